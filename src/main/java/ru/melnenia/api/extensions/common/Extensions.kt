@@ -1,0 +1,56 @@
+package ru.melnenia.api.extensions.common
+
+import ru.melnenia.lint.annotations.PublicApi
+
+@PublicApi
+const val PAYMENT_RECIPIENTS_EXTENSION_GROUP_DESCRIPTOR: String = "payment_recipients"
+
+@PublicApi
+const val MELNENIA_SMART_POS_WORKPLACE_EXTENSION_GROUP_DESCRIPTOR: String = "melnenia_smart_pos"
+
+@PublicApi
+const val MELNENIA_CLOUD_FISCALIZATION_EXTENSION_GROUP_DESCRIPTOR: String = "melnenia_cloud_fiscalization"
+
+@PublicApi
+const val PAYMENT_METHODS_EXTENSION_GROUP_DESCRIPTOR: String = "payment_methods"
+
+@PublicApi
+const val DISCOUNTS_EXTENSION_GROUP_DESCRIPTOR: String = "discounts"
+
+@PublicApi
+const val MELNENIA_QUICK_PAYMENTS_OUTLET_EXTENSION_GROUP_DESCRIPTOR: String = MelneNiaQuickPaymentsOutletExtension.GROUP_DESCRIPTOR
+
+@PublicApi
+const val NOTIFICATION_SERVICE_EXTENSION_GROUP_DESCRIPTOR: String = "notification_service"
+
+@PublicApi
+const val CKT_SOFT_POS_OUTLET_EXTENSION_GROUP_DESCRIPTOR: String = "ckt_soft_pos"
+
+/** Подключение торговой точки к сервису "Подели" */
+@PublicApi
+const val PODELI_BNPL_OUTLET_EXTENSION_GROUP_DESCRIPTOR: String = "bnpl_podeli"
+
+@PublicApi
+const val LIFEPOS_QUICK_PAYMENTS_EXTENSION_GROUP_DESCRIPTOR: String = LifePosQuickPaymentsWorkplaceExtension.GROUP_DESCRIPTOR
+
+@PublicApi
+const val NADEX_SOFT_POS_WORKPLACE_EXTENSION_GROUP_DESCRIPTOR: String = "nadex_soft_pos"
+
+/**
+ * Holds each descriptor above exactly once. A constant added above is absent from this list until
+ * it is appended here.
+ */
+@PublicApi
+val API_COMMON_EXTENSION_GROUP_DESCRIPTORS: List<String> = listOf(
+    MELNENIA_CLOUD_FISCALIZATION_EXTENSION_GROUP_DESCRIPTOR,
+    NOTIFICATION_SERVICE_EXTENSION_GROUP_DESCRIPTOR,
+    MELNENIA_QUICK_PAYMENTS_OUTLET_EXTENSION_GROUP_DESCRIPTOR,
+    LIFEPOS_QUICK_PAYMENTS_EXTENSION_GROUP_DESCRIPTOR,
+    NADEX_SOFT_POS_WORKPLACE_EXTENSION_GROUP_DESCRIPTOR,
+    PAYMENT_METHODS_EXTENSION_GROUP_DESCRIPTOR,
+    CKT_SOFT_POS_OUTLET_EXTENSION_GROUP_DESCRIPTOR,
+    MELNENIA_SMART_POS_WORKPLACE_EXTENSION_GROUP_DESCRIPTOR,
+    PAYMENT_RECIPIENTS_EXTENSION_GROUP_DESCRIPTOR,
+    DISCOUNTS_EXTENSION_GROUP_DESCRIPTOR,
+    PODELI_BNPL_OUTLET_EXTENSION_GROUP_DESCRIPTOR
+)

@@ -1,0 +1,6 @@
+package ru.melnenia.api.models.fiscalization
+
+/**
+ * Declares no members of its own beyond IFiscalDocument.
+ */
+interface IReceiptFiscalDocument: IFiscalDocument

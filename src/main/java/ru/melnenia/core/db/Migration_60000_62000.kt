@@ -1,0 +1,20 @@
+package ru.melnenia.core.db
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+class Migration_60000_62000: Migration(60000, 62000) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        // positionGuid is the primary key, so each position keeps at most one check record.
+        val createTableSqlStmt = "CREATE TABLE IF NOT EXISTS 'ChestniyZnakCheckDB' (" +
+            "'positionGuid' TEXT NOT NULL, " +
+            "'reqTimestamp' TEXT NOT NULL, " +
+            "'reqId' TEXT NOT NULL, " +
+                "PRIMARY KEY ('positionGuid'))"
+
+        database.execSQL(createTableSqlStmt)
+
+        val createIndexSqlCm = "CREATE INDEX index_ChestniyZnakCheckDBposition_guid_ ON ChestniyZnakCheckDB(positionGuid)"
+        database.execSQL(createIndexSqlCm)
+    }
+}

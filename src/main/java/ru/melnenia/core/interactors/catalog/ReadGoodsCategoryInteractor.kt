@@ -1,0 +1,19 @@
+package ru.melnenia.core.interactors.catalog
+
+import javax.inject.Inject
+import ru.melnenia.api.models.goods.GoodsCategory
+import ru.melnenia.core.repository.GoodsCategoriesRepository
+import ru.melnenia.lint.annotations.PublicApi
+
+@PublicApi
+internal class ReadGoodsCategoryInteractor @Inject constructor(
+    private val _goodsCategoriesRepository: GoodsCategoriesRepository
+) {
+
+    /**
+     * Throws IllegalStateException when nothing matches; a null guid is forwarded unchanged.
+     */
+    suspend fun execute(categoryGuid: String?): GoodsCategory {
+        return _goodsCategoriesRepository.read(categoryGuid) ?: throw IllegalStateException()
+    }
+}

@@ -1,0 +1,20 @@
+package ru.melnenia.core.interactors.global
+
+import android.app.Activity
+
+import javax.inject.Inject
+
+import ru.melnenia.core.repository.AppLifetimeParametersRepository
+import ru.melnenia.lint.annotations.PublicApi
+
+@PublicApi
+class GetCurrentActivityInteractor @Inject constructor(
+    private val _appLifetimeParametersRepository: AppLifetimeParametersRepository,
+) {
+    /**
+     * Non-null return; behaviour when no activity is current is left to the repository.
+     */
+    fun execute(): Activity {
+        return _appLifetimeParametersRepository.getCurrentActivity()
+    }
+}

@@ -1,0 +1,18 @@
+package ru.melnenia.core.interactors.global
+
+import javax.inject.Inject
+
+import ru.melnenia.core.storage.Prefs
+import ru.melnenia.lint.annotations.PublicApi
+
+@PublicApi
+class GetCurrentOutletGuidInteractor @Inject constructor(
+    private val _prefs: Prefs
+) {
+    /**
+     * Non-null, unlike the organization GUID getter, so callers need no null check.
+     */
+    fun execute(): String {
+        return _prefs.currentOutletGuid
+    }
+}

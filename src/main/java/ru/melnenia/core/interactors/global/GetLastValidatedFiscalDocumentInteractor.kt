@@ -1,0 +1,16 @@
+package ru.melnenia.core.interactors.global
+
+import javax.inject.Inject
+
+import ru.melnenia.core.storage.Prefs
+import ru.melnenia.lint.annotations.PublicApi
+
+@PublicApi
+class GetLastValidatedFiscalDocumentInteractor @Inject constructor(
+    private val _prefs: Prefs
+) {
+    /**
+     * Reads straight from prefs on every call; nothing is cached here.
+     */
+    fun execute(): Map<String, Int> = _prefs.lastValidatedFiscalDocument
+}

@@ -1,0 +1,17 @@
+package ru.melnenia.core.interactors.global
+
+import javax.inject.Inject
+
+import ru.melnenia.core.storage.Prefs
+import ru.melnenia.lint.annotations.PublicApi
+
+@PublicApi
+class GetSalesFilterFromDate @Inject constructor(
+    private val prefs: Prefs
+) {
+
+    /**
+     * Reads the current from-date sales filter from prefs each call.
+     */
+    fun execute() = prefs.currentSalesFromDateFilter
+}

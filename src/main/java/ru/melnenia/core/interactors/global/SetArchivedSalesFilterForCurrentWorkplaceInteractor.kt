@@ -1,0 +1,19 @@
+package ru.melnenia.core.interactors.global
+
+import javax.inject.Inject
+
+import ru.melnenia.core.storage.Prefs
+import ru.melnenia.lint.annotations.PublicApi
+
+@PublicApi
+class SetArchivedSalesFilterForCurrentWorkplaceInteractor @Inject constructor(
+    private val _prefs: Prefs,
+) {
+
+    /**
+     * Writes to Prefs whether archived sales are filtered by the current workplace.
+     */
+    fun execute(isCurrentWorkplace: Boolean) {
+        _prefs.setArchivedSalesFilterByCurrentWorkplace(isCurrentWorkplace)
+    }
+}

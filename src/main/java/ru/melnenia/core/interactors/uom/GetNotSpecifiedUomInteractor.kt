@@ -1,0 +1,19 @@
+package ru.melnenia.core.interactors.uom
+
+import javax.inject.Inject
+
+import ru.melnenia.api.models.Uom
+import ru.melnenia.core.repository.UomsRepository
+import ru.melnenia.lint.annotations.PublicApi
+
+@PublicApi
+class GetNotSpecifiedUomInteractor @Inject constructor(
+    private val _uomsRepository: UomsRepository
+) {
+    /**
+     * The return type is non-null, so callers always receive a Uom here.
+     */
+    suspend fun execute(): Uom {
+        return _uomsRepository.getNotSpecifiedUom()
+    }
+}

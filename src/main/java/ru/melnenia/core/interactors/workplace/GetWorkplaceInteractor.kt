@@ -1,0 +1,19 @@
+package ru.melnenia.core.interactors.workplace
+
+import javax.inject.Inject
+
+import ru.melnenia.api.models.workplaces.Workplace
+import ru.melnenia.core.repository.WorkplacesRepository
+import ru.melnenia.lint.annotations.PublicApi
+
+@PublicApi
+class GetWorkplaceInteractor @Inject constructor(
+    private val _workplaceRepository: WorkplacesRepository
+) {
+    /**
+     * A null guid is forwarded unchecked, and a null result goes straight back to the caller.
+     */
+    suspend fun execute(guid: String?): Workplace? {
+        return _workplaceRepository.read(guid)
+    }
+}

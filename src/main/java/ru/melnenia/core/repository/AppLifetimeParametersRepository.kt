@@ -1,0 +1,54 @@
+package ru.melnenia.core.repository
+
+import android.app.Activity
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import ru.melnenia.api.models.deals.DealPaymentStatus
+import ru.melnenia.api.models.deals.DealShippingStatus
+import ru.melnenia.api.models.deals.DealState
+import ru.melnenia.periphery.drivers.IPeripheryDevice
+import ru.melnenia.periphery.drivers.classes.IBNPLTerminal
+import ru.melnenia.periphery.drivers.classes.IBarcodeScanner
+import ru.melnenia.periphery.drivers.classes.IFiscalRegistrar
+import ru.melnenia.periphery.drivers.classes.IPaymentTerminal
+import ru.melnenia.periphery.drivers.classes.IQuickPaymentsDisplay
+import ru.melnenia.periphery.drivers.classes.IQuickPaymentsTerminal
+import ru.melnenia.periphery.drivers.classes.IReceiptPrinter
+
+/**
+ * As a singleton, every injection shares these in-memory values for the process lifetime. Nothing
+ * here is persisted.
+ */
+@Singleton
+class AppLifetimeParametersRepository @Inject constructor() {
+
+    var currentActivity: Activity? = null
+
+    // region [ Периферия]
+    var defaultPaymentTerminal: IPaymentTerminal? = null
+    /**
+     * Each default stays null until a device of that class is assigned.
+     */
+    var defaultBNPLTerminal: IBNPLTerminal? = null
+    var defaultQuickPaymentsTerminal: IQuickPaymentsTerminal? = null
+    var defaultQuickPaymentsDisplay: IQuickPaymentsDisplay? = null
+    var defaultReceiptPrinter: IReceiptPrinter? = null
+    var defaultFiscalRegistrar: IFiscalRegistrar? = null
+    var defaultBarcodeScanner: IBarcodeScanner? = null
+    // endregion
+
+    // region [ Фильтры продаж ]
+    var currentSalesFilterByState: Set<DealState> = emptySet()
+    /**
+     * The sales filters start as empty sets, not null, so they never need a null check.
+     */
+    var currentSalesFilterByPaymentStatus: Set<DealPaymentStatus> = emptySet()
+    var currentSalesFilterByShippingStatus: Set<DealShippingStatus> = emptySet()
+    // endregion
+
+    // region [ Всё подключенное ]
+    var allPeripheryDevices: MutableList<IPeripheryDevice> = ArrayList()
+    // endregion
+}

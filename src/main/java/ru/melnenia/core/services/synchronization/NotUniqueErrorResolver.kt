@@ -1,0 +1,10 @@
+package ru.melnenia.core.services.synchronization
+
+import ru.melnenia.api.models.base.ILifeCycleAware
+
+interface NotUniqueErrorResolver {
+    /**
+     * Both copies share one ILifeCycleAware type: the local copy and the source it conflicts with.
+     */
+    suspend fun <T : ILifeCycleAware> resolve(localCopy: T, source: T)
+}

@@ -1,0 +1,21 @@
+package ru.melnenia.core.tools
+
+import ru.melnenia.api.client.models.ExtensionGroupDescriptorsProvider
+import ru.melnenia.core.storage.Prefs
+
+internal class ExtensionsDescriptorDiffCalculatorImpl(
+    private val _prefs: Prefs,
+    private val _extensionsGroupDescriptorsProvider: ExtensionGroupDescriptorsProvider,
+) : IExtensionsDescriptorsDiffCalculator {
+
+    override fun calculateDiff(): Diff {
+        val lastSynchronizedExtensions = _prefs.lastSynchronizedExtensions
+        val extensionGroupDescriptors = _extensionsGroupDescriptorsProvider.extensionGroupDescriptors
+        // Differences both ways by equals, keeping order: last [a, b], current [b, c] gives
+        // removing [a], adding [c].
+        return Diff(
+            removingExtensions = lastSynchronizedExtensions.filter { it !in extensionGroupDescriptors },
+            addingExtensions = extensionGroupDescriptors.filter { it !in lastSynchronizedExtensions },
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package ru.melnenia.core.tools.extentions
+
+import ru.melnenia.api.models.goods.Good
+
+fun Good.getBarcodes(): List<String> {
+    // Null gives an empty list, but an empty string gives a single "" entry.
+    return barcodes?.split(",")?.map { it.trim() } ?: emptyList()
+}

@@ -1,0 +1,47 @@
+package ru.melnenia.core.workers
+
+import android.content.Context
+import android.content.Intent
+import androidx.work.Data
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import org.threeten.bp.OffsetDateTime
+import ru.melnenia.core.services.fiscalvalidation.FiscalValidationBroadcastReceiver
+import ru.melnenia.core.tools.extentions.DATE_TIME_FORMATTER
+import ru.melnenia.lint.annotations.PublicApi
+
+@PublicApi
+class FiscalValidationWorker(
+    private val context: Context,
+    private val workerParams: WorkerParameters
+) : Worker(context, workerParams) {
+
+    companion object {
+        private const val KEY_NEXT_TIME = "next_time"
+
+        fun prepareData(nextTime: OffsetDateTime): Data = Data.Builder()
+            .putString(KEY_NEXT_TIME, nextTime.timeToId())
+            .build()
+
+        /**
+         * The action is the formatted time plus a fixed suffix, so each scheduled time gives a
+         * distinct intent action.
+         */
+        private fun OffsetDateTime.timeToId(): String =
+            "${format(DATE_TIME_FORMATTER)}_fiscal_validation"
+    }
+
+    override fun doWork(): Result {
+        // Throws IllegalArgumentException if the work was enqueued without prepareData input.
+        val action = requireNotNull(workerParams.inputData.getString(KEY_NEXT_TIME))
+
+        // An explicit receiver class, so only FiscalValidationBroadcastReceiver gets this
+        // broadcast.
+        val intent = Intent(context, FiscalValidationBroadcastReceiver::class.java)
+        intent.action = action
+        context.sendBroadcast(intent)
+
+        return Result.success()
+    }
+
+}

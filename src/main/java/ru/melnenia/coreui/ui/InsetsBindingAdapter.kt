@@ -1,0 +1,36 @@
+package ru.melnenia.coreui.ui
+
+import android.view.View
+
+import androidx.databinding.BindingAdapter
+
+import kotlin.jvm.JvmStatic
+
+import ru.melnenia.coreui.extentions.applyBottomInsets
+import ru.melnenia.coreui.extentions.applyTopInsets
+import ru.melnenia.coreui.extentions.applyVerticalInsets
+
+object InsetsBindingAdapter {
+
+    @BindingAdapter("applyTopSystemInsets")
+    @JvmStatic
+    fun bindApplyTopSystemInsetsToView(view: View, apply: Boolean) {
+        // False does nothing and does not undo insets already applied.
+        if (apply)
+            applyTopInsets(view)
+    }
+
+    @BindingAdapter("applyBottomSystemInsets")
+    @JvmStatic
+    fun bindApplyBottomSystemInsetsToView(view: View, apply: Boolean) {
+        if (apply)
+            applyBottomInsets(view)
+    }
+
+    @BindingAdapter("applyVerticalSystemInsets")
+    @JvmStatic
+    fun bindApplyVerticalSystemInsetsToView(view: View, apply: Boolean) {
+        if (apply)
+            applyVerticalInsets(view)
+    }
+}

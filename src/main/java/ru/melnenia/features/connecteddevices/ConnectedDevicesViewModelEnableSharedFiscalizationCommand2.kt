@@ -1,0 +1,14 @@
+package ru.melnenia.features.connecteddevices
+
+/**
+ * A suspending wrapper, so it must be invoked from a coroutine.
+ */
+internal class ConnectedDevicesViewModelEnableSharedFiscalizationCommand2(
+    private val viewModel: ConnectedDevicesViewModel
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        viewModel.onEnableSharedFiscalizationCommand()
+    }
+
+}

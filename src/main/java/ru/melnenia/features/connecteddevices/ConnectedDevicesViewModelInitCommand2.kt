@@ -1,0 +1,14 @@
+package ru.melnenia.features.connecteddevices
+
+internal class ConnectedDevicesViewModelInitCommand2(
+    private val viewModel: ConnectedDevicesViewModel
+) : suspend (Long?) -> Unit {
+
+    /**
+     * Passes the argument through unchanged, so null reaches onInitCommand as null.
+     */
+    override suspend fun invoke(args: Long?) {
+        viewModel.onInitCommand(args)
+    }
+
+}

@@ -1,0 +1,33 @@
+package ru.melnenia.features.connecteddevices.ui
+
+/**
+ * Entries hold no data. Each is identified only by its name and ordinal, so renaming or reordering
+ * an entry changes what it matches.
+ */
+enum class ConnectedDeviceTestTag {
+    CONNECTED_DEVICES_ROOT,
+    APP_BAR_BACK_BUTTON,
+    APP_BAR_CLOSE_BUTTON,
+    APP_BAR_QUESTION_BUTTON,
+    DEVICE_NAME_TEXT,
+    DEVICE_SERIAL_TEXT,
+    SHARED_FISCALIZATION_BADGE,
+    DEFAULT_BADGE,
+    DEVICE_GROUP_ICON,
+    DEVICE_GROUP_NO_DEVICES_IMAGE,
+    DEVICE_GROUP_ICON_WARNING,
+    DEVICE_GROUP_TEXT,
+    DEVICE_TYPE_FISCAL_REGISTRATOR,
+    DEVICE_TYPE_TERMINAL,
+    DEVICE_TYPE_QUICK_PAYMENT_DISPLAY,
+    DEVICE_TYPE_QUICK_PAYMENT,
+    DEVICE_TYPE_BARCODE_SCANNER,
+    DEVICE_CHEVRON_ICON,
+    CONNECTED_DEVICE_TITLE_TEXT,
+    NO_DEVICE_WARNING,
+    DEVICE_LIST,
+    CONNECT_NEW_DEVICE_BUTTON,
+    ORDER_NEW_DEVICE_BUTTON,
+    ITEM_CARD,
+    GROUP_CARD,
+}

@@ -1,0 +1,13 @@
+package ru.melnenia.features.extendedmode
+
+/**
+ * Each value selects the list of detail rows built in FeatureAdapter.
+ */
+internal enum class FeatureType {
+    ONLINE_CASH_REGISTERS,
+    CATALOG,
+    MARKING,
+    INTEGRATIONS,
+    SCANNING,
+    API,
+}

@@ -1,0 +1,16 @@
+package ru.melnenia.features.home
+
+/**
+ * Side effects from [HomeViewModel].
+ */
+internal sealed interface HomeSideEffect {
+
+    /**
+     * One-off events with no payload; each is a single shared object.
+     */
+    object ShowTeamViewerErrorDialog : HomeSideEffect
+
+    object ShowProfile : HomeSideEffect
+
+    object ShowSupport : HomeSideEffect
+}

@@ -1,0 +1,23 @@
+package ru.melnenia.features.market.common.ui.tag
+
+/**
+ * Test tags that UI tests use to find market list items and their parts.
+ */
+enum class CommonTestTags {
+    LIST_ITEM_CATEGORY,
+    LIST_ITEM_CATEGORY_TITLE,
+    LIST_ITEM_SEE_ALL,
+    LIST_LIST_ITEM_SEARCH_HEADER_TEXT,
+    LIST_ITEM_CATEGORY_DESCRIPTION,
+    LIST_ITEM_SUBCATEGORY,
+    LIST_ITEM_PRODUCT,
+    LIST_ITEM_PRODUCT_IMAGE,
+    LIST_ITEM_PRODUCT_IMAGE_PLACEHOLDER,
+    LIST_ITEM_PRODUCT_TITLE,
+    LIST_ITEM_PRODUCT_PRICE,
+    LIST_ITEM_PRODUCT_DESCRIPTION,
+
+    LIST_ITEM_SEARCH_HEADER,
+
+    BUTTON_BACK_TO_CASH_BOX
+}

@@ -1,0 +1,10 @@
+package ru.melnenia.features.market.productdetails
+
+import ru.melnenia.coreui.ICoordinator
+
+/**
+ * Navigation hook for product details, extending the shared ICoordinator contract.
+ */
+interface ProductDetailsCoordinator: ICoordinator {
+    fun goBack()
+}

@@ -1,0 +1,16 @@
+package ru.melnenia.features.money_operation_by_quick_payments_feature
+
+/**
+ * Типы операций
+ */
+internal enum class QuickPaymentsOperationTypes {
+    /**
+     * Операция оплаты
+     */
+    PAYMENT,
+
+    /**
+     * Операция возврата
+     */
+    REFUND
+}

@@ -1,0 +1,8 @@
+package ru.melnenia.features.moneyoperationbybnplnew
+
+/**
+ * Adding a value breaks every exhaustive when that branches on this enum.
+ */
+internal enum class TransactionType {
+    PAYMENT, REFUND
+}

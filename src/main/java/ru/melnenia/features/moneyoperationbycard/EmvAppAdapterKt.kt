@@ -1,0 +1,1 @@
+package ru.melnenia.features.moneyoperationbycard

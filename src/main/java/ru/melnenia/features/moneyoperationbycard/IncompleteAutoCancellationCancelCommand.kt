@@ -1,0 +1,24 @@
+package ru.melnenia.features.moneyoperationbycard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to onIncompleteAutoCancellationCancelCommand. Arity 0 and both strings must
+ * match that method's name and signature.
+ */
+internal class IncompleteAutoCancellationCancelCommand(
+    viewModel: MoneyOperationByCardViewModel
+) :
+    () -> Unit,
+    FunctionReferenceImpl(
+        0,
+        viewModel,
+        MoneyOperationByCardViewModel::class.java,
+        "onIncompleteAutoCancellationCancelCommand",
+        "onIncompleteAutoCancellationCancelCommand()V",
+        0,
+    ) {
+    override fun invoke() {
+        (boundReceiver as MoneyOperationByCardViewModel).onIncompleteAutoCancellationCancelCommand()
+    }
+}

@@ -1,0 +1,48 @@
+package ru.melnenia.features.moneyoperationbycard.ui
+
+/**
+ * Entries are passed to testTag on card-operation screen elements, so UI tests locate elements by
+ * these entries and depend on them.
+ */
+enum class MoneyOperationsByCardTestTag {
+    MONEY_AMOUNT,
+    CENTER_IMAGE,
+    CENTER_TEXT,
+    ERROR_TITLE_TEXT,
+    PAYMENT_DATE_TEXT,
+    PAYMENT_DATE_TITLE_TEXT,
+    PAYMENT_BADGE,
+    ERROR_DESCRIPTION_TEXT,
+    ERROR_CODE_TEXT,
+    SUPPORT_CONTACTS,
+    ERROR_CODE,
+    ERROR_DATE,
+    INFORMER,
+    PROGRESS_BAR,
+    CARD_APPLICATION_BUTTON,
+
+    BLUETOOTH_REQUEST_TITLE,
+    BLUETOOTH_REQUEST_TEXT_INFO,
+    BLUETOOTH_REQUEST_TEXT_HELP,
+    BLUETOOTH_REQUEST_IMAGE,
+    BLUETOOTH_ASK_REQUEST,
+    SKIP_BUTTON,
+    REPEAT_BUTTON,
+    CANCEL_BUTTON,
+    BLUETOOTH_BACK,
+
+    BUTTON_REPEAT,
+    BUTTON_CONTINUE,
+    BUTTON_BACK,
+
+    EMV_APP_IMAGE,
+    EMV_APP_TEXT,
+    EMV_APP_BUTTON_CANCEL,
+
+    SIGNATURE_CONFIRM_BUTTON,
+    SIGNATURE_CANCEL_BUTTON,
+    SIGNATURE_RESET_BUTTON,
+    SIGNATURE_MONEY_SUM,
+    SIGNATURE_BYERS_SIGNATURE,
+
+}

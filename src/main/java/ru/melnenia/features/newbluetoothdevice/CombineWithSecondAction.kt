@@ -1,0 +1,20 @@
+package ru.melnenia.features.newbluetoothdevice
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+
+private class CombineWithSecondAction<TSource1 : Any, TSource2 : Any, TResult : Any>(
+    private val result: MediatorLiveData<TResult>,
+    private val block: (TSource1?, TSource2?) -> TResult,
+    private val thisCombineWith: LiveData<TSource1>,
+    private val liveData: LiveData<TSource2>
+) : (TSource2) -> Unit {
+    /**
+     * The emitted value is ignored, and both sources are read fresh.
+     */
+    override fun invoke(newValue: TSource2) {
+        // Either source may still be null; block must handle that. Runs setValue, so main thread
+        // only.
+        result.value = block(thisCombineWith.value, liveData.value)
+    }
+}

@@ -1,0 +1,14 @@
+package ru.melnenia.features.paymentdecision
+
+/**
+ * Text fields are resource ids; the second button's text and action are nullable.
+ */
+internal data class DialogModel(
+    val firstButtonTextRes: Int,
+    val secondButtonTextRes: Int?,
+    val messageTextRes: Int,
+
+    val firstButtonAction: () -> Unit,
+    val secondButtonAction: (() -> Unit)?,
+    val isWarningButton: Boolean = false,
+)

@@ -1,0 +1,37 @@
+package ru.melnenia.features.registrarautoregistration.presentation.mapper
+
+import javax.inject.Inject
+
+import kotlinx.collections.immutable.persistentListOf
+
+import ru.melnenia.core.tools.StringResolver
+import ru.melnenia.features.registrarautoregistration.ExceptionReasonGetter
+import ru.melnenia.features.registrarautoregistration.R
+import ru.melnenia.features.registrarautoregistration.RegistrarAutoRegistrationViewModel
+import ru.melnenia.features.registrarautoregistration.presentation.model.UiModel
+import ru.melnenia.features.registrarautoregistration.presentation.utils.asErrorCode
+
+class CannotGetRegistrationDataDuringValidationToUiModelMapper @Inject constructor(
+    private val stringResolver: StringResolver
+) : StateToUiModelMapper<RegistrarAutoRegistrationViewModel.State.CANNOT_GET_REGISTRATION_DATA_DURING_VALIDATION> {
+
+    override fun map(
+        state: RegistrarAutoRegistrationViewModel.State.CANNOT_GET_REGISTRATION_DATA_DURING_VALIDATION
+    ): UiModel.CashBoxRegistrationError {
+        // The reason is resolved once so that the message and the code describe the same error.
+        val reason = ExceptionReasonGetter.getReason(state.error, stringResolver)
+        // The actions keep their listed order, NEW_CODE first and then RETRY_PRIMARY. This matches
+        // the registration variant, so both phases show the same buttons in the same order.
+        return UiModel.CashBoxRegistrationError(
+            title = stringResolver.getString(R.string.registrar_auto_registration_error),
+            description = stringResolver.getString(R.string.registrar_auto_registration_failed_to_get_registration_data),
+            message = reason.message,
+            errorCode = reason.code?.asErrorCode()?.let(UiModel.CashBoxRegistrationError.ErrorCodePlaceholder::ErrorCode),
+            actions = persistentListOf(
+                UiModel.CashBoxRegistrationError.Action.NEW_CODE,
+                UiModel.CashBoxRegistrationError.Action.RETRY_PRIMARY
+            )
+        )
+    }
+
+}

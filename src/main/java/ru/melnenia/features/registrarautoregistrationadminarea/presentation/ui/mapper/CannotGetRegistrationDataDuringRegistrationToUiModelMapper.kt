@@ -1,0 +1,37 @@
+package ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.mapper
+
+import javax.inject.Inject
+import kotlinx.collections.immutable.persistentListOf
+import ru.melnenia.core.tools.StringResolver
+import ru.melnenia.features.registrarautoregistrationadminarea.ExceptionReasonGetter
+import ru.melnenia.features.registrarautoregistrationadminarea.R
+import ru.melnenia.features.registrarautoregistrationadminarea.RegistrarAutoRegistrationAdminareaViewModel
+import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.model.UiModel
+import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.utils.asErrorCode
+
+/**
+ * Builds the same title, description and actions as the validation-time mapper; only the state
+ * type differs. Editing text or actions here does not change that mapper, so keep both in step if
+ * they should match.
+ */
+internal class CannotGetRegistrationDataDuringRegistrationToUiModelMapper @Inject constructor(
+    private val stringResolver: StringResolver,
+) : StateToUiModelMapper<RegistrarAutoRegistrationAdminareaViewModel.State.CANNOT_GET_REGISTRATION_DATA_DURING_REGISTRATION> {
+    override fun map(
+        state: RegistrarAutoRegistrationAdminareaViewModel.State.CANNOT_GET_REGISTRATION_DATA_DURING_REGISTRATION
+    ): UiModel.RegistrarRegistrationError {
+        val reason = ExceptionReasonGetter.getReason(state.error, stringResolver)
+
+        return UiModel.RegistrarRegistrationError(
+            title = stringResolver.getString(R.string.registrar_auto_registration_error),
+            description = stringResolver.getString(R.string.registrar_auto_registration_failed_to_get_registration_data),
+            support = state.support,
+            errorCode = reason.code?.asErrorCode(),
+            actionErrorDescription = reason.message,
+            actions = persistentListOf(
+                UiModel.RegistrarRegistrationError.Action.NEW_CODE,
+                UiModel.RegistrarRegistrationError.Action.RETRY_PRIMARY,
+            )
+        )
+    }
+}

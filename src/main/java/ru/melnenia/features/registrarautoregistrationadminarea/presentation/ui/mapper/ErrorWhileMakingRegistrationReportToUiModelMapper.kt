@@ -1,0 +1,37 @@
+package ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.mapper
+
+import javax.inject.Inject
+
+import kotlinx.collections.immutable.persistentListOf
+
+import ru.melnenia.core.tools.StringResolver
+import ru.melnenia.features.registrarautoregistrationadminarea.ExceptionReasonGetter
+import ru.melnenia.features.registrarautoregistrationadminarea.R
+import ru.melnenia.features.registrarautoregistrationadminarea.RegistrarAutoRegistrationAdminareaViewModel
+import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.model.UiModel
+import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.utils.asErrorCode
+
+/**
+ * Maps a failure to make the registration report to an error screen. The only offered action is
+ * retrying once more.
+ */
+class ErrorWhileMakingRegistrationReportToUiModelMapper @Inject constructor(
+    private val stringResolver: StringResolver
+) : StateToUiModelMapper<RegistrarAutoRegistrationAdminareaViewModel.State.ERROR_WHILE_MAKING_REGISTRATION_REPORT> {
+
+    override fun map(
+        state: RegistrarAutoRegistrationAdminareaViewModel.State.ERROR_WHILE_MAKING_REGISTRATION_REPORT
+    ): UiModel.RegistrarRegistrationError {
+
+        val reason = ExceptionReasonGetter.getReason(state.error, stringResolver)
+
+        return UiModel.RegistrarRegistrationError(
+            errorTitle = stringResolver.getString(R.string.registrar_auto_registration_error),
+            errorDescription = stringResolver.getString(R.string.registrar_auto_registration_failed_to_make_registration_report_new),
+            errorCode = reason.code?.asErrorCode(),
+            errorClarification = reason.message,
+            support = state.support,
+            actions = persistentListOf(UiModel.RegistrarRegistrationError.Action.RETRY_ONE_MORE_TIME)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package ru.melnenia.features.registration.presentation
+
+/**
+ * Exactly two values, so a when over Chevron needs no else branch.
+ */
+enum class Chevron {
+    Up, Down
+}

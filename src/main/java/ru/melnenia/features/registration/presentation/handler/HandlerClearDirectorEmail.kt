@@ -1,0 +1,25 @@
+package ru.melnenia.features.registration.presentation.handler
+
+import javax.inject.Inject
+import ru.melnenia.features.registration.presentation.EmailErrorState
+import ru.melnenia.features.registration.presentation.RegistrationIntention
+
+class HandlerClearDirectorEmail @Inject constructor() :
+    IntentionHandler<RegistrationIntention.ClearDirectorEmail> {
+
+    override suspend fun handle(
+        emitter: IntentionHandlerEmitter,
+        intention: RegistrationIntention.ClearDirectorEmail
+    ) {
+
+        // Empties the director email and drops both its own error and the shared errorMessage, so
+        // no old message stays after the field is cleared.
+        emitter.emitState(
+            emitter.state.copy(
+                directorEmail = "",
+                directorEmailErrorState = EmailErrorState.NoError,
+                errorMessage = null,
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package ru.melnenia.features.registration.presentation.handler
+
+import javax.inject.Inject
+import ru.melnenia.features.registration.presentation.RegistrationIntention
+import ru.melnenia.features.registration.presentation.ScreenState
+
+/**
+ * Closes the support sheet by returning screenState to Default, the same state that dismissing the
+ * back or skip dialog gives.
+ */
+class HandlerDeactivateSupport @Inject constructor() :
+    IntentionHandler<RegistrationIntention.DeactivateSupport> {
+
+    override suspend fun handle(
+        emitter: IntentionHandlerEmitter,
+        intention: RegistrationIntention.DeactivateSupport
+    ) {
+
+        emitter.emitState(
+            emitter.state.copy(
+                screenState = ScreenState.Default
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package ru.melnenia.features.sales
+
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps an untyped flow so that every emitted page gets date headers.
+ */
+class HeaderSeparatorFlow(private val upstream: Flow<Any?>) : Flow<PagingData<SaleItemBase>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<SaleItemBase>>) {
+        upstream.collect(
+            HeaderSeparatorCollector(collector)
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package ru.melnenia.features.sales
+
+import androidx.paging.PagingData
+import androidx.paging.insertSeparators
+import kotlinx.coroutines.flow.FlowCollector
+
+// Forwards every upstream page with separators inserted between its items.
+class SalesViewModelSpecialMap4Collector<T>(private val collector: FlowCollector<PagingData<SaleItemBase>>) :
+    FlowCollector<T> {
+
+    /**
+     * value must be a PagingData. Separators come from saleItemSeparator, which also sees a null
+     * before at the start and a null after at the end.
+     */
+    override suspend fun emit(value: T) {
+        collector.emit(
+            (value as PagingData<SaleItemBase>).insertSeparators { before, after ->
+                saleItemSeparator(
+                    before,
+                    after
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package ru.melnenia.features.sales
+
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * This variant needs no view model, because separators come from saleItemSeparator alone.
+ */
+class SalesViewModelSpecialMap4Flow(
+    private val upstream: Flow<PagingData<SaleItemBase>>
+) : Flow<PagingData<SaleItemBase>> {
+
+    override suspend fun collect(collector: FlowCollector<PagingData<SaleItemBase>>) = upstream.collect(
+        SalesViewModelSpecialMap4Collector<PagingData<SaleItemBase>>(
+            collector
+        )
+    )
+}

@@ -1,0 +1,49 @@
+package ru.melnenia.features.sales.filter.ui.model
+
+/**
+ * Test tags for elements of the sale filter screen. Internal, so only this module's code and tests
+ * can use them.
+ */
+internal enum class SaleFilterTestTag {
+    NAVIGATION_BAR_ROOT,
+    NAVIGATION_BAR_TITLE,
+    NAVIGATION_BAR_BACK_BUTTON,
+    NAVIGATION_BAR_BUTTON_RESET,
+    SHOW_TEXT,
+    COLLAPSABLE_ROOT,
+    COLLAPSABLE_COUNTER,
+    COLLAPSABLE_TITLE,
+    COLLAPSABLE_ICON,
+    DATE_FILTER_LABEL,
+    /**
+     * From and before fields of the date range. The four DATE_TAG entries match the quick date
+     * chips.
+     */
+    DATE_FROM,
+    DATE_BEFORE,
+    DATE_TAG_TODAY,
+    DATE_TAG_YESTERDAY,
+    DATE_TAG_WEEK,
+    DATE_TAG_MONTH,
+    SUM_FILTER_LABEL,
+    SUM_FROM,
+    SUM_BEFORE,
+    WITHOUT_BILL_CHECKBOX,
+    ONLY_WORKPLACE_CHECKBOX,
+    ONLY_MY_CHECKBOX,
+    APPLY_BUTTON,
+    NOT_PAYED_CHECKBOX,
+    PAYED_CHECKBOX,
+    PARTIAL_PAYED_CHECKBOX,
+    CREATED_CHECKBOX,
+    IN_PROGRESS_CHECKBOX,
+    FINISHED_CHECKBOX,
+    DECLINED_CHECKBOX,
+    NOT_SHIPPED_CHECKBOX,
+    SHIPPED_CHECKBOX,
+    PARTIAL_SHIPPED_CHECKBOX,
+    PAYMENT_REFUNDED_CHECKBOX,
+    PAYMENT_PARTIAL_REFUNDED_CHECKBOX,
+    SHPIPPING_RETURNED_CHECKBOX,
+    SHPIPPING_PARTIAL_RETURNED_CHECKBOX
+}

@@ -1,0 +1,26 @@
+package ru.melnenia.features.salesearchnew
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import ru.melnenia.api.client.models.Page
+
+internal class OnlineSalesDataSource<T>(
+    private val loadMoreItems: suspend (pageToken: String) -> Page<T>,
+) : PagingSource<String, T>() {
+    override fun getRefreshKey(state: PagingState<String, T>): String? {
+        // A missing page yields "0", since the hash of null is 0
+        return state.anchorPosition?.let { state.closestPageToPosition(it)?.data.hashCode().toString() }
+    }
+
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, T> {
+        return try {
+            // A null key marks the initial load and is sent as an empty token.
+            val page = loadMoreItems(params.key ?: "")
+            // The previous key is null, so pages are never prepended.
+            LoadResult.Page(page.items, null, page.nextPageToken)
+        } catch (e: Throwable) {
+            // Any thrown failure goes to the pager as an error result instead of being rethrown.
+            LoadResult.Error(e)
+        }
+    }
+}

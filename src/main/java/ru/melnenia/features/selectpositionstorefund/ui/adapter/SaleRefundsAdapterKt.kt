@@ -1,0 +1,6 @@
+package ru.melnenia.features.selectpositionstorefund.ui.adapter
+
+/**
+ * Declares no members or behaviour of its own.
+ */
+class SaleRefundsAdapterKt

@@ -1,0 +1,18 @@
+package ru.melnenia.features.sign.up.presentation.handler
+
+import javax.inject.Inject
+
+import ru.melnenia.features.sign.up.presentation.SignUpIntention
+import ru.melnenia.features.sign.up.presentation.state.status.SignUpStatus
+
+internal class HandlerHelp @Inject constructor() : IntentionHandler<SignUpIntention.Help> {
+    override suspend fun handle(emitter: IntentionHandlerEmitter, intention: SignUpIntention.Help) {
+        // Support is a status rather than an overlay, so it replaces the current step, and Back
+        // leads to user data.
+        emitter.updateUiState {
+            it.copy(
+                status = SignUpStatus.SHOWN_SUPPORT,
+            )
+        }
+    }
+}

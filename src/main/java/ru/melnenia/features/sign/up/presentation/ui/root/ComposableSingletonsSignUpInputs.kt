@@ -1,0 +1,23 @@
+package ru.melnenia.features.sign.up.presentation.ui.root
+
+import androidx.compose.runtime.Composable
+import ru.melnenia.features.sign.up.presentation.state.SignUpUiState
+import ru.melnenia.uikit.surface.Surface
+
+internal object ComposableSingletonsSignUpInputs {
+    /**
+     * Default state and an empty controls handler, so input here reaches no logic.
+     */
+    val lambda1: @Composable () -> Unit = @Composable {
+        SignUpInputs(
+            controls = {},
+            state = SignUpUiState.intializeWithDefaultValues(),
+        )
+    }
+
+    val lambda2: @Composable () -> Unit = @Composable {
+        Surface {
+            lambda1()
+        }
+    }
+}

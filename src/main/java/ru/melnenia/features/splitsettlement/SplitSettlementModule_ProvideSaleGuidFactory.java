@@ -1,0 +1,38 @@
+package ru.melnenia.features.splitsettlement;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class SplitSettlementModule_ProvideSaleGuidFactory implements Factory<String> {
+  private final SplitSettlementModule module;
+
+  public SplitSettlementModule_ProvideSaleGuidFactory(SplitSettlementModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return provideSaleGuid(module);
+  }
+
+  public static SplitSettlementModule_ProvideSaleGuidFactory create(SplitSettlementModule module) {
+    return new SplitSettlementModule_ProvideSaleGuidFactory(module);
+  }
+
+  public static String provideSaleGuid(SplitSettlementModule instance) {
+    // Throws NullPointerException if the module returns null, so consumers can rely on a non-null
+    // guid.
+    return Preconditions.checkNotNullFromProvides(instance.provideSaleGuid());
+  }
+}

@@ -1,0 +1,4 @@
+package ru.melnenia.features.support
+
+/** Разделитель частей данных */
+object Divider

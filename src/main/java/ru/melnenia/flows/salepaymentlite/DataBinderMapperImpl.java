@@ -1,0 +1,120 @@
+package ru.melnenia.flows.salepaymentlite;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Resolves layout ids and binding-property names for this package, and lists the mappers of the
+ * packages it builds on.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * This is empty, so get returns 0 for every layout id. Both getDataBinder overloads therefore
+   * return null without reading any view tag.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before views[0] is read.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag gives 0, the same result as a tag that is not in the map.
+    if(tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The keys are local ids 0 to 20, not BR values. For example, 1 is amount here and 5 in BR.
+    // Any other id returns null.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The initial capacity of 6 equals the number of mappers added below. Adding a dependency only
+    // grows the list.
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new ru.melnenia.core.DataBinderMapperImpl());
+    result.add(new ru.melnenia.coreui.DataBinderMapperImpl());
+    result.add(new ru.melnenia.features.opensalelite.DataBinderMapperImpl());
+    result.add(new ru.melnenia.flows.directsalesession.DataBinderMapperImpl());
+    result.add(new ru.melnenia.libraries.signalr.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    /**
+     * The capacity of 21 equals the number of entries put in the static block, ids 0 through 20.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(21);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "amount");
+      sKeys.put(2, "appName");
+      sKeys.put(3, "backCommand");
+      sKeys.put(4, "cancelCommand");
+      sKeys.put(5, "currencyCode");
+      sKeys.put(6, "dataInputModel");
+      sKeys.put(7, "error");
+      sKeys.put(8, "handlers");
+      sKeys.put(9, "index");
+      sKeys.put(10, "inputModel");
+      sKeys.put(11, "message");
+      sKeys.put(12, "onClickCommand");
+      sKeys.put(13, "paymentPartStatus");
+      sKeys.put(14, "paymentType");
+      sKeys.put(15, "requestCommand");
+      sKeys.put(16, "retryCommand");
+      sKeys.put(17, "skipCommand");
+      sKeys.put(18, "state");
+      sKeys.put(19, "supportPhoneNumber");
+      sKeys.put(20, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+  }
+}

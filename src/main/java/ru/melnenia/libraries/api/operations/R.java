@@ -1,0 +1,7 @@
+package ru.melnenia.libraries.api.operations;
+
+public final class R {
+    private R() {
+        //do nothing
+    }
+}

@@ -1,0 +1,1 @@
+package ru.melnenia.libraries.api.operations.utils

@@ -1,0 +1,11 @@
+package ru.melnenia.libraries.support.ui
+
+import ru.melnenia.libraries.support.model.SupportContactInfo
+
+/**
+ * onCall handler for previews that ignores the tapped contact.
+ */
+internal object SupportUIPreviewCallback1 : (SupportContactInfo) -> Unit {
+    override fun invoke(contactInfo: SupportContactInfo) {
+    }
+}

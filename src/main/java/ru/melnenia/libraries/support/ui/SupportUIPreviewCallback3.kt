@@ -1,0 +1,9 @@
+package ru.melnenia.libraries.support.ui
+
+/**
+ * onLoadRemote handler for previews that does nothing when invoked.
+ */
+internal object SupportUIPreviewCallback3 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,19 @@
+package ru.melnenia.libraries.support.ui
+
+import androidx.compose.runtime.Composable
+import ru.melnenia.libraries.support.model.SupportInfo
+
+/**
+ * Renders SupportUI for previews with the given info. Every callback does nothing.
+ */
+internal class SupportUIPreviewContent(private val info: SupportInfo) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        SupportUI(
+            info = info,
+            onCall = SupportUIPreviewCallback1,
+            onMessage = SupportUIPreviewCallback2,
+            onLoadRemote = SupportUIPreviewCallback3
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package ru.melnenia.mpossdk
+
+/**
+ * Данные для аутентификации
+ */
+interface Credentials

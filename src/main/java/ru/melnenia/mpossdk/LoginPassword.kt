@@ -1,0 +1,6 @@
+package ru.melnenia.mpossdk
+
+/**
+ * Логин и пароль мерчанта
+ */
+data class LoginPassword(val login: String, val password: String) : Credentials

@@ -1,0 +1,6 @@
+package ru.melnenia.mpossdk
+
+/**
+ * Typed wrapper keeps an operation number apart from other String values.
+ */
+data class OperationNumber(val number: String)

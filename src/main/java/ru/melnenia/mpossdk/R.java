@@ -1,0 +1,5 @@
+package ru.melnenia.mpossdk;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,7 @@
+package ru.melnenia.mpossdk.psp
+
+/**
+ * This class holds no state, so instances differ only by identity.
+ */
+class PspCancelFailureTransactionResult {
+}

@@ -1,0 +1,6 @@
+package ru.melnenia.mpossdk.psp
+
+interface PspFailureTransactionRepository {
+    val lastFailureTransaction: PspFailureTransaction?
+    fun clearLastFailureTransaction()
+}

@@ -1,0 +1,3 @@
+package ru.melnenia.mpossdk.psp
+
+class PspFinalAdviceResult(val status: FinalAdviceStatus)

@@ -1,0 +1,20 @@
+package ru.melnenia.mpossdk.qpos
+
+/**
+ * Terminal failure cases; the order and names of these constants must stay stable for callers.
+ */
+enum class QposTerminalError {
+    TERMINAL_BUSY,
+    BLUETOOTH_MAC_ADDRESS_IS_EMPTY,
+    TERMINAL_NO_DETECTED,
+    BLUETOOTH_OFF,
+    NO_SERIAL_NUMBER,
+    NO_FIRMWARE_VERSION,
+    TERMINAL_DISCONNECTED,
+    CONFIG_LOADING_FAILED,
+    PAYMENT_SYSTEM_FOR_CONTACTLESS_NOT_SUPPORTED,
+    HANDLING_EMV_CONTACT_DATA_EXCEPTION,
+    HANDLING_MAGNETIC_STRIPE_DATA_EXCEPTION,
+    HANDLING_EMV_CONTACTLESS_DATA_EXCEPTION,
+    CARD_WAITING_TIMEOUT
+}

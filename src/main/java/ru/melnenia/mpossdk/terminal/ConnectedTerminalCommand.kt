@@ -1,0 +1,6 @@
+package ru.melnenia.mpossdk.terminal
+
+/**
+ * Команда для подключённого терминала.
+ */
+public interface ConnectedTerminalCommand<T> : TerminalCommand<T>

@@ -1,0 +1,6 @@
+package ru.melnenia.mpossdk.terminal
+
+/**
+ * Marker with no members; the PSP result given to sendPspTransactionResult.
+ */
+public interface PspTransactionResultForTerminal

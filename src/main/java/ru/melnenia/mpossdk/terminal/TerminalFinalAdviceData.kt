@@ -1,0 +1,6 @@
+package ru.melnenia.mpossdk.terminal
+
+/**
+ * Завершающие данные проведения транзакции
+ */
+public interface TerminalFinalAdviceData

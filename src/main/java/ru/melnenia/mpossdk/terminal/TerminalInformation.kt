@@ -1,0 +1,6 @@
+package ru.melnenia.mpossdk.terminal
+
+/**
+ * Информация о терминале
+ */
+public interface TerminalInformation

@@ -1,0 +1,6 @@
+package ru.melnenia.mpossdk.terminal
+
+/**
+ * Команда для терминала в режиме выполнения транзакции.
+ */
+public interface TransactionModeTerminalCommand<T> : ConnectedTerminalCommand<T>

@@ -1,0 +1,7 @@
+package ru.melnenia.periphery.drivers.features.fiscalregistrars.exceptions
+
+/**
+ * Carries no cause; only code, logs and message reach the base class.
+ */
+class BusyFiscalRegistrarException (code: String? = null, logs: String? = null, message: String) :  FiscalRegistrarExceptionBase(code, logs, null, message) {
+}

@@ -1,0 +1,30 @@
+package ru.melnenia.periphery.drivers.features.paymentterminals.models
+
+/**
+ * Entry order fixes each ordinal, so reordering changes anything relying on ordinals. A new entry
+ * breaks exhaustive when expressions over this enum.
+ */
+enum class ProcessingStatusTypes {
+    GENERAL_ERROR,
+    PRINTING_ERROR,
+    OUT_OF_PAPER_ERROR,
+    EXECUTING,
+    CONNECTING_TO_TERMINAL,
+    COMMUNICATING_WITH_HOST,
+    WAITING_FOR_CONTACTLESS_OR_CHIP_CARD,
+    WAITING_FOR_CHIP_CARD,
+    WAITING_FOR_MAGNETIC_STRIPE_CARD,
+    WAITING_FOR_ANY_TYPE_CARD,
+    WAITING_FOR_CARD_EJECTING,
+    READING_OF_CARD,
+    READING_OF_CARD_ERROR,
+    CONTACTLESS_TRANSACTION_IS_REJECTED,
+    CHIP_TRANSACTION_IS_REJECTED,
+    MAGNETIC_STRIPE_TRANSACTION_IS_REJECTED,
+    TRANSACTION_IS_REJECTED,
+    WAITING_FOR_PIN_CODE,
+    WAITING_FOR_USER_ATTENTION_TO_SMARTPHONE,
+    PIN_CODE_IS_ENTERED,
+    PIN_CODE_IS_REJECTED,
+    CRITICAL_BATTERY_LEVEL
+}

@@ -1,0 +1,25 @@
+package ru.melnenia.periphery.lifepayfakeperiphery.devices
+
+import ru.melnenia.periphery.drivers.connectivity.IConnectableByBluetooth
+import ru.melnenia.periphery.lifepayfakeperiphery.FakePeripheryDriver
+
+internal abstract class FakeBluetoothPeripheryDevice(
+    deviceSettings: FakePeripheryDriver.DeviceSettings,
+    private val removeDeviceCallback: () -> Unit
+) : FakePeripheryDevice(deviceSettings), IConnectableByBluetooth {
+
+
+    override val bluetoothMacAddress: String
+        get() = deviceSettings.bluetoothMacAddress
+    override val bluetoothName: String
+        get() = deviceSettings.bluetoothName
+
+
+    /**
+     * Only hands removal to the owner's callback; this object keeps no removed state.
+     */
+    override suspend fun remove() {
+        removeDeviceCallback.invoke()
+    }
+
+}

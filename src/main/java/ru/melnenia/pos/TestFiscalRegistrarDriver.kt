@@ -1,0 +1,13 @@
+package ru.melnenia.pos
+
+import ru.melnenia.periphery.drivers.classes.IPaymentTerminalDriver
+
+/**
+ * Each find() builds one new device, resetting its counter and numbers.
+ */
+class TestFiscalRegistrarDriver(private val _settings: TestFiscalRegistrarSettings) :
+    IPaymentTerminalDriver {
+    override val name: String = "Тестовый ФР"
+
+    override suspend fun find() = listOf(TestFiscalRegistrarDevice(_settings))
+}

@@ -1,0 +1,59 @@
+package ru.melnenia.sharedfiscalizationservice.fptr.builders
+
+import ru.melnenia.common.enums.TaxSystems
+import ru.melnenia.periphery.models.fiscalregistrars.common.FTCustomerData
+import ru.melnenia.periphery.models.fiscalregistrars.input.FCAdditionalAttribute
+import ru.melnenia.periphery.models.fiscalregistrars.input.FCRegisterReceiptOfCorrectionParams
+import ru.melnenia.sharedfiscalizationservice.extensions.convertToLong
+import ru.melnenia.sharedfiscalizationservice.fptr.mappers.FptrToSdkTypesMapper.mapCorrectionInitiator
+import ru.melnenia.sharedfiscalizationservice.fptr.mappers.FptrToSdkTypesMapper.mapCorrectionType
+import ru.melnenia.sharedfiscalizationservice.fptr.mappers.FptrToSdkTypesMapper.mapTax
+import ru.melnenia.sharedfiscalizationservice.fptr.mappers.FptrToSdkTypesMapper.mapTaxSystem
+import ru.melnenia.sharedfiscalizationservice.models.ChequeCorrection
+import ru.melnenia.sharedfiscalizationservice.models.Tax
+import ru.melnenia.sharedfiscalizationservice.models.TaxSystem
+
+/**
+ * Builds a correction receipt from ChequeCorrection totals only. Positions are always empty, and
+ * the VAT rate goes out as the "vat_rate" additional attribute, holding the mapped enum name.
+ */
+object RegisterReceiptOfCorrectionParamsBuilder {
+
+    fun build(correction: ChequeCorrection): FCRegisterReceiptOfCorrectionParams {
+        val data = correction.data
+        // The tax is resolved once, before mapping, because only the vat_rate attribute uses it.
+        val tax = normalizeTax(data.tax, data.taxSystem, data.taxDefault)
+
+        return FCRegisterReceiptOfCorrectionParams(
+            correctionType = mapCorrectionInitiator(data.initiator),
+            basis = CorrectionBasisBuilder.from(data),
+            operationType = mapCorrectionType(correction.type),
+            paymentPlace = data.paymentPlace,
+            customer = FTCustomerData(
+                name = data.customerName,
+                inn = data.customerInn,
+            ),
+            taxes = data.taxSystem?.let { mapTaxSystem(it) } ?: TaxSystems.OSN,
+            positions = emptyList(),
+            cashAmount = data.cashAmount?.convertToLong(2) ?: 0L,
+            cardAmount = data.cardAmount?.convertToLong(2) ?: 0L,
+            prepaymentAmount = data.prepaymentAmount?.convertToLong(2) ?: 0L,
+            creditAmount = data.creditAmount?.convertToLong(2) ?: 0L,
+            otherAmount = data.otherAmount?.convertToLong(2) ?: 0L,
+            additionalAttributes = listOf(
+                FCAdditionalAttribute("vat_rate", mapTax(tax).name)
+            ),
+            totalDiscount = 0,
+            operatorName = data.operatorName,
+            operatorInputValue = data.operatorInn,
+        )
+    }
+
+    /**
+     * Any tax system other than OSN, null included, always gives Tax.NONE. Under OSN the explicit
+     * tax is used first, then the default, then VAT_20.
+     */
+    private fun normalizeTax(tax: Tax?, taxSystem: TaxSystem?, defaultTax: Tax?): Tax =
+        if (taxSystem != TaxSystem.OSN) Tax.NONE
+        else tax ?: defaultTax ?: Tax.VAT_20
+}

@@ -1,0 +1,22 @@
+package ru.melnenia.sharedfiscalizationservice.fptr.builders
+
+import ru.melnenia.periphery.models.fiscalregistrars.common.FTTotalCounters
+import ru.melnenia.sharedfiscalizationservice.fptr.mappers.SdkToFptrTypesMapper
+import ru.melnenia.sharedfiscalizationservice.models.ShiftTaxSum
+
+object ShiftTaxSumBuilder {
+    /**
+     * Each counter group is mapped only when present, and an absent group stays null. The last two
+     * fields are always null here.
+     */
+    fun from(totalCounters: FTTotalCounters): ShiftTaxSum {
+        return ShiftTaxSum(
+            deposit = totalCounters.inflowCounters?.let(SdkToFptrTypesMapper::mapTaxSum),
+            depositCancellation = totalCounters.inflowRefundCounters?.let(SdkToFptrTypesMapper::mapTaxSum),
+            withdrawal = totalCounters.outflowCounters?.let(SdkToFptrTypesMapper::mapTaxSum),
+            withdrawalCancellation = totalCounters.outflowRefundCounters?.let(SdkToFptrTypesMapper::mapTaxSum),
+            null,
+            null,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package ru.melnenia.sharedfiscalizationservice.interfaces
+
+/**
+ * Holds a single nullable, mutable field that implementers may leave unset.
+ */
+interface FiscalSessionDataInterface {
+    var checkSession: String?
+}

@@ -1,0 +1,6 @@
+package ru.melnenia.sharedfiscalizationservice.models.report
+
+/**
+ * Итог приходных чеков
+ */
+class IncomeTotal: BaseTotal()

@@ -1,0 +1,9 @@
+package ru.melnenia.uikit.badge.core
+
+/**
+ * Типографика текста бейджа
+ */
+enum class BadgeTextStyle{
+    Bold,
+    Regular
+}

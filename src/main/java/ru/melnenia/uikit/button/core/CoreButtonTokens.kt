@@ -1,0 +1,31 @@
+package ru.melnenia.uikit.button.core
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object CoreButtonTokens {
+
+    val ContainerShapeBigMiddle = RoundedCornerShape(8.dp)
+
+    val ContainerShapeSmall = RoundedCornerShape(6.dp)
+
+    val LoaderSize = 20.dp
+
+    val MinSizeBig = 60.dp
+
+    val MinSizeMiddle = 48.dp
+
+    val MinSizeSmall = 36.dp
+
+    /**
+     * Hairline has zero width, so the default shadow elevation draws no shadow.
+     */
+    val Elevation = Dp.Hairline
+
+    val BorderStrokeWidth = 1.dp
+
+    const val DefaultHoverColorAlpha = 0.4f
+
+    val DefaultShape = RoundedCornerShape(16.dp)
+}

@@ -1,0 +1,143 @@
+package ru.melnenia.uikit.button.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import ru.melnenia.uikit.button.ButtonColors
+import ru.melnenia.uikit.button.core.CoreButtonDefaults.asPressedColor
+import ru.melnenia.uikit.theme.LPTheme
+
+/**
+ * CorePrimaryExtraButtonDefaults - объект с методами для создания различных типов цвета Button
+ * */
+internal object CorePrimaryExtraButtonDefaults {
+
+    /** 1 */
+    @Composable
+    internal fun primaryExtra1Colors(
+        containerColor: Color = LPTheme.colorScheme.buttonColors.buttonBgPrimaryExtra1,
+        disabledContainerColor: Color = Color.Unspecified,
+        contentColor: Color = LPTheme.colorScheme.buttonColors.buttonTextMain,
+        iconColor: Color = LPTheme.colorScheme.buttonColors.buttonIconMain,
+        pressedContainerColor: Color = LPTheme.colorScheme.buttonColors.buttonBgPrimaryExtra1Dark.asPressedColor(),
+        pressedDisabledContainerColor: Color = Color.Unspecified,
+        pressedContentColor: Color = contentColor.asPressedColor(),
+        pressedIconColor: Color = iconColor.asPressedColor(),
+        darkContainerColor: Color = LPTheme.colorScheme.buttonColors.buttonBgPrimaryExtra1Dark,
+        darkDisabledContainerColor: Color = disabledContainerColor,
+        darkContentColor: Color = contentColor,
+        darkIconColor: Color = iconColor,
+        secondaryContainerColor: Color = LPTheme.colorScheme.buttonColors.buttonBgSecondary,
+        secondaryDisabledContainerColor: Color = Color.Unspecified,
+        extraLightContentColor: Color = LPTheme.colorScheme.buttonColors.buttonTextExtraLight,
+        extraLightIconColor: Color = LPTheme.colorScheme.buttonColors.buttonIconExtraLight,
+        loaderLightColor: Color = LPTheme.colorScheme.loaderColors.loaderBgWhiteLight,
+        loaderContainerColor: Color = LPTheme.colorScheme.loaderColors.loaderBgWhite,
+
+    ): ButtonColors = ButtonColors(
+        lightContainerColor = containerColor,
+        lightDisabledContainerColor = disabledContainerColor,
+        lightContentColor = contentColor,
+        lightIconColor = iconColor,
+        darkContainerColor = darkContainerColor,
+        darkDisabledContainerColor = darkDisabledContainerColor,
+        darkContentColor = darkContentColor,
+        darkIconColor = darkIconColor,
+        lightPressedContainerColor = pressedContainerColor,
+        lightPressedDisabledContainerColor = pressedDisabledContainerColor,
+        lightPressedContentColor = pressedContentColor,
+        lightPressedIconColor = pressedIconColor,
+        lightSecondaryContainerColor = secondaryContainerColor,
+        lightSecondaryDisabledContainerColor = secondaryDisabledContainerColor,
+        lightExtraContentColor = extraLightContentColor,
+        lightExtraIconColor = extraLightIconColor,
+        lightLoaderColor = loaderContainerColor,
+        lightLoaderContrastColor = loaderLightColor
+    )
+
+    /** 2 */
+    @Composable
+    internal fun primaryExtra2Colors(
+        containerColor: Color = LPTheme.colorScheme.buttonColors.buttonBgPrimaryExtra2,
+        disabledContainerColor: Color = Color.Unspecified,
+        contentColor: Color = LPTheme.colorScheme.buttonColors.buttonTextMain,
+        iconColor: Color = LPTheme.colorScheme.buttonColors.buttonIconMain,
+        pressedContainerColor: Color = LPTheme.colorScheme.buttonColors.buttonBgPrimaryExtra2Dark.asPressedColor(),
+        pressedDisabledContainerColor: Color = Color.Unspecified,
+        pressedContentColor: Color = contentColor.asPressedColor(),
+        pressedIconColor: Color = iconColor.asPressedColor(),
+        darkContainerColor: Color = LPTheme.colorScheme.buttonColors.buttonBgPrimaryExtra2Dark,
+        darkDisabledContainerColor: Color = disabledContainerColor,
+        darkContentColor: Color = contentColor,
+        darkIconColor: Color = iconColor,
+        secondaryContainerColor: Color = LPTheme.colorScheme.buttonColors.buttonBgSecondary,
+        secondaryDisabledContainerColor: Color = Color.Unspecified,
+        extraLightContentColor: Color = LPTheme.colorScheme.buttonColors.buttonTextExtraLight,
+        extraLightIconColor: Color = LPTheme.colorScheme.buttonColors.buttonIconExtraLight,
+        loaderLightColor: Color = LPTheme.colorScheme.loaderColors.loaderBgWhiteLight,
+        loaderContainerColor: Color = LPTheme.colorScheme.loaderColors.loaderBgWhite,
+
+    ): ButtonColors = ButtonColors(
+        lightContainerColor = containerColor,
+        lightDisabledContainerColor = disabledContainerColor,
+        lightContentColor = contentColor,
+        lightIconColor = iconColor,
+        darkContainerColor = darkContainerColor,
+        darkDisabledContainerColor = darkDisabledContainerColor,
+        darkContentColor = darkContentColor,
+        darkIconColor = darkIconColor,
+        lightPressedContainerColor = pressedContainerColor,
+        lightPressedDisabledContainerColor = pressedDisabledContainerColor,
+        lightPressedContentColor = pressedContentColor,
+        lightPressedIconColor = pressedIconColor,
+        lightSecondaryContainerColor = secondaryContainerColor,
+        lightSecondaryDisabledContainerColor = secondaryDisabledContainerColor,
+        lightExtraContentColor = extraLightContentColor,
+        lightExtraIconColor = extraLightIconColor,
+        lightLoaderColor = loaderContainerColor,
+        lightLoaderContrastColor = loaderLightColor
+    )
+
+    /** 3 */
+    @Composable
+    internal fun primaryExtra3Colors(
+        containerColor: Color = LPTheme.colorScheme.buttonColors.buttonBgPrimaryExtra3,
+        disabledContainerColor: Color = Color.Unspecified,
+        contentColor: Color = LPTheme.colorScheme.buttonColors.buttonTextMain,
+        iconColor: Color = LPTheme.colorScheme.buttonColors.buttonIconMain,
+        pressedContainerColor: Color = LPTheme.colorScheme.buttonColors.buttonBgPrimaryExtra3Dark.asPressedColor(),
+        pressedDisabledContainerColor: Color = Color.Unspecified,
+        pressedContentColor: Color = contentColor.asPressedColor(),
+        pressedIconColor: Color = iconColor.asPressedColor(),
+        darkContainerColor: Color = LPTheme.colorScheme.buttonColors.buttonBgPrimaryExtra3Dark,
+        darkDisabledContainerColor: Color = disabledContainerColor,
+        darkContentColor: Color = contentColor,
+        darkIconColor: Color = iconColor,
+        secondaryContainerColor: Color = LPTheme.colorScheme.buttonColors.buttonBgSecondary,
+        secondaryDisabledContainerColor: Color = Color.Unspecified,
+        extraLightContentColor: Color = LPTheme.colorScheme.buttonColors.buttonTextExtraLight,
+        extraLightIconColor: Color = LPTheme.colorScheme.buttonColors.buttonIconExtraLight,
+        loaderLightColor: Color = LPTheme.colorScheme.loaderColors.loaderBgWhiteLight,
+        loaderContainerColor: Color = LPTheme.colorScheme.loaderColors.loaderBgWhite,
+
+    ): ButtonColors = ButtonColors(
+        lightContainerColor = containerColor,
+        lightDisabledContainerColor = disabledContainerColor,
+        lightContentColor = contentColor,
+        lightIconColor = iconColor,
+        darkContainerColor = darkContainerColor,
+        darkDisabledContainerColor = darkDisabledContainerColor,
+        darkContentColor = darkContentColor,
+        darkIconColor = darkIconColor,
+        lightPressedContainerColor = pressedContainerColor,
+        lightPressedDisabledContainerColor = pressedDisabledContainerColor,
+        lightPressedContentColor = pressedContentColor,
+        lightPressedIconColor = pressedIconColor,
+        lightSecondaryContainerColor = secondaryContainerColor,
+        lightSecondaryDisabledContainerColor = secondaryDisabledContainerColor,
+        lightExtraContentColor = extraLightContentColor,
+        lightExtraIconColor = extraLightIconColor,
+        lightLoaderColor = loaderContainerColor,
+        lightLoaderContrastColor = loaderLightColor
+    )
+
+}

@@ -1,0 +1,21 @@
+package ru.melnenia.uikit.informer
+
+/**
+ * Informer size.
+ */
+enum class InformerSize {
+    /**
+     * Big Informer
+     */
+    Big,
+
+    /**
+     * Small Informer
+     */
+    Small,
+
+    /**
+     * Micro Informer
+     */
+    Micro,
+}

@@ -1,0 +1,62 @@
+package ru.melnenia.uikit.input
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.semantics.Role
+import ru.melnenia.uikit.icon.Icon
+import ru.melnenia.uikit.theme.localContentColor
+import ru.melnenia.uikit.theme.ripple.rememberRipple
+
+@Composable
+fun InputButton(
+    painter: Painter,
+    modifier: Modifier = Modifier,
+    tint: Color = localContentColor.current
+) {
+    val inputSize = localInputSize.current
+    // Big and Middle share one icon size, and the size is recomputed only when the input size
+    // changes.
+    val size = remember(inputSize) {
+        when (inputSize) {
+            InputSize.Big, InputSize.Middle -> InputTokens.LeftRightIconButtonSizeBigMiddle
+            InputSize.Small -> InputTokens.LeftRightIconButtonSizeSmall
+        }
+    }
+    Icon(
+        painter = painter,
+        contentDescription = null,
+        modifier = modifier.size(size),
+        tint = tint
+    )
+}
+
+/**
+ * This overload adds click handling, then delegates drawing and sizing to the overload above.
+ */
+@Composable
+fun InputButton(
+    painter: Painter,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    tint: Color = localContentColor.current,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    onClick: () -> Unit
+) {
+    InputButton(
+        painter = painter,
+        modifier = modifier.clickable(
+            interactionSource,
+            rememberRipple(false),
+            enabled,
+            role = Role.Button,
+            onClick = onClick
+        ),
+        tint = tint
+    )
+}

@@ -1,0 +1,81 @@
+package ru.melnenia.uikit.navigationbar
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import ru.melnenia.uikit.theme.LPTheme
+
+internal object NavigationBarTokens {
+
+    // region Layout ids
+
+    const val LayoutIdNavigationIcon: String = "iconNavigation"
+    /**
+     * These ids must match the layoutId of each child. The measure policy finds the title by this
+     * id.
+     */
+    const val LayoutIdTitle: String = "title"
+    const val LayoutIdOptionsIcon: String = "iconOptions"
+    const val LayoutIdBottomContent: String = "bottomContent"
+
+    // endregion
+
+    // region Layout
+
+    val MinLayerHeight: Dp
+        /**
+         * These getters read LPTheme, so they work only inside composition and follow the current
+         * theme.
+         */
+        @Composable get() = LPTheme.sizes.size56dp
+
+    val IconSize: Dp
+        @Composable get() = LPTheme.sizes.size40dp
+
+    val TitleHorizontalOffsetWithoutIcons: Dp
+        /**
+         * The title inset used in place of an absent icon.
+         */
+        @Composable get() = LPTheme.sizes.size8dp
+
+    val BottomContentPaddingTop: Dp
+        @Composable get() = LPTheme.sizes.size8dp
+
+    val IconsRippleRadius: Dp
+        @Composable get() = LPTheme.sizes.size20dp
+
+    // endregion
+
+    // region Colors
+
+    val IconColor: Color
+        @Composable get() = LPTheme.colorScheme.navbarColors.navbarIconMain
+
+    val TextColor: Color
+        @Composable get() = LPTheme.colorScheme.navbarColors.navbarTextMain
+
+    val BackgroundColor: Color
+        @Composable get() = LPTheme.colorScheme.navbarColors.navbarBgLight
+
+    // endregion
+
+    // region Text style
+
+    val TitleTextStyle: TextStyle
+        @Composable get() = LPTheme.typography.bodyMiddleB
+
+    // endregion
+
+    // region Elevation
+
+    val LayerDefaultElevation: Dp = Dp.Hairline
+
+    /**
+     * Unlike the default elevation, this value comes from the theme and so needs composition.
+     */
+    val LayerElevatedElevation: Dp
+        @Composable get() = LPTheme.sizes.size16dp
+
+    // endregion
+}

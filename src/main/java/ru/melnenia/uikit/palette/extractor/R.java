@@ -1,0 +1,5 @@
+package ru.melnenia.uikit.palette.extractor;
+
+public final class R {
+    private R() {}
+}

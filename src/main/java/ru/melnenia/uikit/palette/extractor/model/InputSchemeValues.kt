@@ -1,0 +1,53 @@
+package ru.melnenia.uikit.palette.extractor.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Input palette with eight bg, six text and six icon keys. Text secondary comes only as dark, mid
+ * and light, with no plain secondary key. Gson assigns fields by reflection, so a missing key is
+ * not rejected when this class is built.
+ */
+internal class InputSchemeValues(
+    @SerializedName("input.bg.white")
+    val inputBgWhite: String,
+    @SerializedName("input.bg.main")
+    val inputBgMain: String,
+    @SerializedName("input.bg.main-dark")
+    val inputBgMainDark: String,
+    @SerializedName("input.bg.secondary")
+    val inputBgSecondary: String,
+    @SerializedName("input.bg.active")
+    val inputBgActive: String,
+    @SerializedName("input.bg.negative")
+    val inputBgNegative: String,
+    @SerializedName("input.bg.warning")
+    val inputBgWarning: String,
+    @SerializedName("input.bg.success")
+    val inputBgSuccess: String,
+
+    @SerializedName("input.text.main")
+    val inputTextMain: String,
+    @SerializedName("input.text.secondary-dark")
+    val inputTextSecondaryDark: String,
+    @SerializedName("input.text.secondary-mid")
+    val inputTextSecondaryMid: String,
+    @SerializedName("input.text.secondary-light")
+    val inputTextSecondaryLight: String,
+    @SerializedName("input.text.success")
+    val inputTextSuccess: String,
+    @SerializedName("input.text.negative")
+    val inputTextNegative: String,
+
+    @SerializedName("input.icon.main")
+    val inputIconMain: String,
+    @SerializedName("input.icon.main-dark")
+    val inputIconMainDark: String,
+    @SerializedName("input.icon.active")
+    val inputIconActive: String,
+    @SerializedName("input.icon.warning")
+    val inputIconWarning: String,
+    @SerializedName("input.icon.negative")
+    val inputIconNegative: String,
+    @SerializedName("input.icon.success")
+    val inputIconSuccess: String,
+)

@@ -1,0 +1,13 @@
+package ru.melnenia.uikit.progress.line
+
+import androidx.compose.ui.unit.dp
+
+internal object LineProgressTokens {
+    /**
+     * These ids must match the layoutId modifiers on the children, because the measure policy
+     * looks the children up by them.
+     */
+    const val LayoutIdTextProgress: String = "textProgress"
+    const val LayoutIdLineProgress: String = "lineProgress"
+    val ContentBetweenPadding = 4.dp
+}

@@ -1,0 +1,18 @@
+package ru.melnenia.uikit.utlis.visualtransformation
+
+import androidx.compose.ui.text.input.VisualTransformation
+
+val VisualTransformation.Companion.RussianPhoneNumber: PhoneNumberVisualTransformation
+    get() = DefaultPhoneNumberVisualTransformation(getRussianPhoneNumberFormatInfo())
+
+/**
+ * Counts 3, 3, 2 and 2 sum to 10, the digits of a Russian number after +7.
+ */
+private fun getRussianPhoneNumberFormatInfo() : PhoneNumberFormatInfo = PhoneNumberFormatInfo(
+    listOf(
+        PhoneNumberFormatInfo.PhoneNumberPart("+7 (", 3),
+        PhoneNumberFormatInfo.PhoneNumberPart(") ", 3),
+        PhoneNumberFormatInfo.PhoneNumberPart("-", 2),
+        PhoneNumberFormatInfo.PhoneNumberPart("-", 2)
+    )
+)
