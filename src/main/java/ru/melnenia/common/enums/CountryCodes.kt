@@ -278,5 +278,5 @@ enum class CountryCodes(val code: Int) : GSONConvertible<CountryCodes> {
     @SerializedName("JAM") JAM(388),	// Ямайка
     @SerializedName("JPN") JPN(392);	// Япония
 
-    override fun toJSON(): String = this.toJson()
+    override fun toJSON(): String = toJson(this)
 }

@@ -16,6 +16,6 @@ enum class CurrencyCodes(val code: Int) : GSONConvertible<CurrencyCodes> {
     @SerializedName("USD") USD(840),
     @SerializedName("EUR") EUR(978);
 
-    override fun toJSON(): String = this.toJson()
+    override fun toJSON(): String = toJson(this)
 
 }

@@ -43,6 +43,6 @@ enum class TaxSystems(val code: Int) : GSONConvertible<TaxSystems> {
     @SerializedName("Patent")
     PATENT(5);
 
-    override fun toJSON(): String = this.toJson()
+    override fun toJSON(): String = toJson(this)
 
 }

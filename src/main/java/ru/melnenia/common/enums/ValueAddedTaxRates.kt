@@ -35,5 +35,5 @@ enum class ValueAddedTaxRates(val code: Int): GSONConvertible<ValueAddedTaxRates
     TAX_FREE(3);
 
 
-    override fun toJSON(): String = this.toJson()
+    override fun toJSON(): String = toJson(this)
 }

@@ -27,7 +27,7 @@ object SaleFreePositionFeature {
         var canEditUom: Boolean,
         var canEditTax: Boolean
     ) : GSONConvertible<Params> {
-        override fun toJSON() = this.toJson()
+        override fun toJSON() = toJson(this)
     }
 
     /**

@@ -98,7 +98,7 @@ class BankTransaction(
 		return result
 	}
 
-	override fun toJSON() = this.toJson()
+	override fun toJSON() = toJson(this)
 
 	/**
 	 * Card data without sources or bankTerminal. Every optional base field is null.

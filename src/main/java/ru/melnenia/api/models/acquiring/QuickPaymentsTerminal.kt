@@ -67,7 +67,7 @@ class QuickPaymentsTerminal(
 		return super.hashCode()
 	}
 
-	override fun toJSON() = this.toJson()
+	override fun toJSON() = toJson(this)
 
 	/**
 	 * Minimal form: merchantId, organization and all base optional fields are null.

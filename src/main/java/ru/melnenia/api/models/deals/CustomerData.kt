@@ -46,7 +46,7 @@ class CustomerData(
     var address: String? = null
 ) : GSONConvertible<CustomerData> {
 
-    override fun toJSON() = this.toJson()
+    override fun toJSON() = toJson(this)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -29,5 +29,5 @@ enum class DealPaymentStatus : GSONConvertible<DealPaymentStatus> {
     @SerializedName("PartiallyRefunded")
     PARTIALLY_REFUNDED;
 
-    override fun toJSON() = this.toJson()
+    override fun toJSON() = toJson(this)
 }

@@ -62,7 +62,7 @@ class DealPosition @JvmOverloads constructor(
     metaData: HashMap<String, String>? = null
     ) : MetaAwareModelBase<DealPosition>(meta, metaData, guid, DealPosition::class.java), GSONConvertible<DealPosition> {
 
-    override fun toJSON() = this.toJson()
+    override fun toJSON() = toJson(this)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

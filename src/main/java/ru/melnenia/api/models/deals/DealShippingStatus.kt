@@ -29,5 +29,5 @@ enum class DealShippingStatus : GSONConvertible<DealShippingStatus> {
     @SerializedName("PartiallyReturned")
     PARTIALLY_RETURNED;
 
-    override fun toJSON() = this.toJson()
+    override fun toJSON() = toJson(this)
 }

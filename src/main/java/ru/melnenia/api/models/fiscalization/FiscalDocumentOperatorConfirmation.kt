@@ -46,5 +46,5 @@ class FiscalDocumentOperatorConfirmation @JvmOverloads constructor(
         return super.hashCode()
     }
 
-    override fun toJSON(): String = this.toJson()
+    override fun toJSON(): String = toJson(this)
 }

@@ -158,5 +158,5 @@ abstract class FDRegistrationReportBase<T>(
 
     // Serialization is delegated to the shared toJson extension. Property names in the output come
     // from the @SerializedName annotations on the constructor properties.
-    override fun toJSON(): String = this.toJson()
+    override fun toJSON(): String = toJson(this)
 }
