@@ -1,13 +1,16 @@
 #!/usr/bin/env python3
 """Links src/main/java into target/staged-src, less the paths listed in tools/exclude.txt
 (one path under src/main/java a line, a folder or a file; '#' starts a comment).
-The build compiles the staged tree, so parts come in as they compile."""
+The build compiles the staged tree, so parts come in as they compile. With STAGE_ALL=1
+only the paths above the line "# not yet in the build" are left out (to see every part's errors)."""
 import os, shutil, sys
 base = sys.argv[1]
 src, out = os.path.join(base, "src/main/java"), os.path.join(base, "target/staged-src")
 excluded = set()
 with open(os.path.join(base, "tools/exclude.txt")) as f:
     for line in f:
+        if line.startswith("# not yet in the build") and os.environ.get("STAGE_ALL") == "1":
+            break
         line = line.split("#", 1)[0].strip().strip("/")
         if line:
             excluded.add(line)
