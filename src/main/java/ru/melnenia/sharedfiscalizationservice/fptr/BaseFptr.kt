@@ -79,7 +79,7 @@ abstract class BaseFptr(private val fiscalRegistrar: IFiscalRegistrar) : FptrInt
     /**
      * Blocks the calling thread until f finishes; an interrupt is logged and rethrown.
      */
-    protected fun <T> runBlock(f: suspend () -> T): T {
+    internal fun <T> runBlock(f: suspend () -> T): T {
         return try {
             runBlocking {
                 f()

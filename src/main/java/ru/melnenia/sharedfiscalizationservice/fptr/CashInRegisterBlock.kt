@@ -17,7 +17,7 @@ internal class CashInRegisterBlock(
         RegisterCashDepositProxy(
             fiscalRegistrar = fptr.fiscalRegistrar,
             telemetry = fptr.telemetry,
-            sum = data.amount.convertToLong(2),
+            amount = data.amount.convertToLong(2),
         )
     }
 }

@@ -34,29 +34,29 @@ internal class ChequeCorrectionBlock(
         // on the device locale. OFD name, INN and site are always null. The cash amount is read
         // only after registration completes.
         return FiscalChequeData(
-            total = fdReceipt.totalSum?.convertToDouble(2),
-            tax = fdReceipt.let(SdkToFptrTypesMapper::mapReceiptOfCorrectionTaxSum),
-            shift_n = fdReceipt.receiptNumber.toString(),
-            doc_n = fdReceipt.shiftNumber.toString(),
-            paym_addr = fdReceipt.settlementLocation,
-            email = fdReceipt.receiptSenderEmail,
-            kpk_n = fdReceipt.fiscalDocumentNumber.toString(),
-            date = fdReceipt.issuedAt.format(
+            summ = fdReceipt.totalSum?.convertToDouble(2),
+            taxSum = fdReceipt.let(SdkToFptrTypesMapper::mapReceiptOfCorrectionTaxSum),
+            checkNum = fdReceipt.receiptNumber.toString(),
+            checkSession = fdReceipt.shiftNumber.toString(),
+            paymentPlace = fdReceipt.settlementLocation,
+            senderAddress = fdReceipt.receiptSenderEmail,
+            fdNum = fdReceipt.fiscalDocumentNumber.toString(),
+            fdDatetime = fdReceipt.issuedAt.format(
                 DateTimeFormatter.ofPattern("MMM d, yyyy h:mm:ss a", Locale.ENGLISH)
             ),
-            signature = fdReceipt.fiscalSign?.toString(),
-            fns_version = fdReceipt.fiscalDocumentFormat?.let(SdkToFptrTypesMapper::mapFFDVersion),
-            internet = fdReceipt.usedForInternetOnly,
-            organization_inn = fdReceipt.organizationInn,
-            kkt_register_n = fdReceipt.fiscalRegistrarRegistrationNumber,
-            kkt_serial = fdReceipt.fiscalRegistrarSerialNumber,
-            fn_serial = fdReceipt.fiscalDriveNumber,
-            addr = fdReceipt.settlementAddress,
-            name = fdReceipt.organizationName,
-            ofd_name = null,
-            ofd_inn = null,
-            ofd_site = null,
-            FFD12 = fptr.doSuppressException { fptr.cashAmount }
+            fdValue = fdReceipt.fiscalSign?.toString(),
+            ffdVersion = fdReceipt.fiscalDocumentFormat?.let(SdkToFptrTypesMapper::mapFFDVersion),
+            internetSign = fdReceipt.usedForInternetOnly,
+            inn = fdReceipt.organizationInn,
+            kktNum = fdReceipt.fiscalRegistrarRegistrationNumber,
+            kkmSn = fdReceipt.fiscalRegistrarSerialNumber,
+            fnSn = fdReceipt.fiscalDriveNumber,
+            address = fdReceipt.settlementAddress,
+            username = fdReceipt.organizationName,
+            ofdUrl = null,
+            ofdStatus = null,
+            agent = null,
+            cashAmount = fptr.doSuppressException { fptr.cashAmount }
         )
     }
 }

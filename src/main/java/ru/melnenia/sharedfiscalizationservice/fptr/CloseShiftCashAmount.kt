@@ -2,12 +2,12 @@ package ru.melnenia.sharedfiscalizationservice.fptr
 
 internal class CloseShiftCashAmount(
     private val fptr: Fptr
-) : () -> Double {
+) : () -> Double? {
 
     /**
      * Returns fptr.cashAmount; CloseShiftReport reads it after closing the shift.
      */
-    override fun invoke(): Double {
+    override fun invoke(): Double? {
         return fptr.cashAmount
     }
 }

@@ -20,25 +20,25 @@ internal class CloseShiftReport(
     override suspend fun invoke(): FiscalReportData {
         val fdShiftClosingReport: FDShiftClosingReport = CloseFiscalShiftProxy(fptr.fiscalRegistrar, fptr.telemetry)
         return FiscalReportData(
-            taxTotal = fdShiftClosingReport.shiftTotalCounters?.inflowCounters?.let {
+            incomeTotal = fdShiftClosingReport.shiftTotalCounters?.inflowCounters?.let {
                 SdkToFptrTypesMapper.mapIncomeTotalSum(it)
             },
-            refundTotal = fdShiftClosingReport.shiftTotalCounters?.outflowCounters?.let {
+            outcomeTotal = fdShiftClosingReport.shiftTotalCounters?.outflowCounters?.let {
                 SdkToFptrTypesMapper.mapOutcomeTotalSum(it)
             },
-            sum = fdShiftClosingReport.shiftTotalCounters?.let { ShiftTaxSumBuilder.from(it) },
-            counter = fdShiftClosingReport.shiftTotalCounters?.let { SdkToFptrTypesMapper.mapChequeCounter(it) },
-            shiftNumber = fdShiftClosingReport.shiftNumber.toString(),
-            chequeNumber = fdShiftClosingReport.fiscalDocumentNumber.toString(),
-            dateTime = fdShiftClosingReport.issuedAt.format(DateTimeFormatter.ofPattern("MMM d, yyyy h:mm:ss a", Locale.ENGLISH)),
-            signature = fdShiftClosingReport.fiscalSign?.toString(),
+            shiftTaxSum = fdShiftClosingReport.shiftTotalCounters?.let { ShiftTaxSumBuilder.from(it) },
+            chequeCounter = fdShiftClosingReport.shiftTotalCounters?.let { SdkToFptrTypesMapper.mapChequeCounter(it) },
+            checkSession = fdShiftClosingReport.shiftNumber.toString(),
+            fdNum = fdShiftClosingReport.fiscalDocumentNumber.toString(),
+            fdDatetime = fdShiftClosingReport.issuedAt.format(DateTimeFormatter.ofPattern("MMM d, yyyy h:mm:ss a", Locale.ENGLISH)),
+            fdValue = fdShiftClosingReport.fiscalSign?.toString(),
             inn = fdShiftClosingReport.organizationInn,
-            kktRegNumber = fdShiftClosingReport.fiscalRegistrarRegistrationNumber,
-            kktSerial = fdShiftClosingReport.fiscalRegistrarSerialNumber,
-            depositId = fdShiftClosingReport.fiscalDriveNumber,
+            kktNum = fdShiftClosingReport.fiscalRegistrarRegistrationNumber,
+            kkmSn = fdShiftClosingReport.fiscalRegistrarSerialNumber,
+            fnSn = fdShiftClosingReport.fiscalDriveNumber,
             address = fdShiftClosingReport.settlementAddress,
-            organization = fdShiftClosingReport.organizationName,
-            cashValue = fptr.doSuppressException(CloseShiftCashAmount(fptr)),
+            username = fdShiftClosingReport.organizationName,
+            cashAmount = fptr.doSuppressException(CloseShiftCashAmount(fptr)),
             ffdVersion = fdShiftClosingReport.fiscalDocumentFormat?.let {
                 SdkToFptrTypesMapper.mapFFDVersion(it)
             },

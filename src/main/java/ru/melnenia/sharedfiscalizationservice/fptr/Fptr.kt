@@ -58,18 +58,18 @@ internal class Fptr(
     override val fnSn by lazy { getFiscalRegistrarStatus().fiscalDriveNumber }
 
     override val kktInfo: Any by lazy {
-        // The table version is always null here. Only the model and firmware come from the
+        // The model number is always null here. Only the model name and firmware come from the
         // registrar.
         KktInfo(
-            tableVersion = null,
-            kktModel = fiscalRegistrar.model,
-            firmwareVer = fiscalRegistrar.firmwareVersion
+            modelNumber = null,
+            modelName = fiscalRegistrar.model,
+            firmwareVersion = fiscalRegistrar.firmwareVersion
         )
     }
 
-    override fun getCashAmount(): Double? = runBlock {
+    override val cashAmount: Double? get() = runBlock {
         val money = GetCashBalanceProxy.invoke(fiscalRegistrar, telemetry)
-        convertToDouble(money, 2)
+        money.convertToDouble(2)
     }
 
     override fun printFiscalReceiptFfd12(
@@ -77,7 +77,7 @@ internal class Fptr(
     ): FiscalChequeDataFfd12 = processWithHandleException {
         // The shift state is checked and repaired before the receipt is printed.
         sessionCheckedFiscalMethod {
-            printFiscalReceiptFfd12Operation(this, fiscalPrintFfd12)
+            PrintFiscalReceiptFfd12Block(this, fiscalPrintFfd12)()
         }
     }
 
@@ -85,45 +85,45 @@ internal class Fptr(
         fiscalPrintFfd12: FiscalPrintFfd12
     ): FiscalChequeDataFfd12 = processWithHandleException {
         sessionCheckedFiscalMethod {
-            printFiscalReceiptCorrectionFfd12Operation(this, fiscalPrintFfd12)
+            PrintFiscalReceiptCorrectionFfd12Block(this, fiscalPrintFfd12)()
         }
     }
 
     override fun markingCheck(markingCheckData: MarkingCheckData): List<MarkingFiscalData> =
         processWithHandleException {
             sessionCheckedFiscalMethod {
-                markingCheckOperation(this, markingCheckData)
+                MarkingCheckBlock(this, markingCheckData)()
             }
         }
 
     override fun printFiscalReceipt(fiscalPrint: FiscalPrint): FiscalChequeData = processWithHandleException {
         sessionCheckedFiscalMethod {
-            printFiscalReceiptOperation(this, fiscalPrint)
+            FiscalReceiptRunner(this, fiscalPrint)()
         }
     }
 
     override fun printChequeCorrection(correction: ChequeCorrection): FiscalChequeData =
         processWithHandleException {
             sessionCheckedFiscalMethod {
-                printChequeCorrectionOperation(this, correction)
+                ChequeCorrectionRunner(this, correction)()
             }
         }
 
     override fun closeShift(): FiscalReportData = processWithHandleException {
         runBlock {
-            closeShiftOperation(this@Fptr)
+            CloseShiftReport(this@Fptr)()
         }
     }
 
     override fun openShift(): OpenSessionData = processWithHandleException {
         runBlock {
-            openShiftOperation(this@Fptr)
+            OpenShiftBlock(this@Fptr)()
         }
     }
 
     override fun xReport(): XReportData = processWithHandleException {
         runBlock {
-            xReportOperation(this@Fptr)
+            XReportBlock(this@Fptr)()
         }
     }
 
@@ -131,23 +131,23 @@ internal class Fptr(
      * Cash in and cash out skip the shift check and run in whatever shift state the registrar
      * reports.
      */
-    override fun cashIn(cashIn: CashIn) = processWithHandleException { cashInOperation(cashIn, this) }
+    override fun cashIn(cashIn: CashIn) = processWithHandleException { CashInBlock(cashIn, this)() }
 
-    override fun cashOut(cashOut: CashOut) = processWithHandleException { cashOutOperation(cashOut, this) }
+    override fun cashOut(cashOut: CashOut) = processWithHandleException { CashOutBlock(cashOut, this)() }
 
     /**
      * This is not wrapped in processWithHandleException, so registrar exceptions reach the caller
      * unconverted.
      */
-    override fun getLastFiscalDocument(): LastFiscalDocumentData {
+    override val lastFiscalDocument: LastFiscalDocumentData get() {
         val ifd = runBlock {
             GetLastFiscalDocumentProxy.invoke(fiscalRegistrar, telemetry)
         }
 
         return LastFiscalDocumentData(
-            fiscalSign = ifd.fiscalSign!!.toString(),
-            fiscalNumber = ifd.fiscalDocumentNumber.toString(),
-            fdNumber = ifd.fiscalDriveNumber
+            fpd = ifd.fiscalSign!!.toString(),
+            fdNum = ifd.fiscalDocumentNumber.toString(),
+            fnSn = ifd.fiscalDriveNumber
         )
     }
 
@@ -157,12 +157,12 @@ internal class Fptr(
      * @return Данные ККТ [FiscalKktData]
      */
     internal fun getFiscalKktData() = FiscalKktData(
-        kktRegId = doSuppressException { inn },
+        inn = doSuppressException { inn },
         kktNum   = doSuppressException { kktNum },
-        kktSn    = doSuppressException { kkmSn },
+        kkmSn    = doSuppressException { kkmSn },
         fnSn     = doSuppressException { fnSn },
-        cashAmount = doSuppressException { getCashAmount() },
-        ffdVer = doSuppressException { ffdVersion }
+        cashAmount = doSuppressException { cashAmount },
+        ffdVersion = doSuppressException { ffdVersion }
     )
 
     /**

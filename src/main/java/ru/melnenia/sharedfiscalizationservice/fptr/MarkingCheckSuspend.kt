@@ -17,8 +17,8 @@ internal class MarkingCheckSuspend(
         val result = CheckMarkingCodeProxy(
             fiscalRegistrar = fptr.fiscalRegistrar,
             telemetry = fptr.telemetry,
-            requestParams = markingCodeProxyRequestParams,
-            vendorId = markingCheckData.id,
+            params = markingCodeProxyRequestParams,
+            fiscalPrintId = markingCheckData.id,
         )
         // Yields one entry per response, in response order.
         return result.map { response ->
@@ -29,7 +29,7 @@ internal class MarkingCheckSuspend(
 
             MarkingFiscalData(
                 id = id,
-                result = response.requestProcessingResults?.let {
+                validationResult = response.requestProcessingResults?.let {
                     SdkToFptrTypesMapper.mapCodeFERequestProcessingResults(it)
                 } ?: 0 // TODO: Warning: Значение по умолчанию
             )

@@ -24,22 +24,22 @@ internal class OpenShiftBlock(
         // locale. Signature and FFD version stay null when the report lacks them. OFD fields are
         // always null. The cash amount is read only after the shift has opened.
         return OpenSessionData(
-            sessionNumber = fdReport.shiftNumber.toString(),
-            documentNumber = fdReport.fiscalDocumentNumber.toString(),
-            date = fdReport.issuedAt.format(
+            checkSession = fdReport.shiftNumber.toString(),
+            fdNum = fdReport.fiscalDocumentNumber.toString(),
+            fdDatetime = fdReport.issuedAt.format(
                 DateTimeFormatter.ofPattern("MMM d, yyyy h:mm:ss a", Locale.ENGLISH)
             ),
-            signature = fdReport.fiscalSign?.toString(),
-            fnsVersion = fdReport.fiscalDocumentFormat?.let(SdkToFptrTypesMapper::mapFFDVersion),
-            organizationInn = fdReport.organizationInn,
-            kktRegisterNumber = fdReport.fiscalRegistrarRegistrationNumber,
-            kktSerial = fdReport.fiscalRegistrarSerialNumber,
-            fnSerial = fdReport.fiscalDriveNumber,
-            paymAddress = fdReport.settlementAddress,
-            organizationName = fdReport.organizationName,
-            ofdName = null,
-            ofdInn = null,
-            FFD12 = fptr.doSuppressException { fptr.cashAmount }
+            fdValue = fdReport.fiscalSign?.toString(),
+            ffdVersion = fdReport.fiscalDocumentFormat?.let(SdkToFptrTypesMapper::mapFFDVersion),
+            inn = fdReport.organizationInn,
+            kktNum = fdReport.fiscalRegistrarRegistrationNumber,
+            kkmSn = fdReport.fiscalRegistrarSerialNumber,
+            fnSn = fdReport.fiscalDriveNumber,
+            address = fdReport.settlementAddress,
+            username = fdReport.organizationName,
+            ofdUrl = null,
+            ofdStatus = null,
+            cashAmount = fptr.doSuppressException { fptr.cashAmount }
         )
     }
 }

@@ -16,7 +16,7 @@ import ru.melnenia.sharedfiscalizationservice.models.FiscalPrintFfd12
  * RegisterReceiptOfCorrectionProxy. It then maps the proxy's fields into FiscalChequeDataFfd12,
  * all inside fptr.runBlock.
  */
-class PrintFiscalReceiptCorrectionFfd12Block(
+internal class PrintFiscalReceiptCorrectionFfd12Block(
     private val fptr: Fptr,
     private val fiscalPrintFfd12: FiscalPrintFfd12,
 ) : () -> FiscalChequeDataFfd12 {
@@ -36,34 +36,34 @@ class PrintFiscalReceiptCorrectionFfd12Block(
         // locale. The day is unpadded and the clock is 12-hour. The three ofd fields are always
         // null from this block.
         return@runBlock FiscalChequeDataFfd12(
-            markingCodes = SdkToFptrTypesMapper.mapListMarkingCodeOVR(registerReceipt.positions),
-            totalSum = registerReceipt.totalSum?.convertToDouble(2),
+            markingCodeOnlineValidationResult = SdkToFptrTypesMapper.mapListMarkingCodeOVR(registerReceipt.positions),
+            summ = registerReceipt.totalSum?.convertToDouble(2),
             taxSum = SdkToFptrTypesMapper.mapReceiptOfCorrectionTaxSum(registerReceipt),
-            receiptNumber = registerReceipt.receiptNumber.toString(),
-            shiftNumber = registerReceipt.shiftNumber.toString(),
-            settlementLocation = registerReceipt.settlementLocation,
-            receiptSenderEmail = registerReceipt.receiptSenderEmail,
-            fiscalDocumentNumber = registerReceipt.fiscalDocumentNumber.toString(),
-            issuedAt = registerReceipt.issuedAt
+            checkNum = registerReceipt.receiptNumber.toString(),
+            checkSession = registerReceipt.shiftNumber.toString(),
+            paymentPlace = registerReceipt.settlementLocation,
+            senderAddress = registerReceipt.receiptSenderEmail,
+            fdNum = registerReceipt.fiscalDocumentNumber.toString(),
+            fdDatetime = registerReceipt.issuedAt
                 .format(
                     DateTimeFormatter.ofPattern(
                         "MMM d, yyyy h:mm:ss a",
                         Locale.ENGLISH,
                     ),
                 ),
-            fiscalSign = registerReceipt.fiscalSign?.toString(),
-            fiscalDocumentFormatVer = registerReceipt.fiscalDocumentFormat
+            fdValue = registerReceipt.fiscalSign?.toString(),
+            ffdVersion = registerReceipt.fiscalDocumentFormat
                 ?.let { SdkToFptrTypesMapper.mapFFDVersion(it) },
-            usedForInternetOnly = registerReceipt.usedForInternetOnly,
-            organizationInn = registerReceipt.organizationInn,
-            regNumber = registerReceipt.fiscalRegistrarRegistrationNumber,
-            serialNumber = registerReceipt.fiscalRegistrarSerialNumber,
-            fsNumber = registerReceipt.fiscalDriveNumber,
-            settlementAddress = registerReceipt.settlementAddress,
-            organizationName = registerReceipt.organizationName,
-            ofdVendorInn = null,
-            ofdName = null,
-            ofdVendorLink = null,
+            internetSign = registerReceipt.usedForInternetOnly,
+            inn = registerReceipt.organizationInn,
+            kktNum = registerReceipt.fiscalRegistrarRegistrationNumber,
+            kkmSn = registerReceipt.fiscalRegistrarSerialNumber,
+            fnSn = registerReceipt.fiscalDriveNumber,
+            address = registerReceipt.settlementAddress,
+            username = registerReceipt.organizationName,
+            ofdUrl = null,
+            ofdStatus = null,
+            agent = null,
             cashAmount = fptr.doSuppressException {
                 // Read last, after every proxy field is mapped, inside its own doSuppressException
                 // call.

@@ -17,7 +17,7 @@ import ru.melnenia.sharedfiscalizationservice.models.Fz54Mode
  * RegisterReceiptFfd12ParamsBuilder, RegisterReceiptProxy and mapReceiptTaxSum, and in passing a
  * print flag taken from the mode.
  */
-class PrintFiscalReceiptFfd12Block(
+internal class PrintFiscalReceiptFfd12Block(
     private val fptr: Fptr,
     private val fiscalPrintFfd12: FiscalPrintFfd12,
 ) : () -> FiscalChequeDataFfd12 {
@@ -43,34 +43,34 @@ class PrintFiscalReceiptFfd12Block(
         // device locale. fiscalSign and fiscalDocumentFormatVer stay null when the proxy gives
         // null.
         return@runBlock FiscalChequeDataFfd12(
-            markingCodes = SdkToFptrTypesMapper.mapListMarkingCodeOVR(registerReceipt.positions),
-            totalSum = registerReceipt.totalSum?.convertToDouble(2),
+            markingCodeOnlineValidationResult = SdkToFptrTypesMapper.mapListMarkingCodeOVR(registerReceipt.positions),
+            summ = registerReceipt.totalSum?.convertToDouble(2),
             taxSum = SdkToFptrTypesMapper.mapReceiptTaxSum(registerReceipt),
-            receiptNumber = registerReceipt.receiptNumber.toString(),
-            shiftNumber = registerReceipt.shiftNumber.toString(),
-            settlementLocation = registerReceipt.settlementLocation,
-            receiptSenderEmail = registerReceipt.receiptSenderEmail,
-            fiscalDocumentNumber = registerReceipt.fiscalDocumentNumber.toString(),
-            issuedAt = registerReceipt.issuedAt
+            checkNum = registerReceipt.receiptNumber.toString(),
+            checkSession = registerReceipt.shiftNumber.toString(),
+            paymentPlace = registerReceipt.settlementLocation,
+            senderAddress = registerReceipt.receiptSenderEmail,
+            fdNum = registerReceipt.fiscalDocumentNumber.toString(),
+            fdDatetime = registerReceipt.issuedAt
                 .format(
                     DateTimeFormatter.ofPattern(
                         "MMM d, yyyy h:mm:ss a",
                         Locale.ENGLISH,
                     ),
                 ),
-            fiscalSign = registerReceipt.fiscalSign?.toString(),
-            fiscalDocumentFormatVer = registerReceipt.fiscalDocumentFormat
+            fdValue = registerReceipt.fiscalSign?.toString(),
+            ffdVersion = registerReceipt.fiscalDocumentFormat
                 ?.let { SdkToFptrTypesMapper.mapFFDVersion(it) },
-            usedForInternetOnly = registerReceipt.usedForInternetOnly,
-            organizationInn = registerReceipt.organizationInn,
-            regNumber = registerReceipt.fiscalRegistrarRegistrationNumber,
-            serialNumber = registerReceipt.fiscalRegistrarSerialNumber,
-            fsNumber = registerReceipt.fiscalDriveNumber,
-            settlementAddress = registerReceipt.settlementAddress,
-            organizationName = registerReceipt.organizationName,
-            ofdVendorInn = null,
-            ofdName = null,
-            ofdVendorLink = null,
+            internetSign = registerReceipt.usedForInternetOnly,
+            inn = registerReceipt.organizationInn,
+            kktNum = registerReceipt.fiscalRegistrarRegistrationNumber,
+            kkmSn = registerReceipt.fiscalRegistrarSerialNumber,
+            fnSn = registerReceipt.fiscalDriveNumber,
+            address = registerReceipt.settlementAddress,
+            username = registerReceipt.organizationName,
+            ofdUrl = null,
+            ofdStatus = null,
+            agent = null,
             cashAmount = fptr.doSuppressException {
                 // Wrapped in doSuppressException on its own, apart from the receipt fields above.
                 fptr.cashAmount

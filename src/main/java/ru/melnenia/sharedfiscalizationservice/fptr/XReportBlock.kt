@@ -3,7 +3,7 @@ package ru.melnenia.sharedfiscalizationservice.fptr
 import ru.melnenia.sharedfiscalizationservice.fptr.proxy.PrintInterimShiftReportProxy
 import ru.melnenia.sharedfiscalizationservice.models.XReportData
 
-class XReportBlock(
+internal class XReportBlock(
     private val fptr: Fptr,
 ) : suspend () -> XReportData {
     /**

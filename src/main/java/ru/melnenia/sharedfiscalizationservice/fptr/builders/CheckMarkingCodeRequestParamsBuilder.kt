@@ -20,7 +20,7 @@ internal object CheckMarkingCodeRequestParamsBuilder {
             fieldMarkingCodeStatus ?: throw UnexpectedValueException("Unexpected marking Code Status: ${data.markingCodeStatus}")
             FCCheckMarkingCodeRequestParams(
                 markingCode = fieldMarkingCode,
-                markingCodeStatus = fieldMarkingCodeStatus,
+                plannedGoodStatus = fieldMarkingCodeStatus,
                 quantity = data.quantity,
                 measureOfQuantity = FptrToSdkTypesMapper.mapMeasureOfQuantity(data.measurementUnit),
                 fractionalCountOfMarkedPosition = data.markingFractionalQuantity?.let {

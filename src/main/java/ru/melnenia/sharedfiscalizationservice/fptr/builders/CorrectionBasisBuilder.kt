@@ -12,6 +12,6 @@ internal object CorrectionBasisBuilder {
     fun from(chequeCorrectionData: ChequeCorrectionData): FTCorrectionBasis =
         FTCorrectionBasis(
             date = OffsetDateTime.parse("${chequeCorrectionData.docDate}T00:00:00+00:00"),
-            number = chequeCorrectionData.docNumber,
+            taxServiceDocNumber = chequeCorrectionData.docNumber,
         )
 }

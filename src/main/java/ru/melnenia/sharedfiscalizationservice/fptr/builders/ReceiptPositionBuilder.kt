@@ -72,25 +72,25 @@ internal object ReceiptPositionBuilder {
 
         // A null product type and a type with no mapping both fall back to FULL_PAYMENT.
         return FCReceiptPosition(
-            settlementMethod = product.type?.let { FptrToSdkTypesMapper.mapPaymentType(it) ?: FESettlementMethods.FULL_PAYMENT }
+            method = product.type?.let { FptrToSdkTypesMapper.mapPaymentType(it) ?: FESettlementMethods.FULL_PAYMENT }
                 ?: FESettlementMethods.FULL_PAYMENT,
-            settlementSubjectCalculationObject = product.itemType?.let { FptrToSdkTypesMapper.mapItemType(it) } ?: FESettlementSubjectTypes.PRODUCT,
-            nomenclatureCode = product.nomenclatureCode?.hex2ByteArray(),
-            agentType = product.agentItemType?.let { FptrToSdkTypesMapper.mapAgentType(it) },
+            subject = product.itemType?.let { FptrToSdkTypesMapper.mapItemType(it) } ?: FESettlementSubjectTypes.PRODUCT,
+            code = product.nomenclatureCode?.hex2ByteArray(),
+            asAgentTypeOf = product.agentItemType?.let { FptrToSdkTypesMapper.mapAgentType(it) },
             agentData = product.agentData?.let { FptrToSdkTypesMapper.mapAgentData(it) },
-            supplier = product.supplierData?.let { FptrToSdkTypesMapper.mapSupplierData(it) },
+            supplierData = product.supplierData?.let { FptrToSdkTypesMapper.mapSupplierData(it) },
             supplierInn = product.supplierInn,
             name = product.name,
-            countryCodeOrigin = product.countryCode?.let { FptrToSdkTypesMapper.mapCountryCode(it) },
+            country = product.countryCode?.let { FptrToSdkTypesMapper.mapCountryCode(it) },
             declarationNumber = product.declarationNumber,
-            price = price.convertToLong(2),
+            pricePerUnit = price.convertToLong(2),
             null,
             quantity = product.quantity,
-            excise = product.exciseAmount?.convertToLong(2),
-            valueAddedTaxCode = FptrToSdkTypesMapper.mapTax(vat),
+            exciseFee = product.exciseAmount?.convertToLong(2),
+            vatRate = FptrToSdkTypesMapper.mapTax(vat),
             null,
-            total = totalAmount.convertToLong(2),
-            additionalDetail = product.additionalDetail,
+            totalPrice = totalAmount.convertToLong(2),
+            additionalAttribute = product.additionalDetail,
             industryAttributes = arrayListOf(),
         )
     }

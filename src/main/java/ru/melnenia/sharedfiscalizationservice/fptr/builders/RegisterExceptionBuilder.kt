@@ -48,6 +48,6 @@ object RegisterExceptionBuilder {
     ) = RegisterException(
         code = "${prefix}_${fiscalRegisterExceptionBase.code}",
         message = fiscalRegisterExceptionBase.message,
-        cause = fiscalRegisterExceptionBase,
+        e = fiscalRegisterExceptionBase,
     )
 }

@@ -24,36 +24,36 @@ object RegisterReceiptFfd12ParamsBuilder {
 
         return FCRegisterReceiptParams(
             operationType = mapOperationTypeFfd12(fiscalPrintFfd12.type),
-            paymentPlace = data.paymentPlace,
-            customer = data.customerInfo?.let { mapFTCustomerData(it) },
-            receiptEmail = fiscalPrintFfd12.email.takeUnless { it.isNullOrBlank() }
+            settlementLocation = data.paymentPlace,
+            customerData = data.customerInfo?.let { mapFTCustomerData(it) },
+            customerContacts = fiscalPrintFfd12.email.takeUnless { it.isNullOrBlank() }
                 ?: fiscalPrintFfd12.phone.takeUnless { it.isNullOrBlank() },
-            taxes = mapTaxSystem(data.taxSystem),
+            taxSystem = mapTaxSystem(data.taxSystem),
             positions = fiscalPrintFfd12.purchase.products.map {
                 // Each product is built with the receipt-level default tax and tax system, so
                 // positions without their own tax use those values.
                 ReceiptPositionFFD12Builder.build(
                     product = it,
-                    defaultTax = data.taxDefault,
+                    taxDefault = data.taxDefault,
                     taxSystem = data.taxSystem
                 )
             },
-            cashAmount = data.cashAmount?.convertToLong(2) ?: 0L,
-            cardAmount = data.cardAmount?.convertToLong(2) ?: 0L,
-            prepaymentAmount = data.prepaymentAmount?.convertToLong(2) ?: 0L,
-            creditAmount = data.creditAmount?.convertToLong(2) ?: 0L,
-            otherAmount = data.otherAmount?.convertToLong(2) ?: 0L,
-            senderEmail = data.senderEmail,
-            additionalReceiptDetails = data.additionalReceiptDetails,
-            additionalUserDetail = data.additionalUserDetail?.let { mapAdditionalUserDetail(it) },
-            industryAttributes = data.industryProps?.let { mapIndustryAttributes(it) },
+            sumByCash = data.cashAmount?.convertToLong(2) ?: 0L,
+            sumByCard = data.cardAmount?.convertToLong(2) ?: 0L,
+            sumByPrepayment = data.prepaymentAmount?.convertToLong(2) ?: 0L,
+            sumByPostpayment = data.creditAmount?.convertToLong(2) ?: 0L,
+            sumByConsiderations = data.otherAmount?.convertToLong(2) ?: 0L,
+            receiptSenderEmail = data.senderEmail,
+            additionalReceiptAttribute = data.additionalReceiptDetails,
+            additionalUserAttribute = data.additionalUserDetail?.let { mapAdditionalUserDetail(it) },
+            industryReceiptAttributes = data.industryProps?.let { mapIndustryAttributes(it) },
             additionalAttributes = null,
-            messageToPrint = null,
+            operationalReceiptAttributes = null,
             totalDiscount = fiscalPrintFfd12.purchase.totalDiscount.convertToLong(2),
             null,
             null,
-            operatorName = data.operatorName,
-            operatorInputValue = data.operatorInn,
+            cashierName = data.operatorName,
+            cashierInn = data.operatorInn,
         )
     }
 }

@@ -23,7 +23,7 @@ import ru.melnenia.sharedfiscalizationservice.models.FiscalPrintFfd12
 object RegisterReceiptOfCorrectionFfd12ParamsBuilder {
 
     /**
-     * A null correctionDocDate leaves correctionDate null. A date in any format other than
+     * A null correctionDocDate leaves the basis date null. A date in any format other than
      * yyyy-MM-dd makes LocalDate.parse throw DateTimeParseException, so the whole build fails.
      */
     fun build(fiscalPrintFfd12: FiscalPrintFfd12): FCRegisterReceiptOfCorrectionParams {
@@ -31,44 +31,44 @@ object RegisterReceiptOfCorrectionFfd12ParamsBuilder {
 
         return FCRegisterReceiptOfCorrectionParams(
             correctionType = mapCorrectionTypes(data.correctionInitiator),
-            basis = FTCorrectionBasis(
-                correctionDate = data.correctionDocDate?.let {
+            basisForCorrection = FTCorrectionBasis(
+                date = data.correctionDocDate?.let {
                     // The date has no time, so it takes the current time of day and offset, then
                     // shifts to UTC. The shift can change the day: 01:00 at +03:00 becomes 22:00
                     // UTC on the previous day.
                     LocalDate.parse(it, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)).atTime(OffsetTime.now()).withOffsetSameInstant(ZoneOffset.UTC)
                 },
-                correctionDocumentRegisteredNumber = data.correctionDocNumber,
+                taxServiceDocNumber = data.correctionDocNumber,
             ),
             operationType = mapOperationTypeFfd12(fiscalPrintFfd12.type),
-            paymentPlace = data.paymentPlace,
-            customer = data.customerInfo?.let { mapFTCustomerData(it) },
-            receiptEmail = fiscalPrintFfd12.email.takeUnless { it.isNullOrBlank() }
+            settlementLocation = data.paymentPlace,
+            customerData = data.customerInfo?.let { mapFTCustomerData(it) },
+            customerContacts = fiscalPrintFfd12.email.takeUnless { it.isNullOrBlank() }
                 ?: fiscalPrintFfd12.phone.takeUnless { it.isNullOrBlank() },
-            taxes = mapTaxSystem(data.taxSystem),
+            taxSystem = mapTaxSystem(data.taxSystem),
             positions = fiscalPrintFfd12.purchase.products.map {
                 ReceiptPositionFFD12Builder.build(
                     product = it,
-                    defaultTax = data.taxDefault,
+                    taxDefault = data.taxDefault,
                     taxSystem = data.taxSystem
                 )
             },
-            cashAmount = data.cashAmount?.convertToLong(2) ?: 0L,
-            cardAmount = data.cardAmount?.convertToLong(2) ?: 0L,
-            prepaymentAmount = data.prepaymentAmount?.convertToLong(2) ?: 0L,
-            creditAmount = data.creditAmount?.convertToLong(2) ?: 0L,
-            otherAmount = data.otherAmount?.convertToLong(2) ?: 0L,
-            senderEmail = data.senderEmail,
-            additionalReceiptDetails = data.additionalReceiptDetails,
-            additionalUserDetail = data.additionalUserDetail?.let { mapAdditionalUserDetail(it) },
-            industryAttributes = data.industryProps?.let { mapIndustryAttributes(it) },
+            sumByCash = data.cashAmount?.convertToLong(2) ?: 0L,
+            sumByCard = data.cardAmount?.convertToLong(2) ?: 0L,
+            sumByPrepayment = data.prepaymentAmount?.convertToLong(2) ?: 0L,
+            sumByPostpayment = data.creditAmount?.convertToLong(2) ?: 0L,
+            sumByConsiderations = data.otherAmount?.convertToLong(2) ?: 0L,
+            receiptSenderEmail = data.senderEmail,
+            additionalReceiptAttribute = data.additionalReceiptDetails,
+            additionalUserAttribute = data.additionalUserDetail?.let { mapAdditionalUserDetail(it) },
+            industryReceiptAttributes = data.industryProps?.let { mapIndustryAttributes(it) },
             additionalAttributes = null,
-            messageToPrint = null,
+            operationalReceiptAttributes = null,
             totalDiscount = fiscalPrintFfd12.purchase.totalDiscount.convertToLong(2),
             null,
             null,
-            operatorName = data.operatorName,
-            operatorInputValue = data.operatorInn,
+            cashierName = data.operatorName,
+            cashierInn = data.operatorInn,
         )
     }
 }

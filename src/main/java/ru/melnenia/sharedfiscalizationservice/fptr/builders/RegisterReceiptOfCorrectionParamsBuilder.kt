@@ -26,26 +26,26 @@ object RegisterReceiptOfCorrectionParamsBuilder {
 
         return FCRegisterReceiptOfCorrectionParams(
             correctionType = mapCorrectionInitiator(data.initiator),
-            basis = CorrectionBasisBuilder.from(data),
+            basisForCorrection = CorrectionBasisBuilder.from(data),
             operationType = mapCorrectionType(correction.type),
-            paymentPlace = data.paymentPlace,
-            customer = FTCustomerData(
-                name = data.customerName,
-                inn = data.customerInn,
+            settlementLocation = data.paymentPlace,
+            customerData = FTCustomerData(
+                customerName = data.customerName,
+                customerInn = data.customerInn,
             ),
-            taxes = data.taxSystem?.let { mapTaxSystem(it) } ?: TaxSystems.OSN,
+            taxSystem = data.taxSystem?.let { mapTaxSystem(it) } ?: TaxSystems.OSN,
             positions = emptyList(),
-            cashAmount = data.cashAmount?.convertToLong(2) ?: 0L,
-            cardAmount = data.cardAmount?.convertToLong(2) ?: 0L,
-            prepaymentAmount = data.prepaymentAmount?.convertToLong(2) ?: 0L,
-            creditAmount = data.creditAmount?.convertToLong(2) ?: 0L,
-            otherAmount = data.otherAmount?.convertToLong(2) ?: 0L,
+            sumByCash = data.cashAmount?.convertToLong(2) ?: 0L,
+            sumByCard = data.cardAmount?.convertToLong(2) ?: 0L,
+            sumByPrepayment = data.prepaymentAmount?.convertToLong(2) ?: 0L,
+            sumByPostpayment = data.creditAmount?.convertToLong(2) ?: 0L,
+            sumByConsiderations = data.otherAmount?.convertToLong(2) ?: 0L,
             additionalAttributes = listOf(
                 FCAdditionalAttribute("vat_rate", mapTax(tax).name)
             ),
             totalDiscount = 0,
-            operatorName = data.operatorName,
-            operatorInputValue = data.operatorInn,
+            cashierName = data.operatorName,
+            cashierInn = data.operatorInn,
         )
     }
 

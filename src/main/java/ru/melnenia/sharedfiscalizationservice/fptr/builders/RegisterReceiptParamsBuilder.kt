@@ -18,8 +18,8 @@ object RegisterReceiptParamsBuilder {
         val operationType = FptrToSdkTypesMapper.mapOperationType(fiscalPrint.type)
         val paymentPlace = fiscalPrintData.paymentPlace
         val customerDetails = FTCustomerData(
-            name = fiscalPrintData.customerName,
-            inn = fiscalPrintData.customerInn
+            customerName = fiscalPrintData.customerName,
+            customerInn = fiscalPrintData.customerInn
         )
         // Email takes priority over phone. A blank value counts as missing, so a blank email falls
         // through to the phone, and if neither is set the contact is null.
@@ -35,7 +35,7 @@ object RegisterReceiptParamsBuilder {
         val products = fiscalPrint.purchase.products.map { product ->
             ReceiptPositionBuilder.build(
                 product = product,
-                defaultTax = fiscalPrintData.taxDefault,
+                taxDefault = fiscalPrintData.taxDefault,
                 taxSystem = fiscalPrintData.taxSystem
             )
         }
@@ -56,24 +56,27 @@ object RegisterReceiptParamsBuilder {
 
         return FCRegisterReceiptParams(
             operationType = operationType,
-            paymentPlace = paymentPlace,
-            customerDetails = customerDetails,
-            customerContact = contact,
+            settlementLocation = paymentPlace,
+            customerData = customerDetails,
+            customerContacts = contact,
             taxSystem = taxSystem,
-            products = products,
-            cashAmount = cashAmount,
-            cardAmount = cardAmount,
-            prepaymentAmount = prepaymentAmount,
-            creditAmount = creditAmount,
-            otherPaymentTypeAmount = otherAmount,
-            senderEmail = senderEmail,
-            additionalReceiptDetails = additionalReceiptDetails,
-            additionalUserDetail = additionalUserDetail,
-            receiptDiscount = discount,
-            industryAttribute = null,
-            operationalAttribute = null,
-            operatorName = operatorName,
-            operatorVatin = operatorInn
+            positions = products,
+            sumByCash = cashAmount,
+            sumByCard = cardAmount,
+            sumByPrepayment = prepaymentAmount,
+            sumByPostpayment = creditAmount,
+            sumByConsiderations = otherAmount,
+            receiptSenderEmail = senderEmail,
+            additionalReceiptAttribute = additionalReceiptDetails,
+            additionalUserAttribute = additionalUserDetail,
+            totalDiscount = discount,
+            printableHeader = null,
+            printableFooter = null,
+            industryReceiptAttributes = null,
+            additionalAttributes = null,
+            operationalReceiptAttributes = null,
+            cashierName = operatorName,
+            cashierInn = operatorInn
         )
     }
 }

@@ -11,10 +11,10 @@ object ShiftTaxSumBuilder {
      */
     fun from(totalCounters: FTTotalCounters): ShiftTaxSum {
         return ShiftTaxSum(
-            deposit = totalCounters.inflowCounters?.let(SdkToFptrTypesMapper::mapTaxSum),
-            depositCancellation = totalCounters.inflowRefundCounters?.let(SdkToFptrTypesMapper::mapTaxSum),
-            withdrawal = totalCounters.outflowCounters?.let(SdkToFptrTypesMapper::mapTaxSum),
-            withdrawalCancellation = totalCounters.outflowRefundCounters?.let(SdkToFptrTypesMapper::mapTaxSum),
+            sell = totalCounters.inflowCounters?.let(SdkToFptrTypesMapper::mapTaxSum),
+            sellRefund = totalCounters.inflowRefundCounters?.let(SdkToFptrTypesMapper::mapTaxSum),
+            buy = totalCounters.outflowCounters?.let(SdkToFptrTypesMapper::mapTaxSum),
+            buyRefund = totalCounters.outflowRefundCounters?.let(SdkToFptrTypesMapper::mapTaxSum),
             null,
             null,
         )

@@ -20,15 +20,15 @@ import ru.melnenia.sharedfiscalizationservice.models.XReportData
  * Общий интерфейс для фискальных функций ККТ
  */
 interface FptrFiscalInterface: FptrInterface {
-    val ffdVersion: FFDVersion
-    val kktNum: String
+    val ffdVersion: FFDVersion?
+    val kktNum: String?
     val kkmSn: String
     val fnSn: String
     /**
      * Nullable, so callers must handle the case where the register gives no cash amount.
      */
     val cashAmount: Double?
-    val inn: String
+    val inn: String?
     val lastFiscalDocument: LastFiscalDocumentData
 
     fun xReport(): XReportData

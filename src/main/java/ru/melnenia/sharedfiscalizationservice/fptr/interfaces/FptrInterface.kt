@@ -10,9 +10,9 @@ interface FptrInterface {
     val serial: String
     val pid: String
 
-    fun printString(text: String, align: Alignment = Alignment.LEFT)
+    fun printString(text: String?, align: Alignment = Alignment.LEFT)
 
-    fun printString(textLeft: String, textRight: String)
+    fun printString(textLeft: String?, textRight: String?)
 
     fun printString(string: BaseFptr.FormattedRow)
 

@@ -45,15 +45,15 @@ object FptrToSdkTypesMapper {
         // Dates are parsed as dd.MM.yyyy, so "05.03.1990" works but ISO "1990-03-05" throws
         // DateTimeParseException. A null tag yields a null field.
         return FTCustomerData(
-                name = customerInfo.tag1227,
-                inn = customerInfo.tag1228,
-                birthday = customerInfo.tag1243?.let { LocalDate.parse(it, DateTimeFormatter.ofPattern("dd.MM.yyyy", Locale.ENGLISH)) }
+                customerName = customerInfo.tag1227,
+                customerInn = customerInfo.tag1228,
+                customerDateOfBirth = customerInfo.tag1243?.let { LocalDate.parse(it, DateTimeFormatter.ofPattern("dd.MM.yyyy", Locale.ENGLISH)) }
                         ?.atTime(OffsetTime.now())
                         ?.withOffsetSameInstant(ZoneOffset.UTC),
-                nationality = customerInfo.tag1244?.let { mapCountryCodes(it) },
+                citizenship = customerInfo.tag1244?.let { mapCountryCodes(it) },
                 identityDocumentTypeCode = customerInfo.tag1245?.let { mapFEIdentityDocumentTypeCodes(it) },
                 identityDocumentData = customerInfo.tag1246,
-                supplierGLN = customerInfo.tag1254
+                customerAddress = customerInfo.tag1254
         )
     }
 
@@ -114,8 +114,8 @@ object FptrToSdkTypesMapper {
 
     fun mapAdditionalUserDetail(additionalUserDetail: AdditionalUserDetail): FTAdditionalAttribute {
         return FTAdditionalAttribute(
-                name = additionalUserDetail.tag1085,
-                value = additionalUserDetail.tag1086
+                additionalAttributeName = additionalUserDetail.tag1085,
+                additionalAttributeValue = additionalUserDetail.tag1086
         )
     }
 
@@ -124,20 +124,20 @@ object FptrToSdkTypesMapper {
      */
     fun mapAgentData(agentData: AgentData): FTAgentData {
         return FTAgentData(
-                type = agentData.tag1026,
-                paymentAgentOperations = agentData.tag1075?.toHashSet() ?: hashSetOf(),
-                phones = agentData.tag1005,
-                phone = agentData.tag1016,
-                name = agentData.tag1044,
-                paymentReceiverOperatorPhones = agentData.tag1073?.toHashSet() ?: hashSetOf(),
-                moneyTransferOperatorPhones = agentData.tag1074?.toHashSet() ?: hashSetOf()
+                transferOperatorName = agentData.tag1026,
+                transferOperatorPhones = agentData.tag1075?.toHashSet() ?: hashSetOf(),
+                transferOperatorAddress = agentData.tag1005,
+                transferOperatorInn = agentData.tag1016,
+                payingAgentOperation = agentData.tag1044,
+                payingAgentPhones = agentData.tag1073?.toHashSet() ?: hashSetOf(),
+                paymentOperatorPhones = agentData.tag1074?.toHashSet() ?: hashSetOf()
         )
     }
 
     fun mapSupplierData(supplierData: SupplierData): FTSupplierData {
         return FTSupplierData(
-                phones = supplierData.tag1171?.toHashSet() ?: hashSetOf(),
-                name = supplierData.tag1225
+                supplierPhones = supplierData.tag1171?.toHashSet() ?: hashSetOf(),
+                supplierName = supplierData.tag1225
         )
     }
 
@@ -200,17 +200,17 @@ object FptrToSdkTypesMapper {
 
     /**
      * Returns at most one attribute, and an empty list when industryProps is null. An absent or
-     * unmatched tag1262 leaves identifier null instead of failing.
+     * unmatched tag1262 leaves foiv null instead of failing.
      */
     fun mapIndustryAttributes(industryProps: IndustryProps?): List<FTIndustryAttribute> {
         return if (industryProps != null) mutableListOf(
                 FTIndustryAttribute(
-                        identifier = FEFOIV.values().find { it.code == industryProps.tag1262?.toInt() },
-                        documentDate = industryProps.tag1263?.let { LocalDate.parse(it, DateTimeFormatter.ofPattern("dd.MM.yyyy", Locale.ENGLISH)) }
+                        foiv = FEFOIV.values().find { it.code == industryProps.tag1262?.toInt() },
+                        basisDocumentDate = industryProps.tag1263?.let { LocalDate.parse(it, DateTimeFormatter.ofPattern("dd.MM.yyyy", Locale.ENGLISH)) }
                                 ?.atTime(OffsetTime.now())
                                 ?.withOffsetSameInstant(ZoneOffset.UTC),
-                        documentNumber = industryProps.tag1264,
-                        value = industryProps.tag1265
+                        basisDocumentNumber = industryProps.tag1264,
+                        attributeValue = industryProps.tag1265
                 )
         ) else mutableListOf()
     }

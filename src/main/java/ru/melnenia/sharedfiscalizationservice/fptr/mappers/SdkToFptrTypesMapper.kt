@@ -156,10 +156,12 @@ object SdkToFptrTypesMapper {
   fun mapChequeCounter(totalCounters: FTTotalCounters): ChequeCounter {
     // If a counter group is null, its count is null rather than 0.
     return ChequeCounter(
-      chequesSellCount = totalCounters.inflowCounters?.totalCount,
-      chequesSellReturnCount = totalCounters.inflowRefundCounters?.totalCount,
-      chequesBuyCount = totalCounters.outflowCounters?.totalCount,
-      chequesBuyReturnCount = totalCounters.outflowRefundCounters?.totalCount,
+      sell = totalCounters.inflowCounters?.totalCount,
+      sellRefund = totalCounters.inflowRefundCounters?.totalCount,
+      buy = totalCounters.outflowCounters?.totalCount,
+      buyRefund = totalCounters.outflowRefundCounters?.totalCount,
+      sellCorrection = totalCounters.correctionCounters?.inflowCounters?.totalCount,
+      buyCorrection = totalCounters.correctionCounters?.outflowCounters?.totalCount,
     )
   }
 

@@ -20,11 +20,12 @@ internal object GetCashBalanceProxy: BaseFiscalRegistrarProxy() {
             if(fiscalRegistrar !is ISupportsGettingOfCashBalance) throw UnexpectedClassException("fiscalRegistrar doesn't implement ISupportsGettingOfCashBalance")
             return fiscalRegistrar.getCashBalance()
         } catch (ex: Exception) {
-            telemetry.sendTelemetryErrorEvent(
+            sendTelemetryErrorEvent(
+                telemetry,
                 EVENT_NAME,
                 EVENT_DESCRIPTION,
                 getFiscalRegistrarStatusInternal(fiscalRegistrar),
-                throwable = ex
+                exception = ex
             )
             throw ex
         }

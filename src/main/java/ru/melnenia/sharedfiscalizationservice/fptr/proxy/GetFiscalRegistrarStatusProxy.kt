@@ -19,11 +19,12 @@ internal object GetFiscalRegistrarStatusProxy: BaseFiscalRegistrarProxy() {
             if(fiscalRegistrar !is ISupportsGettingOfRegistrarStatus) throw UnexpectedClassException("fiscalRegistrar doesn't implement ISupportsGettingOfRegistrarStatus")
             return fiscalRegistrar.getFiscalRegistrarStatus()
         } catch (ex: Exception) {
-            telemetry.sendTelemetryErrorEvent(
+            sendTelemetryErrorEvent(
+                telemetry,
                 EVENT_NAME,
                 EVENT_DESCRIPTION,
                 getFiscalRegistrarStatusInternal(fiscalRegistrar),
-                throwable = ex
+                exception = ex
             )
             // The original exception is rethrown. If building or sending the telemetry event
             // throws first, that exception propagates instead.

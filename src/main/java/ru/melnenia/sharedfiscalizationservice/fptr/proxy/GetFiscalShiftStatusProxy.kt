@@ -19,11 +19,12 @@ internal object GetFiscalShiftStatusProxy: BaseFiscalRegistrarProxy() {
             if(fiscalRegistrar !is ISupportsFiscalShiftManagement) throw UnexpectedClassException("fiscalRegistrar doesn't implement ISupportsFiscalShiftManagement")
             return fiscalRegistrar.getFiscalShiftStatus()
         } catch (ex: Exception) {
-            telemetry.sendTelemetryWarningEvent(
+            sendTelemetryWarningEvent(
+                telemetry,
                 EVENT_NAME,
                 EVENT_DESCRIPTION,
                 getFiscalRegistrarStatusInternal(fiscalRegistrar),
-                throwable = ex
+                exception = ex
             )
             // Callers get null for a registrar without shift management and for any exception from
             // the driver.

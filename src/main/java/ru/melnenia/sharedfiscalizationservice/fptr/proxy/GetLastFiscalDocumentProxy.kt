@@ -10,7 +10,7 @@ import ru.melnenia.telemetry.Telemetry
  * GetLastFiscalDocument proxy.
  * Прокси для получения данных последнего зарегистрированного фискального документа.
  */
-object GetLastFiscalDocumentProxy : BaseFiscalRegistrarProxy() {
+internal object GetLastFiscalDocumentProxy : BaseFiscalRegistrarProxy() {
     /**
      * The event name and description identify this failure in telemetry; each proxy has its own
      * pair.
@@ -47,9 +47,9 @@ object GetLastFiscalDocumentProxy : BaseFiscalRegistrarProxy() {
             // Отправка телеметрии.
             sendTelemetryErrorEvent(
                 telemetry = telemetry,
-                name = EVENT_NAME,
-                description = EVENT_DESCRIPTION,
-                status = fiscalRegistrarStatusOptional,
+                eventName = EVENT_NAME,
+                eventDescription = EVENT_DESCRIPTION,
+                fiscalRegistrarStatus = fiscalRegistrarStatusOptional,
                 exception = e,
             )
 

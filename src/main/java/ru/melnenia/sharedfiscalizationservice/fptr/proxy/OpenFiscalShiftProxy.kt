@@ -11,7 +11,7 @@ import ru.melnenia.telemetry.Telemetry
  * OpenFiscalShift proxy.
  * Прокси для открытия новой фискальной смены.
  */
-object OpenFiscalShiftProxy : BaseFiscalRegistrarProxy() {
+internal object OpenFiscalShiftProxy : BaseFiscalRegistrarProxy() {
     private const val EVENT_NAME = "OpenFiscalShiftFailed"
     private const val EVENT_DESCRIPTION = "Не удалось открыть новую фискальную смену."
 
@@ -48,9 +48,9 @@ object OpenFiscalShiftProxy : BaseFiscalRegistrarProxy() {
             // Отправка телеметрии.
             sendTelemetryErrorEvent(
                 telemetry = telemetry,
-                name = EVENT_NAME,
-                description = EVENT_DESCRIPTION,
-                status = fiscalRegistrarStatusOptional,
+                eventName = EVENT_NAME,
+                eventDescription = EVENT_DESCRIPTION,
+                fiscalRegistrarStatus = fiscalRegistrarStatusOptional,
                 exception = e,
             )
 

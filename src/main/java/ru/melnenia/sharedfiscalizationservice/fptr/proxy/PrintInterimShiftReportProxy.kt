@@ -9,7 +9,7 @@ import ru.melnenia.telemetry.Telemetry
  * PrintInterimShiftReport proxy.
  * Прокси для печати промежуточного отчета по текущей фискальной смене (X-отчета).
  */
-object PrintInterimShiftReportProxy : BaseFiscalRegistrarProxy() {
+internal object PrintInterimShiftReportProxy : BaseFiscalRegistrarProxy() {
     /**
      * A separate event name lets telemetry tell a failed X-report apart from other registrar
      * failures.
@@ -47,9 +47,9 @@ object PrintInterimShiftReportProxy : BaseFiscalRegistrarProxy() {
             // Отправка телеметрии.
             sendTelemetryErrorEvent(
                 telemetry = telemetry,
-                name = EVENT_NAME,
-                description = EVENT_DESCRIPTION,
-                status = fiscalRegistrarStatusOptional,
+                eventName = EVENT_NAME,
+                eventDescription = EVENT_DESCRIPTION,
+                fiscalRegistrarStatus = fiscalRegistrarStatusOptional,
                 exception = e,
             )
 

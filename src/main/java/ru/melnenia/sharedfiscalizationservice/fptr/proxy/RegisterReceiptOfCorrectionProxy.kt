@@ -13,7 +13,7 @@ internal object RegisterReceiptOfCorrectionProxy : BaseFiscalRegistrarProxy() {
 
     /**
      * Registers a correction receipt and returns its fiscal document. chequeCorrectionId is sent
-     * to the driver as logId and to telemetry as fiscalRegistrarId.
+     * to the driver as requestGuid and to telemetry as the initiator-system document id.
      */
     suspend operator fun invoke(
         fiscalRegistrar: IFiscalRegistrar,
@@ -25,9 +25,9 @@ internal object RegisterReceiptOfCorrectionProxy : BaseFiscalRegistrarProxy() {
             // An unsupported registrar throws inside the try, so it is reported too.
             if (fiscalRegistrar is ISupportsRegistrationOfCorrectionReceipt) {
                 fiscalRegistrar.registerReceiptOfCorrection(
-                    registerReceiptOfCorrectionParams = params,
-                    receiptIsLabeled = true,
-                    logId = chequeCorrectionId
+                    parameters = params,
+                    print = true,
+                    requestGuid = chequeCorrectionId
                 )
             } else {
                 throw UnexpectedClassException("fiscalRegistrar doesn't implement ISupportsRegistrationOfReceipt")
@@ -39,7 +39,7 @@ internal object RegisterReceiptOfCorrectionProxy : BaseFiscalRegistrarProxy() {
                 eventName = EVENT_NAME,
                 eventDescription = EVENT_DESCRIPTION,
                 fiscalRegistrarStatus = status,
-                fiscalRegistrarId = chequeCorrectionId,
+                fiscalDocumentIdInInitiatorSystem = chequeCorrectionId,
                 exception = e
             )
             // Rethrown unchanged after reporting, so no result is returned on failure.

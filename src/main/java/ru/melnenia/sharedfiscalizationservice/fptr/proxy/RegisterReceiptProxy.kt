@@ -12,13 +12,13 @@ import ru.melnenia.telemetry.Telemetry
  * Wraps receipt registration so that every failure is reported to telemetry, together with the
  * registrar status, before it reaches the caller.
  */
-object RegisterReceiptProxy : BaseFiscalRegistrarProxy() {
+internal object RegisterReceiptProxy : BaseFiscalRegistrarProxy() {
     suspend operator fun invoke(
         fiscalRegistrar: IFiscalRegistrar,
         telemetry: Telemetry,
         params: FCRegisterReceiptParams,
         print: Boolean,
-        fiscalPrintId: String?
+        fiscalPrintId: String
     ): FDReceipt {
         // The type check sits inside the try, so a registrar without
         // ISupportsRegistrationOfReceipt is also reported before UnexpectedClassException
@@ -31,7 +31,7 @@ object RegisterReceiptProxy : BaseFiscalRegistrarProxy() {
         } catch (e: Exception) {
             // The status is queried only on failure, so successful registrations make no extra
             // status call.
-            val fiscalRegistrarStatus: FiscalRegistrarStatus = getFiscalRegistrarStatusInternal(fiscalRegistrar)
+            val fiscalRegistrarStatus: FiscalRegistrarStatus? = getFiscalRegistrarStatusInternal(fiscalRegistrar)
             sendTelemetryErrorEvent(
                 telemetry,
                 EVENT_NAME,
