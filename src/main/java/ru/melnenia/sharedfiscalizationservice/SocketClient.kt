@@ -141,7 +141,7 @@ class SocketClient(
                 SharedFiscalizationTelemetryEvents.SharedFiscalizationError(
                     "SocketClientMessageHandlingError",
                     "Произошла ошибка при попытке обработки входящего сообщения от сокет сервера",
-                    throwable = t
+                    exception = t
                 )
             )
             Timber.e(t)
@@ -178,7 +178,7 @@ class SocketClient(
             SharedFiscalizationTelemetryEvents.SharedFiscalizationError(
                 "SocketClientConnectionError",
                 "Произошла ошибка при попытке подключения сокет клиента",
-                throwable = ex
+                exception = ex
             )
         )
     }

@@ -47,9 +47,9 @@ class SocketService(
     private val handshakeParams: HandshakeParams by lazy {
         HandshakeParams(
             inn = fptr.inn ?: throw SocketServiceException("инн не задан в устройстве"),
-            fptr = fptr.kktInfo,
-            ffdVersion = FfdVersionInfo(fptr.ffdVersion),
-            vendor = fptr.vendor,
+            kktInfo = fptr.kktInfo,
+            ffdVersionInfo = FfdVersionInfo(fptr.ffdVersion),
+            printer = fptr.vendor,
             serial = fptr.serial,
             pid = fptr.pid,
             version = fptr.version,
@@ -110,8 +110,9 @@ class SocketService(
                 handshakeAttempt in 11..Integer.MAX_VALUE -> sleep(HANDSHAKE_IDLE_DELAY)
             }
             
-            val handshakeResponse = Sapi(environment).handshake(handshakeParams)
-            // A cloudPrint of 0 throws SocketServiceException, which the catch below handles by
+            val handshakeResponse = Sapi(environment).handshake(handshakeParams)!!
+            // A response without data fails like any other handshake error and is retried. A
+            // cloudPrint of 0 throws SocketServiceException, which the catch below handles by
             // stopping the service.
             if (handshakeResponse.cloudPrint == 0) {
                 throw SocketServiceException("облачная фискализация запрещена")
@@ -130,16 +131,16 @@ class SocketService(
             // backoff above.
             exceptionsHandler?.onError(socketServiceException)
             telemetry.logEvent(SharedFiscalizationTelemetryEvents.SharedFiscalizationError(
-                name = "SocketServiceFatalError",
-                message = "Произошла фатальная ошибка во время работы сервиса мат. кассы",
-                throwable = socketServiceException)
+                eventName = "SocketServiceFatalError",
+                eventDescription = "Произошла фатальная ошибка во время работы сервиса мат. кассы",
+                exception = socketServiceException)
             )
         } catch (socketServiceException: SocketServiceException) {
             exceptionsHandler?.onError(socketServiceException)
             telemetry.logEvent(SharedFiscalizationTelemetryEvents.SharedFiscalizationError(
-                name = "SocketServiceFatalError",
-                message = "Произошла фатальная ошибка во время работы сервиса мат. кассы",
-                throwable = socketServiceException)
+                eventName = "SocketServiceFatalError",
+                eventDescription = "Произошла фатальная ошибка во время работы сервиса мат. кассы",
+                exception = socketServiceException)
             )
             // stop() also clears exceptionsHandler, so later failures are logged to telemetry but
             // not reported to a handler.
@@ -157,9 +158,9 @@ class SocketService(
             }
             debug("Handshake fail. Trying new handshake, attempt: $handshakeAttempt")
             telemetry.logEvent(SharedFiscalizationTelemetryEvents.SharedFiscalizationWarning(
-                name = "SocketServiceHandshakeWarning",
-                message = "Произошла ошибка во время handshake",
-                throwable = exception)
+                eventName = "SocketServiceHandshakeWarning",
+                eventDescription = "Произошла ошибка во время handshake",
+                exception = exception)
             )
         }
         

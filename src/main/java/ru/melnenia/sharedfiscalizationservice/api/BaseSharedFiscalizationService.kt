@@ -38,11 +38,11 @@ abstract class BaseSharedFiscalizationService : Service(), ExceptionsHandler {
      */
     private val telemetry: Telemetry by lazy {
         Telemetry.Factory.create(
-            telemetryContext = TelemetryContext(
-                isDebugMode = false,
-                telemetryKey = getTelemetryKey(),
-                installationId = sharedFiscalizationContext.userId,
-                tag = "SharedFiscalizationService"
+            context = TelemetryContext(
+                isTrackingDisabled = false,
+                instrumentationKey = getTelemetryKey(),
+                userId = sharedFiscalizationContext.userId,
+                appName = "SharedFiscalizationService"
             ),
             commonPropsProvider = object : CommonPropsProvider {
                 override suspend fun getCommonProps(): Map<String, String> {
@@ -191,7 +191,7 @@ abstract class BaseSharedFiscalizationService : Service(), ExceptionsHandler {
             }
 
             // Set on every call, so the most recent service instance receives the errors.
-            socketService?.setExceptionsHandler(exceptionsHandler)
+            socketService?.exceptionsHandler = exceptionsHandler
         }
 
         fun stop() {

@@ -209,13 +209,13 @@ data class FiscalPrintData(
 	val vatDefault: Double? = null,
 ) {
 	// The mapping crosses names: mcAmount fills PaymentTypesAmount.cardAmount, while this class's
-	// cardAmount fills class3ds. Renaming either side on the basis of matching names would move
+	// cardAmount fills PaymentTypesAmount.mcAmount. Renaming either side on the basis of matching names would move
 	// sums between payment types. The other four sums pass across one to one. A null sum stays
 	// null and is never replaced by zero.
 	fun extractPaymentTypesAmount(): PaymentTypesAmount = PaymentTypesAmount(
 		cardAmount = mcAmount,
-		class3ds = cardAmount,
-		cashAmount = cashAmount, advance = prepaymentAmount, provisional = creditAmount,
-		compensatoryPayment = otherAmount
+		mcAmount = cardAmount,
+		cashAmount = cashAmount, prepaymentAmount = prepaymentAmount, creditAmount = creditAmount,
+		otherAmount = otherAmount
 	)
 }

@@ -114,9 +114,9 @@ class PrinterHandler(
     private fun logPrinterHandlerError(e: Throwable) {
         telemetry.logEvent(
             SharedFiscalizationTelemetryEvents.SharedFiscalizationError(
-                throwable = e,
-                module = "PrinterHandlerError",
-                message = "Произошла ошибка во время обработки команды с сокет сервера"
+                exception = e,
+                eventName = "PrinterHandlerError",
+                eventDescription = "Произошла ошибка во время обработки команды с сокет сервера"
             )
         )
     }
@@ -177,7 +177,7 @@ class PrinterHandler(
                 ).also {
                     sharedFiscalizationRepository.create(it)
                 }
-                data.printer = fptr.getVendor()
+                data.printer = fptr.vendor
                 data.fiscalData = f()
                 data.status = HandleStatus.success
             } catch (e: RegisterException) {
@@ -264,7 +264,7 @@ class PrinterHandler(
                 ).also {
                     sharedFiscalizationRepository.create(it)
                 }
-                data.printer = fptr.getVendor()
+                data.printer = fptr.vendor
                 data.fiscalData = f()
                 data.status = HandleStatus.success
             } catch (e: RegisterException) {
