@@ -14,13 +14,13 @@ import java.util.ArrayList
 
 abstract class BaseFptr(private val fiscalRegistrar: IFiscalRegistrar) : FptrInterface {
 
-    override val serial: String by lazy { fiscalRegistrar.serial }
+    override val serial: String? by lazy { fiscalRegistrar.serial }
     /**
      * Hex MD5 of "vendor_serial", so the same device always yields the same 32-character id.
      */
     override val pid: String by lazy { String(Hex.encodeHex(DigestUtils.md5("${vendor}_$serial"))) }
     override val vendor: String by lazy { fiscalRegistrar.vendor }
-    override val version: String by lazy { fiscalRegistrar.softwareVersion }
+    override val version: String? by lazy { fiscalRegistrar.softwareVersion }
     override val receiptWidth: Int by lazy {
         when (fiscalRegistrar) {
             is IReceiptPrinter -> fiscalRegistrar.tapeWidth.toInt()

@@ -4,10 +4,10 @@ import ru.melnenia.sharedfiscalizationservice.fptr.BaseFptr
 
 interface FptrInterface {
     val receiptWidth: Int
-    val version: String
+    val version: String?
     val kktInfo: Any?
     val vendor: String
-    val serial: String
+    val serial: String?
     val pid: String
 
     fun printString(text: String?, align: Alignment = Alignment.LEFT)
