@@ -4,15 +4,15 @@ import ru.melnenia.sharedfiscalizationservice.fptr.BaseFptr
 
 interface FptrInterface {
     val receiptWidth: Int
-    val version: String
+    val version: String?
     val kktInfo: Any?
     val vendor: String
-    val serial: String
+    val serial: String?
     val pid: String
 
-    fun printString(text: String, align: Alignment = Alignment.LEFT)
+    fun printString(text: String?, align: Alignment = Alignment.LEFT)
 
-    fun printString(textLeft: String, textRight: String)
+    fun printString(textLeft: String?, textRight: String?)
 
     fun printString(string: BaseFptr.FormattedRow)
 
