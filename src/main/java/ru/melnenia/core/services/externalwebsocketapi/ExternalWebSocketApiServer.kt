@@ -152,6 +152,6 @@ class ExternalWebSocketApiServer @Inject constructor(
     }
 
     private fun registerCommand(command: ExternalWSApiCommand) {
-        commands[command.getCommandType()] = command
+        commands[command.commandType] = command
     }
 }

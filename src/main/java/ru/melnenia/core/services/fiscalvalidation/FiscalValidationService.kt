@@ -26,11 +26,9 @@ class FiscalValidationService : ForegroundService() {
 
     private val _scope = CoroutineScope(Dispatchers.IO)
 
-    private val tag = "FiscalValidationService"
-    private val id = 201
+    override val tag = "FiscalValidationService"
+    override val id = 201
 
-    override fun getTag() = tag
-    override fun getId() = id
 
 
     override fun onCreate() {

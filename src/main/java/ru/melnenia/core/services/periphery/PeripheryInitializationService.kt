@@ -35,11 +35,9 @@ class PeripheryInitializationService : ForegroundService() {
     }
 
 
-    private val tag = "PeripheryInitializationService"
-    private val id = 202
+    override val tag = "PeripheryInitializationService"
+    override val id = 202
 
-    override fun getTag() = tag
-    override fun getId() = id
 
 
     @Inject

@@ -85,7 +85,7 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
          * The `as?` casts return null instead of throwing, so a device that does not connect
          * through a third-party app never fails the event build.
          */
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             // Unlike the fiscal registrar events, this map always contains all eleven keys. An
             // unselected device gives an empty string. The app name and version are filled only
             // for devices that implement IConnectableAsThirdPartyApp; any other driver reports
@@ -104,10 +104,10 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
                 "default_fiscal_registrar_app_version" to ((defaultFiscalRegistrar as? IConnectableAsThirdPartyApp)?.thirdPartyApplicationVersion ?: ""),
             )
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Устройства инициализированны и выбраны по-умолчанию"
         }
     }
@@ -115,7 +115,7 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
      * Поиск устройств периферийного оборудования завершился неудачей.
      */
     data class PeripheryFindFailure(val driverName: String, val code: String, val message: String, val logs: String) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             // All four values are non-null constructor arguments and are passed through unchanged,
             // so an empty string here means the caller supplied one.
             return mapOf(
@@ -128,10 +128,10 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
         /**
          * Find failures are the only non-fiscal-registrar event reported as ERROR.
          */
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.ERROR
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Поиск устройств закончился неудачей"
         }
     }
@@ -146,7 +146,7 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
         val receiptPrintersCount: Int,
         val bnplTerminalsCount: Int
     ) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             // Counts are written in decimal, so no devices of a kind yields "0", not an absent key
             // or an empty string.
             return mapOf(
@@ -157,10 +157,10 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
                 "bnpl_terminals_count" to bnplTerminalsCount.toString()
             )
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Произведен поиск периферийного оборудования"
         }
     }
@@ -175,7 +175,7 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
          * Success events take the status as nullable, so a successful selection can still be
          * reported without registration data.
          */
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             // The registrar and status key sets do not overlap, so the order of the two `putAll`
             // calls does not matter today. A null registrar or status drops its keys completely
             // rather than writing empty strings, unlike PeripheryInitialized.
@@ -184,10 +184,10 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
                 status?.let { putAll(it.getBasicProps()) }
             }
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Произведен автоматический выбор фискального регистратора по умолчанию"
         }
     }
@@ -202,7 +202,7 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
          * The exception is non-null, so its keys are always present even when the registrar is
          * null.
          */
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             // The registrar keys and exception keys are disjoint, so neither side overwrites the
             // other. The exception part always contributes status, reason, error_code,
             // error_message and error_logs, plus status basic props when a status is present.
@@ -211,10 +211,10 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
                 putAll(exception.getProps())
             }
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.ERROR
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Автоматический выбор фискального регистратора по умолчанию закончился неудачей"
         }
     }
@@ -225,7 +225,7 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
         val registrar: IFiscalRegistrar?,
         val exception: PeripheryExceptions.PeripherySetFrException
     ) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             // A skip accepts any PeripherySetFrException, while the automatic failure event
             // accepts only FrFailureException. It is reported as INFORMATION, not ERROR.
             return buildMap {
@@ -233,10 +233,10 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
                 putAll(exception.getProps())
             }
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Автоматический выбор фискального регистратора по умолчанию не был произведен"
         }
     }
@@ -247,16 +247,16 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
         val registrar: IFiscalRegistrar?,
         val status: FiscalRegistrarStatus?
     ) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return buildMap {
                 registrar?.let { putAll(it.getProps()) }
                 status?.let { putAll(it.getBasicProps()) }
             }
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Выбран фискальный регистратор по умолчанию"
         }
     }
@@ -267,7 +267,7 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
         val registrar: IFiscalRegistrar?,
         val exception: PeripheryExceptions.PeripherySetFrException
     ) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             // Manual selection uses the broad PeripherySetFrException, unlike the automatic
             // failure event. Every subtype is therefore reported here as ERROR.
             return buildMap {
@@ -275,10 +275,10 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
                 putAll(exception.getProps())
             }
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.ERROR
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Выбор фискального регистратора по умолчанию закончился неудачей"
         }
     }
@@ -291,13 +291,13 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
          * event class and its description, not by the property keys, which every simple selection
          * event shares.
          */
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf("device_model" to deviceModel, "device_serial" to deviceSerial)
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Произведен автоматический выбор принтера чеков по умолчанию"
         }
     }
@@ -305,13 +305,13 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
      * Вручную выбран принтер чеков по умолчанию.
      */
     data class SetDefaultReceiptPrinterSuccess(val deviceModel: String, val deviceSerial: String) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf("device_model" to deviceModel, "device_serial" to deviceSerial)
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Выбран принтер чеков по умолчанию"
         }
     }
@@ -319,13 +319,13 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
      * Автоматически выбран платежный терминал по умолчанию.
      */
     data class AutoSetDefaultPaymentTerminalSuccess(val deviceModel: String, val deviceSerial: String) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf("device_model" to deviceModel, "device_serial" to deviceSerial)
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Произведен автоматический выбор платежного терминала по умолчанию"
         }
     }
@@ -333,13 +333,13 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
      * Вручную выбран платежный терминал по умолчанию.
      */
     data class SetDefaultPaymentTerminalSuccess(val deviceModel: String, val deviceSerial: String) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf("device_model" to deviceModel, "device_serial" to deviceSerial)
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Выбран платежный терминал по умолчанию"
         }
     }
@@ -347,13 +347,13 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
      * Автоматически выбран СБП терминал по умолчанию.
      */
     data class AutoSetDefaultQuickPaymentsTerminalSuccess(val deviceModel: String, val deviceSerial: String) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf("device_model" to deviceModel, "device_serial" to deviceSerial)
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Произведен автоматический выбор СБП терминала по умолчанию"
         }
     }
@@ -361,13 +361,13 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
      * Вручную выбран СБП терминал по умолчанию.
      */
     data class SetDefaultQuickPaymentsTerminalSuccess(val deviceModel: String, val deviceSerial: String) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf("device_model" to deviceModel, "device_serial" to deviceSerial)
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Выбран СБП терминал по умолчанию"
         }
     }
@@ -375,13 +375,13 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
      * Автоматически выбран внешний СБП дисплей по умолчанию.
      */
     data class AutoSetDefaultQuickPaymentsDisplaySuccess(val deviceModel: String, val deviceSerial: String) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf("device_model" to deviceModel, "device_serial" to deviceSerial)
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Произведен автоматический выбор внешнего СБП дисплея по умолчанию"
         }
     }
@@ -389,13 +389,13 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
      * Вручную выбран СБП дисплей по умолчанию.
      */
     data class SetDefaultQuickPaymentsDisplaySuccess(val deviceModel: String, val deviceSerial: String) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf("device_model" to deviceModel, "device_serial" to deviceSerial)
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Выбран СБП дисплей по умолчанию"
         }
     }
@@ -403,13 +403,13 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
      * Автоматически выбран внешний сканер по умолчанию.
      */
     data class AutoSetDefaultBarcodeScannerSuccess(val deviceModel: String, val deviceSerial: String) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf("device_model" to deviceModel, "device_serial" to deviceSerial)
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Произведен автоматический выбор внешнего сканера по умолчанию"
         }
     }
@@ -417,13 +417,13 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
      * Вручную выбран внешний сканер по умолчанию.
      */
     data class SetDefaultBarcodeScannerSuccess(val deviceModel: String, val deviceSerial: String) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf("device_model" to deviceModel, "device_serial" to deviceSerial)
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Выбран внешний сканер по умолчанию"
         }
     }
@@ -431,13 +431,13 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
      * Автоматически выбран BNPL терминал по умолчанию.
      */
     data class AutoSetDefaultBNPLTerminalSuccess(val deviceModel: String, val deviceSerial: String) : PeripheryManagerTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf("device_model" to deviceModel, "device_serial" to deviceSerial)
         }
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Произведен автоматический выбор BNPL терминала по умолчанию"
         }
     }

@@ -38,7 +38,7 @@ class AddFakeDevicesExternalWSApiCommand @Inject constructor(
 
         // Reuse an already registered fake driver, so repeating this command never registers a
         // second one. If several are registered, only the first is updated.
-        var fakePeripheryDriver = Periphery.registeredDrivers.asSequence()
+        var fakePeripheryDriver = Periphery.getRegisteredDrivers().asSequence()
             .filterIsInstance<FakePeripheryDriver>()
             .firstOrNull()
 
@@ -76,7 +76,7 @@ class AddFakeDevicesExternalWSApiCommand @Inject constructor(
                         merchantId = paymentTerminalSettings.merchantId,
                     )
                 },
-                quickPaymentsSettings = it.quickPaymentsTerminalSettings?.let { paymentTerminalSettings ->
+                quickPaymentsTerminalSettings = it.quickPaymentsTerminalSettings?.let { paymentTerminalSettings ->
                     FakePeripheryDriver.DeviceSettings.QuickPaymentsTerminalSettings(
                         terminalId = paymentTerminalSettings.terminalId,
                         merchantId = paymentTerminalSettings.merchantId,
@@ -101,7 +101,7 @@ class AddFakeDevicesExternalWSApiCommand @Inject constructor(
 
         // Settings are replaced wholesale, not merged. A null or empty device list leaves the
         // driver with no fake devices.
-        fakePeripheryDriver.settings = moduleSettings
+        fakePeripheryDriver.setSettings(moduleSettings)
 
         // A PeripherySetFrException does not fail the command. Any other exception from
         // initialization propagates to the caller.

@@ -15,7 +15,7 @@ class GetAllRegistrarsStatusesExternalWSApiCommand @Inject constructor(
     override val commandType: String = "GET_ALL_REGISTRARS_STATUSES"
 
     override suspend fun execute(
-        payload: JsonObject,
+        payload: JsonObject?,
         context: Context,
     ): ExternalWSApiResponse.Success<List<FiscalRegistrarStatus>> {
         // Devices that do not implement ISupportsGettingOfRegistrarStatus are silently skipped.

@@ -14,7 +14,7 @@ class GetCashBalanceExternalWSApiCommand @Inject constructor(
     override val commandType: String = "GET_CASH_BALANCE"
 
     override suspend fun execute(
-        payload: JsonObject,
+        payload: JsonObject?,
         context: Context,
     ): ExternalWSApiResponse.Success<ResponseData> {
         val registrar = getDefaultFiscalRegistrarInteractor.execute()

@@ -61,14 +61,14 @@ class GetDriversInfoExternalWSApiCommand @Inject constructor() : ExternalWSApiCo
      * The payload is not read.
      */
     override suspend fun execute(
-        payload: JsonObject,
+        payload: JsonObject?,
         context: Context
     ): ExternalWSApiResponse.Success<ResponseData>
     {
         // Builds one entry per registered driver in registry order. An empty registry still
         // returns Success with an empty list.
         val responseData = ResponseData(
-            Periphery.registeredDrivers.map { driver ->
+            Periphery.getRegisteredDrivers().map { driver ->
                 ResponseData.DriverInfo(
                     driver.javaClass.simpleName,
                     driver.name,
