@@ -27,16 +27,30 @@ class AppLifetimeParametersRepository @Inject constructor() {
     var currentActivity: Activity? = null
 
     // region [ Периферия]
-    var defaultPaymentTerminal: IPaymentTerminal? = null
+    private var defaultPaymentTerminal: IPaymentTerminal? = null
+    fun getDefaultPaymentTerminal() = defaultPaymentTerminal
+    fun setDefaultPaymentTerminal(device: IPaymentTerminal?) { defaultPaymentTerminal = device }
     /**
      * Each default stays null until a device of that class is assigned.
      */
-    var defaultBNPLTerminal: IBNPLTerminal? = null
-    var defaultQuickPaymentsTerminal: IQuickPaymentsTerminal? = null
-    var defaultQuickPaymentsDisplay: IQuickPaymentsDisplay? = null
-    var defaultReceiptPrinter: IReceiptPrinter? = null
-    var defaultFiscalRegistrar: IFiscalRegistrar? = null
-    var defaultBarcodeScanner: IBarcodeScanner? = null
+    private var defaultBNPLTerminal: IBNPLTerminal? = null
+    fun getDefaultBNPLTerminal() = defaultBNPLTerminal
+    fun setDefaultBNPLTerminal(device: IBNPLTerminal?) { defaultBNPLTerminal = device }
+    private var defaultQuickPaymentsTerminal: IQuickPaymentsTerminal? = null
+    fun getDefaultQuickPaymentsTerminal() = defaultQuickPaymentsTerminal
+    fun setDefaultQuickPaymentsTerminal(device: IQuickPaymentsTerminal?) { defaultQuickPaymentsTerminal = device }
+    private var defaultQuickPaymentsDisplay: IQuickPaymentsDisplay? = null
+    fun getDefaultQuickPaymentsDisplay() = defaultQuickPaymentsDisplay
+    fun setDefaultQuickPaymentsDisplay(device: IQuickPaymentsDisplay?) { defaultQuickPaymentsDisplay = device }
+    private var defaultReceiptPrinter: IReceiptPrinter? = null
+    fun getDefaultReceiptPrinter() = defaultReceiptPrinter
+    fun setDefaultReceiptPrinter(device: IReceiptPrinter?) { defaultReceiptPrinter = device }
+    private var defaultFiscalRegistrar: IFiscalRegistrar? = null
+    fun getDefaultFiscalRegistrar() = defaultFiscalRegistrar
+    fun setDefaultFiscalRegistrar(device: IFiscalRegistrar?) { defaultFiscalRegistrar = device }
+    private var defaultBarcodeScanner: IBarcodeScanner? = null
+    fun getDefaultBarcodeScanner() = defaultBarcodeScanner
+    fun setDefaultBarcodeScanner(device: IBarcodeScanner?) { defaultBarcodeScanner = device }
     // endregion
 
     // region [ Фильтры продаж ]
