@@ -72,7 +72,7 @@ sealed class PeripheryExceptions(
          * Returns null when there is no cause or the cause is not a fiscal registrar driver
          * exception.
          */
-        fun getCode(): String? {
+        val code: String? get() {
             val cause = cause
 
             return if (cause != null && cause is FiscalRegistrarExceptionBase) {
@@ -86,7 +86,7 @@ sealed class PeripheryExceptions(
          * Driver exceptions supply their own logs. Any other cause falls back to its stack trace.
          * Returns null without a cause.
          */
-        fun getLogs(): String? {
+        val logs: String? get() {
             return cause?.let { cause ->
                 if (cause is FiscalRegistrarExceptionBase) {
                     cause.logs
