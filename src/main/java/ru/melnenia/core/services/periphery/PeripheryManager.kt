@@ -43,7 +43,7 @@ import ru.melnenia.core.services.periphery.PeripheryManagerTelemetryEvents.SetDe
 import ru.melnenia.core.services.sharedfiscalization.ISharedFiscalizationServiceManager
 import ru.melnenia.core.storage.Prefs
 import ru.melnenia.core.tools.extentions.createGuid
-import ru.melnenia.core.tools.extentions.getModelForApiFiscalRegistrar
+import ru.melnenia.core.tools.extentions.modelForApiFiscalRegistrar
 import ru.melnenia.core.tools.extentions.isFiscalizationDisabled
 import ru.melnenia.core.tools.extentions.toApiFormat
 import ru.melnenia.periphery.Periphery
@@ -184,11 +184,11 @@ class PeripheryManager @Inject constructor(
         // A device implementing several class interfaces is counted in each matching count.
         _telemetry.logEvent(
             PeripheryDevicesFound(
-                frCount = devices.filterIsInstance<IFiscalRegistrar>().count(),
+                fiscalRegistrarsCount = devices.filterIsInstance<IFiscalRegistrar>().count(),
                 paymentTerminalsCount = devices.filterIsInstance<IPaymentTerminal>().count(),
-                quickPaymentTerminalsCount = devices.filterIsInstance<IQuickPaymentsTerminal>()
+                quickPaymentsTerminalsCount = devices.filterIsInstance<IQuickPaymentsTerminal>()
                     .count(),
-                receiptPrinterCount = devices.filterIsInstance<IReceiptPrinter>().count(),
+                receiptPrintersCount = devices.filterIsInstance<IReceiptPrinter>().count(),
                 bnplTerminalsCount = devices.filterIsInstance<IBNPLTerminal>().count(),
             )
         )
@@ -217,8 +217,8 @@ class PeripheryManager @Inject constructor(
         _appLifeTimeRepository.getDefaultBNPLTerminal()?.let { defaultBNPLTerminal ->
             _telemetry.logEvent(
                 AutoSetDefaultBNPLTerminalSuccess(
-                    model = defaultBNPLTerminal.model,
-                    serial = defaultBNPLTerminal.serial ?: ""
+                    deviceModel = defaultBNPLTerminal.model,
+                    deviceSerial = defaultBNPLTerminal.serial ?: ""
                 )
             )
         }
@@ -240,8 +240,8 @@ class PeripheryManager @Inject constructor(
         _appLifeTimeRepository.getDefaultQuickPaymentsTerminal()?.let { defaultQuickPaymentsTerminal ->
             _telemetry.logEvent(
                 AutoSetDefaultQuickPaymentsTerminalSuccess(
-                    model = defaultQuickPaymentsTerminal.model,
-                    serial = defaultQuickPaymentsTerminal.serial ?: ""
+                    deviceModel = defaultQuickPaymentsTerminal.model,
+                    deviceSerial = defaultQuickPaymentsTerminal.serial ?: ""
                 )
             )
         }
@@ -255,8 +255,8 @@ class PeripheryManager @Inject constructor(
         _appLifeTimeRepository.setDefaultQuickPaymentsTerminal(terminal)
         _telemetry.logEvent(
             SetDefaultQuickPaymentsTerminalSuccess(
-                model = terminal.model,
-                serial = terminal.serial ?: ""
+                deviceModel = terminal.model,
+                deviceSerial = terminal.serial ?: ""
             )
         )
     }
@@ -277,8 +277,8 @@ class PeripheryManager @Inject constructor(
         _appLifeTimeRepository.getDefaultQuickPaymentsDisplay()?.let { defaultQuickPaymentsDisplay ->
             _telemetry.logEvent(
                 AutoSetDefaultQuickPaymentsDisplaySuccess(
-                    model = defaultQuickPaymentsDisplay.model,
-                    serial = defaultQuickPaymentsDisplay.serial ?: ""
+                    deviceModel = defaultQuickPaymentsDisplay.model,
+                    deviceSerial = defaultQuickPaymentsDisplay.serial ?: ""
                 )
             )
         }
@@ -289,8 +289,8 @@ class PeripheryManager @Inject constructor(
         _appLifeTimeRepository.setDefaultQuickPaymentsDisplay(quickPaymentsDisplay)
         _telemetry.logEvent(
             SetDefaultQuickPaymentsDisplaySuccess(
-                model = quickPaymentsDisplay.model,
-                serial = quickPaymentsDisplay.serial ?: ""
+                deviceModel = quickPaymentsDisplay.model,
+                deviceSerial = quickPaymentsDisplay.serial ?: ""
             )
         )
     }
@@ -314,8 +314,8 @@ class PeripheryManager @Inject constructor(
             setCurrentActivityToDeviceIfNeeded(defaultPaymentTerminal)
             _telemetry.logEvent(
                 AutoSetDefaultPaymentTerminalSuccess(
-                    model = defaultPaymentTerminal.model,
-                    serial = defaultPaymentTerminal.serial ?: ""
+                    deviceModel = defaultPaymentTerminal.model,
+                    deviceSerial = defaultPaymentTerminal.serial ?: ""
                 )
             )
         }
@@ -327,8 +327,8 @@ class PeripheryManager @Inject constructor(
         _appLifeTimeRepository.setDefaultBarcodeScanner(barcodeScanner)
         _telemetry.logEvent(
             SetDefaultBarcodeScannerSuccess(
-                model = barcodeScanner.model,
-                serial = barcodeScanner.serial ?: ""
+                deviceModel = barcodeScanner.model,
+                deviceSerial = barcodeScanner.serial ?: ""
             )
         )
     }
@@ -350,8 +350,8 @@ class PeripheryManager @Inject constructor(
             setCurrentActivityToDeviceIfNeeded(defaultBarcodeScanner)
             _telemetry.logEvent(
                 AutoSetDefaultBarcodeScannerSuccess(
-                    model = defaultBarcodeScanner.model,
-                    serial = defaultBarcodeScanner.serial ?: ""
+                    deviceModel = defaultBarcodeScanner.model,
+                    deviceSerial = defaultBarcodeScanner.serial ?: ""
                 )
             )
         }
@@ -363,8 +363,8 @@ class PeripheryManager @Inject constructor(
         _appLifeTimeRepository.setDefaultPaymentTerminal(terminal)
         _telemetry.logEvent(
             SetDefaultPaymentTerminalSuccess(
-                model = terminal.model,
-                serial = terminal.serial ?: ""
+                deviceModel = terminal.model,
+                deviceSerial = terminal.serial ?: ""
             )
         )
     }
@@ -386,8 +386,8 @@ class PeripheryManager @Inject constructor(
             setCurrentActivityToDeviceIfNeeded(defaultReceiptPrinter)
             _telemetry.logEvent(
                 AutoSetDefaultReceiptPrinterSuccess(
-                    model = defaultReceiptPrinter.model,
-                    serial = defaultReceiptPrinter.serial ?: ""
+                    deviceModel = defaultReceiptPrinter.model,
+                    deviceSerial = defaultReceiptPrinter.serial ?: ""
                 )
             )
         }
@@ -399,8 +399,8 @@ class PeripheryManager @Inject constructor(
         _appLifeTimeRepository.setDefaultReceiptPrinter(receiptPrinter)
         _telemetry.logEvent(
             SetDefaultReceiptPrinterSuccess(
-                model = receiptPrinter.model,
-                serial = receiptPrinter.serial ?: ""
+                deviceModel = receiptPrinter.model,
+                deviceSerial = receiptPrinter.serial ?: ""
             )
         )
     }
@@ -428,7 +428,7 @@ class PeripheryManager @Inject constructor(
             handleSharedFiscalizationInitialization()
             _telemetry.logEvent(
                 AutoSetDefaultFiscalRegistrarSuccess(
-                    fr = fiscalRegistrar,
+                    registrar = fiscalRegistrar,
                     status = fiscalRegistrarStatus
                 )
             )
@@ -444,14 +444,14 @@ class PeripheryManager @Inject constructor(
             _telemetry.logEvent(
                 when (setFrException) {
                     is FrFailureException -> AutoSetDefaultFiscalRegistrarFailure(
-                        fr = fiscalRegistrar,
+                        registrar = fiscalRegistrar,
                         exception = setFrException
                     )
 
                     is FrIsNotCompatibleWithOutletException,
                     is FrNotFoundException, is FiscalizationIsDisabledException,
                     is NeedToRegisterFrException -> AutoSetDefaultFiscalRegistrarSkipped(
-                        fr = fiscalRegistrar,
+                        registrar = fiscalRegistrar,
                         exception = setFrException
                     )
                 }
@@ -613,9 +613,9 @@ class PeripheryManager @Inject constructor(
                 fiscalRegistrar.getFiscalRegistrarStatus()
             if (fiscalRegistrar is ISupportsAutoRegistration) {
                 // Only an auto registration that can be continued blocks the registrar here
-                if (fiscalRegistrar.isRegistrarAutoRegistrationInProgress() && fiscalRegistrar.getFiscalRegistrarModelCode() != null && fiscalRegistrar.getFiscalRegistrarModelName() != null) {
+                if (fiscalRegistrar.isRegistrarAutoRegistrationInProgress() && fiscalRegistrar.fiscalRegistrarModelCode != null && fiscalRegistrar.fiscalRegistrarModelName != null) {
                     throw NeedToRegisterFrException(
-                        canAutoRegister = true,
+                        auto = true,
                         status = fiscalRegistrarStatus
                     )
                 }
@@ -624,7 +624,7 @@ class PeripheryManager @Inject constructor(
                 // Auto registration is offered only when the driver supports it and reports both
                 // model code and model name.
                 throw NeedToRegisterFrException(
-                    canAutoRegister = fiscalRegistrar is ISupportsAutoRegistration && fiscalRegistrar.getFiscalRegistrarModelCode() != null && fiscalRegistrar.getFiscalRegistrarModelName() != null,
+                    auto = fiscalRegistrar is ISupportsAutoRegistration && fiscalRegistrar.fiscalRegistrarModelCode != null && fiscalRegistrar.fiscalRegistrarModelName != null,
                     status = fiscalRegistrarStatus
                 )
             }
@@ -643,7 +643,7 @@ class PeripheryManager @Inject constructor(
         // With no current outlet, fiscalization is not treated as disabled.
         val outlet = _getCurrentOutletInteractor.execute() ?: return false
 
-        return outlet.isFiscalizationDisabled()
+        return outlet.isFiscalizationDisabled
     }
 
     /**
@@ -672,13 +672,13 @@ class PeripheryManager @Inject constructor(
     ) {
         val existedApiFiscalRegistrar =
             _readFiscalRegistrarByRegistrationNumberAndFiscalDriveNumberInteractor.execute(
-                fiscalRegistrarRegistrationNumber = status.fiscalRegistrarRegistrationNumber!!,
+                registrationNumber = status.fiscalRegistrarRegistrationNumber!!,
                 fiscalDriveNumber = status.fiscalDriveNumber
             )
         val fiscalDocumentFormat = status.fiscalFormat!!.toApiFormat()
         if (existedApiFiscalRegistrar == null) {
             val newApiFiscalRegistrar = FiscalRegistrar(
-                model = fiscalRegistrar.getModelForApiFiscalRegistrar(),
+                model = fiscalRegistrar.modelForApiFiscalRegistrar,
                 version = fiscalRegistrar.firmwareVersion,
                 serialNumber = status.fiscalRegistrarSerialNumber,
                 registrationNumber = status.fiscalRegistrarRegistrationNumber!!,
@@ -696,9 +696,9 @@ class PeripheryManager @Inject constructor(
                 existedApiFiscalRegistrar.version = fiscalRegistrar.firmwareVersion
                 changed = true
             }
-            if (existedApiFiscalRegistrar.model != fiscalRegistrar.getModelForApiFiscalRegistrar()) {
+            if (existedApiFiscalRegistrar.model != fiscalRegistrar.modelForApiFiscalRegistrar) {
                 existedApiFiscalRegistrar.model =
-                    fiscalRegistrar.getModelForApiFiscalRegistrar()
+                    fiscalRegistrar.modelForApiFiscalRegistrar
                 changed = true
             }
             if (existedApiFiscalRegistrar.fiscalDocumentFormat != fiscalDocumentFormat) {
@@ -722,7 +722,7 @@ class PeripheryManager @Inject constructor(
         val registrar =
             _readFiscalRegistrarByRegistrationNumberAndFiscalDriveNumberInteractor
                 .execute(lastDocument.fiscalRegistrarRegistrationNumber, lastDocument.fiscalDriveNumber)!!
-        val lastValidatedFiscalDocument = _prefs.lastValidatedFiscalDocument
+        val lastValidatedFiscalDocument = _prefs.lastValidatedFiscalDocument.toMutableMap()
         // Seeds the registrar's current last document number only when none is stored for this
         // guid. Existing validation progress is never overwritten.
         lastValidatedFiscalDocument[registrar.guid] = lastValidatedFiscalDocument[registrar.guid]
@@ -734,11 +734,11 @@ class PeripheryManager @Inject constructor(
     private fun logPeripheryInitializedTelemetryEvent() {
         _telemetry.logEvent(
             PeripheryInitialized(
-                paymentTerminal = _appLifeTimeRepository.getDefaultPaymentTerminal(),
-                quickPaymentsTerminal = _appLifeTimeRepository.getDefaultQuickPaymentsTerminal(),
-                receiptPrinter = _appLifeTimeRepository.getDefaultReceiptPrinter(),
-                fiscalRegistrar = _appLifeTimeRepository.getDefaultFiscalRegistrar(),
-                bnplTerminal = _appLifeTimeRepository.getDefaultBNPLTerminal()
+                defaultPaymentTerminal = _appLifeTimeRepository.getDefaultPaymentTerminal(),
+                defaultQuickPaymentsTerminal = _appLifeTimeRepository.getDefaultQuickPaymentsTerminal(),
+                defaultReceiptPrinter = _appLifeTimeRepository.getDefaultReceiptPrinter(),
+                defaultFiscalRegistrar = _appLifeTimeRepository.getDefaultFiscalRegistrar(),
+                defaultBNPLTerminal = _appLifeTimeRepository.getDefaultBNPLTerminal()
             )
         )
     }
@@ -765,6 +765,6 @@ class PeripheryManager @Inject constructor(
         if (setFrException != null) {
             return setFrException
         }
-        return FrFailureException(reason = this, status = status)
+        return FrFailureException(cause = this, status = status)
     }
 }
