@@ -11,7 +11,7 @@ import ru.melnenia.core.services.synchronization.base.IDownloadCacheRepository
 
 /**
  * Employees use the shared save behaviour, so the repository passed here receives the server copy
- * directly. downloadAll is false, as for the other downloaders shown.
+ * directly. limitedDownloading is false, as for the other downloaders shown.
  */
 class EmployeesDownloader @Inject constructor(
         employeesRepository: EmployeesRepository,
@@ -23,5 +23,5 @@ class EmployeesDownloader @Inject constructor(
         cacheRepository,
         R.string.sync_status_employees,
         Employee::class.java,
-        downloadAll = false
+        limitedDownloading = false
 )

@@ -24,5 +24,5 @@ class FiscalRegistrarsDownloader @Inject constructor(
         cacheRepository,
         R.string.sync_status_fiscal_registrars,
         FiscalRegistrar::class.java,
-        downloadAll = false
+        limitedDownloading = false
 )

@@ -23,5 +23,5 @@ class GoodsCategoriesDownloader @Inject constructor(
         cacheRepository,
         R.string.sync_status_goods_categories,
         GoodsCategory::class.java,
-        downloadAll = false
+        limitedDownloading = false
 )

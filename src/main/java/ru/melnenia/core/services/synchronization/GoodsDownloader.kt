@@ -24,7 +24,7 @@ class GoodsDownloader @Inject constructor(
         cacheRepository,
         R.string.sync_status_goods,
         Good::class.java,
-        downloadAll = false
+        limitedDownloading = false
 ) {
     override suspend fun saveItems(items: List<*>) {
         // Only after goods appear in lastSynchronizedDownloaders, keyed by type.name, is the full

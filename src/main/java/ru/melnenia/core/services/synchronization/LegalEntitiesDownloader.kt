@@ -10,10 +10,10 @@ import ru.melnenia.core.services.synchronization.base.BaseDownloaderWithDefaultS
 import ru.melnenia.core.services.synchronization.base.IDownloadCacheRepository
 
 /**
- * Legal entities go straight to LegalEntitiesRepository through the default save. downloadAll is
+ * Legal entities go straight to LegalEntitiesRepository through the default save. limitedDownloading is
  * false and the status string is sync_status_legal_entities.
  */
-class LegalEntitiesDownloader @Inject constructor(
+internal class LegalEntitiesDownloader @Inject constructor(
         legalEntitiesRepository: LegalEntitiesRepository,
         legalEntitiesRequest: ApiDownloadRequest.LegalEntitiesRequest,
         cacheRepository: IDownloadCacheRepository
@@ -23,5 +23,5 @@ class LegalEntitiesDownloader @Inject constructor(
         cacheRepository,
         R.string.sync_status_legal_entities,
         LegalEntity::class.java,
-        downloadAll = false
+        limitedDownloading = false
 )

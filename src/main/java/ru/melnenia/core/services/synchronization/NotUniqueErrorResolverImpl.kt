@@ -47,12 +47,12 @@ class NotUniqueErrorResolverImpl @Inject constructor(
                 is QuickPaymentsTerminal -> {
                     val terminalsApi = _apiClient.terminals
                     val params = QueryParameters(
-                        filter = localCopy.terminalId,
+                        query = localCopy.terminalId,
                         presentation = Presentation.COMPACT,
                         selection = Selection.ALL
                     )
                     val result = terminalsApi.listQuickPaymentsTerminals(
-                        orgRef = organizationGuid,
+                        orgGuid = organizationGuid,
                         params = params
                     )
                     // first() throws when the server returns no match. This happens before any
@@ -80,18 +80,18 @@ class NotUniqueErrorResolverImpl @Inject constructor(
                         }
                     }
 
-                    _transactionsRepository.update(entities = updatedTransactions)
+                    _transactionsRepository.update(items = updatedTransactions)
                 }
 
                 is BankTerminal -> {
                     val terminalsApi = _apiClient.terminals
                     val params = QueryParameters(
-                        filter = localCopy.terminalId,
+                        query = localCopy.terminalId,
                         presentation = Presentation.COMPACT,
                         selection = Selection.ALL
                     )
                     val result = terminalsApi.listBankTerminals(
-                        orgRef = organizationGuid,
+                        orgGuid = organizationGuid,
                         params = params
                     )
                     // Same flow as the quick-payments case, keyed by terminalId and updating
@@ -114,18 +114,18 @@ class NotUniqueErrorResolverImpl @Inject constructor(
                         }
                     }
 
-                    _transactionsRepository.update(entities = updatedTransactions)
+                    _transactionsRepository.update(items = updatedTransactions)
                 }
 
                 is FiscalRegistrar -> {
                     val fiscalRegistrarsApi = _apiClient.fiscalRegistrars
                     val params = QueryParameters(
-                        filter = localCopy.fiscalDriveNumber,
+                        query = localCopy.fiscalDriveNumber,
                         presentation = Presentation.COMPACT,
                         selection = Selection.ALL
                     )
                     val result = fiscalRegistrarsApi.list(
-                        orgRef = organizationGuid,
+                        orgGuid = organizationGuid,
                         params = params
                     )
                     // The registrar is matched on fiscal drive number, not on guid.
@@ -142,7 +142,7 @@ class NotUniqueErrorResolverImpl @Inject constructor(
                             fiscalDriveNumber = registrar.fiscalDriveNumber
                         )
                     val updatedDocs = docs.map { doc ->
-                        if (doc is FiscalDocumentBase) {
+                        if (doc is FiscalDocumentBase<*, *>) {
                             doc.apply {
                                 fiscalRegistrar = Reference(
                                     registrar.guid,
@@ -152,10 +152,10 @@ class NotUniqueErrorResolverImpl @Inject constructor(
                         } else doc
                     }
 
-                    _fiscalDocumentsRepository.update(entities = updatedDocs)
+                    _fiscalDocumentsRepository.update(items = updatedDocs)
                 }
 
-                is FiscalDocumentBase -> {
+                is FiscalDocumentBase<*, *> -> {
                     // A document without a registrar reference cannot be looked up, so it is
                     // skipped silently.
                     val fiscalRegistrarGuid = localCopy.fiscalRegistrar?.guid ?: return
@@ -166,10 +166,10 @@ class NotUniqueErrorResolverImpl @Inject constructor(
                         selection = Selection.ALL
                     )
                     val result = fiscalDocumentsApi.list(
-                        orgRef = organizationGuid,
-                        registrarRef = fiscalRegistrarGuid,
+                        orgGuid = organizationGuid,
+                        registrarGuid = fiscalRegistrarGuid,
                         params = params,
-                        documentNumbers = HashSet(localCopy.number)
+                        number = hashSetOf(localCopy.number)
                     )
                     val doc = result.items.first() as IFiscalDocument
 
@@ -182,7 +182,7 @@ class NotUniqueErrorResolverImpl @Inject constructor(
                             // Only receipt documents are linked from sale sessions, so other
                             // document kinds need no repointing.
                             val saleSessions = _saleSessionsRepository
-                                .readByFiscalDocument(fiscalDocument = localCopy.guid)
+                                .readByFiscalDocument(fiscalDocumentGuid = localCopy.guid)
                             val updatedSaleSessions = saleSessions.map { session ->
                                 session.apply {
                                     // A session with a null fiscalDocuments list keeps it null.
@@ -197,7 +197,7 @@ class NotUniqueErrorResolverImpl @Inject constructor(
                                 }
                             }
 
-                            _saleSessionsRepository.update(entities = updatedSaleSessions)
+                            _saleSessionsRepository.update(items = updatedSaleSessions)
                         }
 
                         else -> {
@@ -214,10 +214,10 @@ class NotUniqueErrorResolverImpl @Inject constructor(
             // Both message and code come from the optional error body and may be null.
             _telemetry.logEvent(
                 SynchronizationEvents.SynchronizationForItemFailure(
-                    local = localCopy,
-                    server = source,
-                    message = e.error?.message,
-                    exception = e.error?.code?.name
+                    target = localCopy,
+                    source = source,
+                    errorMessage = e.error?.message,
+                    errorCode = e.error?.code?.name
                 )
             )
 
@@ -229,10 +229,10 @@ class NotUniqueErrorResolverImpl @Inject constructor(
             // from the lookups above.
             _telemetry.logEvent(
                 SynchronizationEvents.SynchronizationForItemFailure(
-                    local = localCopy,
-                    server = source,
-                    message = e.message,
-                    exception = e.javaClass.simpleName
+                    target = localCopy,
+                    source = source,
+                    errorMessage = e.message,
+                    errorCode = e.javaClass.simpleName
                 )
             )
 

@@ -10,10 +10,10 @@ import ru.melnenia.core.services.synchronization.base.BaseDownloaderWithDefaultS
 import ru.melnenia.core.services.synchronization.base.IDownloadCacheRepository
 
 /**
- * Organizations use the default save behaviour with downloadAll set to false. The status string is
+ * Organizations use the default save behaviour with limitedDownloading set to false. The status string is
  * sync_status_organization.
  */
-class OrganizationsDownloader @Inject constructor(
+internal class OrganizationsDownloader @Inject constructor(
         organizationsRepository: OrganizationsRepository,
         organizationsRequest: ApiDownloadRequest.OrganizationsRequest,
         cacheRepository: IDownloadCacheRepository
@@ -23,5 +23,5 @@ class OrganizationsDownloader @Inject constructor(
         cacheRepository,
         R.string.sync_status_organization,
         Organization::class.java,
-        downloadAll = false
+        limitedDownloading = false
 )

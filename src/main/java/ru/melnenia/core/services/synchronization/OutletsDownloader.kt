@@ -13,7 +13,7 @@ import ru.melnenia.core.services.synchronization.base.IDownloadCacheRepository
  * Outlets use the default save. OutletsUploader shares the sync_status_outlets string, so the text
  * is the same in both directions.
  */
-class OutletsDownloader @Inject constructor(
+internal class OutletsDownloader @Inject constructor(
         outletsRepository: OutletsRepository,
         outletsRequest: ApiDownloadRequest.OutletsRequest,
         cacheRepository: IDownloadCacheRepository
@@ -23,5 +23,5 @@ class OutletsDownloader @Inject constructor(
         cacheRepository,
         R.string.sync_status_outlets,
         Outlet::class.java,
-        downloadAll = false
+        limitedDownloading = false
 )

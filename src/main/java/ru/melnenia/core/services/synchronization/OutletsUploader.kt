@@ -14,7 +14,7 @@ import ru.melnenia.telemetry.Telemetry
  * Outlets upload through BaseUploader. NotUniqueErrorResolver and the read request go with the
  * upload request, in the argument order BaseUploader expects.
  */
-class OutletsUploader @Inject constructor(
+internal class OutletsUploader @Inject constructor(
         repository: OutletsRepository,
         request: ApiUploadRequest.OutletsRequest,
         readRequest: ApiReadRequest.OutletsRequest,

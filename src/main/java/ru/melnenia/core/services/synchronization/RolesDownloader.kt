@@ -13,7 +13,7 @@ import ru.melnenia.core.services.synchronization.base.IDownloadCacheRepository
  * Takes the default save behavior from its base class, so it needs no saveItems override. It
  * passes false as the final flag, where the sale-session downloader passes true.
  */
-class RolesDownloader @Inject constructor(
+internal class RolesDownloader @Inject constructor(
     rolesRepository: RolesRepository,
     rolesRequest: ApiDownloadRequest.RolesRequest,
     cacheRepository: IDownloadCacheRepository,

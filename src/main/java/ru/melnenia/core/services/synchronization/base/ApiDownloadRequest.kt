@@ -27,7 +27,7 @@ import ru.melnenia.core.storage.Prefs
  * Sealed base for the per-entity download sources; every subclass scopes its API call to the
  * current organization through orgGuid.
  */
-internal sealed class ApiDownloadRequest<T : ILifeCycleAware> protected constructor(
+sealed class ApiDownloadRequest<T : ILifeCycleAware> protected constructor(
     protected val prefs: Prefs,
     protected val apiClient: ApiClient,
 ) : IApiDownloadRequest<T> {

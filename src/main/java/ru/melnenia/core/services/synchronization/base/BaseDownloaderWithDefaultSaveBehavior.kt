@@ -8,7 +8,7 @@ import ru.melnenia.core.repository.ISyncableDownRepository
 /**
  * Downloader whose save step writes each batch straight to the repository as the server copy.
  */
-internal abstract class BaseDownloaderWithDefaultSaveBehavior<T: ILifeCycleAware>(
+abstract class BaseDownloaderWithDefaultSaveBehavior<T: ILifeCycleAware>(
     private val _repository: ISyncableDownRepository<T>,
     apiRequest: IApiDownloadRequest<T>,
     cacheRepository: IDownloadCacheRepository,
@@ -16,8 +16,8 @@ internal abstract class BaseDownloaderWithDefaultSaveBehavior<T: ILifeCycleAware
     type: Class<T>,
     limitedDownloading: Boolean
 ) : BaseDownloader<T>(
-    apiRequest = apiRequest,
-    cacheRepository = cacheRepository,
+    _apiRequest = apiRequest,
+    _downloadCacheRepository = cacheRepository,
     progressTitleResId = progressTitleResId,
     type = type,
     limitedDownloading = limitedDownloading) {

@@ -7,7 +7,7 @@ import ru.melnenia.api.models.base.ILifeCycleAware
 /** Интерфейс для загрузки объектов с сервера с помощью условий фильтрации [QueryParameters] */
 interface IApiDownloadRequest<T: ILifeCycleAware> {
     /**
-     * The result is a single Page, not the whole data set. params may be null.
+     * The result is a single Page, not the whole data set.
      */
-    suspend fun list(params: QueryParameters?): Page<T>
+    suspend fun list(params: QueryParameters): Page<T>
 }
