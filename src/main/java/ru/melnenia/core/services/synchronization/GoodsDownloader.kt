@@ -19,14 +19,14 @@ class GoodsDownloader @Inject constructor(
         private val _prefs: Prefs,
         goodsRequest: ApiDownloadRequest.GoodsRequest,
         cacheRepository: IDownloadCacheRepository
-) : BaseDownloader(
+) : BaseDownloader<Good>(
         goodsRequest,
         cacheRepository,
         R.string.sync_status_goods,
         Good::class.java,
         limitedDownloading = false
 ) {
-    override suspend fun saveItems(items: List<*>) {
+    override suspend fun saveItems(items: List<Good>) {
         // Only after goods appear in lastSynchronizedDownloaders, keyed by type.name, is the full
         // save used. Until then, barcodes related to saved goods are kept.
         if (_prefs.lastSynchronizedDownloaders.contains(type.name))

@@ -61,10 +61,10 @@ class SalesDownloader @Inject constructor(
             downloadPage({
                 // One session request per sale, so a batch of N sales costs N requests.
                 apiClient.saleSessions.list(
-                        organizationGuid = organizationId,
-                        saleGuid = sale.guid,
-                        outlets = prefs.currentOutletGuid?.let { listOf(it) },
-                        parameters = QueryParameters(limit = null, presentation = Presentation.COMPACT, selection = Selection.ALL)
+                        orgGuid = organizationId,
+                        dealGuid = sale.guid,
+                        outletGuids = prefs.currentOutletGuid?.let { listOf(it) },
+                        params = QueryParameters(presentation = Presentation.COMPACT, selection = Selection.ALL)
                 )
             }, 1, statistics, cancelSignal).items
         }
@@ -75,9 +75,9 @@ class SalesDownloader @Inject constructor(
         cacheRepository.create(saleSessions.map { IDownloadCacheRepository.DownloadCacheRecord(
                 guid = createGuid(),
                 transactionGuid = transactionGuid,
-                entityString = it.toJson(),
+                entityString = toJson(it),
                 type = it::class.java.name,
-                modifiedAt = it.createdAt ?: utcNow() // createdAt can be null
+                createdAt = it.createdAt ?: utcNow() // createdAt can be null
         ) })
 
         statistics.saveToCacheRequestsCount++

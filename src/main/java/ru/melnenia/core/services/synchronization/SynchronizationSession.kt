@@ -61,10 +61,10 @@ class SynchronizationSession(
         fun reportUploadProgressEvent(uploader: IUploader<*>, numberOfEntityTypes: Int, countOfEntityTypes: Int) {
             val synchronizationEvent = SynchronizationEvent.ProgressUpdated(
                     entityType = uploader.type,
-                    progressMessage = _stringResolver.getString(uploader.progressTitleResId),
+                    entityName = _stringResolver.getString(uploader.progressTitleResId),
                     progressStage = SynchronizationEvent.ProgressStage.UPLOAD,
-                    entityTypeNumber = numberOfEntityTypes,
-                    entityTypesCount = countOfEntityTypes)
+                    currentNumberOfEntityTypes = numberOfEntityTypes,
+                    overallNumberOfEntityTypes = countOfEntityTypes)
             _eventFlow.tryEmit(synchronizationEvent)
         }
 
@@ -72,10 +72,10 @@ class SynchronizationSession(
                                         numberOfEntityTypes: Int, countOfEntityTypes: Int) {
             val synchronizationEvent = SynchronizationEvent.ProgressUpdated(
                     entityType = downloader.type,
-                    progressMessage = _stringResolver.getString(downloader.progressTitleResId),
+                    entityName = _stringResolver.getString(downloader.progressTitleResId),
                     progressStage = progressStage,
-                    entityTypeNumber = numberOfEntityTypes,
-                    entityTypesCount = countOfEntityTypes)
+                    currentNumberOfEntityTypes = numberOfEntityTypes,
+                    overallNumberOfEntityTypes = countOfEntityTypes)
             _eventFlow.tryEmit(synchronizationEvent)
         }
 
@@ -161,7 +161,7 @@ class SynchronizationSession(
                 // в случае полной загрузки отправляем статистику в телеметрию
                 if (result.isFullDownload) {
                     _telemetry.logEvent(SynchronizationEvents.SynchronizationStatisticsCalculated(
-                            _synchronizationTelemetryHelper.connectionMethod,
+                            _synchronizationTelemetryHelper.getConnectionMethod(),
                             result.downloadStatistics,
                             result.commitStatistics))
                 }

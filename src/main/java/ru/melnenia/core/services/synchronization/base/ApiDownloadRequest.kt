@@ -51,7 +51,7 @@ sealed class ApiDownloadRequest<T : ILifeCycleAware> protected constructor(
             val organization = apiClient.organizations.read(orgGuid)
             return Page(
                 items = listOf(organization),
-                type = Organization::class.java
+                clazz = Organization::class.java
             )
         }
     }
@@ -76,14 +76,14 @@ sealed class ApiDownloadRequest<T : ILifeCycleAware> protected constructor(
             // download without calling the API.
             val workplaceGuid = getCurrentWorkplaceGuidInteractor.execute() ?: return Page(
                 items = emptyList(),
-                continuationToken = null,
-                type = Workplace::class.java)
+                nextPageToken = null,
+                clazz = Workplace::class.java)
 
             // Only the current workplace is fetched, in compact presentation, regardless of
             // params.
             val workplace = apiClient.workplaces.read(
-                organizationGuid = orgGuid,
-                element = workplaceGuid,
+                orgGuid = orgGuid,
+                workplaceGuid = workplaceGuid,
                 presentation = Presentation.COMPACT
             )
             // A null token marks this as the only page; listOfNotNull gives an empty page if the
@@ -134,7 +134,7 @@ sealed class ApiDownloadRequest<T : ILifeCycleAware> protected constructor(
                 null
             }
             return apiClient.sales.list(
-                organizationGuid = orgGuid,
+                orgGuid = orgGuid,
                 outletGuids = outletGuids,
                 params = params
             )
@@ -156,7 +156,7 @@ sealed class ApiDownloadRequest<T : ILifeCycleAware> protected constructor(
     ) : ApiDownloadRequest<GoodsCategory>(prefs, apiClient) {
 
         override suspend fun list(params: QueryParameters): Page<GoodsCategory> =
-            apiClient.goodsCategies.list(orgGuid, useInInventory = false, params)
+            apiClient.goodsCategies.list(orgGuid, rootOnly = false, params)
     }
 
     class EmployeesRequest @Inject constructor(

@@ -77,7 +77,7 @@ abstract class BaseDownloader<T : ILifeCycleAware>(private val _apiRequest: IApi
                         IDownloadCacheRepository.DownloadCacheRecord(
                             createGuid(),
                             transactionGuid,
-                            it.toJson(),
+                            toJson(it),
                             it.javaClass.name,
                             it.createdAt ?: utcNow()
                         )

@@ -85,7 +85,7 @@ abstract class BaseUploader<T : ILifeCycleAware>(
                 // Skips serializing the target to JSON when no log tree is planted.
                 if (Timber.treeCount() > 0) {
                     Timber.d("--------------------------------------\n")
-                    Timber.d("target = ${target.toJson()}")
+                    Timber.d("target = ${toJson(target)}")
                     Timber.d("--------------------------------------\n")
                 }
 

@@ -58,8 +58,8 @@ interface IDownloader<T: ILifeCycleAware> {
      * @param cancelSignal механизм отмены используемый при выполнении задачи
      * @return данные статистики: время и т. д.
      */
-    suspend fun beginDownload(updatedFrom: OffsetDateTime,
-                           createdFrom: OffsetDateTime,
+    suspend fun beginDownload(updatedFrom: OffsetDateTime?,
+                           createdFrom: OffsetDateTime?,
                            cancelSignal: () -> Boolean): DownloadStatistics
 
     /**
