@@ -55,9 +55,8 @@ class GoodsEndpoint @Inject constructor(
     /**
      * @see [IGoodsEndpoint.list]
      */
-    suspend fun list(orgGuid: String, categoryGuid: String, params: QueryParameters): Page<Good> {
-        // Listing is scoped to one category, so categoryGuid is required here, unlike the other
-        // list methods.
+    suspend fun list(orgGuid: String, categoryGuid: String?, params: QueryParameters): Page<Good> {
+        // A null categoryGuid lists the goods of every category.
         return endpoint.list(orgGuid, categoryGuid, params.getParametersMap())
     }
 }

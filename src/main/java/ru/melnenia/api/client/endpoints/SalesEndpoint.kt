@@ -45,7 +45,7 @@ class SalesEndpoint @Inject constructor(
 	}
 
 	/**
-	 * Null filters are passed on as null; commentContains alone has no default and cannot be null.
+	 * Null filters are passed on as null.
 	 */
 	suspend fun list(
 		orgGuid: String,
@@ -56,7 +56,7 @@ class SalesEndpoint @Inject constructor(
 		openedAtTo: String? = null,
 		totalSumFrom: Long? = null,
 		totalSumTo: Long? = null,
-		commentContains: String,
+		commentContains: String? = null,
 		params: QueryParameters
 	): Page<Sale> {
 		// Statuses are sent as lowercase enum names without underscores

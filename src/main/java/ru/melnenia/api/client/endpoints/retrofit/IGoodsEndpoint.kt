@@ -17,13 +17,12 @@ import ru.melnenia.api.models.goods.Good
 
 interface IGoodsEndpoint {
     /**
-     * categoryGuid is non-nullable, so every listing is filtered by a category; Retrofit omits
-     * only a null value.
+     * A null categoryGuid is omitted by Retrofit, so the listing then covers every category.
      */
     @GET("/v6/orgs/{org_guid}/goods")
     suspend fun list(
         @Path("org_guid") orgGuid: String,
-        @Query("category_guid") categoryGuid: String,
+        @Query("category_guid") categoryGuid: String?,
         @QueryMap params: Map<String, String>
     ): Page<Good>
 
