@@ -4,7 +4,8 @@ import ru.melnenia.api.models.base.ILifeCycleAware
 
 interface NotUniqueErrorResolver {
     /**
-     * Both copies share one ILifeCycleAware type: the local copy and the source it conflicts with.
+     * Both copies share one ILifeCycleAware type: the local copy and the source it conflicts with,
+     * null when the server copy was not read.
      */
-    suspend fun <T : ILifeCycleAware> resolve(localCopy: T, source: T)
+    suspend fun <T : ILifeCycleAware> resolve(localCopy: T, source: T?)
 }

@@ -37,7 +37,7 @@ class NotUniqueErrorResolverImpl @Inject constructor(
      * then repoints local records that referenced the local guid. Types not matched below are left
      * untouched.
      */
-    override suspend fun <T : ILifeCycleAware> resolve(localCopy: T, source: T) {
+    override suspend fun <T : ILifeCycleAware> resolve(localCopy: T, source: T?) {
         try {
             // Without a current organization nothing is looked up or changed, and no telemetry is
             // logged.

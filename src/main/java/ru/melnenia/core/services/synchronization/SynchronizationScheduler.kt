@@ -113,7 +113,7 @@ class SynchronizationScheduler @Inject constructor(
     suspend fun cancelSynchronizationAndAwaitForCancellation() {
         cancelSynchronization()
         // Polls every 50 ms with no timeout, so it waits as long as the session stays busy.
-        while (_session.isBusy().get()) {
+        while (_session.isBusy.get()) {
             delay(50)
         }
     }

@@ -59,7 +59,7 @@ sealed class ApiUploadRequest<T : ILifeCycleAware>(
     ) : ApiUploadRequest<IFiscalDocument>(prefs, apiClient) {
         override suspend fun create(entity: IFiscalDocument): IFiscalDocument {
             val fiscalDocument =
-                entity as? FiscalDocumentBase ?: throw IllegalArgumentException()
+                entity as? FiscalDocumentBase<*, *> ?: throw IllegalArgumentException()
             // Every fiscal document endpoint here takes a registrar guid. A document without a
             // registrar or registrar guid fails with IllegalStateException before any request.
             val fiscalRegistrarGuid = fiscalDocument.fiscalRegistrar?.guid
@@ -150,7 +150,7 @@ sealed class ApiUploadRequest<T : ILifeCycleAware>(
             target: IFiscalDocument
         ): Boolean {
             val sourceFiscalDocument =
-                source as? FiscalDocumentBase ?: throw IllegalArgumentException()
+                source as? FiscalDocumentBase<*, *> ?: throw IllegalArgumentException()
             // The registrar is read from source only. Target's registrar is never consulted, so
             // the path always names the registrar of source.
             val fiscalRegistrarGuid = sourceFiscalDocument.fiscalRegistrar?.guid
@@ -241,7 +241,7 @@ sealed class ApiUploadRequest<T : ILifeCycleAware>(
         // concrete type to pick the endpoint. Only the entity's own guid is sent, not its content.
         override suspend fun delete(entity: IFiscalDocument): Boolean {
             val fiscalDocument =
-                entity as? FiscalDocumentBase ?: throw IllegalArgumentException()
+                entity as? FiscalDocumentBase<*, *> ?: throw IllegalArgumentException()
             val fiscalRegistrarGuid = fiscalDocument.fiscalRegistrar?.guid
                 ?: throw IllegalStateException()
             return when (entity) {

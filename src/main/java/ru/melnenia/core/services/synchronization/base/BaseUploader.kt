@@ -83,7 +83,7 @@ abstract class BaseUploader<T : ILifeCycleAware>(
                 _lastSource = null
 
                 // Skips serializing the target to JSON when no log tree is planted.
-                if (Timber.treeCount() > 0) {
+                if (Timber.treeCount > 0) {
                     Timber.d("--------------------------------------\n")
                     Timber.d("target = ${toJson(target)}")
                     Timber.d("--------------------------------------\n")

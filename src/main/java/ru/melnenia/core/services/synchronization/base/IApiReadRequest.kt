@@ -5,7 +5,7 @@ import ru.melnenia.api.models.base.ILifeCycleAware
 /** Интерфейс для чтения указанного объекта с сервера */
 interface IApiReadRequest<T: ILifeCycleAware> {
     /**
-     * This takes an object rather than a guid, and the result may be null.
+     * This takes an object rather than a guid.
      */
-    suspend fun read(target: T): T?
+    suspend fun read(target: T): T
 }

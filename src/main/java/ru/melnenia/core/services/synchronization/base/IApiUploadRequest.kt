@@ -5,7 +5,7 @@ import ru.melnenia.api.models.base.ILifeCycleAware
 /** Интерфейс для передачи объектов на сервер с помощью операций CRUD */
 interface IApiUploadRequest<T: ILifeCycleAware> {
     /** Передача на сервер нового объекта */
-    suspend fun create(entity: T): T?
+    suspend fun create(entity: T): T
 
     /** Передача на сервер обновления объекта */
     suspend fun update(guid: String, source: T, target: T): Boolean
