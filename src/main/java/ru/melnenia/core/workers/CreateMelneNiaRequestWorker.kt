@@ -59,10 +59,10 @@ class CreateMelneNiaRequestWorker(
                 // error kind are retried.
                 when (val code = ex.code) {
                     is MelneniaApiErrorCode.HttpError -> {
-                        if (code.value == 400) Result.failure() else Result.retry()
+                        if (code.code == 400) Result.failure() else Result.retry()
                     }
                     is MelneniaApiErrorCode.ServerError -> {
-                        if (code.value == 400) Result.failure() else Result.retry()
+                        if (code.code == 400) Result.failure() else Result.retry()
                     }
                     else -> {
                         Result.retry()

@@ -61,13 +61,13 @@ class SharedFiscalizationService : BaseSharedFiscalizationService() {
     /**
      * Built again on every call, so user id and fiscal registrar are current at that moment.
      */
-    override fun getSharedFiscalizationContext(): SharedFiscalizationContext {
+    override val sharedFiscalizationContext: SharedFiscalizationContext get() {
         return SharedFiscalizationContext(
-            inn = 204,
+            id = 204,
             environment = getEnvironment(),
-            myId = getCurrentUserIdInteractor.execute(),
+            userId = getCurrentUserIdInteractor.execute(),
             commonPropsProvider = commonPropsProvider::getCommonProps,
-            repository = repository,
+            sharedFiscalizationRepository = repository,
             fiscalRegistrar = appLifetimeParametersRepository.getDefaultFiscalRegistrar(),
         )
     }
@@ -82,7 +82,7 @@ class SharedFiscalizationService : BaseSharedFiscalizationService() {
                         R.string.cannot_start_maternal_service_format,
                         e.message.orEmpty()
                     ),
-                    isCustomerFacing = true,
+                    isError = true,
                 )
             )
             // Shared fiscalization is disabled before the base error handling runs.
@@ -99,7 +99,7 @@ class SharedFiscalizationService : BaseSharedFiscalizationService() {
             LocalNotification(
                 title = getString(R.string.maternal),
                 message = e.message.orEmpty(),
-                isCustomerFacing = true,
+                isError = true,
             )
         )
         super.onWarning(e)
