@@ -1,0 +1,226 @@
+package ru.melnenia.core.services.externalwebsocketapi;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.melnenia.core.services.externalwebsocketapi.commands.AddFakeDevicesExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.ClearSelectedDeviceExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.CloseFiscalShiftExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.GenerationOfFakeSaleExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.GetAllRegistrarsStatusesExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.GetCashBalanceExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.GetDevicesInfoExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.GetDriversInfoExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.GetFiscalDocumentExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.GetFiscalShiftStatusExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.GetLastFiscalDocumentExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.GetRegistrarStatusExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.OpenFiscalShiftExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.RegisterCashDepositExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.RegisterCashWithdrawExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.SetRegisteredDriversExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.SetSkipPincodeDialogSettingsExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.SetSkipQRCodeScanningForBNPLExternalWSApiCommand;
+import ru.melnenia.core.services.externalwebsocketapi.commands.SynchronizeExternalWSApiCommand;
+
+public final class ExternalWebSocketApiServer_MembersInjector implements MembersInjector<ExternalWebSocketApiServer> {
+  private final Provider<SetSkipPincodeDialogSettingsExternalWSApiCommand> setSkipPincodeDialogSettingsCommandProvider;
+
+  private final Provider<GetRegistrarStatusExternalWSApiCommand> getRegistrarStatusExternalWSApiCommandProvider;
+
+  private final Provider<RegisterCashWithdrawExternalWSApiCommand> registerCashWithdrawExternalWSApiCommandProvider;
+
+  private final Provider<RegisterCashDepositExternalWSApiCommand> registerCashDepositExternalWSApiCommandProvider;
+
+  private final Provider<CloseFiscalShiftExternalWSApiCommand> closeFiscalShiftExternalWSApiCommandProvider;
+
+  private final Provider<OpenFiscalShiftExternalWSApiCommand> openFiscalShiftExternalWSApiCommandProvider;
+
+  private final Provider<GetCashBalanceExternalWSApiCommand> getCashBalanceExternalWSApiCommandProvider;
+
+  private final Provider<GetFiscalShiftStatusExternalWSApiCommand> getFiscalShiftStatusExternalWSApiCommandProvider;
+
+  private final Provider<SynchronizeExternalWSApiCommand> synchronizeExternalWSApiCommandProvider;
+
+  private final Provider<GenerationOfFakeSaleExternalWSApiCommand> generationOfFakeSaleExternalWSApiCommandProvider;
+
+  private final Provider<ClearSelectedDeviceExternalWSApiCommand> clearSelectedDeviceExternalWSApiCommandProvider;
+
+  private final Provider<GetAllRegistrarsStatusesExternalWSApiCommand> getAllRegistrarsStatusesExternalWSApiCommandProvider;
+
+  private final Provider<GetLastFiscalDocumentExternalWSApiCommand> getLastFiscalDocumentExternalWSApiCommandProvider;
+
+  private final Provider<GetFiscalDocumentExternalWSApiCommand> getFiscalDocumentExternalWSApiCommandProvider;
+
+  private final Provider<AddFakeDevicesExternalWSApiCommand> addFakeDevicesExternalWSApiCommandProvider;
+
+  private final Provider<GetDriversInfoExternalWSApiCommand> getDriversInfoExternalWSApiCommandProvider;
+
+  private final Provider<GetDevicesInfoExternalWSApiCommand> getDevicesInfoExternalWSApiCommandProvider;
+
+  private final Provider<SetRegisteredDriversExternalWSApiCommand> setRegisteredDriversExternalWSApiCommandProvider;
+
+  private final Provider<SetSkipQRCodeScanningForBNPLExternalWSApiCommand> setSkipQRCodeScanningForBNPLExternalWSApiCommandProvider;
+
+  public ExternalWebSocketApiServer_MembersInjector(Provider<SetSkipPincodeDialogSettingsExternalWSApiCommand> setSkipPincodeDialogSettingsCommandProvider,
+      Provider<GetRegistrarStatusExternalWSApiCommand> getRegistrarStatusExternalWSApiCommandProvider,
+      Provider<RegisterCashWithdrawExternalWSApiCommand> registerCashWithdrawExternalWSApiCommandProvider,
+      Provider<RegisterCashDepositExternalWSApiCommand> registerCashDepositExternalWSApiCommandProvider,
+      Provider<CloseFiscalShiftExternalWSApiCommand> closeFiscalShiftExternalWSApiCommandProvider,
+      Provider<OpenFiscalShiftExternalWSApiCommand> openFiscalShiftExternalWSApiCommandProvider,
+      Provider<GetCashBalanceExternalWSApiCommand> getCashBalanceExternalWSApiCommandProvider,
+      Provider<GetFiscalShiftStatusExternalWSApiCommand> getFiscalShiftStatusExternalWSApiCommandProvider,
+      Provider<SynchronizeExternalWSApiCommand> synchronizeExternalWSApiCommandProvider,
+      Provider<GenerationOfFakeSaleExternalWSApiCommand> generationOfFakeSaleExternalWSApiCommandProvider,
+      Provider<ClearSelectedDeviceExternalWSApiCommand> clearSelectedDeviceExternalWSApiCommandProvider,
+      Provider<GetAllRegistrarsStatusesExternalWSApiCommand> getAllRegistrarsStatusesExternalWSApiCommandProvider,
+      Provider<GetLastFiscalDocumentExternalWSApiCommand> getLastFiscalDocumentExternalWSApiCommandProvider,
+      Provider<GetFiscalDocumentExternalWSApiCommand> getFiscalDocumentExternalWSApiCommandProvider,
+      Provider<AddFakeDevicesExternalWSApiCommand> addFakeDevicesExternalWSApiCommandProvider,
+      Provider<GetDriversInfoExternalWSApiCommand> getDriversInfoExternalWSApiCommandProvider,
+      Provider<GetDevicesInfoExternalWSApiCommand> getDevicesInfoExternalWSApiCommandProvider,
+      Provider<SetRegisteredDriversExternalWSApiCommand> setRegisteredDriversExternalWSApiCommandProvider,
+      Provider<SetSkipQRCodeScanningForBNPLExternalWSApiCommand> setSkipQRCodeScanningForBNPLExternalWSApiCommandProvider) {
+    this.setSkipPincodeDialogSettingsCommandProvider = setSkipPincodeDialogSettingsCommandProvider;
+    this.getRegistrarStatusExternalWSApiCommandProvider = getRegistrarStatusExternalWSApiCommandProvider;
+    this.registerCashWithdrawExternalWSApiCommandProvider = registerCashWithdrawExternalWSApiCommandProvider;
+    this.registerCashDepositExternalWSApiCommandProvider = registerCashDepositExternalWSApiCommandProvider;
+    this.closeFiscalShiftExternalWSApiCommandProvider = closeFiscalShiftExternalWSApiCommandProvider;
+    this.openFiscalShiftExternalWSApiCommandProvider = openFiscalShiftExternalWSApiCommandProvider;
+    this.getCashBalanceExternalWSApiCommandProvider = getCashBalanceExternalWSApiCommandProvider;
+    this.getFiscalShiftStatusExternalWSApiCommandProvider = getFiscalShiftStatusExternalWSApiCommandProvider;
+    this.synchronizeExternalWSApiCommandProvider = synchronizeExternalWSApiCommandProvider;
+    this.generationOfFakeSaleExternalWSApiCommandProvider = generationOfFakeSaleExternalWSApiCommandProvider;
+    this.clearSelectedDeviceExternalWSApiCommandProvider = clearSelectedDeviceExternalWSApiCommandProvider;
+    this.getAllRegistrarsStatusesExternalWSApiCommandProvider = getAllRegistrarsStatusesExternalWSApiCommandProvider;
+    this.getLastFiscalDocumentExternalWSApiCommandProvider = getLastFiscalDocumentExternalWSApiCommandProvider;
+    this.getFiscalDocumentExternalWSApiCommandProvider = getFiscalDocumentExternalWSApiCommandProvider;
+    this.addFakeDevicesExternalWSApiCommandProvider = addFakeDevicesExternalWSApiCommandProvider;
+    this.getDriversInfoExternalWSApiCommandProvider = getDriversInfoExternalWSApiCommandProvider;
+    this.getDevicesInfoExternalWSApiCommandProvider = getDevicesInfoExternalWSApiCommandProvider;
+    this.setRegisteredDriversExternalWSApiCommandProvider = setRegisteredDriversExternalWSApiCommandProvider;
+    this.setSkipQRCodeScanningForBNPLExternalWSApiCommandProvider = setSkipQRCodeScanningForBNPLExternalWSApiCommandProvider;
+  }
+
+  public static MembersInjector<ExternalWebSocketApiServer> create(Provider<SetSkipPincodeDialogSettingsExternalWSApiCommand> setSkipPincodeDialogSettingsCommandProvider,
+      Provider<GetRegistrarStatusExternalWSApiCommand> getRegistrarStatusExternalWSApiCommandProvider,
+      Provider<RegisterCashWithdrawExternalWSApiCommand> registerCashWithdrawExternalWSApiCommandProvider,
+      Provider<RegisterCashDepositExternalWSApiCommand> registerCashDepositExternalWSApiCommandProvider,
+      Provider<CloseFiscalShiftExternalWSApiCommand> closeFiscalShiftExternalWSApiCommandProvider,
+      Provider<OpenFiscalShiftExternalWSApiCommand> openFiscalShiftExternalWSApiCommandProvider,
+      Provider<GetCashBalanceExternalWSApiCommand> getCashBalanceExternalWSApiCommandProvider,
+      Provider<GetFiscalShiftStatusExternalWSApiCommand> getFiscalShiftStatusExternalWSApiCommandProvider,
+      Provider<SynchronizeExternalWSApiCommand> synchronizeExternalWSApiCommandProvider,
+      Provider<GenerationOfFakeSaleExternalWSApiCommand> generationOfFakeSaleExternalWSApiCommandProvider,
+      Provider<ClearSelectedDeviceExternalWSApiCommand> clearSelectedDeviceExternalWSApiCommandProvider,
+      Provider<GetAllRegistrarsStatusesExternalWSApiCommand> getAllRegistrarsStatusesExternalWSApiCommandProvider,
+      Provider<GetLastFiscalDocumentExternalWSApiCommand> getLastFiscalDocumentExternalWSApiCommandProvider,
+      Provider<GetFiscalDocumentExternalWSApiCommand> getFiscalDocumentExternalWSApiCommandProvider,
+      Provider<AddFakeDevicesExternalWSApiCommand> addFakeDevicesExternalWSApiCommandProvider,
+      Provider<GetDriversInfoExternalWSApiCommand> getDriversInfoExternalWSApiCommandProvider,
+      Provider<GetDevicesInfoExternalWSApiCommand> getDevicesInfoExternalWSApiCommandProvider,
+      Provider<SetRegisteredDriversExternalWSApiCommand> setRegisteredDriversExternalWSApiCommandProvider,
+      Provider<SetSkipQRCodeScanningForBNPLExternalWSApiCommand> setSkipQRCodeScanningForBNPLExternalWSApiCommandProvider) {
+    return new ExternalWebSocketApiServer_MembersInjector(setSkipPincodeDialogSettingsCommandProvider, getRegistrarStatusExternalWSApiCommandProvider, registerCashWithdrawExternalWSApiCommandProvider, registerCashDepositExternalWSApiCommandProvider, closeFiscalShiftExternalWSApiCommandProvider, openFiscalShiftExternalWSApiCommandProvider, getCashBalanceExternalWSApiCommandProvider, getFiscalShiftStatusExternalWSApiCommandProvider, synchronizeExternalWSApiCommandProvider, generationOfFakeSaleExternalWSApiCommandProvider, clearSelectedDeviceExternalWSApiCommandProvider, getAllRegistrarsStatusesExternalWSApiCommandProvider, getLastFiscalDocumentExternalWSApiCommandProvider, getFiscalDocumentExternalWSApiCommandProvider, addFakeDevicesExternalWSApiCommandProvider, getDriversInfoExternalWSApiCommandProvider, getDevicesInfoExternalWSApiCommandProvider, setRegisteredDriversExternalWSApiCommandProvider, setSkipQRCodeScanningForBNPLExternalWSApiCommandProvider);
+  }
+
+  @Override
+  public void injectMembers(ExternalWebSocketApiServer instance) {
+    injectSetSkipPincodeDialogSettingsCommand(instance, setSkipPincodeDialogSettingsCommandProvider.get());
+    injectGetRegistrarStatusExternalWSApiCommand(instance, getRegistrarStatusExternalWSApiCommandProvider.get());
+    injectRegisterCashWithdrawExternalWSApiCommand(instance, registerCashWithdrawExternalWSApiCommandProvider.get());
+    injectRegisterCashDepositExternalWSApiCommand(instance, registerCashDepositExternalWSApiCommandProvider.get());
+    injectCloseFiscalShiftExternalWSApiCommand(instance, closeFiscalShiftExternalWSApiCommandProvider.get());
+    injectOpenFiscalShiftExternalWSApiCommand(instance, openFiscalShiftExternalWSApiCommandProvider.get());
+    injectGetCashBalanceExternalWSApiCommand(instance, getCashBalanceExternalWSApiCommandProvider.get());
+    injectGetFiscalShiftStatusExternalWSApiCommand(instance, getFiscalShiftStatusExternalWSApiCommandProvider.get());
+    injectSynchronizeExternalWSApiCommand(instance, synchronizeExternalWSApiCommandProvider.get());
+    injectGenerationOfFakeSaleExternalWSApiCommand(instance, generationOfFakeSaleExternalWSApiCommandProvider.get());
+    injectClearSelectedDeviceExternalWSApiCommand(instance, clearSelectedDeviceExternalWSApiCommandProvider.get());
+    injectGetAllRegistrarsStatusesExternalWSApiCommand(instance, getAllRegistrarsStatusesExternalWSApiCommandProvider.get());
+    injectGetLastFiscalDocumentExternalWSApiCommand(instance, getLastFiscalDocumentExternalWSApiCommandProvider.get());
+    injectGetFiscalDocumentExternalWSApiCommand(instance, getFiscalDocumentExternalWSApiCommandProvider.get());
+    injectAddFakeDevicesExternalWSApiCommand(instance, addFakeDevicesExternalWSApiCommandProvider.get());
+    injectGetDriversInfoExternalWSApiCommand(instance, getDriversInfoExternalWSApiCommandProvider.get());
+    injectGetDevicesInfoExternalWSApiCommand(instance, getDevicesInfoExternalWSApiCommandProvider.get());
+    injectSetRegisteredDriversExternalWSApiCommand(instance, setRegisteredDriversExternalWSApiCommandProvider.get());
+    injectSetSkipQRCodeScanningForBNPLExternalWSApiCommand(instance, setSkipQRCodeScanningForBNPLExternalWSApiCommandProvider.get());
+  }
+
+  public static void injectSetSkipPincodeDialogSettingsCommand(ExternalWebSocketApiServer instance, SetSkipPincodeDialogSettingsExternalWSApiCommand setSkipPincodeDialogSettingsCommand) {
+    instance.setSkipPincodeDialogSettingsCommand = setSkipPincodeDialogSettingsCommand;
+  }
+
+  public static void injectGetRegistrarStatusExternalWSApiCommand(ExternalWebSocketApiServer instance, GetRegistrarStatusExternalWSApiCommand getRegistrarStatusExternalWSApiCommand) {
+    instance.getRegistrarStatusExternalWSApiCommand = getRegistrarStatusExternalWSApiCommand;
+  }
+
+  public static void injectRegisterCashWithdrawExternalWSApiCommand(ExternalWebSocketApiServer instance, RegisterCashWithdrawExternalWSApiCommand registerCashWithdrawExternalWSApiCommand) {
+    instance.registerCashWithdrawExternalWSApiCommand = registerCashWithdrawExternalWSApiCommand;
+  }
+
+  public static void injectRegisterCashDepositExternalWSApiCommand(ExternalWebSocketApiServer instance, RegisterCashDepositExternalWSApiCommand registerCashDepositExternalWSApiCommand) {
+    instance.registerCashDepositExternalWSApiCommand = registerCashDepositExternalWSApiCommand;
+  }
+
+  public static void injectCloseFiscalShiftExternalWSApiCommand(ExternalWebSocketApiServer instance, CloseFiscalShiftExternalWSApiCommand closeFiscalShiftExternalWSApiCommand) {
+    instance.closeFiscalShiftExternalWSApiCommand = closeFiscalShiftExternalWSApiCommand;
+  }
+
+  public static void injectOpenFiscalShiftExternalWSApiCommand(ExternalWebSocketApiServer instance, OpenFiscalShiftExternalWSApiCommand openFiscalShiftExternalWSApiCommand) {
+    instance.openFiscalShiftExternalWSApiCommand = openFiscalShiftExternalWSApiCommand;
+  }
+
+  public static void injectGetCashBalanceExternalWSApiCommand(ExternalWebSocketApiServer instance, GetCashBalanceExternalWSApiCommand getCashBalanceExternalWSApiCommand) {
+    instance.getCashBalanceExternalWSApiCommand = getCashBalanceExternalWSApiCommand;
+  }
+
+  public static void injectGetFiscalShiftStatusExternalWSApiCommand(ExternalWebSocketApiServer instance, GetFiscalShiftStatusExternalWSApiCommand getFiscalShiftStatusExternalWSApiCommand) {
+    instance.getFiscalShiftStatusExternalWSApiCommand = getFiscalShiftStatusExternalWSApiCommand;
+  }
+
+  public static void injectSynchronizeExternalWSApiCommand(ExternalWebSocketApiServer instance, SynchronizeExternalWSApiCommand synchronizeExternalWSApiCommand) {
+    instance.synchronizeExternalWSApiCommand = synchronizeExternalWSApiCommand;
+  }
+
+  public static void injectGenerationOfFakeSaleExternalWSApiCommand(ExternalWebSocketApiServer instance, GenerationOfFakeSaleExternalWSApiCommand generationOfFakeSaleExternalWSApiCommand) {
+    instance.generationOfFakeSaleExternalWSApiCommand = generationOfFakeSaleExternalWSApiCommand;
+  }
+
+  public static void injectClearSelectedDeviceExternalWSApiCommand(ExternalWebSocketApiServer instance, ClearSelectedDeviceExternalWSApiCommand clearSelectedDeviceExternalWSApiCommand) {
+    instance.clearSelectedDeviceExternalWSApiCommand = clearSelectedDeviceExternalWSApiCommand;
+  }
+
+  public static void injectGetAllRegistrarsStatusesExternalWSApiCommand(ExternalWebSocketApiServer instance, GetAllRegistrarsStatusesExternalWSApiCommand getAllRegistrarsStatusesExternalWSApiCommand) {
+    instance.getAllRegistrarsStatusesExternalWSApiCommand = getAllRegistrarsStatusesExternalWSApiCommand;
+  }
+
+  public static void injectGetLastFiscalDocumentExternalWSApiCommand(ExternalWebSocketApiServer instance, GetLastFiscalDocumentExternalWSApiCommand getLastFiscalDocumentExternalWSApiCommand) {
+    instance.getLastFiscalDocumentExternalWSApiCommand = getLastFiscalDocumentExternalWSApiCommand;
+  }
+
+  public static void injectGetFiscalDocumentExternalWSApiCommand(ExternalWebSocketApiServer instance, GetFiscalDocumentExternalWSApiCommand getFiscalDocumentExternalWSApiCommand) {
+    instance.getFiscalDocumentExternalWSApiCommand = getFiscalDocumentExternalWSApiCommand;
+  }
+
+  public static void injectAddFakeDevicesExternalWSApiCommand(ExternalWebSocketApiServer instance, AddFakeDevicesExternalWSApiCommand addFakeDevicesExternalWSApiCommand) {
+    instance.addFakeDevicesExternalWSApiCommand = addFakeDevicesExternalWSApiCommand;
+  }
+
+  public static void injectGetDriversInfoExternalWSApiCommand(ExternalWebSocketApiServer instance, GetDriversInfoExternalWSApiCommand getDriversInfoExternalWSApiCommand) {
+    instance.getDriversInfoExternalWSApiCommand = getDriversInfoExternalWSApiCommand;
+  }
+
+  public static void injectGetDevicesInfoExternalWSApiCommand(ExternalWebSocketApiServer instance, GetDevicesInfoExternalWSApiCommand getDevicesInfoExternalWSApiCommand) {
+    instance.getDevicesInfoExternalWSApiCommand = getDevicesInfoExternalWSApiCommand;
+  }
+
+  public static void injectSetRegisteredDriversExternalWSApiCommand(ExternalWebSocketApiServer instance, SetRegisteredDriversExternalWSApiCommand setRegisteredDriversExternalWSApiCommand) {
+    instance.setRegisteredDriversExternalWSApiCommand = setRegisteredDriversExternalWSApiCommand;
+  }
+
+  public static void injectSetSkipQRCodeScanningForBNPLExternalWSApiCommand(ExternalWebSocketApiServer instance, SetSkipQRCodeScanningForBNPLExternalWSApiCommand setSkipQRCodeScanningForBNPLExternalWSApiCommand) {
+    instance.setSkipQRCodeScanningForBNPLExternalWSApiCommand = setSkipQRCodeScanningForBNPLExternalWSApiCommand;
+  }
+}

@@ -1,0 +1,34 @@
+package ru.melnenia.core.services.synchronization.base;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.melnenia.api.client.ApiClient;
+import ru.melnenia.core.storage.Prefs;
+
+public final class ApiDownloadRequest_GoodsRequest_Factory implements Factory<ApiDownloadRequest.GoodsRequest> {
+  private final Provider<Prefs> prefsProvider;
+
+  private final Provider<ApiClient> apiClientProvider;
+
+  public ApiDownloadRequest_GoodsRequest_Factory(Provider<Prefs> prefsProvider,
+      Provider<ApiClient> apiClientProvider) {
+    this.prefsProvider = prefsProvider;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public ApiDownloadRequest.GoodsRequest get() {
+    return newInstance(prefsProvider.get(), apiClientProvider.get());
+  }
+
+  public static ApiDownloadRequest_GoodsRequest_Factory create(Provider<Prefs> prefsProvider,
+      Provider<ApiClient> apiClientProvider) {
+    return new ApiDownloadRequest_GoodsRequest_Factory(prefsProvider, apiClientProvider);
+  }
+
+  public static ApiDownloadRequest.GoodsRequest newInstance(Prefs prefs, ApiClient apiClient) {
+    return new ApiDownloadRequest.GoodsRequest(prefs, apiClient);
+  }
+}

@@ -1,0 +1,34 @@
+package ru.melnenia.core.services.synchronization.base;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.melnenia.api.client.ApiClient;
+import ru.melnenia.core.storage.Prefs;
+
+public final class ApiUploadRequest_OutletsRequest_Factory implements Factory<ApiUploadRequest.OutletsRequest> {
+  private final Provider<Prefs> prefsProvider;
+
+  private final Provider<ApiClient> apiClientProvider;
+
+  public ApiUploadRequest_OutletsRequest_Factory(Provider<Prefs> prefsProvider,
+      Provider<ApiClient> apiClientProvider) {
+    this.prefsProvider = prefsProvider;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public ApiUploadRequest.OutletsRequest get() {
+    return newInstance(prefsProvider.get(), apiClientProvider.get());
+  }
+
+  public static ApiUploadRequest_OutletsRequest_Factory create(Provider<Prefs> prefsProvider,
+      Provider<ApiClient> apiClientProvider) {
+    return new ApiUploadRequest_OutletsRequest_Factory(prefsProvider, apiClientProvider);
+  }
+
+  public static ApiUploadRequest.OutletsRequest newInstance(Prefs prefs, ApiClient apiClient) {
+    return new ApiUploadRequest.OutletsRequest(prefs, apiClient);
+  }
+}
