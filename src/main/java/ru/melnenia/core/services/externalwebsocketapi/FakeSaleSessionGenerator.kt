@@ -65,21 +65,21 @@ class FakeSaleSessionGenerator @Inject constructor(
         val now = utcNow()
 
         val dealPosition = DealPosition(
-            subject = SettlementSubjects.PRODUCT,
+            settlementSubject = SettlementSubjects.PRODUCT,
             name = "Позиция",
             uom = uomsRepository.listAllOrderedByCreatedAtAsc().first(),
-            rate = ValueAddedTaxRates.TAX_FREE,
-            price = Money( 100, CurrencyCodes.RUB ),
+            tax = ValueAddedTaxRates.TAX_FREE,
+            salePrice = Money( 100, CurrencyCodes.RUB ),
             quantity = 1.0,
-            origin = CountryCodes.RUS,
-            totalPrice = Money( 100, CurrencyCodes.RUB ),
+            madeIn = CountryCodes.RUS,
+            totalSum = Money( 100, CurrencyCodes.RUB ),
             guid = createGuid()
         )
 
         val sale = Sale(
-            date = now,
-            cashier = getCurrentEmployeeInteractor.execute(),
-            identityNumber = "666666",
+            openedAt = now,
+            openedBy = getCurrentEmployeeInteractor.execute(),
+            number = "666666",
             comment = "FAKE SALE",
             state = DealState.COMPLETED,
             positions = listOf(dealPosition),
@@ -90,7 +90,7 @@ class FakeSaleSessionGenerator @Inject constructor(
             updatedAt = now
         )
 
-        // The sale is stored before the receipt lookup, so a missing fiscal registrar at line 97
+        // The sale is stored before the receipt lookup, so a missing fiscal registrar at line 101
         // leaves a stored sale without a receipt.
         salesRepository.create(sale)
         salesRepository.markAsSynced(sale)
@@ -98,11 +98,12 @@ class FakeSaleSessionGenerator @Inject constructor(
         // Random number in 0..59999, truncated by toInt. For example, 0.5 × 60000 gives 30000.
         // Numbers are not checked for repeats.
         val receiptFiscalNumber = (Math.random() * 60000).toInt()
+        val fiscalRegistrar = registrarsRepository.listOrderedByCreatedAtAsc(0, 1).first()
         val fiscalDocumentReceipt = FiscalDocumentReceipt(
-            fiscalSign = "1234",
-            fiscalNumber = receiptFiscalNumber,
-            completedAt = now,
-            fiscalRegistrar = registrarsRepository.listOrderedByCreatedAtAsc(0, 1).first(),
+            fiscalDriveNumber = fiscalRegistrar.fiscalDriveNumber,
+            number = receiptFiscalNumber,
+            issuedAt = now,
+            fiscalRegistrar = fiscalRegistrar,
             guid = createGuid(),
             createdAt = now,
             updatedAt = now,
@@ -116,24 +117,24 @@ class FakeSaleSessionGenerator @Inject constructor(
         val moneyAction = MoneyAction(
             purposes = listOf(
                 MoneyActionPurpose(
-                    sum = sale.totalSum,
+                    amount = sale.totalSum,
                     position = dealPosition
                 )
             ),
-            parts = listOf(createPaymentPart(
+            paymentParts = listOf(createPaymentPart(
                 paymentPartName, isDirect, isCorrection, dealPosition
             )),
-            performedAt = now
+            modifiedAt = now
         )
 
         val shippingAction = ShippingAction(
-            purposes = listOf(
+            purposes = mutableListOf(
                 ShippingActionPurpose(
                     quantity = dealPosition.quantity,
                     position = dealPosition
                 )
             ),
-            performedAt = now
+            modifiedAt = now
         )
 
         val saleActions = SaleActions(moneyAction = moneyAction, shippingAction = shippingAction)
@@ -198,7 +199,7 @@ class FakeSaleSessionGenerator @Inject constructor(
         return when (paymentPartName) {
             CardPaymentPart -> {
                 cardPaymentPart(
-                    sum = dealPosition.totalSum,
+                    amount = dealPosition.totalSum,
                     status = if (isDirect && isCorrection) {
                         PaymentPartStatus.REFUNDED
                     } else {
@@ -210,7 +211,7 @@ class FakeSaleSessionGenerator @Inject constructor(
             }
             CashPaymentPart -> {
                 cashPaymentPart(
-                    sum = dealPosition.totalSum,
+                    amount = dealPosition.totalSum,
                     status = if (isDirect && isCorrection) {
                         PaymentPartStatus.REFUNDED
                     } else {
@@ -221,7 +222,7 @@ class FakeSaleSessionGenerator @Inject constructor(
             }
             CashlessPaymentPart -> {
                 cashlessPaymentPart(
-                    sum = dealPosition.totalSum,
+                    amount = dealPosition.totalSum,
                     status = if (isDirect && isCorrection) {
                         PaymentPartStatus.REFUNDED
                     } else {
@@ -232,7 +233,7 @@ class FakeSaleSessionGenerator @Inject constructor(
             }
             QuickPaymentPart -> {
                 quickPaymentPart(
-                    sum = dealPosition.totalSum,
+                    amount = dealPosition.totalSum,
                     status = if (isDirect && isCorrection) {
                         PaymentPartStatus.REFUNDED
                     } else {
@@ -244,7 +245,7 @@ class FakeSaleSessionGenerator @Inject constructor(
             }
             BNPLPaymentPart -> {
                 bnplPaymentPart(
-                    sum = dealPosition.totalSum,
+                    amount = dealPosition.totalSum,
                     status = if (isDirect && isCorrection) {
                         PaymentPartStatus.REFUNDED
                     } else {
@@ -293,13 +294,12 @@ class FakeSaleSessionGenerator @Inject constructor(
             QuickPaymentPart -> {
                 QuickPaymentsTransaction(
                     amount = Money(100, CurrencyCodes.RUB),
-                    paymentType = if (isCorrection) {
+                    operation = if (isCorrection) {
                         TransactionOperationTypes.REFUND
                     } else {
                         TransactionOperationTypes.PAYMENT
                     },
-                    paymentDate = utcNow(),
-                    completedAt = utcNow(),
+                    registeredAt = utcNow(),
                     guid = createGuid(),
                     createdAt = utcNow(),
                     updatedAt = utcNow()
@@ -309,13 +309,11 @@ class FakeSaleSessionGenerator @Inject constructor(
                 }
             }
             CardPaymentPart -> {
-                // The card transaction is always a PAYMENT, whatever the flags. terminalId is a
-                // random decimal string in 0..59999.
+                // The card transaction is always a PAYMENT, whatever the flags.
                 BankTransaction(
-                    terminalId = (Math.random() * 60000).toLong().toString(),
                     amount = Money(100, CurrencyCodes.RUB),
-                    paymentDate = utcNow(),
-                    paymentType = TransactionOperationTypes.PAYMENT,
+                    registeredAt = utcNow(),
+                    operation = TransactionOperationTypes.PAYMENT,
                     guid = createGuid(),
                     createdAt = utcNow(),
                     updatedAt = utcNow()
