@@ -81,7 +81,8 @@ class ExternalWebSocketApiServer @Inject constructor(
 
     private val commands = mutableMapOf<String, ExternalWSApiCommand>()
 
-    // Final fields are left out of (de)serialization
+    // Final fields (Kotlin vals, such as the class token of the periphery models) are left out of
+    // (de)serialization, so the params and replies of the commands declare their fields as var
     private val gson = GsonBuilder()
         .registerTypeHierarchyAdapter(OffsetDateTime::class.java, OffsetDateTimeTypeAdapter())
         .excludeFieldsWithModifiers(Modifier.FINAL)
