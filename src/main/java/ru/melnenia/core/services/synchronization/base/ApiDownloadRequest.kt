@@ -27,7 +27,7 @@ import ru.melnenia.core.storage.Prefs
  * Sealed base for the per-entity download sources; every subclass scopes its API call to the
  * current organization through orgGuid.
  */
-internal sealed class ApiDownloadRequest<T : ILifeCycleAware> protected constructor(
+sealed class ApiDownloadRequest<T : ILifeCycleAware> protected constructor(
     protected val prefs: Prefs,
     protected val apiClient: ApiClient,
 ) : IApiDownloadRequest<T> {
@@ -51,7 +51,7 @@ internal sealed class ApiDownloadRequest<T : ILifeCycleAware> protected construc
             val organization = apiClient.organizations.read(orgGuid)
             return Page(
                 items = listOf(organization),
-                type = Organization::class.java
+                clazz = Organization::class.java
             )
         }
     }
@@ -76,14 +76,14 @@ internal sealed class ApiDownloadRequest<T : ILifeCycleAware> protected construc
             // download without calling the API.
             val workplaceGuid = getCurrentWorkplaceGuidInteractor.execute() ?: return Page(
                 items = emptyList(),
-                continuationToken = null,
-                type = Workplace::class.java)
+                nextPageToken = null,
+                clazz = Workplace::class.java)
 
             // Only the current workplace is fetched, in compact presentation, regardless of
             // params.
             val workplace = apiClient.workplaces.read(
-                organizationGuid = orgGuid,
-                element = workplaceGuid,
+                orgGuid = orgGuid,
+                workplaceGuid = workplaceGuid,
                 presentation = Presentation.COMPACT
             )
             // A null token marks this as the only page; listOfNotNull gives an empty page if the
@@ -134,7 +134,7 @@ internal sealed class ApiDownloadRequest<T : ILifeCycleAware> protected construc
                 null
             }
             return apiClient.sales.list(
-                organizationGuid = orgGuid,
+                orgGuid = orgGuid,
                 outletGuids = outletGuids,
                 params = params
             )
@@ -156,7 +156,7 @@ internal sealed class ApiDownloadRequest<T : ILifeCycleAware> protected construc
     ) : ApiDownloadRequest<GoodsCategory>(prefs, apiClient) {
 
         override suspend fun list(params: QueryParameters): Page<GoodsCategory> =
-            apiClient.goodsCategies.list(orgGuid, useInInventory = false, params)
+            apiClient.goodsCategies.list(orgGuid, rootOnly = false, params)
     }
 
     class EmployeesRequest @Inject constructor(
