@@ -1,0 +1,6 @@
+package ru.melnenia.mpossdk
+
+/**
+ * Ключ сессии ПСП, полученный при авторизации.
+ */
+internal data class SessionKey(val token: String) : SessionToken
