@@ -41,12 +41,12 @@ internal class LastFailureTransactionAutoCancellationExecutor(
         // Repeats only on a REPEAT_AUTO_CANCELLATION decision. Every other path clears the stored
         // transaction, returns or throws.
         autoCancellation@ while (true) {
-            val lastFailureTransaction = pspFailureTransactionRepository.getLastFailureTransaction()
+            val lastFailureTransaction = pspFailureTransactionRepository.lastFailureTransaction
                 ?: return
 
             runCatching {
                 val command = pspCommandFactory.cancelLastFailureTransactionIfNeed(
-                    sessionToken = sessionToken,
+                    token = sessionToken,
                 )
                 val terminalFinishingStrategy = NOT_FINISHING
                 pspCommandExecutor.execute(

@@ -27,25 +27,25 @@ object MposApi {
      */
     private val qposTimeouts =
         TransactionServiceTimeouts(
-            purchase = 120000,
-            openReader = 40000,
-            searchBank = 40000,
-            restorePinPad = 10000,
-            restorePinPadSeparately = 6000,
-            download = 10000,
-            encryptPin = 60000,
-            storeKeys = 10000,
-            encryptPinSeparately = 6000,
-            startTransaction = 240000,
-            waitCard = 40000,
-            dataExchange = 12000,
-            finalStatus = 10000,
-            cancel = 1000,
-            cancelTransaction = 12000,
-            cancelOpenReader = 1000,
-            cancelRestorePinPad = 6000,
-            autoConfigureContactless = 10000,
-            autoConfigureContactlessSleep = 1000
+            failureAutoCancellationUserAction = 120000,
+            signOnScreenUserAction = 40000,
+            applicationSelectionUserAction = 40000,
+            connectTerminalCommand = 10000,
+            getSerialNumberTerminalCommand = 6000,
+            getConfigInformationTerminalCommand = 10000,
+            configureTerminalCommand = 60000,
+            loadTpkTerminalCommand = 10000,
+            getTerminalInformationTerminalCommand = 6000,
+            startTransactionTerminalCommand = 240000,
+            cardWaiting = 40000,
+            selectApplicationTerminalCommand = 12000,
+            cancelApplicationSelectionTerminalCommand = 10000,
+            setPspTerminalPropertiesTerminalCommand = 1000,
+            sendPspTransactionResultTerminalCommand = 12000,
+            completeTransactionTerminalCommand = 1000,
+            breakTransactionTerminalCommand = 6000,
+            disconnectTerminalCommand = 10000,
+            clearLocalCacheTerminalCommand = 1000
         )
 
     /**
@@ -94,12 +94,12 @@ object MposApi {
         val finishingExecutor = TerminalFinishingExecutor(
             terminalCommandFactory = transactionCommandFactory,
             timeouts = qposTimeouts,
-            statusUpdatedCallbackCaller = StatusUpdatedCallbackCaller.DUMMY
+            callbackCaller = StatusUpdatedCallbackCaller.DUMMY
         )
 
         val terminalCommandExecutor = TerminalCommandExecutor(
-            transactionServiceErrorFactory = errorFactory,
-            finishingExecutor = finishingExecutor,
+            errorFactory = errorFactory,
+            terminalFinishingExecutor = finishingExecutor,
             logger = logger
         )
 
@@ -107,7 +107,7 @@ object MposApi {
         // act on one terminal.
         val busyStateManager = BusyStateManagerImpl(
             terminalCommandFactory = transactionCommandFactory,
-            transactionServiceErrorFactory = errorFactory,
+            errorFactory = errorFactory,
             logger = logger
         )
 
@@ -153,14 +153,14 @@ object MposApi {
                 exceptionFactory = exceptionFactory
             ),
             loginPasswordSessionKeyRepository = LoginPasswordSessionKeyRepository(
-                applicationContext = context.applicationContext
+                context = context.applicationContext
             ),
             lifeposCredentialsAuth = LifeposCredentialsAuth(
                 pspApiFactory = pspApiFactory,
                 exceptionFactory = exceptionFactory
             ),
             lifeposCredentialsSessionKeyRepository = LifeposCredentialsSessionKeyRepository(
-                applicationContext = context.applicationContext
+                context = context.applicationContext
             ),
             pspApiFactory = pspApiFactory,
             pspRequestParamsFactory = requestParamsFactory,
@@ -181,22 +181,22 @@ object MposApi {
         val pspCommandFactory = QposPspCommandFactory(
             sdkVersion = sdkVersion,
             pspApiFactory = pspApiFactory,
-            paramsFactory = requestParamsFactory,
-            pspFailureTransactionRepository = pspFailureTransactionRepository,
+            pspRequestParamsFactory = requestParamsFactory,
+            failureTransactionRepository = pspFailureTransactionRepository,
             qposErrorFactory = qposErrorFactory,
             logger = logger,
-            autoCancellationOn = config.enableAutoCancellation
+            enableAutoCancellation = config.enableAutoCancellation
         )
         val busyStateManager = BusyStateManagerImpl(
             terminalCommandFactory = terminalCommandFactory,
-            transactionServiceErrorFactory = errorFactory,
+            errorFactory = errorFactory,
             logger = logger
         )
         val transactionExecutorFactory = TransactionServiceExecutorsFactory(
             terminalCommandFactory = terminalCommandFactory,
             pspCommandFactory = pspCommandFactory,
             pspFailureTransactionRepository = pspFailureTransactionRepository,
-            transactionServiceErrorFactory = errorFactory,
+            errorFactory = errorFactory,
             timeouts = qposTimeouts,
             logger = logger
         )
@@ -236,14 +236,14 @@ object MposApi {
                 exceptionFactory = exceptionFactory
             ),
             loginPasswordSessionKeyRepository = LoginPasswordSessionKeyRepository(
-                applicationContext = context.applicationContext
+                context = context.applicationContext
             ),
             lifeposCredentialsAuth = LifeposCredentialsAuth(
                 pspApiFactory = pspApiFactory,
                 exceptionFactory = exceptionFactory
             ),
             lifeposCredentialsSessionKeyRepository = LifeposCredentialsSessionKeyRepository(
-                applicationContext = context.applicationContext
+                context = context.applicationContext
             ),
             pspApiFactory = pspApiFactory,
             pspRequestParamsFactory = pspRequestParamsFactory,
@@ -254,10 +254,10 @@ object MposApi {
         return GetTransactionServiceImpl(
             sdkVersion = sdkVersion,
             pspApiFactory = pspApiFactory,
-            requestParamsFactory = pspRequestParamsFactory,
+            pspRequestParamsFactory = pspRequestParamsFactory,
             pspAuthCommandFactory = pspAuthCommandFactory,
             transactionByOperationFactory = TransactionByOperationFactory(),
-            getTransactionServiceErrorFactory = errorFactory
+            errorFactory = errorFactory
         )
     }
 }

@@ -6,7 +6,7 @@ import ru.melnenia.mpossdk.terminal.ConnectedTerminalCommand
 import ru.melnenia.mpossdk.terminal.TerminalCommand
 import ru.melnenia.mpossdk.terminal.TransactionModeTerminalCommand
 
-class TerminalCommandExecutor(
+internal class TerminalCommandExecutor(
     private val errorFactory: TransactionServiceErrorFactory,
     private val terminalFinishingExecutor: TerminalFinishingExecutor,
     private val logger: Logger

@@ -5,7 +5,7 @@ import ru.melnenia.mpossdk.psp.PspCommandFactory
 import ru.melnenia.mpossdk.terminal.TerminalCommandFactory
 import ru.melnenia.mpossdk.terminal.TerminalInformation
 
-class TerminalConfiguringExecutor(
+internal class TerminalConfiguringExecutor(
     private val terminalCommandFactory: TerminalCommandFactory,
     private val terminalCommandExecutor: TerminalCommandExecutor,
     private val timeouts: TransactionServiceTimeouts,

@@ -33,7 +33,7 @@ interface TransactionService {
          *
          * Возвращает решение пользователя по авто-отмене операции.
          */
-        failureAutoCancellationCallback: suspend (exception: MposException, transactionType: TransactionType, pan: Long?, issuerName: String) -> FailureAutoCancellationDecision,
+        failureAutoCancellationCallback: (suspend (exception: MposException, transactionType: TransactionType, amount: Long, registeredAt: String) -> FailureAutoCancellationDecision)?,
 
         /**
          * Колбек, вызывается если была задан signOnScreen = true.

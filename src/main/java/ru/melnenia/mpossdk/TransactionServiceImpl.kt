@@ -25,7 +25,7 @@ internal class TransactionServiceImpl internal constructor(
         settingsService.actualize()
     }
 
-    override fun getBusy(): Boolean {
+    override val busy: Boolean get() {
         return busyStateManager.busy
     }
 
@@ -43,8 +43,8 @@ internal class TransactionServiceImpl internal constructor(
     override suspend fun startTransaction(
         credentials: Credentials,
         transactionParameters: TransactionParameters,
-        failureAutoCancellationCallback: suspend (exception: MposException, transactionType: TransactionType, amount: Long, currencyCode: String) -> FailureAutoCancellationDecision,
-        signOnScreenCallback: suspend () -> ByteArray?,
+        failureAutoCancellationCallback: (suspend (exception: MposException, transactionType: TransactionType, amount: Long, registeredAt: String) -> FailureAutoCancellationDecision)?,
+        signOnScreenCallback: suspend () -> ByteArray,
         selectEmvAppCallback: suspend (List<String>) -> Int,
         statusUpdatedCallback: suspend (ProcessingStatus) -> Unit
     ): Transaction = busyStateManager.manageBusyState {
@@ -104,8 +104,8 @@ internal class TransactionServiceImpl internal constructor(
         val signatureData = executors.signatureRequestingExecutor.requestSignatureIfNeed(terminalTransactionData.cvmResult)
 
         val pspTransactionResponse = executors.pspTransactionExecutor.execute(
-            pspAuthResponse = pspPartialAuthResponse,
-            terminalSerialNumber = terminalSerialNumber,
+            sessionToken = pspPartialAuthResponse,
+            serialNumber = terminalSerialNumber,
             transactionParameters = transactionParameters,
             terminalTransactionData = terminalTransactionData,
             signature = signatureData
@@ -133,11 +133,11 @@ internal class TransactionServiceImpl internal constructor(
         }
     }
 
-    override fun getSettings(): Map<String, String> {
-        return settingsService.getSettings()
-    }
-
-    override fun setSettings(value: Map<String, String>) {
-        settingsService.setSettings(value)
-    }
+    override var settings: Map<String, String>
+        get() {
+            return settingsService.settings
+        }
+        set(value) {
+            settingsService.settings = value
+        }
 }

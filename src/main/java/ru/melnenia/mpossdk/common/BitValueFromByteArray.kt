@@ -9,7 +9,7 @@ class BitValueFromByteArray(private val source: ByteArray, private val byteNumbe
 
     // Отсчет байтов идет слева направо, начиная с 1.
     // bitNumber: 1-8.
-    fun getBitValue(): Boolean {
+    val bitValue: Boolean get() {
         if (bitNumber !in 1..8) {
             throw IllegalArgumentException()
         }

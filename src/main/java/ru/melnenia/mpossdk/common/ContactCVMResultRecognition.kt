@@ -7,7 +7,7 @@ class ContactCVMResultRecognition {
      */
     fun getCVMResult(tlv_9f34: String?): CVMResult {
         val cvmResults =
-            EMVTagValueFromTLVData(tlv_9f34, "9F34").getTagValue()
+            EMVTagValueFromTLVData(tlv_9f34, "9F34").tagValue
         val cvmResultsValue = if(cvmResults == null || cvmResults.isEmpty()) {
             //Тег 9F34 отсутствует, пуст или данные TLV невалидны.
             throw IllegalArgumentException()

@@ -9,7 +9,7 @@ class EMVTagValueFromTLVData(private val tlv: String?, private val tag: String) 
     /**
      * A null tlv returns null, because getByteArrayValue() gives null for it.
      */
-    fun getTagValue(): ByteArray? {
+    val tagValue: ByteArray? get() {
         try {
             // An odd length or non-hex characters cause an IllegalArgumentException here, which is
             // caught below.

@@ -123,7 +123,7 @@ class HexString(
      * The value is decoded and encoded again, so "0a1b" becomes "0A1B" and an invalid string
      * throws.
      */
-    fun getHexStringValue(): String? {
+    val hexStringValue: String? get() {
         return stringValue?.let {
             byteArrayToHexString(hexStringToByteArray(it))
         }

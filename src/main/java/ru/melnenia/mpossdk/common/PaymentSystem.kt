@@ -9,7 +9,7 @@ class PaymentSystem(private val maskedPAN: String?) {
         OTHER
     }
 
-    fun getPaymentSystemType(): Type {
+    val paymentSystemType: Type get() {
         // At least 5 characters are required. A non-digit among the characters read throws
         // NumberFormatException.
         if (maskedPAN == null || maskedPAN.length <= 4) {

@@ -6,7 +6,7 @@ import ru.melnenia.mpossdk.SessionToken
 /**
  * Для формирования Auth команды на сервер.
  */
-interface PspAuthCommandFactory {
+internal interface PspAuthCommandFactory {
     /**
      * The returned command does nothing until execute() is called.
      */

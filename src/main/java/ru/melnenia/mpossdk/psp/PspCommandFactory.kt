@@ -10,10 +10,10 @@ import ru.melnenia.mpossdk.terminal.TPK
 import ru.melnenia.mpossdk.terminal.TerminalFinalAdviceData
 import ru.melnenia.mpossdk.terminal.TerminalTransactionData
 
-interface PspCommandFactory {
+internal interface PspCommandFactory {
     fun getConfigData(token: SessionToken, serialNumber: TerminalSerialNumber, params: PspGetConfigDataParams): PspCommand<PspConfigData>
     fun getTpk(token: SessionToken, serialNumber: TerminalSerialNumber): PspCommand<TPK>
     fun cancelLastFailureTransactionIfNeed(token: SessionToken): PspCommand<PspCancelFailureTransactionResult>
-    fun transaction(token: SessionToken, serialNumber: TerminalSerialNumber, transactionParameters: TransactionParameters, terminalTransactionData: TerminalTransactionData, signature: ByteArray): PspCommand<PspTransactionResult>
+    fun transaction(token: SessionToken, serialNumber: TerminalSerialNumber, transactionParameters: TransactionParameters, terminalTransactionData: TerminalTransactionData, signature: ByteArray?): PspCommand<PspTransactionResult>
     fun finalAdvice(token: SessionToken, serialNumber: TerminalSerialNumber, operationNumber: OperationNumber, terminalFinalAdviceData: TerminalFinalAdviceData): PspCommand<PspFinalAdviceResult>
 }

@@ -28,7 +28,7 @@ internal class TransactionByOperationFactory {
             ?: throw IllegalArgumentException("Поле type не соответвует поддерживаемым типам транзакции.")
 
         val amount = try {
-            toMoney(pspOperation.amount ?: throw IllegalArgumentException("Отсутствует поле amount."))
+            (pspOperation.amount ?: throw IllegalArgumentException("Отсутствует поле amount.")).toMoney()
         } catch (e: NumberFormatException) {
             throw IllegalArgumentException("Поле amount имеет некорректный формат.", e)
         }

@@ -28,7 +28,7 @@ class TransactionFactory {
             TransactionType.PAYMENT -> TransactionType.PAYMENT
             else -> pspTransaction.type?.let(::getType) ?: transactionParameters.transactionType
         }
-        val amount = pspTransaction.amount?.let(::toMoney) ?: transactionParameters.amount
+        val amount = pspTransaction.amount?.toMoney() ?: transactionParameters.amount
         val errorCode = when (status) {
             TransactionStatus.SUCCESS -> null
             TransactionStatus.FAILURE -> getErrorCode(pspTransaction.errorCode, code)

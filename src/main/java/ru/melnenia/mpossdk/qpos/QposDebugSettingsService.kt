@@ -54,7 +54,7 @@ internal class QposDebugSettingsService(
 
     // Last path segment of the configured app config URL
     private fun appConfigName(): String {
-        return qposRepository.appConfigUrl?.let { url ->
+        return qposRepository.getAppConfigUrl()?.let { url ->
             val parts = url.split("/").toTypedArray()
             if (parts.isNotEmpty()) {
                 parts[parts.size - 1]

@@ -297,7 +297,7 @@ internal abstract class QposListener : QPOSService.QPOSServiceListener {
 
     override   fun onReturnupdateKeyByTR_31Result(returnValue : Boolean, message: String?) {}
 
-    override    fun onReturnGetCustomEMVListResult(configList: Map<String, String>?) {}
+    override    fun onReturnGetCustomEMVListResult(configList: Map<String?, String?>?) {}
 
     override    fun onReturnStoreCertificatesResult(result: Boolean) {}
 

@@ -22,8 +22,8 @@ internal class QposServiceWrapper(
      * until onDeviceConnected has fired.
      */
     private val listenerWrapper = QposListenerWrapper(
-        onDeviceConnected = { terminalConnected = true },
-        onDeviceDisconnected = { terminalConnected = false },
+        connectListener = { terminalConnected = true },
+        disconnectListener = { terminalConnected = false },
         logger
     )
 

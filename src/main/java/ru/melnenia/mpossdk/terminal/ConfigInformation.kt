@@ -12,5 +12,5 @@ public class ConfigInformation(
     val tpkLoadingRequired: Boolean,
     val configurationRequired: Boolean,
     val pspConfigDataRequired: Boolean,
-    val pspGetConfigDataParams: PspGetConfigDataParams
+    val pspGetConfigDataParams: PspGetConfigDataParams?
 )

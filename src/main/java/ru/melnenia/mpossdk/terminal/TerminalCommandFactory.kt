@@ -42,7 +42,7 @@ public interface TerminalCommandFactory {
      * @param pspConfigData конфигурация, полученная от ПСП-эквайера
      * @return команда настройки терминала
      */
-    fun configure(pspConfigData: PspConfigData): ConnectedTerminalCommand<Unit>
+    fun configure(pspConfigData: PspConfigData?): ConnectedTerminalCommand<Unit>
 
     /**
      * Этот метод создаёт команду загрузки TPK в терминал

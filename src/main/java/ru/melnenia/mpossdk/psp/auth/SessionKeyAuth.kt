@@ -15,7 +15,7 @@ internal abstract class SessionKeyAuth<T: Credentials> {
      * Zone offset in seconds at the current instant, daylight saving included. For example, UTC+3
      * gives 10800.
      */
-    protected fun getOffsetTimeZone() = (TimeZone.getDefault().getOffset(Date(System.currentTimeMillis()).time) / 1000)
+    protected val offsetTimeZone get() = (TimeZone.getDefault().getOffset(Date(System.currentTimeMillis()).time) / 1000)
 
     protected val deviceInfo: String
         get() {

@@ -60,9 +60,9 @@ internal abstract class SessionKeyRepository<T : Credentials>(private val contex
 
     protected abstract fun T.sessionKeyKey(): String
 
-    protected fun md5(value: String): String {
+    protected fun String.md5(): String {
         val messageDigest = MessageDigest.getInstance("MD5")
-        messageDigest.update(value.toByteArray())
+        messageDigest.update(toByteArray())
         val digest = messageDigest.digest()
         val hexString = StringBuffer()
         digest.forEach {

@@ -16,7 +16,7 @@ import ru.melnenia.mpossdk.psp.PspResult
 import ru.melnenia.mpossdk.psp.auth.PspRequestParamsFactory
 import ru.melnenia.mpossdk.qpos.QposErrorFactory
 
-class QposCancelLastFailureTransactionIfNeedPspCommand(
+internal class QposCancelLastFailureTransactionIfNeedPspCommand(
     private val sdkVersion: String,
     private val token: SessionToken,
     private val pspRequestParamsFactory: PspRequestParamsFactory,
@@ -28,12 +28,12 @@ class QposCancelLastFailureTransactionIfNeedPspCommand(
 
     override suspend fun execute(): PspCancelFailureTransactionResult {
         // Nothing stored means nothing to cancel, so no request is sent.
-        val failureTransactionState = failureTransactionRepository.getLastFailureTransaction()
+        val failureTransactionState = failureTransactionRepository.lastFailureTransaction
             ?: return PspCancelFailureTransactionResult()
 
         // ref_uuid points at the failed transaction; uuid is fresh for each cancellation attempt.
         val params = pspRequestParamsFactory.createRequestParams(
-            token = token,
+            sessionToken = token,
             params = mapOf(
                 "ref_uuid" to failureTransactionState.uuid,
                 "uuid" to UUID.randomUUID().toString(),
@@ -44,10 +44,10 @@ class QposCancelLastFailureTransactionIfNeedPspCommand(
         )
 
         val request = PspRequest(
-            callable = {
+            apiCall = {
                 pspApiFactory.create(API::class.java).cancellation(it)
             },
-            params = params
+            requestParams = params
         )
 
         logger.log("PSP << cancellation(...)")

@@ -58,7 +58,7 @@ internal class QposGetConfigDataPspCommand(
             QposPspConfigData.UpdateMode.SKIP -> null
         }
         return QposPspConfigData(
-            qposFirmwareVersion = params.firmwareVersion,
+            firmwareVersion = params.firmwareVersion,
             config = config,
             updateMode = updateMode,
             cardTradeMode = mapCardTradeMode(configResult.cardTradeMode)
@@ -115,10 +115,10 @@ internal class QposGetConfigDataPspCommand(
 
         return try {
             QposPspConfigData.Config(
-                config = HexString(configApp).hexStringValue ?: throw IllegalStateException(),
-                configCapk = HexString(configCapk).hexStringValue ?: throw IllegalStateException(),
-                configHash = hash,
-                configUrl = configAppUrl
+                emvAppConfig = HexString(configApp).hexStringValue ?: throw IllegalStateException(),
+                emvCapkConfig = HexString(configCapk).hexStringValue ?: throw IllegalStateException(),
+                hash = hash,
+                emvAppConfigUrl = configAppUrl
             )
         } catch (_: IllegalArgumentException) {
             throw incorrectDataException()

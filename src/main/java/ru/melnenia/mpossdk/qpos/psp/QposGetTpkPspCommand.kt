@@ -25,7 +25,7 @@ internal class QposGetTpkPspCommand(
     private val qposErrorFactory: QposErrorFactory,
     private val logger: Logger,
 ) : PspCommand<TPK> {
-    interface API {
+    private interface API {
         @POST("reader/dspreadFirmwareSessionKey")
         suspend fun getTpk(@Body params: Map<String, String>): PspResponse<PspData>
     }
@@ -59,7 +59,7 @@ internal class QposGetTpkPspCommand(
                     throw qposErrorFactory.create(QposGetTpkError.PSP_TPK_INCORRECT)
                 }
                 return TPK(
-                    sk = sk,
+                    key = sk,
                     kcv = kcv
                 )
             }

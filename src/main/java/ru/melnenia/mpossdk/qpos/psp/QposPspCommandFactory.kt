@@ -75,8 +75,8 @@ internal class QposPspCommandFactory(
             failureTransactionFactory = QposTransactionPspCommand.FailureTransactionFactory(transactionParameters),
             qposErrorFactory = qposErrorFactory,
             logger = logger,
-            maxRequestAttempts = 5,
-            requestDelay = 10_000L,
+            availableAttemptsForRefundAndCancellation = 5,
+            requestDelayIsMs = 10_000L,
             enableAutoCancellation = enableAutoCancellation
         )
     }
@@ -92,13 +92,13 @@ internal class QposPspCommandFactory(
         val qPosTerminalFinalAdviceData = terminalFinalAdviceData as? QposTerminalFinalAdviceData
             ?: throw IllegalStateException()
         return QposFinalAdvicePspCommand(
-            sessionToken = token,
+            token = token,
             serialNumber = serialNumber,
             operationNumber = operationNumber,
             terminalFinalAdviceData = qPosTerminalFinalAdviceData,
             pspApiFactory = pspApiFactory,
             pspRequestParamsFactory = pspRequestParamsFactory,
-            qPosErrorFactory = qposErrorFactory,
+            qposErrorFactory = qposErrorFactory,
             logger = logger
         )
     }
@@ -112,18 +112,18 @@ internal class QposPspCommandFactory(
             pspRequestParamsFactory = pspRequestParamsFactory,
             pspApiFactory = pspApiFactory,
             failureTransactionRepository = failureTransactionRepository,
-            qPosErrorFactory = qposErrorFactory,
+            qposErrorFactory = qposErrorFactory,
             logger = logger
         )
     }
 
     override fun getTpk(token: SessionToken, serialNumber: TerminalSerialNumber): PspCommand<TPK> {
         return QposGetTpkPspCommand(
-            sessionToken = token,
+            token = token,
             serialNumber = serialNumber,
             pspApiFactory = pspApiFactory,
             pspRequestParamsFactory = pspRequestParamsFactory,
-            qPosErrorFactory = qposErrorFactory,
+            qposErrorFactory = qposErrorFactory,
             logger = logger
         )
     }
@@ -147,12 +147,12 @@ internal class QposPspCommandFactory(
         } else {
             // A fresh FileDownloader and SHA1HashComparator are created for each command.
             QposGetConfigDataPspCommand(
-                sessionToken = token,
+                token = token,
                 serialNumber = serialNumber,
                 params = qposParams,
                 pspApiFactory = pspApiFactory,
                 pspRequestParamsFactory = pspRequestParamsFactory,
-                qPosErrorFactory = qposErrorFactory,
+                qposErrorFactory = qposErrorFactory,
                 fileDownloader = FileDownloader(logger.logging),
                 sha1HashComparator = SHA1HashComparator(),
                 logger = logger

@@ -89,14 +89,14 @@ internal class QposTransactionPspCommand(
             // The request is rebuilt on every attempt from the same params, so each retry carries
             // the same uuid.
             val request = PspRequest<QposPspTransaction>(
-                sendConstructor = { requestMap ->
+                apiCall = { requestMap ->
                     val api = pspApiFactory.create(API::class.java)
                     return@PspRequest api.transaction(
                         apiUrlPathFactory.create(),
                         requestMap
                     )
                 },
-                params = requestParams
+                requestParams = requestParams
             )
             logger.log("PSP << transaction(...) [available attempts: $attemptsLeft]")
             val result = request.send()
@@ -105,8 +105,8 @@ internal class QposTransactionPspCommand(
             if (result is PspResult.Success) {
                 failureTransactionRepository.clearLastFailureTransaction()
                 val transaction = transactionFactory.create(
-                    resultCode = 0,
-                    errorMessage = null,
+                    code = 0,
+                    message = null,
                     pspTransaction = result.data,
                     transactionParameters = transactionParameters
                 )
@@ -117,10 +117,10 @@ internal class QposTransactionPspCommand(
                 )
                 return PspTransactionResult(
                     transaction = transaction,
-                    needAdvice = needAdvice,
-                    terminalProperties = createTerminalProperties(pspTransaction = result.data),
-                    transactionResultForTerminal = QposPspTransactionResultForTerminal(
-                        tlvData = result.data.tlv ?: ""
+                    needAdvicePspRequest = needAdvice,
+                    pspTerminalProperties = createTerminalProperties(pspTransaction = result.data),
+                    pspTransactionResultForTerminal = QposPspTransactionResultForTerminal(
+                        tlvOfResult = result.data.tlv ?: ""
                     )
                 )
             }
@@ -141,12 +141,12 @@ internal class QposTransactionPspCommand(
                         // otherwise.
                         throw if (
                             transactionParameters.transactionType == TransactionType.CANCELLATION) {
-                            qposErrorFactory.createUnknownResultError(from = result.error)
+                            qposErrorFactory.createUnknownResultError(pspError = result.error)
                         } else {
                             if (enableAutoCancellation) {
-                                qposErrorFactory.createCommonError(from = result.error)
+                                qposErrorFactory.createCommonError(pspError = result.error)
                             } else {
-                                qposErrorFactory.createUnknownResultError(from = result.error)
+                                qposErrorFactory.createUnknownResultError(pspError = result.error)
                             }
                         }
                     }
@@ -154,7 +154,7 @@ internal class QposTransactionPspCommand(
                     // failed transaction.
                     PspError.Type.SESSION_TIMEOUT -> {
                         failureTransactionRepository.clearLastFailureTransaction()
-                        throw qposErrorFactory.createCommonError(from = result.error)
+                        throw qposErrorFactory.createCommonError(pspError = result.error)
                     }
                     // A server-side error does not throw. It falls through to a failed transaction
                     // carrying the server's code and message.
@@ -163,17 +163,17 @@ internal class QposTransactionPspCommand(
                     }
                 }
                 val transaction = transactionFactory.create(
-                    resultCode = result.error.code,
-                    errorMessage = result.error.message,
+                    code = result.error.code,
+                    message = result.error.message,
                     pspTransaction = result.data ?: QposPspTransaction(),
                     transactionParameters = transactionParameters
                 )
                 return PspTransactionResult(
                     transaction = transaction,
-                    needAdvice = false,
-                    terminalProperties = createTerminalProperties(pspTransaction = result.data),
-                    transactionResultForTerminal = QposPspTransactionResultForTerminal(
-                        tlvData = result.data?.tlv ?: "8A023036"
+                    needAdvicePspRequest = false,
+                    pspTerminalProperties = createTerminalProperties(pspTransaction = result.data),
+                    pspTransactionResultForTerminal = QposPspTransactionResultForTerminal(
+                        tlvOfResult = result.data?.tlv ?: "8A023036"
                     )
                 )
             }
@@ -186,7 +186,7 @@ internal class QposTransactionPspCommand(
                 "1",
                 ignoreCase = true
             ) == true,
-            needUpdateCryptogram = pspTransaction?.fw_sk.isNullOrEmpty().not()
+            needUpdateTpk = pspTransaction?.fw_sk.isNullOrEmpty().not()
         )
     }
 
@@ -215,7 +215,7 @@ internal class QposTransactionPspCommand(
             return QposPspFailureTransaction(
                 transactionType = transactionParameters.transactionType,
                 amount = transactionParameters.amount,
-                isoDateTime = createISODateTime(),
+                registeredAt = createISODateTime(),
                 uuid = uuid.toString()
             )
         }
@@ -242,8 +242,8 @@ internal class QposTransactionPspCommand(
 
         fun create(uuid: UUID): PspRequestParams {
             return pspRequestParamsFactory.createRequestParams(
-                token = token,
-                params = LinkedHashMap<String, Any>().apply {
+                sessionToken = token,
+                params = LinkedHashMap<String, String>().apply {
                     this["uuid"] = uuid.toString()
                     this["dol"] = createDol()
                     this["did"] = serialNumber.serial

@@ -11,6 +11,6 @@ internal suspend fun <T> QposCommandParams.invokeQposServiceMethod(
     action: () -> Unit,
     listener: (continuation: SafeContinuation<T>) -> QposListener
 ) = suspendCancellableCoroutine { continuation ->
-    qposService.listener = listener(SafeContinuation(continuation))
+    qposService.setListener(listener(SafeContinuation(continuation)))
     action()
 }

@@ -27,7 +27,7 @@ internal abstract class ErrorCatchingQposListener<T>(
      * By default, every QPOS error fails the command; subclasses override this to accept specific
      * errors.
      */
-    override fun onError(error: QPOSService.Error) {
+    override fun onError(error: QPOSService.Error?) {
         continuation.throwException(qposErrorFactory.create(error))
     }
 }

@@ -20,7 +20,7 @@ internal class QposBreakTransactionCommand (
                     qposErrorFactory = qposErrorFactory
                 ) {
 
-                    override fun onError(error: QPOSService.Error) {
+                    override fun onError(error: QPOSService.Error?) {
                         // The reset reports DEVICE_RESET through onError, which is the expected
                         // outcome here, so the command resumes normally instead of failing.
                         if (error == QPOSService.Error.DEVICE_RESET) {

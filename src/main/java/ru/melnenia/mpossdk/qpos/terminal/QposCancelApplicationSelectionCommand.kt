@@ -20,7 +20,7 @@ internal class QposCancelApplicationSelectionCommand(
                 ) {
                     // Cancellation is complete once the terminal reports a transaction result; the
                     // result value is ignored, so any outcome counts as success.
-                    override fun onRequestTransactionResult(transactionResult: QPOSService.TransactionResult) {
+                    override fun onRequestTransactionResult(transactionResult: QPOSService.TransactionResult?) {
                         continuation.resume(Unit)
                     }
                 }

@@ -47,7 +47,7 @@ internal class QposConfigureCommand(
             action = {
                 qposService.updateEmvConfig(config.emvAppConfig, config.emvCapkConfig)
             },
-            continuationControllerFactory = {
+            listener = {
                 object : ErrorCatchingQposListener<Boolean>(it, qposErrorFactory) {
                     override fun onReturnCustomConfigResult(result: Boolean, message: String?) {
                         it.resume(result)

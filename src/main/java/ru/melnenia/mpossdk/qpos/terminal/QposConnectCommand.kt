@@ -27,7 +27,7 @@ internal class QposConnectCommand(
             action = {
                 qposService.connectBluetoothDevice(true, 25, bluetoothMacAddress)
             },
-            continuationControllerFactory = {
+            listener = {
                 object : ErrorCatchingQposListener<Unit>(it, qposErrorFactory) {
                     override fun onRequestQposConnected() {
                         it.resume(Unit)

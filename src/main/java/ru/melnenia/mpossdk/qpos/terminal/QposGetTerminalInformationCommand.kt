@@ -19,6 +19,6 @@ internal class QposGetTerminalInformationCommand(
         firmwareVersion = getFirmwareVersionCommand.execute(),
         configHash = qposRepository.getConfigHash(),
         configVersion = CURRENT_CONFIG_VERSION,
-        kcv = qposRepository.getKCV() ?: throw IllegalStateException("tpk kcv is missing"),
+        tpkKcv = qposRepository.getKCV() ?: throw IllegalStateException("tpk kcv is missing"),
     )
 }

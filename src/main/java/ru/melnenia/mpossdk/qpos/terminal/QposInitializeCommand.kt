@@ -32,7 +32,7 @@ internal class QposInitializeCommand(
         initialized = true
         logger.log("qpos sdk version: ${QPOSService.getSdkVersion()}")
         qposServiceWrapperInstance = QposServiceWrapper(
-            qposService = QPOSService.getInstance(QPOSService.CommunicationMode.BLUETOOTH),
+            service = QPOSService.getInstance(QPOSService.CommunicationMode.BLUETOOTH),
             context,
             Handler(Looper.getMainLooper()),
             logger,

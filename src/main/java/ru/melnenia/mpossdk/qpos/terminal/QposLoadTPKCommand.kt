@@ -5,7 +5,7 @@ import ru.melnenia.mpossdk.qpos.QposRepository
 import ru.melnenia.mpossdk.terminal.ConnectedTerminalCommand
 import ru.melnenia.mpossdk.terminal.TPK
 
-class QposLoadTPKCommand(
+internal class QposLoadTPKCommand(
     params: QposCommandParams,
     private val tpk: TPK,
     private val qposRepository: QposRepository,
@@ -13,8 +13,7 @@ class QposLoadTPKCommand(
 
     override suspend fun execute() {
         val result = invokeQposServiceMethod(
-            command = this,
-            qposServiceMethod = {
+            action = {
                 qposService.udpateWorkKey(
                     tpk.key,
                     tpk.kcv.substring(0, 6) + "0000000000",
@@ -25,12 +24,12 @@ class QposLoadTPKCommand(
                     0,
                 )
             },
-            listenerFactory = { continuation ->
-                object : ErrorCatchingQposListener<QPOSService.UpdateInformationResult>(
+            listener = { continuation ->
+                object : ErrorCatchingQposListener<QPOSService.UpdateInformationResult?>(
                     continuation,
                     qposErrorFactory,
                 ) {
-                    override fun onRequestUpdateWorkKeyResult(updateResult: QPOSService.UpdateInformationResult) {
+                    override fun onRequestUpdateWorkKeyResult(updateResult: QPOSService.UpdateInformationResult?) {
                         // UPDATING is an intermediate report; only a final result may resume the
                         // continuation.
                         if (updateResult == QPOSService.UpdateInformationResult.UPDATING) return

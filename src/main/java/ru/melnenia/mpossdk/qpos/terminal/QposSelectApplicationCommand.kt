@@ -12,11 +12,10 @@ internal class QposSelectApplicationCommand(
 ) : TransactionModeTerminalCommand<StartTransactionResponse.PspRequest>, QposCommandParams by params {
 
     override suspend fun execute() = invokeQposServiceMethod(
-        command = this,
-        qposServiceMethod = {
+        action = {
             qposService.selectEmvApp(applicationIndex)
         },
-        listenerFactory = { continuation ->
+        listener = { continuation ->
             object : ErrorCatchingQposListener<StartTransactionResponse.PspRequest>(
                 continuation,
                 qposErrorFactory,
@@ -31,8 +30,8 @@ internal class QposSelectApplicationCommand(
                     // out of the callback.
                     val request = try {
                         pspRequestFactory.create(
-                            transactionResult = QPOSService.DoTradeResult.ICC,
-                            config = Hashtable(mapOf("tlv" to tlv.orEmpty())),
+                            doTradeResult = QPOSService.DoTradeResult.ICC,
+                            decodeData = Hashtable(mapOf("tlv" to tlv.orEmpty())),
                         )
                     } catch (e: Throwable) {
                         continuation.throwException(e)
@@ -43,7 +42,7 @@ internal class QposSelectApplicationCommand(
 
                 // Any transaction result here means the terminal finished without an online
                 // request, so it becomes an error.
-                override fun onRequestTransactionResult(result: QPOSService.TransactionResult) {
+                override fun onRequestTransactionResult(result: QPOSService.TransactionResult?) {
                     continuation.throwException(qposErrorFactory.create(result))
                 }
             }

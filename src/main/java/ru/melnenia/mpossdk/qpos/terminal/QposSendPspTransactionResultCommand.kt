@@ -11,11 +11,10 @@ internal class QposSendPspTransactionResultCommand(
 ) : TransactionModeTerminalCommand<QposTerminalFinalAdviceData>, QposCommandParams by params {
 
     override suspend fun execute(): QposTerminalFinalAdviceData = invokeQposServiceMethod(
-        command = this,
-        qposServiceMethod = {
+        action = {
             qposService.sendOnlineProcessResult(transactionResult.tlvOfResult)
         },
-        listenerFactory = { continuation ->
+        listener = { continuation ->
             var batchData: String? = null
             object : ErrorCatchingQposListener<QposTerminalFinalAdviceData>(
                 continuation,

@@ -15,7 +15,7 @@ internal class QposSetPspTerminalPropertiesCommand(
    */
   override suspend fun execute() {
     if (isAllowTerminalConfigurationCleaning && properties.needUpdateConfig) {
-      qposRepository.isTerminalConfigured = false
+      qposRepository.setTerminalConfigured(false)
     }
 
     if (properties.needUpdateTpk) {

@@ -23,12 +23,12 @@ internal class QposStartTransactionCommand(
    * state across its callbacks.
    */
   override suspend fun execute() = invokeQposServiceMethod(
-    doWork = {
+    action = {
       qposService.setFormatId(FORMAT_ID)
       qposService.setCardTradeMode(qposRepository.cardTradeMode.convert())
       qposService.doTrade(cardWaitTimeout)
     },
-    doInit = { continuation ->
+    listener = { continuation ->
       val plsSeePhone = Ref.BooleanRef()
       val qposErrorFactory = this.qposErrorFactory
 

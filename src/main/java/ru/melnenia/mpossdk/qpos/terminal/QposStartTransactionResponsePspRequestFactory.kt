@@ -78,7 +78,7 @@ internal class QposStartTransactionResponsePspRequestFactory(
 
     // The TLV comes from nfcBatchData, not from decodeData; decodeData supplies only pinBlock and
     // maskedPAN.
-    val tlv = qposService.nfcBatchData[ICC_TLV_KEY] as String?
+    val tlv = qposService.getNFCBatchData()[ICC_TLV_KEY] as String?
     tlv ?: throw qposErrorFactory.create(QposTerminalError.HANDLING_EMV_CONTACTLESS_DATA_EXCEPTION)
 
     val pinBlock = decodeData["pinBlock"]

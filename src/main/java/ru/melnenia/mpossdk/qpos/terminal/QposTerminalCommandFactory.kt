@@ -59,7 +59,7 @@ internal class QposTerminalCommandFactory(
     override fun getTerminalInformation(): ConnectedTerminalCommand<QposTerminalInformation> =
         QposGetTerminalInformationCommand(QposGetFirmwareVersionCommand(initializeCommand), qposRepository)
 
-    override fun configure(pspConfigData: PspConfigData): ConnectedTerminalCommand<Unit> =
+    override fun configure(pspConfigData: PspConfigData?): ConnectedTerminalCommand<Unit> =
         QposConfigureCommand(initializeCommand, pspConfigData as? QposPspConfigData, qposRepository)
 
     override fun loadTPK(tpk: TPK): ConnectedTerminalCommand<Unit> =
