@@ -115,7 +115,7 @@ internal class LastFailureTransactionAutoCancellationExecutor(
                 withTimeout(
                     timeMillis = timeouts.failureAutoCancellationUserAction,
                 ) {
-                    failureAutoCancellationCallback
+                    failureAutoCancellationCallback!!
                         .invoke(
                             autoCancellationException,
                             failureTransaction.transactionType,
