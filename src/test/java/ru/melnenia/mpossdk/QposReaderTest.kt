@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +59,13 @@ class QposReaderTest {
     fun connectionServiceReadsTheSerialNumber() {
         val result = onReader { MposApi.createQposTerminalConnectionService(context, mac).connect() }
         assertEquals("QP001122334455", result.serialNumber)
+    }
+
+    @Test
+    fun transactionServiceStartsIdleWithNoSettings() {
+        val service = MposApi.createQposTransactionService(context, mac, QposTransactionServiceConfig(Server.PRODUCTION, true))
+        assertFalse(service.busy)
+        assertTrue(service.settings.isEmpty())
     }
 
     @Test

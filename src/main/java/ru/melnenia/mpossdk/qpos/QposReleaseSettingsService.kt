@@ -3,19 +3,17 @@ package ru.melnenia.mpossdk.qpos
 import ru.melnenia.mpossdk.SettingsService
 
 /**
- * Настройки терминала в релизной сборке: чтение и изменение недоступны.
+ * Настройки терминала в релизной сборке: настраивать нечего, поэтому список настроек пуст,
+ * актуализация ничего не делает, а изменение настроек недоступно.
  */
 internal class QposReleaseSettingsService : SettingsService {
 
     override var settings: Map<String, String>
-        get() {
-            error("Operation is available only in DEBUG.")
-        }
+        get() = emptyMap()
         set(value) {
             error("Operation is available only in DEBUG.")
         }
 
     override fun actualize() {
-        error("Operation is available only in DEBUG.")
     }
 }
