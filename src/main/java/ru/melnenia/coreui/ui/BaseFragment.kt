@@ -34,7 +34,7 @@ abstract class BaseFragment: Fragment(), SupportsBackNavigation {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so dependencies exist before any later lifecycle
         // callback.
-        injectDependencies(CoreApp.getComponent())
+        injectDependencies(CoreApp.component)
         super.onAttach(context)
     }
 

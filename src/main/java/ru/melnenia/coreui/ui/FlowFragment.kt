@@ -37,7 +37,7 @@ abstract class FlowFragment: BaseFragment(), SupportsBackNavigation {
 
     protected val navigatorHolder: NavigatorHolder get() = _flowCicerone.getNavigatorHolder()
 
-    protected val appRouter: Router get() = CoreApp.getApp().appRouter
+    protected val appRouter: Router get() = CoreApp.app.appRouter
 
     protected val navigator: Navigator by lazy {
         FlowNavigator(requireActivity(), childFragmentManager, R.id.containerFragmentContainerView)
@@ -53,7 +53,7 @@ abstract class FlowFragment: BaseFragment(), SupportsBackNavigation {
         // replaced. The screen is set once the suspend call returns.
         if (childFragmentManager.fragments.isEmpty())
             lifecycleScope.launch {
-                setLaunchScreen(navigator, getLaunchScreen())
+                navigator.setLaunchScreen(getLaunchScreen())
             }
     }
 

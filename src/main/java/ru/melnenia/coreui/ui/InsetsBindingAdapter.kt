@@ -17,20 +17,20 @@ object InsetsBindingAdapter {
     fun bindApplyTopSystemInsetsToView(view: View, apply: Boolean) {
         // False does nothing and does not undo insets already applied.
         if (apply)
-            applyTopInsets(view)
+            view.applyTopInsets()
     }
 
     @BindingAdapter("applyBottomSystemInsets")
     @JvmStatic
     fun bindApplyBottomSystemInsetsToView(view: View, apply: Boolean) {
         if (apply)
-            applyBottomInsets(view)
+            view.applyBottomInsets()
     }
 
     @BindingAdapter("applyVerticalSystemInsets")
     @JvmStatic
     fun bindApplyVerticalSystemInsetsToView(view: View, apply: Boolean) {
         if (apply)
-            applyVerticalInsets(view)
+            view.applyVerticalInsets()
     }
 }

@@ -8,7 +8,7 @@ import ru.melnenia.lint.annotations.PublicApi
 @PublicApi
 abstract class BaseViewModel<Coordinator : ICoordinator> : ViewModel() {
 
-    val goBackCommand: Command = Command { onGoBackCommand() }
+    val goBackCommand: Command = Command({ onGoBackCommand() })
 
     /**
      * Reading this before setup throws UninitializedPropertyAccessException; MvvmBaseFragment

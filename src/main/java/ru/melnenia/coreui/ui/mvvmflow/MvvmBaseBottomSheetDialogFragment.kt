@@ -79,7 +79,7 @@ abstract class MvvmBaseBottomSheetDialogFragment : BottomSheetDialogFragment(), 
     }
 
     fun showSnackMessage(containerId: Int, message: String, isSuccess: Boolean = false) {
-        showSnackMessageInBottomSheet(this, containerId, message, isSuccess)
+        showSnackMessageInBottomSheet(containerId, message, isSuccess)
     }
 
     /**

@@ -64,7 +64,7 @@ abstract class MvvmBaseFragment<Coordinator : ICoordinator> : Fragment(), Suppor
     }) as T
 
     fun showSnackMessage(message: String, isSuccess: Boolean = false) {
-        showSnackMessageInFragment(this, message, isSuccess)
+        showSnackMessageInFragment(message, isSuccess)
     }
 
     /**

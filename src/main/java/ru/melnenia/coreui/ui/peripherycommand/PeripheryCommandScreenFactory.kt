@@ -84,17 +84,17 @@ object PeripheryCommandScreenFactory {
         binding.rootConstraintLayout.setConstraintBottomToTop(mainVerticalButton.id, secondVerticalButton.id)
 
         binding.apply {
-            // The flags are fixed here, not taken from the caller: the main button is on and the
-            // second is off. No handlers are set in this method, so the click listeners of both
+            // The flags are fixed here, not taken from the caller: the buttons are vertical and
+            // disabled. No handlers are set in this method, so the click listeners of both
             // buttons are not bound. Only their ids and names are used.
             inputModel = ProgressViewInputModel(
                 title = title,
                 iconResId = iconResId,
                 subtitle = subtitle,
-                isEnableMainButton = true,
-                isEnableSecondBtn = false,
-                mainBtnLabel = mainVerticalButton.name,
-                secondBtnLabel = secondVerticalButton.name
+                isVerticalButtons = true,
+                isEnableVerticalButtons = false,
+                mainVerticalButtonName = mainVerticalButton.name,
+                secondVerticalButtonName = secondVerticalButton.name
             )
             // Without a lifecycle owner, the binding does not observe LiveData fields, so their
             // values would not reach the view.
@@ -147,10 +147,10 @@ object PeripheryCommandScreenFactory {
                 suggestion = suggestion,
                 iconResId = iconResId,
                 subtitle = subtitle,
-                isEnableMainButton = true,
-                isEnableSecondBtn = false,
-                mainBtnLabel = mainVerticalButton.name,
-                secondBtnLabel = secondVerticalButton.name
+                isVerticalButtons = true,
+                isEnableVerticalButtons = false,
+                mainVerticalButtonName = mainVerticalButton.name,
+                secondVerticalButtonName = secondVerticalButton.name
             )
             // The suggestion is LiveData. The binding observes it only while this owner is at
             // least started, and each later value updates the text.
@@ -195,16 +195,16 @@ object PeripheryCommandScreenFactory {
         binding.rootConstraintLayout.setConstraintStartToEnd(rightHorizontalButton.id, leftHorizontalButton.id)
 
         binding.apply {
-            // Both vertical-button flags are off, and only the left and right labels are set. As
+            // The buttons are horizontal, and only the left and right labels are set. As
             // in the other progress screens, no click handlers are bound.
             inputModel = ProgressViewInputModel(
                 title = title,
                 iconResId = iconResId,
                 subtitle = subtitle,
-                isEnableMainButton = false,
-                isEnableSecondBtn = false,
-                leftBtnLabel = leftHorizontalButton.name,
-                rightBtnLabel = rightHorizontalButton.name
+                isVerticalButtons = false,
+                isEnableVerticalButtons = false,
+                leftHorizontalButtonName = leftHorizontalButton.name,
+                rightHorizontalButtonName = rightHorizontalButton.name
             )
             this.lifecycleOwner = lifecycleOwner
             executePendingBindings()
@@ -246,16 +246,16 @@ object PeripheryCommandScreenFactory {
         binding.rootConstraintLayout.setConstraintBottomToTop(mainVerticalButton.id, binding.baseLayout.secondButton.id)
 
         binding.apply {
-            // The icon is always the error drawable; the caller cannot choose it. The second
-            // button's flag is on, even though it gets no label or handler here.
+            // The icon is always the error drawable; the caller cannot choose it. The vertical
+            // buttons are enabled, though the second gets no label or handler here.
             inputModel = ErrorViewInputModel(
                 title = title,
                 error = error,
                 suggestion = suggestion,
                 iconResId = R.drawable.ic_periphery_command_error,
-                isEnableMainButton = true,
-                isEnableSecondBtn = true,
-                mainBtnLabel = mainVerticalButton.name
+                isVerticalButtons = true,
+                isEnableVerticalButtons = true,
+                mainVerticalButtonName = mainVerticalButton.name
             )
             // Only the main handler is passed. The second button gets no listener from this
             // method.
@@ -313,10 +313,10 @@ object PeripheryCommandScreenFactory {
                 error = error,
                 suggestion = suggestion,
                 iconResId = R.drawable.ic_periphery_command_error,
-                isEnableMainButton = true,
-                isEnableSecondBtn = true,
-                mainBtnLabel = mainVerticalButton.name,
-                secondBtnLabel = secondVerticalButton.name
+                isVerticalButtons = true,
+                isEnableVerticalButtons = true,
+                mainVerticalButtonName = mainVerticalButton.name,
+                secondVerticalButtonName = secondVerticalButton.name
             )
             // Handlers are passed by position: the main button's listener first, then the second
             // button's.
@@ -363,8 +363,8 @@ object PeripheryCommandScreenFactory {
         binding.rootConstraintLayout.setConstraintStartToEnd(rightHorizontalButton.id, leftHorizontalButton.id)
 
         binding.apply {
-            // isEnableLeftButton and isEnableRightButton feed the active flags, not the enable
-            // flags; both vertical-button flags stay off. These two parameters have defaults but
+            // isEnableLeftButton and isEnableRightButton enable the horizontal buttons; the
+            // vertical-button flags stay off. These two parameters have defaults but
             // come before the button parameters. A caller keeps the defaults only by passing the
             // buttons as named arguments.
             inputModel = ErrorViewInputModel(
@@ -372,20 +372,19 @@ object PeripheryCommandScreenFactory {
                 error = error,
                 suggestion = suggestion,
                 iconResId = R.drawable.ic_periphery_command_error,
-                leftBtnIcon = leftHorizontalButton.iconResId,
-                rightBtnIcon = rightHorizontalButton.iconResId,
-                isEnableMainButton = false,
-                isEnableSecondBtn = false,
-                leftBtnLabel = leftHorizontalButton.name,
-                rightBtnLabel = rightHorizontalButton.name,
-                isActiveFirstBtn = isEnableLeftButton,
-                isActiveSecondBtn = isEnableRightButton
+                leftButtonIconResId = leftHorizontalButton.iconResId,
+                rightButtonIconResId = rightHorizontalButton.iconResId,
+                isVerticalButtons = false,
+                isEnableVerticalButtons = false,
+                leftHorizontalButtonName = leftHorizontalButton.name,
+                rightHorizontalButtonName = rightHorizontalButton.name,
+                isEnableLeftButton = isEnableLeftButton,
+                isEnableRightButton = isEnableRightButton
             )
-            // Named arguments bind the left button to the first horizontal action and the right
-            // button to the second.
+            // Named arguments bind the left and right listeners to the left and right buttons.
             handlers = PeripheryCommandHandlers(
-                onFirstHorizontalActionClick = leftHorizontalButton.clickListener,
-                onSecondHorizontalActionClick = rightHorizontalButton.clickListener
+                _leftButtonClickListener = leftHorizontalButton.clickListener,
+                _rightButtonClickListener = rightHorizontalButton.clickListener
             )
             this.lifecycleOwner = lifecycleOwner
 
@@ -438,13 +437,13 @@ object PeripheryCommandScreenFactory {
             inputModel = ViewWithAmountAndDataInputModel(
                 value = value,
                 valueTitle = valueTitle,
-                data = data,
+                dataInputModel = data,
                 title = title,
                 iconResId = iconResId,
-                isEnableMainButton = true,
-                isEnableSecondBtn = true,
-                mainBtnLabel = mainVerticalButton.name,
-                secondBtnLabel = secondVerticalButton.name
+                isVerticalButtons = true,
+                isEnableVerticalButtons = true,
+                mainVerticalButtonName = mainVerticalButton.name,
+                secondVerticalButtonName = secondVerticalButton.name
             )
             handlers = PeripheryCommandHandlers(mainVerticalButton.clickListener, secondVerticalButton.clickListener)
             this.lifecycleOwner = lifecycleOwner
@@ -495,10 +494,10 @@ object PeripheryCommandScreenFactory {
                 description = description,
                 valueTitle = valueTitle,
                 value = value,
-                isEnableMainButton = true,
-                isEnableSecondBtn = true,
-                mainBtnLabel = mainVerticalButton.name,
-                secondBtnLabel = secondVerticalButton.name
+                isVerticalButtons = true,
+                isEnableVerticalButtons = true,
+                mainVerticalButtonName = mainVerticalButton.name,
+                secondVerticalButtonName = secondVerticalButton.name
             )
             handlers = PeripheryCommandHandlers(mainVerticalButton.clickListener, secondVerticalButton.clickListener)
             this.lifecycleOwner = lifecycleOwner
@@ -543,10 +542,10 @@ object PeripheryCommandScreenFactory {
                 description = description,
                 title = title,
                 iconResId = iconResId,
-                isEnableMainButton = true,
-                isEnableSecondBtn = true,
-                mainBtnLabel = mainVerticalButton.name,
-                secondBtnLabel = secondVerticalButton.name
+                isVerticalButtons = true,
+                isEnableVerticalButtons = true,
+                mainVerticalButtonName = mainVerticalButton.name,
+                secondVerticalButtonName = secondVerticalButton.name
             )
             handlers = PeripheryCommandHandlers(mainVerticalButton.clickListener, secondVerticalButton.clickListener)
             this.lifecycleOwner = lifecycleOwner
@@ -593,11 +592,11 @@ object PeripheryCommandScreenFactory {
                 title = title,
                 iconResId = iconResId,
                 description = description,
-                data = data,
-                isEnableMainButton = true,
-                isEnableSecondBtn = true,
-                mainBtnLabel = mainVerticalButton.name,
-                secondBtnLabel = secondVerticalButton.name
+                dataInputModel = data,
+                isVerticalButtons = true,
+                isEnableVerticalButtons = true,
+                mainVerticalButtonName = mainVerticalButton.name,
+                secondVerticalButtonName = secondVerticalButton.name
             )
             handlers = PeripheryCommandHandlers(mainVerticalButton.clickListener, secondVerticalButton.clickListener)
             this.lifecycleOwner = lifecycleOwner
@@ -647,7 +646,7 @@ object PeripheryCommandScreenFactory {
         binding.rootConstraintLayout.setConstraintStartToEnd(rightHorizontalButton.id, leftHorizontalButton.id)
 
         binding.apply {
-            // Only the right button's active state comes from the caller. The left one is left to
+            // Only the right button's enabled state comes from the caller. The left one is left to
             // the model's default.
             inputModel = ViewWithAmountAndDescriptionInputModel(
                 title = title,
@@ -655,18 +654,17 @@ object PeripheryCommandScreenFactory {
                 description = description,
                 valueTitle = valueTitle,
                 value = value,
-                leftBtnIcon = leftHorizontalButton.iconResId,
-                rightBtnIcon = rightHorizontalButton.iconResId,
-                isEnableMainButton = false,
-                isEnableSecondBtn = true,
-                isActiveSecondBtn = isEnableRightButton,
-                leftBtnLabel = leftHorizontalButton.name,
-                rightBtnLabel = rightHorizontalButton.name
+                leftButtonIconResId = leftHorizontalButton.iconResId,
+                rightButtonIconResId = rightHorizontalButton.iconResId,
+                isVerticalButtons = false,
+                isEnableVerticalButtons = true,
+                isEnableRightButton = isEnableRightButton,
+                leftHorizontalButtonName = leftHorizontalButton.name,
+                rightHorizontalButtonName = rightHorizontalButton.name
             )
-            // Left maps to the first horizontal action and right to the second.
             handlers = PeripheryCommandHandlers(
-                onFirstHorizontalActionClick = leftHorizontalButton.clickListener,
-                onSecondHorizontalActionClick = rightHorizontalButton.clickListener
+                _leftButtonClickListener = leftHorizontalButton.clickListener,
+                _rightButtonClickListener = rightHorizontalButton.clickListener
             )
             this.lifecycleOwner = lifecycleOwner
 
@@ -708,16 +706,16 @@ object PeripheryCommandScreenFactory {
         binding.rootConstraintLayout.setConstraintBottomToTop(mainVerticalButton.id, binding.baseLayout.secondButton.id)
 
         binding.apply {
-            // The icon is always the success drawable. The second button's flag is on, but it gets
-            // no label or handler.
+            // The icon is always the success drawable. The vertical buttons are enabled, but the
+            // second gets no label or handler.
             inputModel = SuccessViewWithAmountInputModel(
                 title = title,
                 iconResId = R.drawable.ic_periphery_command_ok,
                 valueTitle = valueTitle,
                 value = value,
-                isEnableMainButton = true,
-                isEnableSecondBtn = true,
-                mainBtnLabel = mainVerticalButton.name
+                isVerticalButtons = true,
+                isEnableVerticalButtons = true,
+                mainVerticalButtonName = mainVerticalButton.name
             )
             handlers = PeripheryCommandHandlers(mainVerticalButton.clickListener)
             this.lifecycleOwner = lifecycleOwner
@@ -757,9 +755,9 @@ object PeripheryCommandScreenFactory {
                 title = title,
                 iconResId = R.drawable.ic_periphery_command_ok,
                 description = description,
-                isEnableMainButton = true,
-                isEnableSecondBtn = true,
-                mainBtnLabel = mainVerticalButton.name
+                isVerticalButtons = true,
+                isEnableVerticalButtons = true,
+                mainVerticalButtonName = mainVerticalButton.name
             )
             handlers = PeripheryCommandHandlers(mainVerticalButton.clickListener)
             this.lifecycleOwner = lifecycleOwner
@@ -812,9 +810,9 @@ object PeripheryCommandScreenFactory {
                 iconResId = R.drawable.ic_periphery_command_ok,
                 description = description,
                 longText = longText,
-                isEnableMainButton = true,
-                isEnableSecondBtn = true,
-                mainBtnLabel = mainVerticalButton.name
+                isVerticalButtons = true,
+                isEnableVerticalButtons = true,
+                mainVerticalButtonName = mainVerticalButton.name
             )
             handlers = PeripheryCommandHandlers(mainVerticalButton.clickListener)
             this.lifecycleOwner = lifecycleOwner
@@ -866,9 +864,9 @@ object PeripheryCommandScreenFactory {
                 iconResId = R.drawable.ic_periphery_command_ok,
                 valueTitle = valueTitle,
                 value = value,
-                isEnableMainButton = true,
-                isEnableSecondBtn = true,
-                mainBtnLabel = mainVerticalButton.name
+                isVerticalButtons = true,
+                isEnableVerticalButtons = true,
+                mainVerticalButtonName = mainVerticalButton.name
             )
             handlers = PeripheryCommandHandlers(mainVerticalButton.clickListener)
             this.lifecycleOwner = lifecycleOwner

@@ -29,7 +29,7 @@ fun UIKitView(
         val notificationDefaultDuration = remember { component.notificationDefaultDuration() }
         LPTheme(CoreApp.component.uikitColorScheme()) {
             CompositionLocalProvider(
-                localNotificationDuration provides notificationDefaultDuration,
+                LocalNotificationDuration provides notificationDefaultDuration,
             ) {
                 Box(
                     Modifier

@@ -55,8 +55,9 @@ object KeyboardKeyHandler {
             }
 
             is NewDigitalKeyboardView.KeyboardKey.DotKey -> newAmount =
-                handleOnDotKey(newAmount, key.value)
+                handleOnDotKey(newAmount, key.symbol)
             NewDigitalKeyboardView.KeyboardKey.RemoveKey -> newAmount = handleRemoveKey(newAmount)
+            NewDigitalKeyboardView.KeyboardKey.ForwardKey -> Unit
         }
         return newAmount
     }
@@ -77,7 +78,7 @@ object KeyboardKeyHandler {
             }
 
             is NumericKeyboardKey.DecimalSeparatorKey -> newAmount =
-                handleOnDotKey(newAmount, key.value)
+                handleOnDotKey(newAmount, key.symbol)
 
             NumericKeyboardKey.RemoveKey -> newAmount = handleRemoveKey(newAmount)
         }
