@@ -3,7 +3,7 @@ package ru.melnenia.coreui.ui.customview.expandable
 import ru.melnenia.lint.annotations.PublicApi
 
 @PublicApi
-interface OnExpandedStateChangedListener {
+fun interface OnExpandedStateChangedListener {
     /**
      * Called only when the state really changes, animated or not, before any height animation
      * starts.
