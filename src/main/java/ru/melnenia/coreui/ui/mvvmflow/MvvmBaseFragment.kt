@@ -40,7 +40,7 @@ abstract class MvvmBaseFragment<Coordinator : ICoordinator> : Fragment(), Suppor
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View
+    ): View?
 
     /**
      * Order matters. Injection comes first, then the coordinator goes to the view model, so it is

@@ -68,7 +68,11 @@ constructor(
     /**
      * Делегирует нажатия на клавиши слушателю.
      */
-    var onKeyboardKeyClickListener: OnKeyboardKeyClickListener? = null
+    private var onKeyboardKeyClickListener: OnKeyboardKeyClickListener? = null
+
+    fun setOnKeyboardKeyClickListener(listener: OnKeyboardKeyClickListener?) {
+        onKeyboardKeyClickListener = listener
+    }
 
     init {
         context
