@@ -29,7 +29,7 @@ fun AppNavigationBar(
         enabled = enabled,
         navigationIcon = navigationIcon,
         optionsIcon = optionsIcon,
-        logo = {
+        title = {
             Icon(
                 painter = painterResource(R.drawable.ic_toolbar_logo),
                 tint = Color.Unspecified,
