@@ -198,12 +198,16 @@ abstract class CoreApp : Application(),
         private lateinit var _component: CoreAppComponent
 
         val component: CoreAppComponent
-            get() = this._component
+            @JvmName("component") get() = this._component
+
+        fun getComponent(): CoreAppComponent = _component
 
         private lateinit var _coreApp: CoreApp
 
         val app: CoreApp
-            get() = this._coreApp
+            @JvmName("app") get() = this._coreApp
+
+        fun getApp(): CoreApp = _coreApp
 
         // Valid only after onCreate has injected manager.
         val inForeground: Boolean get() = _coreApp.manager.isAppForeground()

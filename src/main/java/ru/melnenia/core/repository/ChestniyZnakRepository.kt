@@ -11,9 +11,9 @@ class ChestniyZnakRepository @Inject constructor(
     suspend fun create(positionGuid: String?, reqTimestamp: String?, reqId: String?) {
         _database.chestniyZnackCheckDao().create(
             ChestniyZnakCheckDB(
-                positionGuid,
-                reqTimestamp,
-                reqId
+                positionGuid!!,
+                reqTimestamp!!,
+                reqId!!
             )
         )
     }

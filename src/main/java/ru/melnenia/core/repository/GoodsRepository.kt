@@ -10,6 +10,7 @@ import ru.melnenia.core.db.catalog.BarcodeDB
 import ru.melnenia.core.db.catalog.GoodDB
 import ru.melnenia.core.db.util.SearchQueryProcessor
 import ru.melnenia.core.interactors.catalog.GoodOrCategory
+import ru.melnenia.core.tools.extentions.allBarcodes
 import ru.melnenia.core.tools.extentions.createGuid
 
 /**
@@ -17,7 +18,7 @@ import ru.melnenia.core.tools.extentions.createGuid
  */
 class GoodsRepository @Inject constructor(
     private val _database: AppDatabase
-) : BaseRepository<Good, GoodDB>(
+) : BaseRepository<GoodDB, Good>(
     _dao = _database.goodDao(),
     entityToDbMapper = { entity -> entity.toGoodDb() },
     dbToEntityMapper = { dbEntity -> dbEntity.toGood() }
@@ -252,7 +253,7 @@ class GoodsRepository @Inject constructor(
         }
         if (barcodes.isNotEmpty())
             _database.goodDao().createBarcodes(
-                barcodeDB = barcodes
+                items = barcodes
             )
     }
     //******** Конец Обработка баркодов ********************

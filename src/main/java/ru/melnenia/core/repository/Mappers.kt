@@ -76,7 +76,7 @@ fun GoodDB.toGood(): Good = GSONConverter.fromJSON(entityString, Good::class.jav
  * Some fields are copied into their own columns next to the full JSON. toGood reads only the JSON,
  * so these columns must be kept in step with it whenever the Good changes.
  */
-fun Good.toGoodDb(): GoodDB = GoodDB(guid, toJSON(), createdAt, updatedAt, deletedAt, categoryGuid = category?.guid, name = name, defaultPrice = defaultPrice, tax = tax, settlementSubject = settlementSubject)
+fun Good.toGoodDb(): GoodDB = GoodDB(guid, toJSON(), createdAt, updatedAt, deletedAt, goodsCategoryGuid = category?.guid, name = name, defaultPrice = defaultPrice, tax = tax, settlementSubject = settlementSubject)
 
 
 
@@ -286,7 +286,7 @@ fun IFD.toIFiscalDocument(fiscalRegistrarEntity: FiscalRegistrar): IFiscalDocume
 
     is FDReceiptOfCorrection -> FiscalDocumentReceiptOfCorrection(fiscalDriveNumber, fiscalDocumentNumber, issuedAt, fiscalRegistrarEntity, this, createGuid())
     is FDReceipt -> FiscalDocumentReceipt(fiscalDriveNumber, fiscalDocumentNumber, issuedAt, fiscalRegistrarEntity, this, createGuid())
-    is FDShiftOpeningReport -> FiscalDocumentShiftOpeningReport(fiscalDriveNumber, fiscalDocumentNumber, issuedAt, fiscalRegistrarEntity, this, createGuid())
+    is FDShiftOpeningReport -> FiscalDocumentShiftOpeningReport(fiscalDriveNumber, fiscalDocumentNumber, issuedAt, fiscalRegistrarEntity, this, createGuid(), null)
     is FDShiftClosingReport -> FiscalDocumentShiftClosingReport(fiscalDriveNumber, fiscalDocumentNumber, issuedAt, fiscalRegistrarEntity, this, createGuid())
     is FDRegistrationReport -> FiscalDocumentRegistrationReport(fiscalDriveNumber, fiscalDocumentNumber, issuedAt, fiscalRegistrarEntity, this, createGuid())
     is FDReRegistrationReport -> FiscalDocumentReRegistrationReport(fiscalDriveNumber, fiscalDocumentNumber, issuedAt, fiscalRegistrarEntity, this, createGuid())

@@ -98,9 +98,9 @@ internal fun SaleSessionDB.toSourceSaleSession(): ISaleSession = when (saleSessi
 internal fun ISaleSession.toFiscalDocumentIDs(): List<FiscalDocumentToSaleSessionDB> {
     return (fiscalDocuments?.map {
         FiscalDocumentToSaleSessionDB(
-            fiscalDocId = it.guid,
-            saleSessionId = guid,
-            saleId = sale.guid
+            fiscalDocumentGuid = it.guid,
+            saleSessionGuid = guid,
+            saleGuid = sale.guid
         )
     }) ?: listOf()
 }

@@ -12,9 +12,9 @@ interface IDao<T> {
     suspend fun createMany(items: List<T>): List<Long>
 
     /**
-     * Declared non-null, so callers get T, not T?, for a guid.
+     * Null when no row has the guid.
      */
-    suspend fun read(guid: String): T
+    suspend fun read(guid: String): T?
 
     suspend fun update(items: List<T>): Int
 

@@ -4,8 +4,8 @@ import org.threeten.bp.OffsetDateTime
 
 interface IEntityDB {
     var guid: String
-    var createdAt: OffsetDateTime
-    var updatedAt: OffsetDateTime
+    var createdAt: OffsetDateTime?
+    var updatedAt: OffsetDateTime?
     var deletedAt: OffsetDateTime?
 
     var entityString: String

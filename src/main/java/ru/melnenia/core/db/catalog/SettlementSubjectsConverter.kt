@@ -11,7 +11,7 @@ class SettlementSubjectsConverter {
     fun restoreEnum(enumName: String): SettlementSubjects {
         // The name is passed through camelToSnakeCaseIfNeeded before valueOf. A name matching no
         // constant throws IllegalArgumentException.
-        return SettlementSubjects.valueOf(camelToSnakeCaseIfNeeded(enumName))
+        return SettlementSubjects.valueOf(enumName.camelToSnakeCaseIfNeeded())
     }
 
     @TypeConverter

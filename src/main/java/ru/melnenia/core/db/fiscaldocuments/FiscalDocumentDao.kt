@@ -57,7 +57,7 @@ interface FiscalDocumentDao : ISyncableDao<FiscalDocumentDB> {
     override suspend fun updateLocallyTimeIfNecessary(offsetDateTime: OffsetDateTime): Int
 
     /**
-     * The type is matched against the enum constant's name as text. Deleted rows are skipped, and
+     * The type is matched against the text fiscalDocumetType stores. Deleted rows are skipped, and
      * the highest number wins across all fiscal drives.
      */
     @Query("SELECT * FROM fiscalDocuments WHERE fiscalDocumetType == '${EDocumentType.REGISTRAR_Z_REPORTS}' and (deletedAt is null) ORDER BY number desc limit 1")

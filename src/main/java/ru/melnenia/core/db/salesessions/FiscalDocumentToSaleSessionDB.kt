@@ -3,6 +3,7 @@ package ru.melnenia.core.db.salesessions
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
+import ru.melnenia.core.db.fiscaldocuments.FiscalDocumentDB
 
 /**
  * Each fiscal document and sale session pair is stored once. Deleting either parent, or changing

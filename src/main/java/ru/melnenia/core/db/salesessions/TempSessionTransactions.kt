@@ -3,6 +3,7 @@ package ru.melnenia.core.db.salesessions
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
+import ru.melnenia.core.db.transactions.TransactionDB
 
 @Entity(
     tableName = "temp_session_transactions",

@@ -30,10 +30,10 @@ internal class Network(private val _environment: Environment) {
 		)
 
 		return ApiClient(
-			tokenManager = tokenHolder,
+			tokenHolder = tokenHolder,
 			extensionGroupDescriptorsProvider = extensionGroupDescriptorsProvider,
 			environment = _environment,
-			isDebug = isDebug
+			enableLogging = isDebug
 		)
 	}
 }

@@ -6,7 +6,7 @@ import ru.melnenia.core.repository.GoodsCategoriesRepository
 import ru.melnenia.lint.annotations.PublicApi
 
 @PublicApi
-internal class ReadGoodsCategoryInteractor @Inject constructor(
+class ReadGoodsCategoryInteractor @Inject constructor(
     private val _goodsCategoriesRepository: GoodsCategoriesRepository
 ) {
 

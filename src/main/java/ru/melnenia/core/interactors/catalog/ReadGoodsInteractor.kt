@@ -6,7 +6,7 @@ import ru.melnenia.core.repository.GoodsRepository
 import ru.melnenia.lint.annotations.PublicApi
 
 @PublicApi
-internal class ReadGoodsInteractor @Inject constructor(
+class ReadGoodsInteractor @Inject constructor(
     private val _goodsRepository: GoodsRepository
 ) {
 

@@ -5,7 +5,7 @@ import ru.melnenia.core.repository.GoodsRepository
 import ru.melnenia.lint.annotations.PublicApi
 
 @PublicApi
-internal class ReadNumberOfGoodsAndCategoriesByCategoryGuidInteractor @Inject constructor(private val _goodsRepository: GoodsRepository) {
+class ReadNumberOfGoodsAndCategoriesByCategoryGuidInteractor @Inject constructor(private val _goodsRepository: GoodsRepository) {
 
     /**
      * A null categoryGuid is forwarded unchanged; no root-level fallback happens here.

@@ -6,7 +6,7 @@ import ru.melnenia.core.repository.GoodsRepository
 import ru.melnenia.lint.annotations.PublicApi
 
 @PublicApi
-internal class SearchCategoriesWithCountByNameInteractor @Inject constructor(
+class SearchCategoriesWithCountByNameInteractor @Inject constructor(
     private val _goodsRepository: GoodsRepository,
     private val _goodsCategoriesRepository: GoodsCategoriesRepository
 ) {

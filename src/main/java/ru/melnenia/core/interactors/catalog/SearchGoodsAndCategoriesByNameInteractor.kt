@@ -5,7 +5,7 @@ import ru.melnenia.core.repository.GoodsRepository
 import ru.melnenia.lint.annotations.PublicApi
 
 @PublicApi
-internal class SearchGoodsAndCategoriesByNameInteractor @Inject constructor(
+class SearchGoodsAndCategoriesByNameInteractor @Inject constructor(
     private val _goodsRepository: GoodsRepository
 ) {
 

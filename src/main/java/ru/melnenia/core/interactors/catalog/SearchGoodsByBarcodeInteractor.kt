@@ -7,7 +7,7 @@ import ru.melnenia.core.repository.UomsRepository
 import ru.melnenia.lint.annotations.PublicApi
 
 @PublicApi
-internal class SearchGoodsByBarcodeInteractor @Inject constructor(
+class SearchGoodsByBarcodeInteractor @Inject constructor(
     private val _goodsRepository: GoodsRepository,
     private val _uomsRepository: UomsRepository
 ) {

@@ -8,7 +8,7 @@ import ru.melnenia.api.models.goods.Good
 import ru.melnenia.core.interactors.catalog.CreateDealPositionForGoodInteractor
 import ru.melnenia.core.interactors.catalog.ReadGoodInteractor
 import ru.melnenia.core.interactors.catalog.SearchGoodsByBarcodeInteractor
-import ru.melnenia.core.tools.extentions.barcodes
+import ru.melnenia.core.tools.extentions.getBarcodes
 import ru.melnenia.core.tools.extentions.hasNoDefaultPrice
 import ru.melnenia.core.tools.extentions.isFractional
 import ru.melnenia.core.tools.extentions.isPartOfMarkedPackage
@@ -127,10 +127,10 @@ class CreateDealPositionByScannedCodeInteractor @Inject constructor(
     // missing-fields check.
     if (foundGood.isMarkable && !nonMarkingScannedCode.isValidBarcode())
       return if (markingScannedCode == null)
-        when (foundGood.barcodes.size) {
+        when (foundGood.getBarcodes().size) {
           // With exactly one stored barcode, that barcode replaces the unreadable scanned code.
           // The position is created here, so the missing-fields check is not reached on this path.
-          1 -> successfullyCreateDealPosition(foundGood, null, foundGood.barcodes.first())
+          1 -> successfullyCreateDealPosition(foundGood, null, foundGood.getBarcodes().first())
           else -> Result.Failure(Result.FailureReason.InvalidNonMarkingCode)
         }
       else Result.Failure(Result.FailureReason.InvalidMarkingCode)

@@ -186,6 +186,8 @@ fun Enum<*>.serializedToJsonName(): String? {
         ?.value
 }
 
+fun serializedToJsonName(value: Enum<*>): String? = value.serializedToJsonName()
+
 /**
  * The receiver must be an instance of T, or the cast throws ClassCastException.
  */
