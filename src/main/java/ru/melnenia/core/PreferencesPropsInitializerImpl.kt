@@ -18,10 +18,10 @@ class PreferencesPropsInitializerImpl @Inject constructor(
           открыта ветка для отавторизованного пользователя.
         */
         with(_prefs) {
-            setCurrentSalesFilterByOpener(false)
-            setArchivedSalesFilterByOpener(false)
-            setCurrentSalesFilterByCurrentWorkplace(true)
-            setArchivedSalesFilterByCurrentWorkplace(true)
+            currentSalesFilterByOpener = false
+            archivedSalesFilterByOpener = false
+            currentSalesFilterByCurrentWorkplace = true
+            archivedSalesFilterByCurrentWorkplace = true
         }
     }
 }

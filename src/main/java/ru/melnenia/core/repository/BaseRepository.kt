@@ -6,11 +6,11 @@ import ru.melnenia.core.db.base.IEntityDB
 import ru.melnenia.core.services.archiving.ArchivingHelper
 
 abstract class BaseRepository<DatabaseEntity : IEntityDB, Entity : ILifeCycleAware>(
-  private val _dao: IDao<DatabaseEntity>,
-  protected val entityToDbMapper: (e: Entity) -> DatabaseEntity,
-  protected val dbToEntityMapper: (db: DatabaseEntity) -> Entity,
-  protected val dbToSourceEntityMapper: ((db: DatabaseEntity) -> Entity)? = null,
-  protected val dbToTargetEntityMapper: ((db: DatabaseEntity) -> Entity)? = null
+  protected open val _dao: IDao<DatabaseEntity>,
+  protected open val entityToDbMapper: (e: Entity) -> DatabaseEntity,
+  protected open val dbToEntityMapper: (db: DatabaseEntity) -> Entity,
+  protected open val dbToSourceEntityMapper: ((db: DatabaseEntity) -> Entity)? = null,
+  protected open val dbToTargetEntityMapper: ((db: DatabaseEntity) -> Entity)? = null
 ) : ISyncableDownRepository<Entity>, IArchivableRepository<Entity> {
 
   open suspend fun create(item: Entity): Long {
@@ -62,7 +62,7 @@ abstract class BaseRepository<DatabaseEntity : IEntityDB, Entity : ILifeCycleAwa
     val createdEntities = entities.asIterable().map(this.entityToDbMapper)
     // The exemption flag is set on the mapped database rows before they are written; the map
     // result itself is discarded.
-    createdEntities.asIterable().map { it.exemptFromArchiving = true }
+    createdEntities.asIterable().map { it.isExemptFromArchiving = true }
 
     return _dao.createMany(createdEntities)
   }

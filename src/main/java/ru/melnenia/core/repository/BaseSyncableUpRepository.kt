@@ -12,7 +12,7 @@ import ru.melnenia.core.db.base.ISyncableEntityDB
 import ru.melnenia.core.tools.IExtensionsDescriptorsDiffCalculator
 import ru.melnenia.core.tools.extentions.utcNow
 
-internal abstract class BaseSyncableUpRepository<DatabaseEntity : ISyncableEntityDB, Entity : ILifeCycleAware>(
+abstract class BaseSyncableUpRepository<DatabaseEntity : ISyncableEntityDB, Entity : ILifeCycleAware>(
     protected val _database: AppDatabase,
     override val _dao: ISyncableDao<DatabaseEntity>,
     internal val _extensionsDescriptorsDiffCalculator: IExtensionsDescriptorsDiffCalculator,

@@ -5,7 +5,7 @@ import ru.melnenia.api.models.employees.Employee
 import ru.melnenia.core.db.AppDatabase
 import ru.melnenia.core.db.employees.EmployeeDB
 
-class EmployeesRepository @Inject constructor(private val _database: AppDatabase): BaseRepository<EmployeeDB, Employee>(_database.employeeDao(), ::toEmployeeDb, ::toEmployee)
+class EmployeesRepository @Inject constructor(private val _database: AppDatabase): BaseRepository<EmployeeDB, Employee>(_database.employeeDao(), Employee::toEmployeeDb, EmployeeDB::toEmployee)
 {
     suspend fun readByGuid(employeeGuid: String): EmployeeDB?
     {

@@ -11,10 +11,10 @@ class FiscalDocumentsRepository @Inject constructor(_database: AppDatabase, exte
     BaseSyncableUpRepository<FiscalDocumentDB, IFiscalDocument>(_database,
         _database.fiscalDocumentDao(),
         extensionsDescriptorsDiffCalculator,
-        ::toFiscalDocumentDb,
-        ::toFiscalDocument,
-        ::toSource,
-        ::toTarget)
+        IFiscalDocument::toFiscalDocumentDb,
+        FiscalDocumentDB::toFiscalDocument,
+        FiscalDocumentDB::toSource,
+        FiscalDocumentDB::toTarget)
 {
     suspend fun readByNumber(number:Int, fiscalDriveNumber:String):IFiscalDocument?
     {

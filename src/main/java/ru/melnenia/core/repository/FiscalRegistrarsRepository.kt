@@ -16,10 +16,10 @@ class FiscalRegistrarsRepository @Inject constructor(
     extensionsDescriptorsDiffCalculator: IExtensionsDescriptorsDiffCalculator,
 ) : BaseSyncableUpRepository<FiscalRegistrarDB, FiscalRegistrar>(
     _database = _database,
-    sourceDao = _database.fiscalRegistrarDao(),
-    extensionsDescriptorsDiffCalculator = extensionsDescriptorsDiffCalculator,
-    ::toFiscalRegistrarDb, ::toFiscalRegistrar,
-    ::toSource, ::toTarget
+    _dao = _database.fiscalRegistrarDao(),
+    _extensionsDescriptorsDiffCalculator = extensionsDescriptorsDiffCalculator,
+    FiscalRegistrar::toFiscalRegistrarDb, FiscalRegistrarDB::toFiscalRegistrar,
+    FiscalRegistrarDB::toSource, FiscalRegistrarDB::toTarget
 ) {
 
     suspend fun readByRegistrationNumberAndFiscalDriveNumber(

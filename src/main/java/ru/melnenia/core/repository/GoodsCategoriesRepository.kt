@@ -10,9 +10,9 @@ import ru.melnenia.core.db.util.SearchQueryProcessor
 class GoodsCategoriesRepository @Inject constructor(
     private val _database: AppDatabase,
 ) : BaseRepository<GoodsCategoryDB, GoodsCategory>(
-    sourceDao = _database.goodsCategoryDao(),
-    ::toGoodCategoryDb,
-    ::toGoodCategory
+    _dao = _database.goodsCategoryDao(),
+    GoodsCategory::toGoodCategoryDb,
+    GoodsCategoryDB::toGoodCategory
 ) {
 
     suspend fun listForRootOrderedByNameAsc(): List<GoodsCategory> =

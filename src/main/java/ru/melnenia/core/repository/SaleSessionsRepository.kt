@@ -11,7 +11,7 @@ import ru.melnenia.core.db.salesessions.TempSessionTransactions
 import ru.melnenia.core.tools.IExtensionsDescriptorsDiffCalculator
 import ru.melnenia.core.tools.extentions.isCardPaymentPart
 import ru.melnenia.core.tools.extentions.isQuickPaymentPart
-import ru.melnenia.core.tools.extentions.paymentParts
+import ru.melnenia.core.tools.extentions.getPaymentParts
 
 /**
  * Repository for sale sessions that, on every create, createMany and update, also records the
@@ -24,10 +24,10 @@ class SaleSessionsRepository @Inject constructor(
     _database,
     _database.saleSessionDao(),
     _extensionsDescriptorsDiffCalculator,
-    ::toSaleSessionDb,
-    ::toSaleSession,
-    ::toSourceSaleSession,
-    ::toSaleSession
+    ISaleSession::toSaleSessionDb,
+    SaleSessionDB::toSaleSession,
+    SaleSessionDB::toSourceSaleSession,
+    SaleSessionDB::toSaleSession
 ) {
 
     suspend fun listBySaleAliveOrderedByCreatedAtAsc(
@@ -68,7 +68,7 @@ class SaleSessionsRepository @Inject constructor(
     ) {
         val fiscalDocumentsToBind = saleSessions
             .flatMap {
-                toFiscalDocumentIDs(it)
+                it.toFiscalDocumentIDs()
             }
 
         // An empty batch skips the DAO call.
@@ -85,7 +85,7 @@ class SaleSessionsRepository @Inject constructor(
         val transactionsToBind = saleSessions
             .flatMap { session ->
                 session
-                    .paymentParts
+                    .getPaymentParts()
                     .filter {
                         // Only quick and card payment parts carry transaction references to bind.
                         it.isQuickPaymentPart() || it.isCardPaymentPart()

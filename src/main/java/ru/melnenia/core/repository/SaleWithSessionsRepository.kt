@@ -24,9 +24,9 @@ class SaleWithSessionsRepository @Inject constructor(
         }
 
         // Throws IllegalArgumentException when no organization or outlet is selected.
-        val organizationGuid = requireNotNull(prefs.getCurrentOrganizationGuid())
+        val organizationGuid = requireNotNull(prefs.currentOrganizationGuid)
 
-        val outletGuid = requireNotNull(prefs.getCurrentOutletGuid())
+        val outletGuid = requireNotNull(prefs.currentOutletGuid)
 
         val salePage = apiClient.sales.list(
             organizationGuid = organizationGuid,

@@ -23,10 +23,10 @@ class TransactionsRepository @Inject constructor(
         _database,
         _database.transactionDao() as ISyncableDao<TransactionDB>,
         extensionsDescriptorsDiffCalculator,
-        ::toTransactionDb,
-        ::toTransaction,
-        ::toSource,
-        ::toTarget,
+        ITransactionBase::toTransactionDb,
+        TransactionDB::toTransaction,
+        TransactionDB::toSource,
+        TransactionDB::toTarget,
     ) {
 
     /**

@@ -11,7 +11,7 @@ import ru.melnenia.core.db.uoms.UomDB
  */
 class UomsRepository @Inject constructor(
     private val _database: AppDatabase
-) : BaseRepository<UomDB, Uom>(_database.uomDao(), ::toUomDb, ::toUom) {
+) : BaseRepository<UomDB, Uom>(_database.uomDao(), Uom::toUomDb, UomDB::toUom) {
 
     suspend fun listAllOrderedByCreatedAtAsc(): List<Uom> =
         _database.uomDao().listAllOrderedByCreatedAtAsc().map { uomDb -> dbToEntityMapper(uomDb) }

@@ -13,6 +13,6 @@ class WorkplacesRepository @Inject constructor(
     database: AppDatabase
 ) : BaseRepository<WorkplaceDB, Workplace>(
     database.workplacesDao(),
-    ::toWorkplaceDB,
-    ::toWorkplace
+    Workplace::toWorkplaceDB,
+    WorkplaceDB::toWorkplace
 )

@@ -49,7 +49,7 @@ public class CreateDealPositionForGoodInteractor @Inject constructor(
             goodName = good.name,
             goodUom = good.uom as Uom,
             goodTax = good.tax,
-            quantity = if (good.isFractional()) 0.0 else 1.0,
+            quantity = if (good.isFractional) 0.0 else 1.0,
             goodMadeIn = good.madeIn,
             price = defaultPrice,
             totalCost = defaultPrice,
@@ -62,7 +62,7 @@ public class CreateDealPositionForGoodInteractor @Inject constructor(
                     marks = listOf(
                         Mark(
                             code = markingCode,
-                            quantity = if (good.isFractional()) 0.0 else 1.0
+                            quantity = if (good.isFractional) 0.0 else 1.0
                         )
                     )
                 )
@@ -116,7 +116,7 @@ public class CreateDealPositionForGoodInteractor @Inject constructor(
         return when (this) {
             null -> false
             else -> {
-                check(this.isValidBarcode()) {
+                check(this.isValidBarcode) {
                     "scanned gtin is invalid"
                 }
 

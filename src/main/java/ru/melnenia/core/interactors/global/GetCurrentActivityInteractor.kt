@@ -15,6 +15,6 @@ class GetCurrentActivityInteractor @Inject constructor(
      * Non-null return; behaviour when no activity is current is left to the repository.
      */
     fun execute(): Activity {
-        return _appLifetimeParametersRepository.getCurrentActivity()
+        return _appLifetimeParametersRepository.currentActivity
     }
 }

@@ -15,6 +15,6 @@ class GetDefaultBNPLTerminalInteractor @Inject constructor(
      * fallback.
      */
     fun execute(): IBNPLTerminal {
-        return _appLifetimeParametersRepository.getDefaultBNPLTerminal()
+        return _appLifetimeParametersRepository.defaultBNPLTerminal
     }
 }

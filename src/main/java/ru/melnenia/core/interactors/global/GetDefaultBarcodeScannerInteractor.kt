@@ -15,6 +15,6 @@ class GetDefaultBarcodeScannerInteractor @Inject constructor(
      * here.
      */
     fun execute(): IBarcodeScanner {
-        return _appLifetimeParametersRepository.getDefaultBarcodeScanner()
+        return _appLifetimeParametersRepository.defaultBarcodeScanner
     }
 }

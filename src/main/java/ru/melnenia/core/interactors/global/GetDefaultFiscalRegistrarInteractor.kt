@@ -15,6 +15,6 @@ class GetDefaultFiscalRegistrarInteractor @Inject constructor(
      * fallback.
      */
     fun execute(): IFiscalRegistrar {
-        return _appLifetimeParametersRepository.getDefaultFiscalRegistrar()
+        return _appLifetimeParametersRepository.defaultFiscalRegistrar
     }
 }

@@ -15,6 +15,6 @@ class GetDefaultPaymentTerminalInteractor @Inject constructor(
      * here.
      */
     fun execute(): IPaymentTerminal {
-        return _appLifetimeParametersRepository.getDefaultPaymentTerminal()
+        return _appLifetimeParametersRepository.defaultPaymentTerminal
     }
 }

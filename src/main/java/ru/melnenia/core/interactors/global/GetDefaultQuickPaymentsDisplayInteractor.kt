@@ -15,6 +15,6 @@ class GetDefaultQuickPaymentsDisplayInteractor @Inject constructor(
      * caching or fallback.
      */
     fun execute(): IQuickPaymentsDisplay {
-        return appLifeTimeParametersRepository.getDefaultQuickPaymentsDisplay()
+        return appLifeTimeParametersRepository.defaultQuickPaymentsDisplay
     }
 }

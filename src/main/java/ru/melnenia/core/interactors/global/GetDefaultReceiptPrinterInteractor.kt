@@ -15,6 +15,6 @@ class GetDefaultReceiptPrinterInteractor @Inject constructor(
      * fallback.
      */
     fun execute(): IReceiptPrinter {
-        return _appLifetimeParametersRepository.getDefaultReceiptPrinter()
+        return _appLifetimeParametersRepository.defaultReceiptPrinter
     }
 }

@@ -28,10 +28,10 @@ class GetHomeBannersInteractor @Inject constructor(
     // Owner is checked before admin, so a role matching both gets owner banners. A missing
     // employee, or a role that isn't a Role, falls through to the cashier set.
     return (when {
-              currentEmployeeRole?.isOwner() == true -> {
+              currentEmployeeRole?.isOwner == true -> {
                 getBannersByRole(homeBanners, BannerRole.OWNER)
               }
-              currentEmployeeRole?.isAdmin() == true -> {
+              currentEmployeeRole?.isAdmin == true -> {
                 getBannersByRole(homeBanners, BannerRole.ADMIN)
               }
               else -> getCashierBanners(homeBanners)

@@ -14,6 +14,6 @@ class SetArchivedSalesFilterForCurrentWorkplaceInteractor @Inject constructor(
      * Writes to Prefs whether archived sales are filtered by the current workplace.
      */
     fun execute(isCurrentWorkplace: Boolean) {
-        _prefs.setArchivedSalesFilterByCurrentWorkplace(isCurrentWorkplace)
+        _prefs.archivedSalesFilterByCurrentWorkplace = isCurrentWorkplace
     }
 }

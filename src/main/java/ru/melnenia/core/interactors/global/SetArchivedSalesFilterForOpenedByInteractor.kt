@@ -14,6 +14,6 @@ class SetArchivedSalesFilterForOpenedByInteractor @Inject constructor(
      * Writes to Prefs whether archived sales are filtered by their opener.
      */
     fun execute(isMySales: Boolean) {
-        _prefs.setArchivedSalesFilterByOpener(isMySales)
+        _prefs.archivedSalesFilterByOpener = isMySales
     }
 }

@@ -13,6 +13,6 @@ class SetAutomaticShiftManagementEnabledInteractor @Inject constructor(
      * Only writes the flag to Prefs; nothing else reacts here.
      */
     fun execute(automaticShiftManagementEnabled: Boolean) {
-        prefs.setAutomaticShiftManagement(automaticShiftManagementEnabled)
+        prefs.automaticShiftManagement = automaticShiftManagementEnabled
     }
 }

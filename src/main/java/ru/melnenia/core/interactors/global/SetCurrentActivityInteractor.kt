@@ -16,6 +16,6 @@ class SetCurrentActivityInteractor @Inject constructor(
      * Null is accepted and passed through, so the stored activity can be cleared.
      */
     fun execute(value: Activity?) {
-        _appLifetimeParametersRepository.setCurrentActivity(value)
+        _appLifetimeParametersRepository.currentActivity = value
     }
 }

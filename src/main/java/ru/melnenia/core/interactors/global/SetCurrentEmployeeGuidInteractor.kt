@@ -14,6 +14,6 @@ class SetCurrentEmployeeGuidInteractor @Inject constructor(
      * Null is passed straight to Prefs; no validation happens here.
      */
     fun execute(guid: String?){
-        _prefs.setCurrentEmployeeGuid(guid)
+        _prefs.currentEmployeeGuid = guid
     }
 }

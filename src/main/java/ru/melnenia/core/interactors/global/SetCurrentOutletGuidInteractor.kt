@@ -14,6 +14,6 @@ class SetCurrentOutletGuidInteractor @Inject constructor(
      * Unlike the organization GUID, this value plays no part in workspace activation.
      */
     fun execute(guid: String?){
-        _prefs.setCurrentOutletGuid(guid)
+        _prefs.currentOutletGuid = guid
     }
 }

@@ -16,6 +16,6 @@ class SetCurrentSalesFilterForPaymentStatusInteractor @Inject constructor(
      * empty included.
      */
     fun execute(statuses: Set<DealPaymentStatus>) {
-        _appLifetimeParametersRepository.setCurrentSalesFilterByPaymentStatus(statuses)
+        _appLifetimeParametersRepository.currentSalesFilterByPaymentStatus = statuses
     }
 }

@@ -16,6 +16,6 @@ class SetCurrentSalesFilterForShippingStatusInteractor @Inject constructor(
      * empty included.
      */
     fun execute(statuses: Set<DealShippingStatus>) {
-        appLifetimeParametersRepository.setCurrentSalesFilterByShippingStatus(statuses)
+        appLifetimeParametersRepository.currentSalesFilterByShippingStatus = statuses
     }
 }

@@ -13,7 +13,7 @@ class SetCurrentSalesFilterForStateInteractor @Inject constructor(private val ap
      * The whole set is handed to the repository in one call, including an empty set.
      */
     fun execute(states: Set<DealState>) {
-        appLifetimeParametersRepository.setCurrentSalesFilterByState(states)
+        appLifetimeParametersRepository.currentSalesFilterByState = states
     }
 
 }

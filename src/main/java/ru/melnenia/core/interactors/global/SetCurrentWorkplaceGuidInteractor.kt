@@ -14,6 +14,6 @@ class SetCurrentWorkplaceGuidInteractor @Inject constructor(
      * A null guid is passed on to prefs as is, not filtered here.
      */
     fun execute(guid: String?) {
-        _prefs.setCurrentWorkplaceGuid(guid)
+        _prefs.currentWorkplaceGuid = guid
     }
 }

@@ -13,6 +13,6 @@ class SetFinalizationScreenEnabledInteractor @Inject constructor(
      * The flag goes to prefs as is; any Boolean is accepted.
      */
     fun execute(finalizationScreenEnabled: Boolean) {
-        _prefs.setMoneyOperationFinalizationScreenEnabled(finalizationScreenEnabled)
+        _prefs.moneyOperationFinalizationScreenEnabled = finalizationScreenEnabled
     }
 }

@@ -11,7 +11,7 @@ class SetFirstOFDRegCodeInteractorImpl @Inject constructor(private val _prefs: P
      * Each call forwards regCode; no earlier stored value is checked here.
      */
     override fun execute(regCode: String?) {
-        _prefs.setFirstOFDRegCode(regCode)
+        _prefs.firstOFDRegCode = regCode
     }
 
 }

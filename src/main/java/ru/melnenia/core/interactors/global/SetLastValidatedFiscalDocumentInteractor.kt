@@ -11,7 +11,7 @@ class SetLastValidatedFiscalDocumentInteractor @Inject constructor(private val _
      * The whole map goes to prefs in one call, including an empty map.
      */
     fun execute(map: Map<String, Int>) {
-        _prefs.setLastValidatedFiscalDocument(map)
+        _prefs.lastValidatedFiscalDocument = map
     }
 
 }

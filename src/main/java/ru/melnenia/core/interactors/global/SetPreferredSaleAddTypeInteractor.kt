@@ -12,6 +12,6 @@ class SetPreferredSaleAddTypeInteractor @Inject constructor(private val _prefs: 
      * Written to prefs as given; every enum value is accepted.
      */
     fun execute(preferredSaleAddType: RetailAppPreferredInputMethods) {
-        _prefs.setPreferredInputMethod(preferredSaleAddType)
+        _prefs.preferredInputMethod = preferredSaleAddType
     }
 }

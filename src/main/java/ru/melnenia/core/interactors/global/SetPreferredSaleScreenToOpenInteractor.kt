@@ -14,6 +14,6 @@ class SetPreferredSaleScreenToOpenInteractor @Inject constructor(
      * Forwarded to prefs as is; this class keeps no state of its own.
      */
     fun execute(preferredSaleScreenToOpen: PreferredSaleScreenToOpen) {
-        _prefs.setPreferredSaleScreenToOpen(preferredSaleScreenToOpen)
+        _prefs.preferredSaleScreenToOpen = preferredSaleScreenToOpen
     }
 }

@@ -13,9 +13,9 @@ class ClearNewVersionNotificationCounterInteractor @Inject constructor(
         val employeeGuid = prefs.currentEmployeeGuid
         // Without a current employee there is nothing to reset, so counters stay untouched.
         if (employeeGuid.isNullOrEmpty()) return
-        val numberOfUpdateNotifications = prefs.getNumberOfUpdateNotificationsForEmployee()
+        val numberOfUpdateNotifications = prefs.numberOfUpdateNotificationsForEmployee
         // An empty map resets every version count for this employee.
         numberOfUpdateNotifications[employeeGuid] = HashMap()
-        prefs.setNumberOfUpdateNotificationsForEmployee(numberOfUpdateNotifications)
+        prefs.numberOfUpdateNotificationsForEmployee = numberOfUpdateNotifications
     }
 }

@@ -15,7 +15,7 @@ class GetShouldShowNewVersionNotificationForEmployeeInteractor @Inject construct
         // Throws instead of returning false, so callers must set the employee first.
         val employeeGuid = getCurrentEmployeeGuidInteractor.execute()
             ?: throw IllegalArgumentException("No employeeGuid - required to initialize employee first!")
-        val numberOfUpdateNotifications = prefs.getNumberOfUpdateNotificationsForEmployee()
+        val numberOfUpdateNotifications = prefs.numberOfUpdateNotificationsForEmployee
         if (numberOfUpdateNotifications.containsKey(employeeGuid)) {
             // An unknown employee or version counts as zero shown. With a limit of 3, two shows
             // still return true and a third returns false.

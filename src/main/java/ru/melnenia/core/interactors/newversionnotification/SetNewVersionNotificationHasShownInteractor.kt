@@ -14,7 +14,7 @@ class SetNewVersionNotificationHasShownInteractor @Inject constructor(
     fun execute(versionCode: Int) {
         val employeeGuid = getCurrentEmployeeGuidInteractor.execute()
             ?: throw IllegalArgumentException("No employeeGuid - required to initialize employee first!")
-        val numberOfUpdateNotifications = prefs.getNumberOfUpdateNotificationsForEmployee()
+        val numberOfUpdateNotifications = prefs.numberOfUpdateNotificationsForEmployee
         // For a first-time employee, a new map is added to the outer map before counting.
         var shownNotificationsForEmployee = numberOfUpdateNotifications[employeeGuid]
         if (shownNotificationsForEmployee == null) {
@@ -24,6 +24,6 @@ class SetNewVersionNotificationHasShownInteractor @Inject constructor(
         // Counts are per version code, so a new version code starts at 1.
         shownNotificationsForEmployee[versionCode] = (shownNotificationsForEmployee[versionCode] ?: 0) + 1
         // The whole map is written back so the new count is stored.
-        prefs.setNumberOfUpdateNotificationsForEmployee(numberOfUpdateNotifications)
+        prefs.numberOfUpdateNotificationsForEmployee = numberOfUpdateNotifications
     }
 }

@@ -9,5 +9,5 @@ internal class GetPeripheryDevicesInteractorImpl @Inject constructor(private val
     /**
      * Delegates with no filtering; each call asks the app-lifetime repository again.
      */
-    override fun execute(): List<IPeripheryDevice> = _appLifetimeParametersRepository.getAllPeripheryDevices()
+    override fun execute(): List<IPeripheryDevice> = _appLifetimeParametersRepository.allPeripheryDevices
 }

@@ -15,7 +15,7 @@ class SetPreferredSoftPosDriverModeInteractor @Inject constructor(
      * Only forwards the mode to Prefs; nothing is checked or returned.
      */
     fun execute(mode: SoftPosDriverMode) {
-        prefs.setSoftPosDriverSdkMode(mode)
+        prefs.softPosDriverSdkMode = mode
     }
 
 }

@@ -125,7 +125,7 @@ class CreateDealPositionByScannedCodeInteractor @Inject constructor(
   ): Result? {
     // Only markable goods are checked. A null result means the caller goes on to the
     // missing-fields check.
-    if (foundGood.isMarkable && !nonMarkingScannedCode.isValidBarcode())
+    if (foundGood.isMarkable && !nonMarkingScannedCode.isValidBarcode)
       return if (markingScannedCode == null)
         when (foundGood.getBarcodes().size) {
           // With exactly one stored barcode, that barcode replaces the unreadable scanned code.
@@ -154,9 +154,9 @@ class CreateDealPositionByScannedCodeInteractor @Inject constructor(
    * Non-markable goods always count as needing input, so a scan never creates a position for them
    * through handleFoundGood.
    */
-  private fun hasFieldsRequiredToFill(foundGood: Good): Boolean = foundGood.isFractional()
+  private fun hasFieldsRequiredToFill(foundGood: Good): Boolean = foundGood.isFractional
     || foundGood.hasNoDefaultPrice()
-    || foundGood.isPartOfMarkedPackage()
+    || foundGood.isPartOfMarkedPackage
     || !foundGood.isMarkable
 
   sealed class Result {

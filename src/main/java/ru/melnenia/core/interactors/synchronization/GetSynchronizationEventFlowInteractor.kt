@@ -17,5 +17,5 @@ class GetSynchronizationEventFlowInteractor @Inject constructor(
      * a SharedFlow.
      */
     fun execute(): Flow<SynchronizationEvent> =
-        _synchronizationSession.getSynchronizationEventFlow()
+        _synchronizationSession.synchronizationEventFlow
 }

@@ -35,7 +35,7 @@ class GetQuickPaymentsTransactionInteractor @Inject constructor(
             } else {
                 // Not cached locally: fetch from the server and store the server copy
                 val currentOrganizationGuid =
-                    _prefs.getCurrentOrganizationGuid() ?: throw GenericLocalizableException(R.string.no_organization_error)
+                    _prefs.currentOrganizationGuid ?: throw GenericLocalizableException(R.string.no_organization_error)
 
                 val remoteTransaction =
                     _apiClient.getTransactions().readQuickPayments(

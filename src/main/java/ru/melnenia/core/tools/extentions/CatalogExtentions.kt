@@ -23,13 +23,13 @@ val Good.sizeOfMarkedPackage: Int?
  * Маркируемый по упаковкам, упакован.
  */
 val Good.isPartOfMarkedPackage: Boolean
-    get() = (isPartOfPackageOf ?: 0) != 0 && isMarkable && (uom as Uom).isPiece()
+    get() = (isPartOfPackageOf ?: 0) != 0 && isMarkable && (uom as Uom).isPiece
 
 /**
  * Дробная ли единица измерения?
  */
 val Good.isFractional: Boolean
-    get() = (uom as Uom).isFractional()
+    get() = (uom as Uom).isFractional
 
 /**
  * Цена по умолчанию равна 0 (или NULL)

@@ -128,7 +128,7 @@ fun ISaleSession.acceptedSumByAnyCashlessInMoney() : Money? {
     var sum: Money? = null
     // Uses isNonCash rather than a fixed type set, so it can cover more types than
     // acceptedSumByCashLessInMoney.
-    for (part in getPaymentParts().filter { it.isNonCash() && it.status == PaymentPartStatus.ACCEPTED }) {
+    for (part in getPaymentParts().filter { it.isNonCash && it.status == PaymentPartStatus.ACCEPTED }) {
         val amount = part.amount ?: continue
         sum?.plusAssign(amount) ?: run { sum = amount.copy() }
     }
