@@ -85,7 +85,7 @@ interface Prefs {
      */
     var currentAccessToken: String?
 
-    var numberOfUpdateNotificationsForEmployee: Map<String, Map<Int, Int>>
+    var numberOfUpdateNotificationsForEmployee: MutableMap<String, MutableMap<Int, Int>>
 
     var newDeviceRequestTimers: Map<DeviceClass, OffsetDateTime>
 
@@ -94,7 +94,7 @@ interface Prefs {
      */
     val userId: String?
 
-    var lastValidatedFiscalDocument: Map<String, Int>
+    var lastValidatedFiscalDocument: MutableMap<String, Int>
 
     var softPosDriverSdkMode: SoftPosDriverMode
 }

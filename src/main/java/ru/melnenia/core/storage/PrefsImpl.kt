@@ -292,7 +292,7 @@ class PrefsImpl @Inject constructor(
                 .apply()
         }
 
-    override var numberOfUpdateNotificationsForEmployee: Map<String, Map<Int, Int>>
+    override var numberOfUpdateNotificationsForEmployee: MutableMap<String, MutableMap<Int, Int>>
         get() {
             val json = _appPrefs.getString(KEY_NUMBER_OF_UPDATE_NOTIFICATIONS_FOR_EMPLOYEE, null)
             // The TypeToken keeps the generic arguments at runtime. Gson writes Int map keys as
@@ -313,7 +313,7 @@ class PrefsImpl @Inject constructor(
             ).apply()
         }
 
-    override var lastValidatedFiscalDocument: Map<String, Int>
+    override var lastValidatedFiscalDocument: MutableMap<String, Int>
         get() {
             val json = _appPrefs.getString(GLOBAL_LAST_VALIDATED_FISCAL_DOCUMENT, null)
             val type = object : TypeToken<Map<String, Int>>() {}.type

@@ -8,7 +8,7 @@ import ru.melnenia.api.extensions.common.DiscountAmountType
 import ru.melnenia.api.models.Money
 import ru.melnenia.api.models.deals.Sale
 import ru.melnenia.core.tools.extentions.copy
-import ru.melnenia.core.tools.extentions.getMoneyScale
+import ru.melnenia.core.tools.extentions.moneyScale
 
 // PERCENTAGE discount [0..100] for calculation
 private val VALID_PERCENTAGE_RANGE_FOR_CALCULATING = 0..100
@@ -31,7 +31,7 @@ operator fun Money.minus(discount: DiscountAmount): Money {
             // Dividing by 100 always terminates, so divide without a rounding mode cannot throw.
             // For example, 999 at 15% gives 999 * 85 / 100 = 849.15, which rounds HALF_UP to 849.
             value.toBigDecimal()
-                    .setScale(getMoneyScale(), PERCENTAGE_DISCOUNT_ROUNDING_MODE)
+                    .setScale(moneyScale, PERCENTAGE_DISCOUNT_ROUNDING_MODE)
                     .multiply((100 - discount.amount).toBigDecimal())
                     .divide(ONE_HUNDRED_PERCENT)
                     .setScale(0, PERCENTAGE_DISCOUNT_ROUNDING_MODE)

@@ -12,5 +12,5 @@ class GetLastValidatedFiscalDocumentInteractor @Inject constructor(
     /**
      * Reads straight from prefs on every call; nothing is cached here.
      */
-    fun execute(): Map<String, Int> = _prefs.lastValidatedFiscalDocument
+    fun execute(): MutableMap<String, Int> = _prefs.lastValidatedFiscalDocument
 }

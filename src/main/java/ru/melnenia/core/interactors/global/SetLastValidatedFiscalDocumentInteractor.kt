@@ -10,7 +10,7 @@ class SetLastValidatedFiscalDocumentInteractor @Inject constructor(private val _
     /**
      * The whole map goes to prefs in one call, including an empty map.
      */
-    fun execute(map: Map<String, Int>) {
+    fun execute(map: MutableMap<String, Int>) {
         _prefs.lastValidatedFiscalDocument = map
     }
 

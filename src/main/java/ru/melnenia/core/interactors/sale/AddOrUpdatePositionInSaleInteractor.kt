@@ -19,7 +19,7 @@ import ru.melnenia.core.tools.createCalculationAdapter
 import ru.melnenia.core.tools.extentions.copy
 import ru.melnenia.core.tools.extentions.createPositionDiscountInfo
 import ru.melnenia.core.tools.extentions.getDiscountsSaleExtension
-import ru.melnenia.core.tools.extentions.getSaleDiscountExists
+import ru.melnenia.core.tools.extentions.saleDiscountExists
 import ru.melnenia.core.tools.extentions.isMoreThan
 import ru.melnenia.core.tools.extentions.recalculatePricesWithNewPositionDiscount
 import ru.melnenia.core.tools.extentions.updateDiscountsSaleExtension
@@ -98,7 +98,7 @@ public class AddOrUpdatePositionInSaleInteractor @Inject constructor(
 
         // With a sale-level discount, the new position is registered with no discount of its own,
         // so recalculation can spread the sale discount over it.
-        val saleHasDiscount = discountSaleExtension?.getSaleDiscountExists() == true
+        val saleHasDiscount = discountSaleExtension?.saleDiscountExists == true
         if (discountSaleExtension != null && saleHasDiscount) {
             val positionDiscountInfo = createPositionDiscountInfo(position, discount = null)
             discountSaleExtension.dealPositionDiscounts = (discountSaleExtension.dealPositionDiscounts
