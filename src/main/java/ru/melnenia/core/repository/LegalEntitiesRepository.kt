@@ -10,7 +10,7 @@ import ru.melnenia.core.db.legalentities.LegalEntityDB
  * Stores LegalEntity through legalEntityDao, converting with toLegalEntityDb on write and
  * toLegalEntity on read.
  */
-internal class LegalEntitiesRepository @Inject constructor(
+class LegalEntitiesRepository @Inject constructor(
     private val _database: AppDatabase
 ) : BaseRepository<LegalEntityDB, LegalEntity>(
     _database.legalEntityDao(),

@@ -9,7 +9,7 @@ import ru.melnenia.core.db.organization.OrganizationDB
 /**
  * Plain BaseRepository over organizationsDao, mapping Organization to OrganizationDB and back.
  */
-internal class OrganizationsRepository @Inject constructor(
+class OrganizationsRepository @Inject constructor(
     database: AppDatabase,
 ) : BaseRepository<OrganizationDB, Organization>(
     database.organizationsDao(),

@@ -11,7 +11,7 @@ import ru.melnenia.core.tools.IExtensionsDescriptorsDiffCalculator
  * Syncable-up repository: it takes the whole database besides outletDao. One OutletDB::toOutlet
  * fills all three read-mapper slots.
  */
-internal class OutletsRepository @Inject constructor(
+class OutletsRepository @Inject constructor(
     database: AppDatabase,
     extensionsDescriptorsDiffCalculator: IExtensionsDescriptorsDiffCalculator
 ) : BaseSyncableUpRepository<OutletDB, Outlet>(

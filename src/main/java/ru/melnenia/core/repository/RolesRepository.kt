@@ -6,7 +6,7 @@ import ru.melnenia.api.models.roles.Role
 import ru.melnenia.core.db.AppDatabase
 import ru.melnenia.core.db.roles.RoleDB
 
-internal class RolesRepository @Inject constructor(
+class RolesRepository @Inject constructor(
     private val _database: AppDatabase
 ) : BaseRepository<RoleDB, Role>(
     _database.roleDao(),

@@ -61,13 +61,13 @@ interface Prefs {
 
     var firstOFDRegCode: String?
 
-    var currentSalesFromDateFilter: String?
+    var currentSalesFromDateFilter: String
 
-    var currentSalesBeforeDateFilter: String?
+    var currentSalesBeforeDateFilter: String
 
-    var currentSalesFromSumFilter: String?
+    var currentSalesFromSumFilter: String
 
-    var currentSalesBeforeSumFilter: String?
+    var currentSalesBeforeSumFilter: String
 
     var currentSalesFilterByOpener: Boolean
 
@@ -92,7 +92,7 @@ interface Prefs {
     /**
      * This is read-only, so callers cannot assign it through this interface.
      */
-    val userId: String?
+    val userId: String
 
     var lastValidatedFiscalDocument: MutableMap<String, Int>
 

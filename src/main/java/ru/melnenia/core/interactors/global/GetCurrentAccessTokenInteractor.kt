@@ -13,7 +13,7 @@ class GetCurrentAccessTokenInteractor @Inject constructor(
     /**
      * Returns the stored token as is; no refresh or expiry check here.
      */
-    fun execute(): String {
+    fun execute(): String? {
         return _prefs.currentAccessToken
     }
 }

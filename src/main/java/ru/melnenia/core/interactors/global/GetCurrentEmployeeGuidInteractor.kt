@@ -13,7 +13,7 @@ class GetCurrentEmployeeGuidInteractor @Inject constructor(
     /**
      * Returns the stored employee guid from preferences, read on each call.
      */
-    fun execute(): String {
+    fun execute(): String? {
         return _prefs.currentEmployeeGuid
     }
 }

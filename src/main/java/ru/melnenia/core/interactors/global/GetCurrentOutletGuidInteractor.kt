@@ -10,9 +10,9 @@ class GetCurrentOutletGuidInteractor @Inject constructor(
     private val _prefs: Prefs
 ) {
     /**
-     * Non-null, unlike the organization GUID getter, so callers need no null check.
+     * Null while no outlet is selected.
      */
-    fun execute(): String {
+    fun execute(): String? {
         return _prefs.currentOutletGuid
     }
 }

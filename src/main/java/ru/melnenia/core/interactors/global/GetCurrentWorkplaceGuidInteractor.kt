@@ -10,9 +10,9 @@ class GetCurrentWorkplaceGuidInteractor @Inject constructor(
     private val _prefs: Prefs
 ) {
     /**
-     * Passes the Prefs value through unchanged; the return type is non-null.
+     * Passes the Prefs value through unchanged; null while no workplace is selected.
      */
-    fun execute(): String {
+    fun execute(): String? {
         return _prefs.currentWorkplaceGuid
     }
 }

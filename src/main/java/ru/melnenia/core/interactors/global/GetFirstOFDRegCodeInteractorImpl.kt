@@ -8,9 +8,9 @@ class GetFirstOFDRegCodeInteractorImpl @Inject constructor(
     private val _prefs: Prefs
 ) : GetFirstOFDRegCodeInteractor {
     /**
-     * Narrows the interface's String? to non-null, as Kotlin overrides allow.
+     * Null until a code has been stored.
      */
-    override fun execute(): String {
+    override fun execute(): String? {
         return _prefs.firstOFDRegCode
     }
 }
