@@ -40,36 +40,36 @@ public class CreateDealPositionForGoodInteractor @Inject constructor(
         // same rule.
         return DealPosition(
             guid = createGuid(),
-            goodMeta = if (good.meta.isNullOrBlank().not()) {
+            meta = if (good.meta.isNullOrBlank().not()) {
                 "good_guid=${good.guid};good_meta=${good.meta}"
             } else {
                 "good_guid=${good.guid}"
             },
-            goodSettlementSubject = good.settlementSubject,
-            goodName = good.name,
-            goodUom = good.uom as Uom,
-            goodTax = good.tax,
+            settlementSubject = good.settlementSubject,
+            name = good.name,
+            uom = good.uom as Uom,
+            tax = good.tax,
             quantity = if (good.isFractional) 0.0 else 1.0,
-            goodMadeIn = good.madeIn,
-            price = defaultPrice,
-            totalCost = defaultPrice,
-            primaryBarcode = good.getPrimaryBarcode(scannedBarcode),
+            madeIn = good.madeIn,
+            salePrice = defaultPrice,
+            totalSum = defaultPrice,
+            barcode = good.getPrimaryBarcode(scannedBarcode),
             markingAttributes = if (good.isMarkable) {
                 // markingCode is passed through unchecked, so the single mark may carry a null
                 // code.
                 MarkingAttributes(
-                    unitDivider = good.getSizeOfMarkedPackage(),
+                    isPartOfPackageOf = good.isPartOfPackageOf,
                     marks = listOf(
                         Mark(
-                            code = markingCode,
-                            quantity = if (good.isFractional) 0.0 else 1.0
+                            markingCode = markingCode,
+                            forQuantity = if (good.isFractional) 0.0 else 1.0
                         )
                     )
                 )
             } else {
                 null
             },
-            requiresVerification = good.isMarkable
+            isMarkable = good.isMarkable
         )
     }
 

@@ -12,7 +12,7 @@ class ReadGoodInteractor @Inject constructor(
     private val _uomsRepository: UomsRepository
 ) {
     suspend fun execute(guid: String?): Good {
-        val good = _goodsRepository.read(guid) ?: throw IllegalStateException()
+        val good = guid?.let { _goodsRepository.read(it) } ?: throw IllegalStateException()
         // Throws IllegalStateException if either the good or its unit of measure is missing.
         val uom = _uomsRepository.read(good.uom.guid) ?: throw IllegalStateException()
         // Swaps in the full uom record.

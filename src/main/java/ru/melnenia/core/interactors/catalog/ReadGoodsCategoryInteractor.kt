@@ -11,9 +11,9 @@ class ReadGoodsCategoryInteractor @Inject constructor(
 ) {
 
     /**
-     * Throws IllegalStateException when nothing matches; a null guid is forwarded unchanged.
+     * Throws IllegalStateException when nothing matches; a null guid matches nothing.
      */
     suspend fun execute(categoryGuid: String?): GoodsCategory {
-        return _goodsCategoriesRepository.read(categoryGuid) ?: throw IllegalStateException()
+        return categoryGuid?.let { _goodsCategoriesRepository.read(it) } ?: throw IllegalStateException()
     }
 }

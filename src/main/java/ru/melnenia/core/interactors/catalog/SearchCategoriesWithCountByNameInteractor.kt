@@ -12,7 +12,7 @@ class SearchCategoriesWithCountByNameInteractor @Inject constructor(
 ) {
 
     suspend fun execute(text: String?): List<GoodsCategoryWithCount> {
-        val categories = _goodsCategoriesRepository.searchCategoryBy(text)
+        val categories = _goodsCategoriesRepository.searchCategoryBy(text.orEmpty())
         // Issues two count queries per matched category, so cost grows with result size.
         return categories.map { category ->
             val goodsCount = _goodsRepository.countGoodsForCategory(category.guid)

@@ -10,9 +10,9 @@ class SearchGoodsAndCategoriesByNameInteractor @Inject constructor(
 ) {
 
     /**
-     * Forwards text, offset and limit unchanged; null text reaches the repository as is.
+     * Forwards text, offset and limit unchanged; null text searches as empty text.
      */
     suspend fun execute(text: String?, offset: Int, limit: Int): List<GoodOrCategory> {
-        return _goodsRepository.searchGoodsAndCategoriesByName(text, offset, limit)
+        return _goodsRepository.searchGoodsAndCategoriesByName(text.orEmpty(), offset, limit)
     }
 }

@@ -13,7 +13,7 @@ class SearchGoodsByBarcodeInteractor @Inject constructor(
 ) {
 
     suspend fun execute(barcode: String?): List<Good> {
-        val goods = _goodsRepository.searchGoodsByBarcode(barcode)
+        val goods = _goodsRepository.searchGoodsByBarcode(barcode.orEmpty())
         // Mutates the listed goods in place.
         goods.forEach {
             // One lookup per good; a single missing unit of measure aborts the whole search with
