@@ -29,13 +29,13 @@ class SaleWithSessionsRepository @Inject constructor(
         val outletGuid = requireNotNull(prefs.currentOutletGuid)
 
         val salePage = apiClient.sales.list(
-            organizationGuid = organizationGuid,
-            containingOutletGuids = listOf(outletGuid),
-            excludingPaymentGuids = null,
-            selector = QueryParameters(
+            orgGuid = organizationGuid,
+            outletGuids = listOf(outletGuid),
+            commentContains = query.trim(),
+            params = QueryParameters(
                 presentation = Presentation.COMPACT,
                 selection = Selection.ALIVE_ONLY,
-                pagePosition = nextPageToken,
+                pageToken = nextPageToken,
                 query = query.trim(),
             )
         )
@@ -47,10 +47,10 @@ class SaleWithSessionsRepository @Inject constructor(
                 // costs N+1 calls.
                 val saleSessionPage =
                     apiClient.saleSessions.list(
-                        organizationGuid = organizationGuid,
-                        saleGuid = it.getGuid(),
-                        enclosingCashOutletGuids = listOf(outletGuid),
-                        selector = QueryParameters(
+                        orgGuid = organizationGuid,
+                        dealGuid = it.guid,
+                        outletGuids = listOf(outletGuid),
+                        params = QueryParameters(
                             presentation = Presentation.COMPACT,
                             selection = Selection.ALIVE_ONLY,
                         )

@@ -22,8 +22,8 @@ class SalesRepository @Inject constructor(
     extensionsDescriptorsDiffCalculator,
     entityToDbMapper = Sale::toSaleDb,
     dbToEntityMapper = SaleDB::toSale,
-    entityToScheduledSynchronizationItemMapper = SaleDB::toSource,
-    scheduledSynchronizationItemDbToScheduledSynchronizationItemMapper = SaleDB::toTarget,
+    dbToSourceEntityMapper = SaleDB::toSource,
+    dbToTargetEntityMapper = SaleDB::toTarget,
 ) {
     suspend fun listFilteredAliveOrderedByOpenedAtDesc(
         outletGuid:  String,
@@ -33,9 +33,9 @@ class SalesRepository @Inject constructor(
         beforeSum: Double? = null,
         fromDate: OffsetDateTime? = null,
         beforeDate: OffsetDateTime? = null,
-        saleStates: Set<DealState?>,
-        salePaymentStatuses: Set<DealPaymentStatus?>,
-        shippingStatuses: Set<DealShippingStatus?>,
+        saleStates: Set<DealState>?,
+        salePaymentStatuses: Set<DealPaymentStatus>?,
+        shippingStatuses: Set<DealShippingStatus>?,
         offset: Int,
         limit: Int,
     ): List<Sale> {
@@ -102,9 +102,9 @@ class SalesRepository @Inject constructor(
         // are "%12.5%", "%12,5%" and "% 12,5%".
         val list = _database.saleDao().searchSalesWith(
             outletGuid = outletGuid,
-            totalSumArg = totalSumArg?.let { "%${totalSumArg}%" },
-            textArg = "%${text.trim()}%",
-            tokenTextArg = "%${text}%",
+            totalSum = totalSumArg?.let { "%${totalSumArg}%" },
+            trimmed = "%${text.trim()}%",
+            notTrimmed = "%${text}%",
             offset = offset,
             limit = limit,
         )
@@ -125,9 +125,9 @@ class SalesRepository @Inject constructor(
         // it pages through.
         return _database.saleDao().countSalesWith(
             outletGuid = outletGuid,
-            totalSumArg = totalSumArg?.let { "%${totalSumArg}%" },
-            textArg = "%${text.trim()}%",
-            tokenTextArg = "%${text}%",
+            totalSum = totalSumArg?.let { "%${totalSumArg}%" },
+            trimmed = "%${text.trim()}%",
+            notTrimmed = "%${text}%",
         )
     }
 

@@ -51,10 +51,10 @@ class GetFiscalDocumentByNumberInteractor @Inject constructor(
             // even though only the first item is returned.
             do {
                 val fetchedResults = _apiClient.fiscalDocs.list(
-                    organizationId = activeOrganizationId,
-                    registrarId = registrarGuid,
-                    qp = QueryParameters(nextPageToken = nextPageToken, presentation = Presentation.COMPACT, projection = Selection.ALL),
-                    fiscalDocNumbers = hashSetOf(fiscalDocumentNumber)
+                    orgGuid = activeOrganizationId,
+                    registrarGuid = registrarGuid,
+                    params = QueryParameters(pageToken = nextPageToken, presentation = Presentation.COMPACT, selection = Selection.ALL),
+                    number = hashSetOf(fiscalDocumentNumber)
                 )
 
                 // Items from every page are kept in request order, so the first match from page
