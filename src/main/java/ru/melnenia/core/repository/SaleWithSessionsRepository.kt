@@ -31,7 +31,6 @@ class SaleWithSessionsRepository @Inject constructor(
         val salePage = apiClient.sales.list(
             orgGuid = organizationGuid,
             outletGuids = listOf(outletGuid),
-            commentContains = query.trim(),
             params = QueryParameters(
                 presentation = Presentation.COMPACT,
                 selection = Selection.ALIVE_ONLY,

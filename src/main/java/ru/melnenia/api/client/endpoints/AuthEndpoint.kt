@@ -63,7 +63,7 @@ class AuthEndpoint @Inject constructor(internal val endpoint: IAuthEndpoint) {
      *
      * @see [IAuthEndpoint.sendCodeByPhone]
      */
-    suspend fun sendCodeByPhone(token: String, captchaType: CaptchaType?, phone: String) {
+    suspend fun sendCodeByPhone(token: String?, captchaType: CaptchaType?, phone: String) {
         // The credentials constructor takes phone first, then token and captchaType, which differs
         // from this method's parameter order. Keep the positions matched if either signature
         // changes.

@@ -19,10 +19,10 @@ class SentConfirmationCodeInteractor @Inject constructor(
   suspend fun execute(
     token: String?,
     captchaType: CaptchaType?,
-    phone: String?,
+    phone: String,
   ): Unit = withContext(Dispatchers.IO) {
     _apiClient.auth.sendCodeByPhone(
-      captchaToken = token,
+      token = token,
       captchaType = captchaType,
       phone = phone
     )

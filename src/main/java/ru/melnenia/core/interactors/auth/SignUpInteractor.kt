@@ -18,19 +18,19 @@ class SignUpInteractor @Inject constructor(
    * arguments default to null.
    */
   suspend fun execute(
-    phone: String?,
-    name: String?,
-    confirmationCode: String?,
+    phone: String,
+    name: String,
+    confirmationCode: String,
     initialUsername: String? = null,
     initialPassword: String? = null,
     email: String? = null,
   ): UserAccess? = withContext(Dispatchers.IO) {
-    // The confirmation code goes into the confirmationPassword field.
+    // The confirmation code goes into the confirmationCode field.
     apiClient.auth.signUp(
       credentials = SignUpCredentials(
         phone = phone,
         name = name,
-        confirmationPassword = confirmationCode,
+        confirmationCode = confirmationCode,
         email = email,
         initialUsername = initialUsername,
         initialPassword = initialPassword,

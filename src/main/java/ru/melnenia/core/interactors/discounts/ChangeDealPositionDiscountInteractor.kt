@@ -79,7 +79,7 @@ class ChangeDealPositionDiscountInteractor @Inject constructor() {
 		salePriceDiscount: DiscountAmount
 	): DiscountsSaleExtension {
 		return DiscountsSaleExtension(
-			extensionVersion = "1.0",
+			version = "1.0",
 			dealPositionDiscounts = listOf(
 				DealPositionDiscountInfo(
 					position.guid,

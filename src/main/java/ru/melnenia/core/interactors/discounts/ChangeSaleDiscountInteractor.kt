@@ -76,7 +76,7 @@ class ChangeSaleDiscountInteractor @Inject constructor() {
 		saleDiscountPercentage: Byte
 	): DiscountsSaleExtension {
 		return DiscountsSaleExtension(
-			extensionVersion = "1.0",
+			version = "1.0",
 			dealPositionDiscounts = sale.positions.map {
 				DealPositionDiscountInfo(
 					it.guid,

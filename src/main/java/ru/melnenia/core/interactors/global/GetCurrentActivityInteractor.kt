@@ -12,9 +12,9 @@ class GetCurrentActivityInteractor @Inject constructor(
     private val _appLifetimeParametersRepository: AppLifetimeParametersRepository,
 ) {
     /**
-     * Non-null return; behaviour when no activity is current is left to the repository.
+     * Null when no activity is current.
      */
-    fun execute(): Activity {
+    fun execute(): Activity? {
         return _appLifetimeParametersRepository.currentActivity
     }
 }

@@ -14,7 +14,7 @@ class GetDefaultBNPLTerminalInteractor @Inject constructor(
      * The default BNPL terminal comes from the repository; this interactor adds no caching or
      * fallback.
      */
-    fun execute(): IBNPLTerminal {
-        return _appLifetimeParametersRepository.defaultBNPLTerminal
+    fun execute(): IBNPLTerminal? {
+        return _appLifetimeParametersRepository.getDefaultBNPLTerminal()
     }
 }

@@ -14,7 +14,7 @@ class GetDefaultBarcodeScannerInteractor @Inject constructor(
      * The default barcode scanner comes from the repository; nothing is cached or substituted
      * here.
      */
-    fun execute(): IBarcodeScanner {
-        return _appLifetimeParametersRepository.defaultBarcodeScanner
+    fun execute(): IBarcodeScanner? {
+        return _appLifetimeParametersRepository.getDefaultBarcodeScanner()
     }
 }

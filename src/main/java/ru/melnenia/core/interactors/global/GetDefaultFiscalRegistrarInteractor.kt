@@ -14,7 +14,7 @@ class GetDefaultFiscalRegistrarInteractor @Inject constructor(
      * The default fiscal registrar comes from the repository; this interactor adds no caching or
      * fallback.
      */
-    fun execute(): IFiscalRegistrar {
-        return _appLifetimeParametersRepository.defaultFiscalRegistrar
+    fun execute(): IFiscalRegistrar? {
+        return _appLifetimeParametersRepository.getDefaultFiscalRegistrar()
     }
 }

@@ -14,7 +14,7 @@ class GetDefaultPaymentTerminalInteractor @Inject constructor(
      * The default payment terminal comes from the repository; nothing is cached or substituted
      * here.
      */
-    fun execute(): IPaymentTerminal {
-        return _appLifetimeParametersRepository.defaultPaymentTerminal
+    fun execute(): IPaymentTerminal? {
+        return _appLifetimeParametersRepository.getDefaultPaymentTerminal()
     }
 }

@@ -14,7 +14,7 @@ class GetDefaultQuickPaymentsDisplayInteractor @Inject constructor(
      * The default quick payments display comes from the repository; this interactor adds no
      * caching or fallback.
      */
-    fun execute(): IQuickPaymentsDisplay {
-        return appLifeTimeParametersRepository.defaultQuickPaymentsDisplay
+    fun execute(): IQuickPaymentsDisplay? {
+        return appLifeTimeParametersRepository.getDefaultQuickPaymentsDisplay()
     }
 }

@@ -14,5 +14,5 @@ class GetDefaultQuickPaymentsTerminalInteractor @Inject constructor(
      * The default quick payments terminal comes from the repository; nothing is cached or
      * substituted here.
      */
-    fun execute(): IQuickPaymentsTerminal = _appLifetimeParametersRepository.defaultQuickPaymentsTerminal
+    fun execute(): IQuickPaymentsTerminal? = _appLifetimeParametersRepository.getDefaultQuickPaymentsTerminal()
 }

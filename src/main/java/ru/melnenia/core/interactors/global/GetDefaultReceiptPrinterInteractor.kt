@@ -14,7 +14,7 @@ class GetDefaultReceiptPrinterInteractor @Inject constructor(
      * The default receipt printer comes from the repository; this interactor adds no caching or
      * fallback.
      */
-    fun execute(): IReceiptPrinter {
-        return _appLifetimeParametersRepository.defaultReceiptPrinter
+    fun execute(): IReceiptPrinter? {
+        return _appLifetimeParametersRepository.getDefaultReceiptPrinter()
     }
 }
