@@ -2,6 +2,7 @@ package ru.melnenia.core.tools
 
 import ru.melnenia.api.client.models.ExtensionGroupDescriptorsProvider
 import ru.melnenia.core.storage.Prefs
+import ru.melnenia.core.tools.IExtensionsDescriptorsDiffCalculator.Diff
 
 internal class ExtensionsDescriptorDiffCalculatorImpl(
     private val _prefs: Prefs,
@@ -14,8 +15,8 @@ internal class ExtensionsDescriptorDiffCalculatorImpl(
         // Differences both ways by equals, keeping order: last [a, b], current [b, c] gives
         // removing [a], adding [c].
         return Diff(
-            removingExtensions = lastSynchronizedExtensions.filter { it !in extensionGroupDescriptors },
-            addingExtensions = extensionGroupDescriptors.filter { it !in lastSynchronizedExtensions },
+            removedExtensions = lastSynchronizedExtensions.filter { it !in extensionGroupDescriptors },
+            addedExtensions = extensionGroupDescriptors.filter { it !in lastSynchronizedExtensions },
         )
     }
 }

@@ -26,7 +26,7 @@ object MoneyParser {
         val result = _valueRegex.find(preparedMoney)
         // Input with no digits yields zero, not an error.
         return if (result == null) {
-            Money(value = 0, currencyCodes = currencyCodes)
+            Money(value = 0, currency = currencyCodes)
         } else {
             val value =
                 result.groupValues.getOrNull(1)?.toLongOrNull()?.times(100) ?: 0L
@@ -43,7 +43,7 @@ object MoneyParser {
                 ?: 0L
             Money(
                 value = value + decimals,
-                currencyCodes = currencyCodes
+                currency = currencyCodes
             )
         }
     }

@@ -24,7 +24,7 @@ internal class PeripheryInitializationServiceLauncherAndroid12Impl @Inject const
         get() = _context.applicationContext as Application
 
     override fun invoke() {
-        if (isAutoLaunchNotEnabled()) return
+        if (isAutoLaunchNotEnabled) return
         // Services start when the first activity is created, not during invoke.
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
 

@@ -12,7 +12,7 @@ internal class PeripheryInitializationServiceLauncherBeforeAndroid12Impl @Inject
 ) : BasePeripheryInitializationServiceLauncher(context, appConfigurationProvider) {
 
     override fun invoke() {
-        if (isAutoLaunchNotEnabled()) return
+        if (isAutoLaunchNotEnabled) return
         // Starts services at once, unlike the Android 12 variant, which waits for an activity.
         launchServices()
     }

@@ -50,7 +50,7 @@ operator fun Money.minus(discount: DiscountAmount): Money {
         }
     }
 
-    return copy(value = priceWithoutDiscount)
+    return copy(newValue = priceWithoutDiscount)
 }
 
 fun Sale.createCalculationAdapter(): SaleCalculationAdapter {

@@ -50,7 +50,7 @@ fun Sale.updateDiscountsSaleExtension(extension: DiscountsSaleExtension) {
 fun Sale.recalculatePricesWithNewDiscounts() {
     val calculatedSaleInfo = this.createCalculationAdapter().getSaleInfo()
     // A missing total becomes zero kopecks, keeping the other fields of the old amount.
-    totalSum = calculatedSaleInfo.totalPriceWithAllDiscounts ?: totalSum.copy(kopecks = 0)
+    totalSum = calculatedSaleInfo.totalPriceWithAllDiscounts ?: totalSum.copy(newValue = 0)
 
     // Every sale position must have a calculated entry with the same guid, or requireNotNull
     // throws IllegalArgumentException.
@@ -65,7 +65,7 @@ fun Sale.recalculatePricesWithNewDiscounts() {
 
 fun Sale.recalculatePricesWithNewPositionDiscount(positionGuid: String) {
     val calculatedSaleInfo = this.createCalculationAdapter().getSaleInfo()
-    totalSum = calculatedSaleInfo.totalPriceWithAllDiscounts ?: totalSum.copy(kopecks = 0)
+    totalSum = calculatedSaleInfo.totalPriceWithAllDiscounts ?: totalSum.copy(newValue = 0)
 
     // Throws NoSuchElementException when no calculated position has this guid.
     calculatedSaleInfo.positions.first { it.position.guid == positionGuid }.let { positionCalculationInfo ->

@@ -119,7 +119,7 @@ fun ISaleSession.paymentPartHashCodeForQuickPayments(part: PaymentPart): Int {
  * request guid writers below.
  */
 fun ISaleSession.removeFromMetaData(key: String) {
-    (this as MetaAwareModelBase).removeFromMetaData(key)
+    (this as MetaAwareModelBase<*>).removeFromMetaData(key)
 }
 
 fun ISaleSession.acceptedSumByAnyCashless(): Long = acceptedSumByAnyCashlessInMoney().valueOrZero()
@@ -170,11 +170,11 @@ private fun ISaleSession.acceptedSumByParameters(paymentType: Set<PaymentPartTyp
 fun ISaleSession.getFiscalizeOperationRequestGuid() = metaData?.get(REQUEST_GUID_KEY)
 
 fun ISaleSession.putFiscalizeOperationRequestGuid(requestGuid: String) {
-    (this as MetaAwareModelBase).putToMetaData(REQUEST_GUID_KEY, requestGuid)
+    (this as MetaAwareModelBase<*>).putToMetaData(REQUEST_GUID_KEY, requestGuid)
 }
 
 fun ISaleSession.nullifyFiscalizeOperationRequestGuid() {
-    (this as MetaAwareModelBase).removeFromMetaData(REQUEST_GUID_KEY)
+    (this as MetaAwareModelBase<*>).removeFromMetaData(REQUEST_GUID_KEY)
 }
 
 /**
