@@ -85,7 +85,7 @@ class SalesRepository @Inject constructor(
     }
 
     suspend fun searchSalesWith(
-        outletGuid: String,
+        outletGuid: String?,
         text: String,
         offset: Int,
         limit: Int,
@@ -113,7 +113,7 @@ class SalesRepository @Inject constructor(
     }
 
     suspend fun countSalesWith(
-        outletGuid: String,
+        outletGuid: String?,
         text: String,
     ): Int {
         if (text.trim().isEmpty())

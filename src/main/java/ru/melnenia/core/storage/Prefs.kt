@@ -87,7 +87,7 @@ interface Prefs {
 
     var numberOfUpdateNotificationsForEmployee: MutableMap<String, MutableMap<Int, Int>>
 
-    var newDeviceRequestTimers: Map<DeviceClass, OffsetDateTime>
+    var newDeviceRequestTimers: MutableMap<DeviceClass, OffsetDateTime>
 
     /**
      * This is read-only, so callers cannot assign it through this interface.

@@ -478,7 +478,7 @@ class PrefsImpl @Inject constructor(
                 .apply()
         }
 
-    override var newDeviceRequestTimers: Map<DeviceClass, OffsetDateTime>
+    override var newDeviceRequestTimers: MutableMap<DeviceClass, OffsetDateTime>
         get() {
             val json = _appPrefs.getString(GLOBAL_DEVICE_REQUEST_TIMERS, null)
             // This plain Gson instance has no adapters registered, so DeviceClass keys and

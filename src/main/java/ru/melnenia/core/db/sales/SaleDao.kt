@@ -77,7 +77,7 @@ interface SaleDao : ISyncableDao<SaleDB> {
                 "ORDER BY number COLLATE UNICODE ASC " +
                 "LIMIT :limit OFFSET :offset"
     )
-    suspend fun searchSalesWith(outletGuid: String, totalSum: String?, trimmed: String, notTrimmed: String, offset: Int, limit: Int): List<SaleDB>
+    suspend fun searchSalesWith(outletGuid: String?, totalSum: String?, trimmed: String, notTrimmed: String, offset: Int, limit: Int): List<SaleDB>
 
     /**
      * Uses the same condition as searchSalesWith, so the count agrees with the pages that method
@@ -90,7 +90,7 @@ interface SaleDao : ISyncableDao<SaleDB> {
                 "AND TRIM(number) COLLATE UNICODE LIKE '%' || :trimmed || '%' COLLATE UNICODE " +
                 "AND outlet_guid = :outletGuid"
     )
-    suspend fun countSalesWith(outletGuid: String, totalSum: String?, trimmed: String, notTrimmed: String): Int
+    suspend fun countSalesWith(outletGuid: String?, totalSum: String?, trimmed: String, notTrimmed: String): Int
 
     /**
      * Each filter is skipped when its argument is null. IS never yields NULL, so a null column

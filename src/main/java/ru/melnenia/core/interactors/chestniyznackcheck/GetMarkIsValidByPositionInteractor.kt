@@ -11,9 +11,10 @@ class GetMarkIsValidByPositionInteractor @Inject constructor(
 	private val chestniyZnakRepository: ChestniyZnakRepository
 ) {
 	/**
-	 * Returns only the stored request id and timestamp pair for the position guid.
+	 * Returns only the stored request id and timestamp pair for the position guid, or null when none
+	 * is stored.
 	 */
-	suspend fun execute(positionGuid: String): ReqIdWithRegTimestamp {
+	suspend fun execute(positionGuid: String): ReqIdWithRegTimestamp? {
 		return chestniyZnakRepository.getReqIdWithReqTimestampForPosition(positionGuid)
 	}
 }

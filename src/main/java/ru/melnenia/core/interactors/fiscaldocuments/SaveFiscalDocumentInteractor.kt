@@ -12,8 +12,6 @@ class SaveFiscalDocumentInteractor @Inject constructor(
     private val _fiscalDocumentsRepository: FiscalDocumentsRepository
 ) {
     suspend fun execute(fiscalDocument: IFiscalDocument) {
-        // The cast throws ClassCastException if the document does not also implement
-        // ILifeCycleAware.
-        _fiscalDocumentsRepository.create((fiscalDocument as ILifeCycleAware))
+        _fiscalDocumentsRepository.create(fiscalDocument)
     }
 }

@@ -11,9 +11,9 @@ class GetFiscalRegistrarInteractor @Inject constructor(
     private val _fiscalRegistrarsRepository: FiscalRegistrarsRepository,
 ) {
     /**
-     * Returns a non-null registrar; what happens for an unknown guid is left to the repository.
+     * Returns null for an unknown guid.
      */
-    suspend fun execute(guid: String): FiscalRegistrar {
+    suspend fun execute(guid: String): FiscalRegistrar? {
         return _fiscalRegistrarsRepository.read(guid)
     }
 }

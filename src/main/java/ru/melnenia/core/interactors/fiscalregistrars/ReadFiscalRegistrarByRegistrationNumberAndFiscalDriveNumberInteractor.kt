@@ -14,7 +14,7 @@ class ReadFiscalRegistrarByRegistrationNumberAndFiscalDriveNumberInteractor @Inj
      * Looks up by the pair of registration number and fiscal drive number; both are passed on
      * unchanged.
      */
-    suspend fun execute(registrationNumber: String, fiscalDriveNumber: String): FiscalRegistrar {
+    suspend fun execute(registrationNumber: String, fiscalDriveNumber: String): FiscalRegistrar? {
         return _fiscalRegistrarsRepository.readByRegistrationNumberAndFiscalDriveNumber(registrationNumber, fiscalDriveNumber)
     }
 }

@@ -17,7 +17,7 @@ class ListenToRetailAppModeChangesInteractor @Inject constructor(
      * Returns the handler's StateFlow itself, so collectors get the current mode immediately, then
      * each change.
      */
-    fun execute(): StateFlow<RetailAppModes> {
+    fun execute(): StateFlow<RetailAppModes?> {
         return _changeModeWarningHandler.newModeFlow
     }
 }

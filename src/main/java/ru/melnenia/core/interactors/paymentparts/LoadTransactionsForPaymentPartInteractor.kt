@@ -41,7 +41,7 @@ class LoadTransactionsForPaymentPartInteractor @Inject constructor(
                 // the server copy is saved locally so later reads hit the repository.
                 transactionsRepository.read(reference.guid) as Reference<T>?
                     ?: transactionsReadRequest.read(reference.guid).also {
-                        transactionsRepository.saveServerCopyOfEntity(listOf(it))
+                        transactionsRepository.saveServerCopyOfEntity(listOfNotNull(it))
                     } as Reference<T>
             } catch (ex: Throwable) {
                 reference

@@ -50,11 +50,11 @@ class RequestMarketProductInteractor @Inject constructor(
         // Products go in order name first, source tag second; inn stays null when the legal entity
         // is only a reference.
         val targetObject = UserRequestParameters(
-            inn = currentUser?.inn,
-            ownerName = employee.name,
-            ownerPhone = employee.phone,
+            companyInn = currentUser?.inn,
+            name = employee.name,
+            phone = employee.phone,
             products = listOfNotNull(resultProductName, source),
-            comment = REQUEST_TITLE,
+            requestTitle = REQUEST_TITLE,
         )
         val chatGuid = apiClient.requests.create(targetObject)
         chatGuid

@@ -44,16 +44,16 @@ class RequestNewDeviceInteractor @Inject internal constructor(
         // A hard cast, so a legal entity that is not a LegalEntity throws ClassCastException here.
         val currentUser = currentOutlet.legalEntity as LegalEntity
         val employee = requireNotNull(_getCurrentEmployeeInteractor.execute())
-        // ownerGuid is generated anew on each call; organizationGuid is null when the employee has
-        // no organization.
+        // guid is generated anew on each call; orgGuid is null when the employee has no
+        // organization.
         val targetObject = RequestParameters(
-            ownerGuid = createGuid(),
-            ownerName = employee.name,
+            guid = createGuid(),
+            fio = employee.name,
             inn = currentUser.inn,
-            ownerPhone = employee.phone,
+            phone = employee.phone,
             products = listOf(product),
-            autoWarranty = replacement,
-            organizationGuid = employee.organization?.guid
+            replacement = replacement,
+            orgGuid = employee.organization?.guid
         )
         _apiClient.requests.create(targetObject)
     }

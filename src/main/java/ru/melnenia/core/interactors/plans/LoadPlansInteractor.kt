@@ -25,8 +25,8 @@ class LoadPlansInteractor @Inject constructor(
         val organizationGuid = _prefs.currentOrganizationGuid
             ?: throw IllegalArgumentException("Required value was null.")
         _apiClient.products.list(
-            organizationGuid = organizationGuid,
-            queryParameters = QueryParameters()
+            orgGuid = organizationGuid,
+            params = QueryParameters()
         ).firstOrNull { it.code == LIFE_POS_PRODUCT_CODE }
             ?.plans
             .orEmpty()

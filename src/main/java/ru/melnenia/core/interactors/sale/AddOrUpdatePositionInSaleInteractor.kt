@@ -100,7 +100,7 @@ public class AddOrUpdatePositionInSaleInteractor @Inject constructor(
         // so recalculation can spread the sale discount over it.
         val saleHasDiscount = discountSaleExtension?.saleDiscountExists == true
         if (discountSaleExtension != null && saleHasDiscount) {
-            val positionDiscountInfo = createPositionDiscountInfo(position, discount = null)
+            val positionDiscountInfo = position.createPositionDiscountInfo(salePriceDiscount = null)
             discountSaleExtension.dealPositionDiscounts = (discountSaleExtension.dealPositionDiscounts
                 ?: emptyList()) + positionDiscountInfo
             sale.updateDiscountsSaleExtension(discountSaleExtension)

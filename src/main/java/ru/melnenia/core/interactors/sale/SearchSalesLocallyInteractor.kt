@@ -18,7 +18,7 @@ class SearchSalesLocallyInteractor @Inject constructor(
         // through unchanged for paging.
         return _salesRepository.searchSalesWith(
             outletGuid = _prefs.currentOutletGuid,
-            query =  text,
+            text =  text,
             offset = offset,
             limit = limit
 
