@@ -53,7 +53,7 @@ class SetLifeposRetailModeForCurrentOutletInteractor @Inject constructor(
         // version "1.0".
         val retailAppExtension = outlet.extensions?.getExtensionsMap(gson)
             ?.get("retail_app")?.let { gson.fromJson(it, RetailAppOutletExtension::class.java) }
-            ?: RetailAppOutletExtension("1.0")
+            ?: RetailAppOutletExtension("1.0", null, null, null, null, null, null, null, null, null, null)
 
         retailAppExtension.mode = mode
 
@@ -77,7 +77,7 @@ class SetLifeposRetailModeForCurrentOutletInteractor @Inject constructor(
     private suspend fun enqueueRequestWorker(outlet: Outlet) {
         // Example: last request yesterday gives 1 day, so a new one is sent; today gives 0 and
         // returns.
-        val lastRequestDate = _melneniaRequestDataSource.lastRequestDate
+        val lastRequestDate = _melneniaRequestDataSource.getLastRequestDate()
         val now = LocalDate.now()
         // заявка отправляется не чаще раза в сутки
         if (lastRequestDate != null && ChronoUnit.DAYS.between(lastRequestDate, now) < 1) {

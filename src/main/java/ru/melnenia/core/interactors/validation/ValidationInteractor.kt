@@ -69,13 +69,12 @@ public class ValidationInteractor @Inject constructor(
 
                     val newFiscalRegistrar = FiscalRegistrar(
                         model = fiscalRegistrarModel,
-                        firmwareVersion = registrar.firmwareVersion,
+                        version = registrar.firmwareVersion,
                         serialNumber = lastFiscalDocument.fiscalRegistrarSerialNumber.orEmpty(),
                         registrationNumber = lastFiscalDocument.fiscalRegistrarRegistrationNumber,
                         fiscalDriveNumber = lastFiscalDocument.fiscalDriveNumber,
-                        fiscalDocumentsFormat = lastFiscalDocument.fiscalDocumentFormat?.toApiFormat()
+                        fiscalDocumentFormat = lastFiscalDocument.fiscalDocumentFormat?.toApiFormat()
                             ?: FiscalDataFormats.VERSION_2,
-                        name = null,
                         guid = createGuid(),
                     )
 
@@ -100,7 +99,7 @@ public class ValidationInteractor @Inject constructor(
 
                         val fiscalDocFromDb = _getFiscalDocumentByNumberInteractor.execute(
                             fiscalDocumentNumber = fdNumber,
-                            fiscalRegistrarGuid = guid,
+                            registrarGuid = guid,
                         )
 
                         if (fiscalDocFromDb == null) {
@@ -160,7 +159,7 @@ public class ValidationInteractor @Inject constructor(
         public object FiscalDocsValidationSuccess : FiscalDocsValidationEvents() {
             override val eventType: TelemetryEventType
                 get() = TelemetryEventType.INFORMATION
-            override fun getEventDescription(): String =
+            override val eventDescription: String =
                 "Произведена валидация фискальных документов"
         }
 
@@ -178,7 +177,7 @@ public class ValidationInteractor @Inject constructor(
                 )
             override val eventType: TelemetryEventType
                 get() = TelemetryEventType.ERROR
-            override fun getEventDescription(): String =
+            override val eventDescription: String =
                 "Валидация фискальных документов закончилась неудачей"
         }
     }
