@@ -120,7 +120,7 @@ class GetPodeliBNPLExtensionInteractor @Inject constructor(
             
             // A new Gson is built on each call. getExtensionsMap may give null, and then the
             // result is null.
-            val extensionsMap = getExtensionsMap(extensionsJson, gson)
+            val extensionsMap = extensionsJson.getExtensionsMap(gson)
             // If there is no "bnpl_podeli" key, the result is null, the same as an outlet without
             // extensions.
             extensionsMap?.get("bnpl_podeli")?.let { jsonObject ->

@@ -61,7 +61,7 @@ class GetAvailablePaymentMethodsInteractor @Inject constructor(
      * Uses the first availability whose role guid matches. A missing "payment_methods" key or no
      * match returns null, so the lookup falls through to the outlet.
      */
-    private fun IExtensionsAware<*>.getPaymentMethodsAvailabilityForRole(role: Role): PaymentMethodsAvailabilityForRole? {
+    private fun IExtensionsAware.getPaymentMethodsAvailabilityForRole(role: Role): PaymentMethodsAvailabilityForRole? {
         // This gson must be the one used to read the extensions map, so that both use the same key
         // handling.
         val gson = GsonBuilder().enableComplexMapKeySerialization().create()
