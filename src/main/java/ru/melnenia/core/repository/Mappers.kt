@@ -134,7 +134,7 @@ fun LegalEntity.toLegalEntityDb(): LegalEntityDB = LegalEntityDB(guid, toJSON(),
 
 fun OutletDB.toOutlet(): Outlet = GSONConverter.fromJSON(entityString, Outlet::class.java)
 
-fun Outlet.toOutletDb(): OutletDB = OutletDB(guid, toJSON(), createdAt, updatedAt, deletedAt)
+fun Outlet.toOutletDb(): OutletDB = OutletDB(guid, toJSON(), createdAt, updatedAt, deletedAt, updatedLocallyTime = null)
 
 
 

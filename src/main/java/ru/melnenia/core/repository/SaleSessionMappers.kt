@@ -23,33 +23,33 @@ internal fun ISaleSession.toSaleSessionDb(): SaleSessionDB {
     when (this) {
         is DirectSaleSession -> {
             saleSessionType = SaleSessionType.DIRECT_SALE_SESSION
-            snapshotJson = toJson()
+            snapshotJson = toJSON()
         }
 
         is DirectCorrectionSaleSession -> {
             saleSessionType = SaleSessionType.DIRECT_CORRECTION_SALE_SESSION
-            snapshotJson = toJson()
+            snapshotJson = toJSON()
         }
 
         is ReversalSaleSession -> {
             saleSessionType = SaleSessionType.REVERSAL_SALE_SESSION
-            snapshotJson = toJson()
+            snapshotJson = toJSON()
         }
 
         is ReversalCorrectionSaleSession -> {
             saleSessionType = SaleSessionType.REVERSAL_CORRECTION_SALE_SESSION
-            snapshotJson = toJson()
+            snapshotJson = toJSON()
         }
 
         else -> error("Unknown Sale Session type")
     }
     return SaleSessionDB(
         guid = guid,
-        saleId = this.sale.guid,
+        saleGuid = this.sale.guid,
         saleSessionType = saleSessionType,
         entityString = snapshotJson,
         snapshotEntityString = snapshotJson,
-        lastSyncedEntityString = null,
+        updatedLocallyTime = null,
         createdAt = createdAt,
         updatedAt = updatedAt,
         deletedAt = deletedAt

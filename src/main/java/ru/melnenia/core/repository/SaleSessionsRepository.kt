@@ -88,7 +88,7 @@ class SaleSessionsRepository @Inject constructor(
                     .getPaymentParts()
                     .filter {
                         // Only quick and card payment parts carry transaction references to bind.
-                        it.isQuickPaymentPart() || it.isCardPaymentPart()
+                        it.isQuickPaymentPart || it.isCardPaymentPart
                     }
                     .flatMap {
                         mapPaymentPartToTempSessionTransactions(it, session)

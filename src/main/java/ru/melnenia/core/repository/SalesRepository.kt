@@ -26,7 +26,7 @@ class SalesRepository @Inject constructor(
     dbToTargetEntityMapper = SaleDB::toTarget,
 ) {
     suspend fun listFilteredAliveOrderedByOpenedAtDesc(
-        outletGuid:  String,
+        outletGuid:  String?,
         openedByGuid: String? = null,
         workplaceGuid: String? = null,
         fromSum: Double? = null,
@@ -46,7 +46,7 @@ class SalesRepository @Inject constructor(
 
         val list = if (unfilteredFetchNeeded) {
             _database.saleDao().listFilteredAliveOrderedByOpenedAtDesc(
-                outletGuid = outletGuid.trim(),
+                outletGuid = outletGuid?.trim(),
                 fromSum = fromSum,
                 beforeSum =beforeSum,
                 fromDate = fromDate,
@@ -60,7 +60,7 @@ class SalesRepository @Inject constructor(
         } else {
             // If just one guid is set, the other is passed unchanged as null or empty.
             _database.saleDao().listFilteredAliveOrderedByOpenedAtDesc(
-                outletGuid = outletGuid.trim(),
+                outletGuid = outletGuid?.trim(),
                 openedByGuid = openedByGuid?.trim(),
                 workplaceGuid = workplaceGuid?.trim(),
                 fromSum = fromSum,

@@ -16,7 +16,7 @@ class UomsRepository @Inject constructor(
     suspend fun listAllOrderedByCreatedAtAsc(): List<Uom> =
         _database.uomDao().listAllOrderedByCreatedAtAsc().map { uomDb -> dbToEntityMapper(uomDb) }
 
-    suspend fun isUomExist(guid: String): Boolean =
+    suspend fun isUomExist(guid: String?): Boolean =
         _database.uomDao().isUomExist(guid)
 
     /**

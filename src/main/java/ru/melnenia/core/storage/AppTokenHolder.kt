@@ -4,7 +4,8 @@ import javax.inject.Inject
 import ru.melnenia.api.client.models.TokenHolder
 
 class AppTokenHolder @Inject constructor(private val _prefs: Prefs) : TokenHolder {
-    override fun getToken(): String {
+    override var token: String
+    get() {
         // A stored access token always wins. localToken, which starts empty, is returned only when
         // Prefs holds null.
         return _prefs.currentAccessToken ?: localToken
@@ -13,7 +14,7 @@ class AppTokenHolder @Inject constructor(private val _prefs: Prefs) : TokenHolde
     /**
      * Only the process-wide companion value changes, so Prefs.currentAccessToken keeps priority.
      */
-    override fun setToken(token: String) {
+    set(token) {
         localToken = token
     }
 

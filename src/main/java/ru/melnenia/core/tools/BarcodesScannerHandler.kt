@@ -23,7 +23,7 @@ class BarcodesScannerHandler @Inject constructor(
      * Resolved once at construction, so a later change of the default scanner is not seen by this
      * instance.
      */
-    private val scanner: IBarcodeScanner = getDefaultBarcodeScannerInteractor.execute()
+    private val scanner: IBarcodeScanner? = getDefaultBarcodeScannerInteractor.execute()
 
     /**
      * Null when the scanner cannot scan barcodes.

@@ -20,7 +20,7 @@ interface IPeripheryDeviceSettingsStorage {
      *
      * @param settingsType тип структуры данных настроек
      */
-    suspend fun <TSettings : IPeripheryDeviceSettings> get(deviceId: String, settingsType: Class<TSettings>): TSettings
+    suspend fun <TSettings : IPeripheryDeviceSettings> get(deviceId: String, settingsType: Class<TSettings>): TSettings?
 
     /**
      * Обновляет значения настроек указанного устройства

@@ -113,7 +113,7 @@ interface SaleDao : ISyncableDao<SaleDB> {
                 " ORDER BY opened_at DESC LIMIT :limit OFFSET :offset"
     )
     suspend fun listFilteredAliveOrderedByOpenedAtDesc(
-        outletGuid: String,
+        outletGuid: String?,
         openedByGuid: String?,
         workplaceGuid: String?,
         fromSum: Double?,
@@ -146,7 +146,7 @@ interface SaleDao : ISyncableDao<SaleDB> {
                 " ORDER BY opened_at DESC LIMIT :limit OFFSET :offset"
     )
     suspend fun listFilteredAliveOrderedByOpenedAtDesc(
-        outletGuid: String,
+        outletGuid: String?,
         fromSum: Double?,
         beforeSum: Double?,
         fromDate: OffsetDateTime?,

@@ -22,7 +22,7 @@ interface UomDao: IDao<UomDB> {
 
     override suspend fun archiveOutdatedEntities(tillDate: OffsetDateTime)
 
-    suspend fun isUomExist(guid: String): Boolean
+    suspend fun isUomExist(guid: String?): Boolean
 
     /**
      * Return type is non-null, unlike read, so callers always get a row back.

@@ -20,7 +20,7 @@ class ReadSaleInteractor @Inject constructor(
      * returned, and null positions become an empty list.
      */
     suspend fun execute(guid: String?) =
-        _salesRepository.read(guid)?.let { sale ->
+        guid?.let { _salesRepository.read(it) }?.let { sale ->
             sale.positions = sale.positions?.map { position ->
                 position.uom = _uomsRepository.read(position.uom?.guid ?: "")
                 position.totalSum = position.calculateTotalSum()

@@ -16,7 +16,7 @@ class ListSaleSessionsInteractor @Inject internal constructor(
 
         val sale = requireNotNull(salesRepository.read(saleGuid))
         return saleSessionsRepository.listBySaleAliveOrderedByCreatedAtAsc(saleGuid).apply {
-            this.forEach { it.sale = sale as Reference }
+            this.forEach { it.sale = sale as Reference<Sale> }
         }
 
     }
@@ -24,7 +24,7 @@ class ListSaleSessionsInteractor @Inject internal constructor(
     override suspend fun getForSaleList(saleList: List<Sale>): Map<String, List<ISaleSession>> {
         return saleSessionsRepository.listBySaleGuids(saleList.map { it.guid }).apply {
             forEach {
-                it.sale = saleList.first { sale -> sale.guid == it.sale.guid } as Reference
+                it.sale = saleList.first { sale -> sale.guid == it.sale.guid } as Reference<Sale>
             }
         }.groupBy { it.sale.guid }
     }

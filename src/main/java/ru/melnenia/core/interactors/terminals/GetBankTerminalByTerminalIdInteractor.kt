@@ -10,10 +10,10 @@ class GetBankTerminalByTerminalIdInteractor @Inject constructor(
     private val _terminalsRepository: TerminalsRepository
 ) {
     /**
-     * Non-null return type, so a missing terminal can never reach callers as null.
+     * Null when no bank terminal has the terminal id.
      */
     suspend fun execute(
         terminalId: String
-    ): BankTerminal =
+    ): BankTerminal? =
         _terminalsRepository.readBankTerminalByTerminalId(terminalId)
 }

@@ -10,8 +10,8 @@ class GetQuickPaymentsTerminalByTerminalIdInteractor @Inject constructor(
     private val _terminalsRepository: TerminalsRepository
 ) {
     /**
-     * Same lookup as the bank-terminal variant, but typed to QuickPaymentsTerminal and never null.
+     * Same lookup as the bank-terminal variant, but typed to QuickPaymentsTerminal.
      */
-    suspend fun execute(terminalId: String): QuickPaymentsTerminal =
+    suspend fun execute(terminalId: String): QuickPaymentsTerminal? =
         _terminalsRepository.readQuickPaymentsTerminalByTerminalId(terminalId)
 }

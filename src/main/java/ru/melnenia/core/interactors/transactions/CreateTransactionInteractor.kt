@@ -11,8 +11,6 @@ class CreateTransactionInteractor @Inject constructor(
     private val _transactionsRepository: TransactionsRepository
 ) {
     suspend fun execute(bankTransaction: ITransactionBase) {
-        // The argument must also implement ILifeCycleAware; otherwise this cast throws
-        // ClassCastException and nothing is stored.
-        _transactionsRepository.create(bankTransaction as ILifeCycleAware)
+        _transactionsRepository.create(bankTransaction)
     }
 }

@@ -35,7 +35,7 @@ class GetBankTransactionInteractor @Inject constructor(
                     _prefs.currentOrganizationGuid ?: throw GenericLocalizableException(R.string.no_organization_error)
 
                 val remoteTransaction =
-                    _apiClient.getTransactions().readBankTransaction(
+                    _apiClient.transactions.readBankTransaction(
                         currentOrganizationGuid,
                         "*",
                         bankTransactionGuid

@@ -38,7 +38,7 @@ class GetQuickPaymentsTransactionInteractor @Inject constructor(
                     _prefs.currentOrganizationGuid ?: throw GenericLocalizableException(R.string.no_organization_error)
 
                 val remoteTransaction =
-                    _apiClient.getTransactions().readQuickPayments(
+                    _apiClient.transactions.readQuickPayments(
                         currentOrganizationGuid,
                         "*",
                         quickPaymentsTransactionGuid

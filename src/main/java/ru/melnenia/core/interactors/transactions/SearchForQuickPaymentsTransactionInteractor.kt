@@ -11,9 +11,8 @@ class SearchForQuickPaymentsTransactionInteractor @Inject constructor(
 ) {
     suspend fun execute(terminalGuid: String,
                         transactionId: String
-    ): QuickPaymentsTransaction {
-        // The result type is non-null, so what happens when nothing matches is decided inside the
-        // repository, not here.
+    ): QuickPaymentsTransaction? {
+        // Null when nothing matches.
         return _transactionsRepository.searchForQuickPaymentsTransaction(
             terminalGuid,
             transactionId

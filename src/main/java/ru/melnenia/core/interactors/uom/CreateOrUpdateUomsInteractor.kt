@@ -11,10 +11,9 @@ class CreateOrUpdateUomsInteractor @Inject constructor(
     private val uomsRepository: UomsRepository
 ) {
     /**
-     * Returns whatever ids the repository reports. A null list is passed straight through without
-     * a check.
+     * Returns whatever ids the repository reports. A null list stores nothing.
      */
     suspend fun execute(uomList: List<Uom>?): List<Long> {
-        return uomsRepository.createOrUpdateUoms(uomList)
+        return uomsRepository.createOrUpdateUoms(uomList.orEmpty())
     }
 }

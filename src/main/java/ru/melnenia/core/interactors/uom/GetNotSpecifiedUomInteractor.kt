@@ -11,9 +11,9 @@ class GetNotSpecifiedUomInteractor @Inject constructor(
     private val _uomsRepository: UomsRepository
 ) {
     /**
-     * The return type is non-null, so callers always receive a Uom here.
+     * Null when the not-specified unit is not stored.
      */
-    suspend fun execute(): Uom {
+    suspend fun execute(): Uom? {
         return _uomsRepository.getNotSpecifiedUom()
     }
 }

@@ -19,9 +19,9 @@ class GetWorkplaceFromApiInteractor @Inject constructor(
         // Runs the whole lookup, including the API read, on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             val organizationGuid = _getCurrentOrganizationGuidInteractor.execute()
-            // Without a current organization guid, the read is skipped and null is returned. The
-            // workplace guid itself is not checked.
-            if (organizationGuid.isNullOrEmpty())
+            // Without a current organization guid or a workplace guid, the read is skipped and null
+            // is returned.
+            if (organizationGuid.isNullOrEmpty() || guid == null)
                 null
             else
                 _apiClient.workplaces.read(organizationGuid, guid)

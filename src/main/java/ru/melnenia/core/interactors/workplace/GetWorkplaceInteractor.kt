@@ -11,9 +11,9 @@ class GetWorkplaceInteractor @Inject constructor(
     private val _workplaceRepository: WorkplacesRepository
 ) {
     /**
-     * A null guid is forwarded unchecked, and a null result goes straight back to the caller.
+     * A null guid gives null, and a null result goes straight back to the caller.
      */
     suspend fun execute(guid: String?): Workplace? {
-        return _workplaceRepository.read(guid)
+        return guid?.let { _workplaceRepository.read(it) }
     }
 }
