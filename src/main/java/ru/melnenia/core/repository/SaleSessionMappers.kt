@@ -23,22 +23,22 @@ internal fun ISaleSession.toSaleSessionDb(): SaleSessionDB {
     when (this) {
         is DirectSaleSession -> {
             saleSessionType = SaleSessionType.DIRECT_SALE_SESSION
-            snapshotJson = toJSON()
+            snapshotJson = toJson(this)
         }
 
         is DirectCorrectionSaleSession -> {
             saleSessionType = SaleSessionType.DIRECT_CORRECTION_SALE_SESSION
-            snapshotJson = toJSON()
+            snapshotJson = toJson(this)
         }
 
         is ReversalSaleSession -> {
             saleSessionType = SaleSessionType.REVERSAL_SALE_SESSION
-            snapshotJson = toJSON()
+            snapshotJson = toJson(this)
         }
 
         is ReversalCorrectionSaleSession -> {
             saleSessionType = SaleSessionType.REVERSAL_CORRECTION_SALE_SESSION
-            snapshotJson = toJSON()
+            snapshotJson = toJson(this)
         }
 
         else -> error("Unknown Sale Session type")

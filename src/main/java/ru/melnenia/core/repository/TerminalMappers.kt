@@ -36,7 +36,7 @@ fun ITerminalBase.toTerminalDb(): TerminalDB{
     }
     // The guid, timestamps and toJSON come from TerminalBase, so a non-TerminalBase throws even
     // after its type matched.
-    if (this !is TerminalBase) throw IllegalStateException()
+    if (this !is TerminalBase<*>) throw IllegalStateException()
     // The same JSON fills both entity and snapshot, so a fresh row's source and target decode
     // equal.
     return TerminalDB(this.guid, this.terminalId, type, this.toJSON(), this.toJSON(), null, this.createdAt, this.updatedAt, this.deletedAt)
