@@ -23,33 +23,33 @@ internal fun ISaleSession.toSaleSessionDb(): SaleSessionDB {
     when (this) {
         is DirectSaleSession -> {
             saleSessionType = SaleSessionType.DIRECT_SALE_SESSION
-            snapshotJson = toJson()
+            snapshotJson = toJson(this)
         }
 
         is DirectCorrectionSaleSession -> {
             saleSessionType = SaleSessionType.DIRECT_CORRECTION_SALE_SESSION
-            snapshotJson = toJson()
+            snapshotJson = toJson(this)
         }
 
         is ReversalSaleSession -> {
             saleSessionType = SaleSessionType.REVERSAL_SALE_SESSION
-            snapshotJson = toJson()
+            snapshotJson = toJson(this)
         }
 
         is ReversalCorrectionSaleSession -> {
             saleSessionType = SaleSessionType.REVERSAL_CORRECTION_SALE_SESSION
-            snapshotJson = toJson()
+            snapshotJson = toJson(this)
         }
 
         else -> error("Unknown Sale Session type")
     }
     return SaleSessionDB(
         guid = guid,
-        saleId = this.sale.guid,
+        saleGuid = this.sale.guid,
         saleSessionType = saleSessionType,
         entityString = snapshotJson,
         snapshotEntityString = snapshotJson,
-        lastSyncedEntityString = null,
+        updatedLocallyTime = null,
         createdAt = createdAt,
         updatedAt = updatedAt,
         deletedAt = deletedAt
@@ -98,9 +98,9 @@ internal fun SaleSessionDB.toSourceSaleSession(): ISaleSession = when (saleSessi
 internal fun ISaleSession.toFiscalDocumentIDs(): List<FiscalDocumentToSaleSessionDB> {
     return (fiscalDocuments?.map {
         FiscalDocumentToSaleSessionDB(
-            fiscalDocId = it.guid,
-            saleSessionId = guid,
-            saleId = sale.guid
+            fiscalDocumentGuid = it.guid,
+            saleSessionGuid = guid,
+            saleGuid = sale.guid
         )
     }) ?: listOf()
 }

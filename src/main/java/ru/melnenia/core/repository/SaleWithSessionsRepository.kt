@@ -24,18 +24,17 @@ class SaleWithSessionsRepository @Inject constructor(
         }
 
         // Throws IllegalArgumentException when no organization or outlet is selected.
-        val organizationGuid = requireNotNull(prefs.getCurrentOrganizationGuid())
+        val organizationGuid = requireNotNull(prefs.currentOrganizationGuid)
 
-        val outletGuid = requireNotNull(prefs.getCurrentOutletGuid())
+        val outletGuid = requireNotNull(prefs.currentOutletGuid)
 
         val salePage = apiClient.sales.list(
-            organizationGuid = organizationGuid,
-            containingOutletGuids = listOf(outletGuid),
-            excludingPaymentGuids = null,
-            selector = QueryParameters(
+            orgGuid = organizationGuid,
+            outletGuids = listOf(outletGuid),
+            params = QueryParameters(
                 presentation = Presentation.COMPACT,
                 selection = Selection.ALIVE_ONLY,
-                pagePosition = nextPageToken,
+                pageToken = nextPageToken,
                 query = query.trim(),
             )
         )
@@ -47,10 +46,10 @@ class SaleWithSessionsRepository @Inject constructor(
                 // costs N+1 calls.
                 val saleSessionPage =
                     apiClient.saleSessions.list(
-                        organizationGuid = organizationGuid,
-                        saleGuid = it.getGuid(),
-                        enclosingCashOutletGuids = listOf(outletGuid),
-                        selector = QueryParameters(
+                        orgGuid = organizationGuid,
+                        dealGuid = it.guid,
+                        outletGuids = listOf(outletGuid),
+                        params = QueryParameters(
                             presentation = Presentation.COMPACT,
                             selection = Selection.ALIVE_ONLY,
                         )

@@ -22,20 +22,20 @@ class SalesRepository @Inject constructor(
     extensionsDescriptorsDiffCalculator,
     entityToDbMapper = Sale::toSaleDb,
     dbToEntityMapper = SaleDB::toSale,
-    entityToScheduledSynchronizationItemMapper = SaleDB::toSource,
-    scheduledSynchronizationItemDbToScheduledSynchronizationItemMapper = SaleDB::toTarget,
+    dbToSourceEntityMapper = SaleDB::toSource,
+    dbToTargetEntityMapper = SaleDB::toTarget,
 ) {
     suspend fun listFilteredAliveOrderedByOpenedAtDesc(
-        outletGuid:  String,
+        outletGuid:  String?,
         openedByGuid: String? = null,
         workplaceGuid: String? = null,
         fromSum: Double? = null,
         beforeSum: Double? = null,
         fromDate: OffsetDateTime? = null,
         beforeDate: OffsetDateTime? = null,
-        saleStates: Set<DealState?>,
-        salePaymentStatuses: Set<DealPaymentStatus?>,
-        shippingStatuses: Set<DealShippingStatus?>,
+        saleStates: Set<DealState>?,
+        salePaymentStatuses: Set<DealPaymentStatus>?,
+        shippingStatuses: Set<DealShippingStatus>?,
         offset: Int,
         limit: Int,
     ): List<Sale> {
@@ -46,7 +46,7 @@ class SalesRepository @Inject constructor(
 
         val list = if (unfilteredFetchNeeded) {
             _database.saleDao().listFilteredAliveOrderedByOpenedAtDesc(
-                outletGuid = outletGuid.trim(),
+                outletGuid = outletGuid?.trim(),
                 fromSum = fromSum,
                 beforeSum =beforeSum,
                 fromDate = fromDate,
@@ -60,7 +60,7 @@ class SalesRepository @Inject constructor(
         } else {
             // If just one guid is set, the other is passed unchanged as null or empty.
             _database.saleDao().listFilteredAliveOrderedByOpenedAtDesc(
-                outletGuid = outletGuid.trim(),
+                outletGuid = outletGuid?.trim(),
                 openedByGuid = openedByGuid?.trim(),
                 workplaceGuid = workplaceGuid?.trim(),
                 fromSum = fromSum,
@@ -85,7 +85,7 @@ class SalesRepository @Inject constructor(
     }
 
     suspend fun searchSalesWith(
-        outletGuid: String,
+        outletGuid: String?,
         text: String,
         offset: Int,
         limit: Int,
@@ -102,9 +102,9 @@ class SalesRepository @Inject constructor(
         // are "%12.5%", "%12,5%" and "% 12,5%".
         val list = _database.saleDao().searchSalesWith(
             outletGuid = outletGuid,
-            totalSumArg = totalSumArg?.let { "%${totalSumArg}%" },
-            textArg = "%${text.trim()}%",
-            tokenTextArg = "%${text}%",
+            totalSum = totalSumArg?.let { "%${totalSumArg}%" },
+            trimmed = "%${text.trim()}%",
+            notTrimmed = "%${text}%",
             offset = offset,
             limit = limit,
         )
@@ -113,7 +113,7 @@ class SalesRepository @Inject constructor(
     }
 
     suspend fun countSalesWith(
-        outletGuid: String,
+        outletGuid: String?,
         text: String,
     ): Int {
         if (text.trim().isEmpty())
@@ -125,9 +125,9 @@ class SalesRepository @Inject constructor(
         // it pages through.
         return _database.saleDao().countSalesWith(
             outletGuid = outletGuid,
-            totalSumArg = totalSumArg?.let { "%${totalSumArg}%" },
-            textArg = "%${text.trim()}%",
-            tokenTextArg = "%${text}%",
+            totalSum = totalSumArg?.let { "%${totalSumArg}%" },
+            trimmed = "%${text.trim()}%",
+            notTrimmed = "%${text}%",
         )
     }
 

@@ -11,12 +11,12 @@ import ru.melnenia.core.db.uoms.UomDB
  */
 class UomsRepository @Inject constructor(
     private val _database: AppDatabase
-) : BaseRepository<UomDB, Uom>(_database.uomDao(), ::toUomDb, ::toUom) {
+) : BaseRepository<UomDB, Uom>(_database.uomDao(), Uom::toUomDb, UomDB::toUom) {
 
     suspend fun listAllOrderedByCreatedAtAsc(): List<Uom> =
         _database.uomDao().listAllOrderedByCreatedAtAsc().map { uomDb -> dbToEntityMapper(uomDb) }
 
-    suspend fun isUomExist(guid: String): Boolean =
+    suspend fun isUomExist(guid: String?): Boolean =
         _database.uomDao().isUomExist(guid)
 
     /**

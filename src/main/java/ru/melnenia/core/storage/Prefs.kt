@@ -61,13 +61,13 @@ interface Prefs {
 
     var firstOFDRegCode: String?
 
-    var currentSalesFromDateFilter: String?
+    var currentSalesFromDateFilter: String
 
-    var currentSalesBeforeDateFilter: String?
+    var currentSalesBeforeDateFilter: String
 
-    var currentSalesFromSumFilter: String?
+    var currentSalesFromSumFilter: String
 
-    var currentSalesBeforeSumFilter: String?
+    var currentSalesBeforeSumFilter: String
 
     var currentSalesFilterByOpener: Boolean
 
@@ -85,16 +85,16 @@ interface Prefs {
      */
     var currentAccessToken: String?
 
-    var numberOfUpdateNotificationsForEmployee: Map<String, Map<Int, Int>>
+    var numberOfUpdateNotificationsForEmployee: MutableMap<String, MutableMap<Int, Int>>
 
-    var newDeviceRequestTimers: Map<DeviceClass, OffsetDateTime>
+    var newDeviceRequestTimers: MutableMap<DeviceClass, OffsetDateTime>
 
     /**
      * This is read-only, so callers cannot assign it through this interface.
      */
-    val userId: String?
+    val userId: String
 
-    var lastValidatedFiscalDocument: Map<String, Int>
+    var lastValidatedFiscalDocument: MutableMap<String, Int>
 
     var softPosDriverSdkMode: SoftPosDriverMode
 }

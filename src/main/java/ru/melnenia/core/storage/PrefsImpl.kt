@@ -292,7 +292,7 @@ class PrefsImpl @Inject constructor(
                 .apply()
         }
 
-    override var numberOfUpdateNotificationsForEmployee: Map<String, Map<Int, Int>>
+    override var numberOfUpdateNotificationsForEmployee: MutableMap<String, MutableMap<Int, Int>>
         get() {
             val json = _appPrefs.getString(KEY_NUMBER_OF_UPDATE_NOTIFICATIONS_FOR_EMPLOYEE, null)
             // The TypeToken keeps the generic arguments at runtime. Gson writes Int map keys as
@@ -313,7 +313,7 @@ class PrefsImpl @Inject constructor(
             ).apply()
         }
 
-    override var lastValidatedFiscalDocument: Map<String, Int>
+    override var lastValidatedFiscalDocument: MutableMap<String, Int>
         get() {
             val json = _appPrefs.getString(GLOBAL_LAST_VALIDATED_FISCAL_DOCUMENT, null)
             val type = object : TypeToken<Map<String, Int>>() {}.type
@@ -478,7 +478,7 @@ class PrefsImpl @Inject constructor(
                 .apply()
         }
 
-    override var newDeviceRequestTimers: Map<DeviceClass, OffsetDateTime>
+    override var newDeviceRequestTimers: MutableMap<DeviceClass, OffsetDateTime>
         get() {
             val json = _appPrefs.getString(GLOBAL_DEVICE_REQUEST_TIMERS, null)
             // This plain Gson instance has no adapters registered, so DeviceClass keys and

@@ -6,14 +6,14 @@ import ru.melnenia.core.repository.GoodsCategoriesRepository
 import ru.melnenia.lint.annotations.PublicApi
 
 @PublicApi
-internal class ReadGoodsCategoryInteractor @Inject constructor(
+class ReadGoodsCategoryInteractor @Inject constructor(
     private val _goodsCategoriesRepository: GoodsCategoriesRepository
 ) {
 
     /**
-     * Throws IllegalStateException when nothing matches; a null guid is forwarded unchanged.
+     * Throws IllegalStateException when nothing matches; a null guid matches nothing.
      */
     suspend fun execute(categoryGuid: String?): GoodsCategory {
-        return _goodsCategoriesRepository.read(categoryGuid) ?: throw IllegalStateException()
+        return categoryGuid?.let { _goodsCategoriesRepository.read(it) } ?: throw IllegalStateException()
     }
 }

@@ -6,13 +6,13 @@ import ru.melnenia.core.repository.GoodsRepository
 import ru.melnenia.lint.annotations.PublicApi
 
 @PublicApi
-internal class SearchCategoriesWithCountByNameInteractor @Inject constructor(
+class SearchCategoriesWithCountByNameInteractor @Inject constructor(
     private val _goodsRepository: GoodsRepository,
     private val _goodsCategoriesRepository: GoodsCategoriesRepository
 ) {
 
     suspend fun execute(text: String?): List<GoodsCategoryWithCount> {
-        val categories = _goodsCategoriesRepository.searchCategoryBy(text)
+        val categories = _goodsCategoriesRepository.searchCategoryBy(text.orEmpty())
         // Issues two count queries per matched category, so cost grows with result size.
         return categories.map { category ->
             val goodsCount = _goodsRepository.countGoodsForCategory(category.guid)

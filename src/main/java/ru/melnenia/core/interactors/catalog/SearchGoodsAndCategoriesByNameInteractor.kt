@@ -5,14 +5,14 @@ import ru.melnenia.core.repository.GoodsRepository
 import ru.melnenia.lint.annotations.PublicApi
 
 @PublicApi
-internal class SearchGoodsAndCategoriesByNameInteractor @Inject constructor(
+class SearchGoodsAndCategoriesByNameInteractor @Inject constructor(
     private val _goodsRepository: GoodsRepository
 ) {
 
     /**
-     * Forwards text, offset and limit unchanged; null text reaches the repository as is.
+     * Forwards text, offset and limit unchanged; null text searches as empty text.
      */
     suspend fun execute(text: String?, offset: Int, limit: Int): List<GoodOrCategory> {
-        return _goodsRepository.searchGoodsAndCategoriesByName(text, offset, limit)
+        return _goodsRepository.searchGoodsAndCategoriesByName(text.orEmpty(), offset, limit)
     }
 }

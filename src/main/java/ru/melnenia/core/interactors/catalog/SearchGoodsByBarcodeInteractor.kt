@@ -7,13 +7,13 @@ import ru.melnenia.core.repository.UomsRepository
 import ru.melnenia.lint.annotations.PublicApi
 
 @PublicApi
-internal class SearchGoodsByBarcodeInteractor @Inject constructor(
+class SearchGoodsByBarcodeInteractor @Inject constructor(
     private val _goodsRepository: GoodsRepository,
     private val _uomsRepository: UomsRepository
 ) {
 
     suspend fun execute(barcode: String?): List<Good> {
-        val goods = _goodsRepository.searchGoodsByBarcode(barcode)
+        val goods = _goodsRepository.searchGoodsByBarcode(barcode.orEmpty())
         // Mutates the listed goods in place.
         goods.forEach {
             // One lookup per good; a single missing unit of measure aborts the whole search with

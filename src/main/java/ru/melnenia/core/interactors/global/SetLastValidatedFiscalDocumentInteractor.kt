@@ -10,8 +10,8 @@ class SetLastValidatedFiscalDocumentInteractor @Inject constructor(private val _
     /**
      * The whole map goes to prefs in one call, including an empty map.
      */
-    fun execute(map: Map<String, Int>) {
-        _prefs.setLastValidatedFiscalDocument(map)
+    fun execute(map: MutableMap<String, Int>) {
+        _prefs.lastValidatedFiscalDocument = map
     }
 
 }
