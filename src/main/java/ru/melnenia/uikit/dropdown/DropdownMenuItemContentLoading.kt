@@ -58,7 +58,7 @@ public fun DropdownMenuItemContentLoading(
         // alignment keeps it in the middle of whatever width and height the item ends up with.
         CircularProgressIndicator(
             modifier = Modifier.size(DropdownMenuItemLoadingTokens.dropdownMenuItemLoaderDefaultLoaderSize),
-            containerColor = colors.containerColor,
+            backgroundColor = colors.containerColor,
             color = colors.contentColor,
             strokeWidth =
             DropdownMenuItemLoadingTokens.dropdownMenuItemLoaderDefaultStrokeWidth,

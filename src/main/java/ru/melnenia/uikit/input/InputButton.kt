@@ -10,14 +10,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.semantics.Role
 import ru.melnenia.uikit.icon.Icon
-import ru.melnenia.uikit.theme.localContentColor
+import ru.melnenia.uikit.theme.LocalContentColor
 import ru.melnenia.uikit.theme.ripple.rememberRipple
 
 @Composable
 fun InputButton(
     painter: Painter,
     modifier: Modifier = Modifier,
-    tint: Color = localContentColor.current
+    tint: Color = LocalContentColor.current
 ) {
     val inputSize = localInputSize.current
     // Big and Middle share one icon size, and the size is recomputed only when the input size
@@ -44,7 +44,7 @@ fun InputButton(
     painter: Painter,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    tint: Color = localContentColor.current,
+    tint: Color = LocalContentColor.current,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     onClick: () -> Unit
 ) {

@@ -38,7 +38,7 @@ internal fun InputLoader() {
             .requiredSize(leftRightIconButtonSize)
             .padding(loaderPadding),
         color = InputTokens.circularProgressIndicatorColor,
-        trackColor = InputTokens.circularProgressIndicatorColorBackground,
+        backgroundColor = InputTokens.circularProgressIndicatorColorBackground,
         strokeWidth = InputTokens.circleProgressIndicatorStrokeWidth
     )
 }

@@ -25,8 +25,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.lerp
 import androidx.compose.ui.unit.IntOffset
 import ru.melnenia.uikit.input.InputSize
-import ru.melnenia.uikit.theme.localContentColor
-import ru.melnenia.uikit.theme.localTextStyle
+import ru.melnenia.uikit.theme.LocalContentColor
+import ru.melnenia.uikit.theme.LocalTextStyle
 
 @Composable
 internal fun CoreInput(
@@ -155,8 +155,8 @@ internal fun CoreInput(
                     content = {
                         if (labelCanBeDisplayed && label != null) {
                             CompositionLocalProvider(
-                                localTextStyle provides activeLabelTextStyle,
-                                localContentColor provides labelColor,
+                                LocalTextStyle provides activeLabelTextStyle,
+                                LocalContentColor provides labelColor,
                             ) {
                                 Box(
                                     modifier = Modifier.layoutId("label"),

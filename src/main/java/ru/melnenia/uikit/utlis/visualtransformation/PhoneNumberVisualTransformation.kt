@@ -8,3 +8,18 @@ interface PhoneNumberVisualTransformation : VisualTransformation {
      */
     fun calculateMaxLength(): Int
 }
+
+val VisualTransformation.Companion.RussianPhoneNumber: PhoneNumberVisualTransformation
+    get() = DefaultPhoneNumberVisualTransformation(getRussianPhoneNumberFormatInfo())
+
+/**
+ * Counts 3, 3, 2 and 2 sum to 10, the digits of a Russian number after +7.
+ */
+private fun getRussianPhoneNumberFormatInfo() : PhoneNumberFormatInfo = PhoneNumberFormatInfo(
+    listOf(
+        PhoneNumberFormatInfo.PhoneNumberPart("+7 (", 3),
+        PhoneNumberFormatInfo.PhoneNumberPart(") ", 3),
+        PhoneNumberFormatInfo.PhoneNumberPart("-", 2),
+        PhoneNumberFormatInfo.PhoneNumberPart("-", 2)
+    )
+)
