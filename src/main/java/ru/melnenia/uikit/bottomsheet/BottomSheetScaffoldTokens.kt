@@ -13,37 +13,37 @@ import ru.melnenia.uikit.theme.LPTheme
  * theme sizes.
  */
 internal object BottomSheetScaffoldTokens {
-  val ScrimColor: Color
+  val scrimColor: Color
     @Composable get() = LPTheme.colorScheme.backgroundColors.pageBgBackdrop
 
-  val ContainerColor: Color
+  val containerColor: Color
     @Composable get() = LPTheme.colorScheme.backgroundColors.pageBgZero
 
-  val ContentColor: Color
+  val contentColor: Color
     @Composable get() = LPTheme.colorScheme.textColors.textMain
 
-  val SheetContainerColor: Color
+  val sheetContainerColor: Color
     @Composable get() = LPTheme.colorScheme.backgroundColors.pageBgZero
 
-  val SheetContentColor: Color
+  val sheetContentColor: Color
     @Composable get() = LPTheme.colorScheme.textColors.textMain
 
   /**
    * Only the top corners are rounded, so the sheet meets the bottom edge square.
    */
-  val SheetContainerShape: RoundedCornerShape = RoundedCornerShape(
+  val sheetContainerShape: RoundedCornerShape = RoundedCornerShape(
     topStart = 16.dp,
     topEnd = 16.dp,
   )
 
-  val ContainerBottomSheetHeightMin: Dp = 12.dp
+  val containerBottomSheetHeightMin: Dp = 12.dp
 
-  val SheetElevation: Dp = 8.dp
+  val sheetElevation: Dp = 8.dp
 
   /**
    * Height of the sheet left visible while collapsed.
    */
-  val SheetPeekHeight: Dp = 56.dp
+  val sheetPeekHeight: Dp = 56.dp
 
   val FabEndSpacing: Dp = 16.dp
 }

@@ -14,35 +14,35 @@ internal object ButtonTokens {
      * Composable getters read LPTheme at call time, so they work only inside composition and
      * follow theme changes.
      */
-    val TextStyleBig: TextStyle
+    val textStyleBig: TextStyle
         @Composable get() = LPTheme.typography.bodyBigB
 
-    val TextStyleMiddle: TextStyle
+    val textStyleMiddle: TextStyle
         @Composable get() = LPTheme.typography.bodyMiddleB
 
-    val TextStyleSmall: TextStyle
+    val textStyleSmall: TextStyle
         @Composable get() = LPTheme.typography.bodySmallB
 
     /**
      * One size serves both big and middle buttons.
      */
-    val IconSizeBigMiddle = 24.dp
+    val iconSizeBigMiddle = 24.dp
 
-    val IconSizeSmall = 16.dp
+    val iconSizeSmall = 16.dp
 
     val LoadIndicatorStrokeWidth = 3.dp
 
     val ContentPaddingTextHorizontal = 8.dp
 
-    val ContentPaddingTextBig = 16.dp
+    val contentPaddingTextBig = 16.dp
 
-    val ContentPaddingTextMiddle = 12.dp
+    val contentPaddingTextMiddle = 12.dp
 
-    val ContentPaddingTextSmall = 8.dp
+    val contentPaddingTextSmall = 8.dp
 
-    val ContentPaddingIconBig = 18.dp
+    val contentPaddingIconBig = 18.dp
 
-    val ContentPaddingIconMiddle = 12.dp
+    val contentPaddingIconMiddle = 12.dp
 
-    val ContentPaddingIconSmall = 10.dp
+    val contentPaddingIconSmall = 10.dp
 }

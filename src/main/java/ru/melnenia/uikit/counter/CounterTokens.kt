@@ -13,14 +13,14 @@ object CounterTokens {
     /**
      * Used for the container color of [primary][CounterType.Primary] [Counter].
      */
-    val PrimaryContainerColor: Color
+    val primaryContainerColor: Color
         @Composable
         get() = LPTheme.colorScheme.counterColors.counterBgMain
 
     /**
      * Used for the content color of [primary][CounterType.Primary] [Counter].
      */
-    val PrimaryContentColor: Color
+    val primaryContentColor: Color
         /**
          * Primary shares counterTextZero with Extra1, while the pastel types use their own text
          * colors.
@@ -31,56 +31,56 @@ object CounterTokens {
     /**
      * Used for the container color of [primary pastel][CounterType.PrimaryPastel] [Counter].
      */
-    val PrimaryPastelContainerColor: Color
+    val primaryPastelContainerColor: Color
         @Composable
         get() = LPTheme.colorScheme.counterColors.counterBgMainPastel
 
     /**
      * Used for the content color of [primary pastel][CounterType.PrimaryPastel] [Counter].
      */
-    val PrimaryPastelContentColor: Color
+    val primaryPastelContentColor: Color
         @Composable
         get() = LPTheme.colorScheme.counterColors.counterTextMain
 
     /**
      * Used for the container color of [secondary][CounterType.Secondary] [Counter].
      */
-    val SecondaryContainerColor: Color
+    val secondaryContainerColor: Color
         @Composable
         get() = LPTheme.colorScheme.counterColors.counterBgSecondary
 
     /**
      * Used for the content color of [secondary][CounterType.Secondary] [Counter].
      */
-    val SecondaryContentColor: Color
+    val secondaryContentColor: Color
         @Composable
         get() = LPTheme.colorScheme.counterColors.counterTextSecondary
 
     /**
      * Used for the container color of [extra 1][CounterType.Extra1] [Counter].
      */
-    val Extra1ContainerColor: Color
+    val extra1ContainerColor: Color
         @Composable
         get() = LPTheme.colorScheme.counterColors.counterBgExtra1
 
     /**
      * Used for the content color of [extra 1][CounterType.Extra1] [Counter].
      */
-    val Extra1ContentColor: Color
+    val extra1ContentColor: Color
         @Composable
         get() = LPTheme.colorScheme.counterColors.counterTextZero
 
     /**
      * Used for the container color of [extra 1 pastel][CounterType.Extra1Pastel] [Counter].
      */
-    val Extra1PastelContainerColor: Color
+    val extra1PastelContainerColor: Color
         @Composable
         get() = LPTheme.colorScheme.counterColors.counterBgExtra1Pastel
 
     /**
      * Used for the content color of [extra 1 pastel][CounterType.Extra1Pastel] [Counter].
      */
-    val Extra1PastelContentColor: Color
+    val extra1PastelContentColor: Color
         @Composable
         get() = LPTheme.colorScheme.counterColors.counterTextExtra1
 
@@ -88,7 +88,7 @@ object CounterTokens {
     /**
      * Used for big [Counter].
      */
-    val TextStyleBig: TextStyle
+    val textStyleBig: TextStyle
         /**
          * Used with 6.dp side padding and a 24.dp minimum: text up to 12dp wide keeps the 24dp
          * circle, and wider text widens the counter.
@@ -99,7 +99,7 @@ object CounterTokens {
     /**
      * Used for small [Counter].
      */
-    val TextStyleSmall: TextStyle
+    val textStyleSmall: TextStyle
         /**
          * Used with 4.dp side padding and a 16.dp minimum: text up to 8dp wide keeps the 16dp
          * circle.
@@ -110,24 +110,24 @@ object CounterTokens {
     /**
      * Used for big [Counter].
      */
-    val PaddingValuesBig: PaddingValues
+    val paddingValuesBig: PaddingValues
         get() = PaddingValues(horizontal = 6.dp)
 
     /**
      * Used for small [Counter].
      */
-    val PaddingValuesSmall: PaddingValues
+    val paddingValuesSmall: PaddingValues
         get() = PaddingValues(horizontal = 4.dp)
 
     /**
      * Used for big [Counter].
      */
-    val MinSizeBig: Dp
+    val minSizeBig: Dp
         get() = 24.dp
 
     /**
      * Used for small [Counter].
      */
-    val MinSizeSmall: Dp
+    val minSizeSmall: Dp
         get() = 16.dp
 }

@@ -31,7 +31,7 @@ internal object DropDownMenuTokens {
     val ContainerElevation = 6.dp
     val ContainerShape = RoundedCornerShape(8.dp)
 
-    val ListItemContainerHeight = 48.dp
+    val listItemContainerHeight = 48.dp
 
     /**
      * Theme colors are getters, not stored values, so each read picks up the current LPTheme color

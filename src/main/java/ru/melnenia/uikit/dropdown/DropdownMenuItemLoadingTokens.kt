@@ -10,10 +10,10 @@ public object DropdownMenuItemLoadingTokens {
     /**
      * Width bounds match DropdownMenuItemPlaceholderTokens, 112 to 280 dp.
      */
-    public val DropdownMenuItemLoaderDefaultMinWidth: Dp = 112.dp
-    public val DropdownMenuItemLoaderDefaultMaxWidth: Dp = 280.dp
-    public val DropdownMenuItemLoaderDefaultLoaderSize: Dp = 20.dp
-    public val DropdownMenuItemLoaderDefaultStrokeWidth: Dp = 3.dp
+    public val dropdownMenuItemLoaderDefaultMinWidth: Dp = 112.dp
+    public val dropdownMenuItemLoaderDefaultMaxWidth: Dp = 280.dp
+    public val dropdownMenuItemLoaderDefaultLoaderSize: Dp = 20.dp
+    public val dropdownMenuItemLoaderDefaultStrokeWidth: Dp = 3.dp
 
     /**
      * Composable getters can be read only inside composition, and they follow the active LPTheme.

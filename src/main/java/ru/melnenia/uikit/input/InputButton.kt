@@ -24,8 +24,8 @@ fun InputButton(
     // changes.
     val size = remember(inputSize) {
         when (inputSize) {
-            InputSize.Big, InputSize.Middle -> InputTokens.LeftRightIconButtonSizeBigMiddle
-            InputSize.Small -> InputTokens.LeftRightIconButtonSizeSmall
+            InputSize.Big, InputSize.Middle -> InputTokens.leftRightIconButtonSizeBigMiddle
+            InputSize.Small -> InputTokens.leftRightIconButtonSizeSmall
         }
     }
     Icon(

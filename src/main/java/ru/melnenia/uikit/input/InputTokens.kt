@@ -12,26 +12,26 @@ object InputTokens {
     /**
      * Big and Middle sizes share this shape and content padding; only Small has its own.
      */
-    val LayerShapeBigMiddle = RoundedCornerShape(8.dp)
-    val LayerShapeSmall = RoundedCornerShape(6.dp)
-    val LeftRightContentHeightBig = 44.dp
-    val LeftRightContentHeightMiddle = 36.dp
-    val LeftRightContentHeightSmall = 28.dp
+    val layerShapeBigMiddle = RoundedCornerShape(8.dp)
+    val layerShapeSmall = RoundedCornerShape(6.dp)
+    val leftRightContentHeightBig = 44.dp
+    val leftRightContentHeightMiddle = 36.dp
+    val leftRightContentHeightSmall = 28.dp
     val LayerBorderStrokeWidth = 1.dp
-    val CircleProgressIndicatorStrokeWidth = 3.dp
+    val circleProgressIndicatorStrokeWidth = 3.dp
     val LayerCaptionEmptyHeight = 16.dp
     val LeftContentToTextFieldPadding = 8.dp
-    val LeftRightIconButtonSizeBigMiddle = 24.dp
-    val LeftRightIconButtonSizeSmall = 16.dp
-    val LoaderPaddingBigMiddle = 2.dp
-    val LoaderPaddingSmall = 1.dp
-    val LayerContentPaddingBigMiddle =
+    val leftRightIconButtonSizeBigMiddle = 24.dp
+    val leftRightIconButtonSizeSmall = 16.dp
+    val loaderPaddingBigMiddle = 2.dp
+    val loaderPaddingSmall = 1.dp
+    val layerContentPaddingBigMiddle =
         PaddingValues(start = 16.dp, end = 8.dp, top = 8.dp, bottom = 8.dp)
     /**
      * Small keeps the same 16dp/8dp horizontal insets and only halves the vertical ones, 4 + 4 =
      * 8dp against 8 + 8 = 16dp for Big and Middle.
      */
-    val LayerContentPaddingSmall =
+    val layerContentPaddingSmall =
         PaddingValues(start = 16.dp, end = 8.dp, top = 4.dp, bottom = 4.dp)
     /**
      * Uses the same 16dp start inset as both layer content paddings, so change them together to
@@ -39,49 +39,49 @@ object InputTokens {
      */
     val LayerCaptionContentPadding = PaddingValues(start = 16.dp, top = 2.dp)
 
-    val ContainerColor: Color
+    val containerColor: Color
         @Composable
         get() {
             return LPTheme.colorScheme.inputColors.inputBgWhite
         }
 
-    val CaptionContentColor: Color
+    val captionContentColor: Color
         @Composable
         get() {
             return LPTheme.colorScheme.inputColors.inputTextSecondaryDark
         }
 
-    val ErrorCaptionContentColor: Color
+    val errorCaptionContentColor: Color
         @Composable
         get() {
             return LPTheme.colorScheme.inputColors.inputTextNegative
         }
 
-    val BorderColor: Color
+    val borderColor: Color
         @Composable
         get() {
             return LPTheme.colorScheme.inputColors.inputBgMain
         }
 
-    val FocusedBorderColor: Color
+    val focusedBorderColor: Color
         @Composable
         get() {
             return LPTheme.colorScheme.inputColors.inputBgActive
         }
 
-    val ErrorBorderColor: Color
+    val errorBorderColor: Color
         @Composable
         get() {
             return LPTheme.colorScheme.inputColors.inputBgNegative
         }
 
-    val DisabledBackgroundColor: Color
+    val disabledBackgroundColor: Color
         @Composable
         get() {
             return LPTheme.colorScheme.inputColors.inputBgSecondary
         }
 
-    val LeftRightContentColor: Color
+    val leftRightContentColor: Color
         @Composable
         get() {
             return LPTheme.colorScheme.inputColors.inputIconMain
@@ -93,13 +93,13 @@ object InputTokens {
             return LPTheme.typography.bodyMicro
         }
 
-    val CircularProgressIndicatorColor: Color
+    val circularProgressIndicatorColor: Color
         @Composable
         get() {
             return LPTheme.colorScheme.loaderColors.loaderBgMain
         }
 
-    val CircularProgressIndicatorColorBackground: Color
+    val circularProgressIndicatorColorBackground: Color
         @Composable
         get() {
             return LPTheme.colorScheme.loaderColors.loaderBgMainLight

@@ -23,58 +23,58 @@ internal object NavigationBarTokens {
 
     // region Layout
 
-    val MinLayerHeight: Dp
+    val minLayerHeight: Dp
         /**
          * These getters read LPTheme, so they work only inside composition and follow the current
          * theme.
          */
         @Composable get() = LPTheme.sizes.size56dp
 
-    val IconSize: Dp
+    val iconSize: Dp
         @Composable get() = LPTheme.sizes.size40dp
 
-    val TitleHorizontalOffsetWithoutIcons: Dp
+    val titleHorizontalOffsetWithoutIcons: Dp
         /**
          * The title inset used in place of an absent icon.
          */
         @Composable get() = LPTheme.sizes.size8dp
 
-    val BottomContentPaddingTop: Dp
+    val bottomContentPaddingTop: Dp
         @Composable get() = LPTheme.sizes.size8dp
 
-    val IconsRippleRadius: Dp
+    val iconsRippleRadius: Dp
         @Composable get() = LPTheme.sizes.size20dp
 
     // endregion
 
     // region Colors
 
-    val IconColor: Color
+    val iconColor: Color
         @Composable get() = LPTheme.colorScheme.navbarColors.navbarIconMain
 
-    val TextColor: Color
+    val textColor: Color
         @Composable get() = LPTheme.colorScheme.navbarColors.navbarTextMain
 
-    val BackgroundColor: Color
+    val backgroundColor: Color
         @Composable get() = LPTheme.colorScheme.navbarColors.navbarBgLight
 
     // endregion
 
     // region Text style
 
-    val TitleTextStyle: TextStyle
+    val titleTextStyle: TextStyle
         @Composable get() = LPTheme.typography.bodyMiddleB
 
     // endregion
 
     // region Elevation
 
-    val LayerDefaultElevation: Dp = Dp.Hairline
+    val layerDefaultElevation: Dp = Dp.Hairline
 
     /**
      * Unlike the default elevation, this value comes from the theme and so needs composition.
      */
-    val LayerElevatedElevation: Dp
+    val layerElevatedElevation: Dp
         @Composable get() = LPTheme.sizes.size16dp
 
     // endregion

@@ -13,63 +13,63 @@ import ru.melnenia.uikit.theme.LPTheme
 internal object SegmentedItemTokens {
 
     /** Shape of container */
-    val ContainerShape: RoundedCornerShape
+    val containerShape: RoundedCornerShape
         @Composable get() = RoundedCornerShape(LPTheme.sizes.size5dp)
 
     /** Min width for segment layer (rounded box) in Big size */
-    val LayerMinWidthBig: Dp
+    val layerMinWidthBig: Dp
         @Composable get() = LPTheme.sizes.size140dp
 
     /** Min width for segment layer (rounded box) in Middle or Small size */
-    val LayerMinWidthMiddleSmall: Dp
+    val layerMinWidthMiddleSmall: Dp
         @Composable get() = LPTheme.sizes.size120dp
 
     /** Height for segment layer (rounded box) in Big size */
-    val LayerHeightBig: Dp
+    val layerHeightBig: Dp
         @Composable get() = LPTheme.sizes.size52dp
 
     /** Height for segment layer (rounded box) in Middle size */
-    val LayerHeightMiddle: Dp
+    val layerHeightMiddle: Dp
         @Composable get() = LPTheme.sizes.size40dp
 
     /** Height for segment layer (rounded box) in Small size */
-    val LayerHeightSmall: Dp
+    val layerHeightSmall: Dp
         @Composable get() = LPTheme.sizes.size28dp
 
     /** Distance between title and counter */
-    val ContentBetweenPadding: Dp
+    val contentBetweenPadding: Dp
         @Composable get() = LPTheme.sizes.size4dp
 
     /** Text styles for the different sizes */
-    val TextStyleBig: TextStyle
+    val textStyleBig: TextStyle
         @Composable get() = LPTheme.typography.bodyMiddle
 
     /**
      * Middle and Small share the bodySmall style, so these two sizes differ only in layer height.
      */
-    val TextStyleMiddle: TextStyle
+    val textStyleMiddle: TextStyle
         @Composable get() = LPTheme.typography.bodySmall
 
-    val TextStyleSmall: TextStyle
+    val textStyleSmall: TextStyle
         @Composable get() = LPTheme.typography.bodySmall
 
     /** Ripple color */
-    val RippleColor: Color
+    val rippleColor: Color
         /**
          * The ripple uses the active background at 25% alpha rather than a separate colour.
          */
         @Composable get() = LPTheme.colorScheme.segmentedColors.segmentedBgActive.copy(alpha = .25f)
 
     /** Title text color in default state */
-    val TitleTextColorDefault: Color
+    val titleTextColorDefault: Color
         @Composable get() = LPTheme.colorScheme.segmentedColors.segmentedTextSecondary
 
     /** Title text color in selected state */
-    val TitleTextColorSelected: Color
+    val titleTextColorSelected: Color
         @Composable get() = LPTheme.colorScheme.segmentedColors.segmentedTextMain
 
     /** Title text color in hovered state */
-    val TitleTextColorHover: Color
+    val titleTextColorHover: Color
         /**
          * Hover uses the same main text colour as selected, so a hovered title looks like a
          * selected one.
@@ -80,7 +80,7 @@ internal object SegmentedItemTokens {
     private const val TitleTextColorDisabledAlpha = 0.3f
 
     /** Title text color in disabled state */
-    val TitleTextColorDisabled: Color
+    val titleTextColorDisabled: Color
         /**
          * Disabled titles use the secondary colour at 0.3 alpha, while the counter is dimmed
          * separately to 0.25.

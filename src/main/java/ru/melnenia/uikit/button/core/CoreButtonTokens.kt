@@ -6,24 +6,24 @@ import androidx.compose.ui.unit.dp
 
 object CoreButtonTokens {
 
-    val ContainerShapeBigMiddle = RoundedCornerShape(8.dp)
+    val containerShapeBigMiddle = RoundedCornerShape(8.dp)
 
-    val ContainerShapeSmall = RoundedCornerShape(6.dp)
+    val containerShapeSmall = RoundedCornerShape(6.dp)
 
     val LoaderSize = 20.dp
 
-    val MinSizeBig = 60.dp
+    val minSizeBig = 60.dp
 
-    val MinSizeMiddle = 48.dp
+    val minSizeMiddle = 48.dp
 
-    val MinSizeSmall = 36.dp
+    val minSizeSmall = 36.dp
 
     /**
      * Hairline has zero width, so the default shadow elevation draws no shadow.
      */
     val Elevation = Dp.Hairline
 
-    val BorderStrokeWidth = 1.dp
+    val borderStrokeWidth = 1.dp
 
     const val DefaultHoverColorAlpha = 0.4f
 

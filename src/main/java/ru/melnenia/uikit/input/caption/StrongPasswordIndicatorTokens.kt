@@ -6,11 +6,11 @@ import androidx.compose.ui.unit.dp
 import ru.melnenia.uikit.theme.LPTheme
 
 object StrongPasswordIndicatorTokens {
-    val BoxSize = 8.dp
-    val PaddingBetweenBoxes = 4.dp
-    val BoxesVerticalPadding = 4.dp
+    val boxSize = 8.dp
+    val paddingBetweenBoxes = 4.dp
+    val boxesVerticalPadding = 4.dp
 
-    val PaddingBetweenBoxesAndLabel = 8.dp
+    val paddingBetweenBoxesAndLabel = 8.dp
 
     val boxShape: RoundedCornerShape
         @Composable

@@ -14,51 +14,51 @@ object CoreInputTokens {
 
   const val LayoutIdTextField = "textField"
 
-  val DefaultSize = InputSize.Big
+  val defaultSize = InputSize.Big
 
   // paddings
 
-  val ContentPaddingBig = 0.dp
+  val contentPaddingBig = 0.dp
 
   /**
    * A negative padding pulls the content upward and shrinks the height by twice this amount.
    */
-  val ContentPaddingMiddle = (-4).dp
+  val contentPaddingMiddle = (-4).dp
 
-  val ContentPaddingSmall = 4.dp
+  val contentPaddingSmall = 4.dp
 
   // height
 
-  val MinHeightSmall = 28.dp
+  val minHeightSmall = 28.dp
 
   // colors
 
-  val LabelColor
+  val labelColor
     /**
      * These are read from the current theme, so they can only be used during composition.
      */
     @Composable get() = LPTheme.colorScheme.inputColors.inputTextSecondaryMid
 
-  val CollapsedLabelColor
+  val collapsedLabelColor
     @Composable get() = LPTheme.colorScheme.inputColors.inputTextSecondaryDark
 
-  val TextColor
+  val textColor
     @Composable get() = LPTheme.colorScheme.inputColors.inputTextMain
 
-  val CursorColor
+  val cursorColor
     @Composable get() = LPTheme.colorScheme.iconColors.iconActiveLight
 
   // typography
 
-  val TextStyle
+  val textStyle
     @Composable get() = LPTheme.typography.bodyBig
 
-  val TextStyleMiddle
+  val textStyleMiddle
     @Composable get() = LPTheme.typography.bodyMiddle
 
-  val TextStyleSmall
+  val textStyleSmall
     @Composable get() = LPTheme.typography.bodySmall
 
-  val LabelTextStyle
+  val labelTextStyle
     @Composable get() = LPTheme.typography.bodyMicro
 }

@@ -19,29 +19,29 @@ object InputNumbersTokens {
      * Width 34.dp, height 50.dp per cell. If the 8.dp gap sits between neighbouring cells, six
      * cells span 6 × 34 + 5 × 8 = 244.dp.
      */
-    val LayerDefaultSize = DpSize(34.dp, 50.dp)
+    val layerDefaultSize = DpSize(34.dp, 50.dp)
     val LayerPaddingContentBetween = 8.dp
-    val LayerBorderStrokeWidth = 1.dp
-    val LayerCursorWidth = 2.dp
-    val LayerCursorDefaultHeight = 18.dp
+    val layerBorderStrokeWidth = 1.dp
+    val layerCursorWidth = 2.dp
+    val layerCursorDefaultHeight = 18.dp
 
     const val CursorAnimationDuration: Int = 500
 
-    val TextStyle: TextStyle
+    val textStyle: TextStyle
         @Composable
         @ReadOnlyComposable
         get() {
             return LPTheme.typography.headlineMiddle
         }
 
-    val EmptyBorderColor: Color
+    val emptyBorderColor: Color
         @Composable
         @ReadOnlyComposable
         get() {
             return LPTheme.colorScheme.inputColors.inputBgMain
         }
 
-    val FocusedBorderColor: Color
+    val focusedBorderColor: Color
         @Composable
         @ReadOnlyComposable
         get() {
@@ -49,44 +49,44 @@ object InputNumbersTokens {
         }
 
     /**
-     * Same token as EmptyBorderColor, so empty and filled cells share one border color.
+     * Same token as emptyBorderColor, so empty and filled cells share one border color.
      */
-    val FilledBorderColor: Color
+    val filledBorderColor: Color
         @Composable
         @ReadOnlyComposable
         get() {
             return LPTheme.colorScheme.inputColors.inputBgMain
         }
 
-    val FilledErrorBorderColor: Color
+    val filledErrorBorderColor: Color
         @Composable
         @ReadOnlyComposable
         get() {
             return LPTheme.colorScheme.inputColors.inputBgNegative
         }
 
-    val FilledDisabledBackgroundColor: Color
+    val filledDisabledBackgroundColor: Color
         @Composable
         @ReadOnlyComposable
         get() {
             return LPTheme.colorScheme.inputColors.inputBgSecondary
         }
 
-    val TextColor: Color
+    val textColor: Color
         @Composable
         @ReadOnlyComposable
         get() {
             return LPTheme.colorScheme.inputColors.inputTextMain
         }
 
-    val FilledDisabledTextColor: Color
+    val filledDisabledTextColor: Color
         @Composable
         @ReadOnlyComposable
         get() {
             return LPTheme.colorScheme.inputColors.inputTextSecondaryDark
         }
 
-    val CursorColor: Color
+    val cursorColor: Color
         @Composable
         @ReadOnlyComposable
         get() {

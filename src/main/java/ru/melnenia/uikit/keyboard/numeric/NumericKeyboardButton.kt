@@ -15,7 +15,7 @@ fun NumericKeyboardButton(
     symbol: Char,
     modifier: Modifier = Modifier,
     textColor: Color = NumericKeyboardTokens.NumKeyTextColor,
-    backgroundColor: Color = NumericKeyboardTokens.NumKeyBackgroundColor,
+    backgroundColor: Color = NumericKeyboardTokens.numKeyBackgroundColor,
 ) {
     // Keyed on symbol, so the String is rebuilt only when the character changes, not on every
     // recomposition.
@@ -26,7 +26,7 @@ fun NumericKeyboardButton(
         modifier = modifier
             .background(
                 color = backgroundColor,
-                shape = NumericKeyboardTokens.NumKeyTextShape,
+                shape = NumericKeyboardTokens.numKeyTextShape,
             ),
         contentAlignment = Alignment.Center
     ) {

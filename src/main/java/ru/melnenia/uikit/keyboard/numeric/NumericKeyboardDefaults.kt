@@ -14,7 +14,7 @@ public object NumericKeyboardDefaults {
         containerColor: Color = NumericKeyboardTokens.containerColor,
         numKeyBackgroundColor: Color = NumericKeyboardTokens.numKeyBackgroundColor,
         numKeyBackgroundDisabledColor: Color = NumericKeyboardTokens.numKeyBackgroundColor,
-        numKeyTextColor: Color = NumericKeyboardTokens.numKeyTextColor,
+        numKeyTextColor: Color = NumericKeyboardTokens.NumKeyTextColor,
         numKeyTextDisabledColor: Color = NumericKeyboardTokens.numKeyTextDisabledColor,
         iconColor: Color = NumericKeyboardTokens.iconColor,
         iconDisabledColor: Color = NumericKeyboardTokens.iconDisabledColor,

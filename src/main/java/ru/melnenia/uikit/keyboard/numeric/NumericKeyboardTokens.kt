@@ -30,7 +30,7 @@ internal object NumericKeyboardTokens {
         @Composable
         get() = LPTheme.sizes.size48dp
 
-    val keyTextStyle: TextStyle
+    val KeyTextStyle: TextStyle
         @Composable
         get() = LPTheme.typography.headlineBig
 
@@ -38,7 +38,7 @@ internal object NumericKeyboardTokens {
         @Composable
         get() = LPTheme.colorScheme.buttonColors.buttonBgSecondary
 
-    val numKeyTextColor: Color
+    val NumKeyTextColor: Color
         @Composable
         get() = LPTheme.colorScheme.textColors.textMain
 

@@ -13,6 +13,6 @@ public object CoreNavigationBarTokens {
      * Composable getter, so it is read only during composition and follows the current LPTheme
      * sizes.
      */
-    public val ContainerPadding: Dp
+    public val containerPadding: Dp
         @Composable get() = LPTheme.sizes.size8dp
 }

@@ -9,5 +9,5 @@ internal object LineProgressTokens {
      */
     const val LayoutIdTextProgress: String = "textProgress"
     const val LayoutIdLineProgress: String = "lineProgress"
-    val ContentBetweenPadding = 4.dp
+    val contentBetweenPadding = 4.dp
 }

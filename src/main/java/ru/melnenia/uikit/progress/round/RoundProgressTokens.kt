@@ -10,18 +10,18 @@ object RoundProgressTokens {
     /**
      * A composable getter, so the colour follows the current LPTheme.
      */
-    val ContainerColor: Color
+    val containerColor: Color
         @Composable get() = LPTheme.colorScheme.progressColors.progressBgSecondary
 
-    val ContentColor: Color
+    val contentColor: Color
         @Composable get() = LPTheme.colorScheme.progressColors.progressBgActive
 
-    val TrackStrokeWidthSmall = 4.dp
-    val TrackStrokeWidthBig = 8.dp
+    val trackStrokeWidthSmall = 4.dp
+    val trackStrokeWidthBig = 8.dp
 
-    val LayerSizeSmall = 60.dp
+    val layerSizeSmall = 60.dp
 
-    val LayerSizeBig = 128.dp
+    val layerSizeBig = 128.dp
 
     const val ProgressMaxAngle = 360f
 

@@ -11,15 +11,15 @@ import ru.melnenia.uikit.theme.LPTheme
  * read during composition.
  */
 internal object CheckBoxTokens {
-    val layerSize: Dp
+    val LayerSize: Dp
         @Composable
         get() = LPTheme.sizes.size24dp
 
-    val iconSize: Dp
+    val IconSize: Dp
         @Composable
         get() = LPTheme.sizes.size16dp
 
-    val layerShape: RoundedCornerShape
+    val LayerShape: RoundedCornerShape
         @Composable
         get() = RoundedCornerShape(LPTheme.sizes.size8dp)
 

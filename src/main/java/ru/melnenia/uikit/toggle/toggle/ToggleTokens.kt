@@ -51,40 +51,40 @@ object ToggleTokens {
             size = LPTheme.sizes.size5dp
         )
 
-    val ContainerColor: Color
+    val containerColor: Color
         @Composable
         get() = LPTheme.colorScheme.checkboxToggleRadioColors.ctrBgMid
 
-    val ContainerCheckedColor: Color
+    val containerCheckedColor: Color
         @Composable
         get() = LPTheme.colorScheme.checkboxToggleRadioColors.ctrBgActive1
 
-    val ContainerDisabledColor: Color
+    val containerDisabledColor: Color
         @Composable
         get() = LPTheme.colorScheme.checkboxToggleRadioColors.ctrBgLight
 
-    val ContainerCheckedDisabledColor: Color
+    val containerCheckedDisabledColor: Color
         @Composable
         get() = LPTheme.colorScheme.checkboxToggleRadioColors.ctrBgActiveLight1
 
-    val ContainerPressedColor: Color
+    val containerPressedColor: Color
         @Composable
         get() = LPTheme.colorScheme.checkboxToggleRadioColors.ctrBgDark
 
-    val ContainerCheckedPressedColor: Color
+    val containerCheckedPressedColor: Color
         @Composable
         get() = LPTheme.colorScheme.checkboxToggleRadioColors.ctrBgActiveDark1
 
-    val ContentColor: Color
+    val contentColor: Color
         @Composable
         get() = LPTheme.colorScheme.checkboxToggleRadioColors.ctrBgWhite
 
 
-    val LoadingIndicatorTrackColor: Color
+    val loadingIndicatorTrackColor: Color
         @Composable
         get() = LPTheme.colorScheme.loaderColors.loaderBgWhiteLight
 
-    val LoadingIndicatorContentColor: Color
+    val loadingIndicatorContentColor: Color
         @Composable
         get() = LPTheme.colorScheme.loaderColors.loaderBgWhite
 }

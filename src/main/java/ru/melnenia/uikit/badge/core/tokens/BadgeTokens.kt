@@ -14,60 +14,60 @@ internal object BadgeTokens {
    * CircleShape rounds each corner by half the side, so the ends stay fully round at any badge
    * width.
    */
-  val ContainerShape: RoundedCornerShape = CircleShape
+  val containerShape: RoundedCornerShape = CircleShape
 
   const val DefaultHoverColorAlpha: Float = 0.7f
 
   /**
    * Dp.Hairline is zero, so small badges have no gap between content items.
    */
-  val ContentBetweenPaddingSmall: Dp = Dp.Hairline
+  val contentBetweenPaddingSmall: Dp = Dp.Hairline
 
-  val BorderStrokeWidth: Dp
+  val borderStrokeWidth: Dp
     @Composable get() = LPTheme.sizes.size1dp
 
-  val LayerMinSizeSmall: Dp
+  val layerMinSizeSmall: Dp
     @Composable get() = LPTheme.sizes.size16dp
 
-  val LayerMinSizeMiddle: Dp
+  val layerMinSizeMiddle: Dp
     @Composable get() = LPTheme.sizes.size24dp
 
-  val LayerMinSizeBig: Dp
+  val layerMinSizeBig: Dp
     @Composable get() = LPTheme.sizes.size36dp
 
-  val ContentBetweenPaddingMiddle: Dp
+  val contentBetweenPaddingMiddle: Dp
     @Composable get() = LPTheme.sizes.size4dp
 
-  val ContentBetweenPaddingBig: Dp
+  val contentBetweenPaddingBig: Dp
     @Composable get() = LPTheme.sizes.size6dp
 
-  val ContainerPaddingSmall: PaddingValues
+  val containerPaddingSmall: PaddingValues
     @Composable get() = PaddingValues(horizontal = LPTheme.sizes.size6dp)
 
-  val ContainerPaddingMiddle: PaddingValues
+  val containerPaddingMiddle: PaddingValues
     @Composable get() = PaddingValues(
       horizontal = LPTheme.sizes.size12dp,
       vertical = LPTheme.sizes.size4dp,
     )
 
-  val ContainerPaddingBig: PaddingValues
+  val containerPaddingBig: PaddingValues
     @Composable get() = PaddingValues(
       horizontal = LPTheme.sizes.size16dp,
       vertical = LPTheme.sizes.size8dp,
     )
 
-  val IconSize: Dp
+  val iconSize: Dp
     @Composable get() = LPTheme.sizes.size16dp
 
-  val TitleTextStyleSmallMiddle: TextStyle
+  val titleTextStyleSmallMiddle: TextStyle
     @Composable get() = LPTheme.typography.bodyMicroB
 
-  val TitleTextStyleSmallMiddleRegular: TextStyle
+  val titleTextStyleSmallMiddleRegular: TextStyle
     @Composable get() = LPTheme.typography.bodyMicro
 
-  val TitleTextStyleBig: TextStyle
+  val titleTextStyleBig: TextStyle
     @Composable get() = LPTheme.typography.bodySmallB
 
-  val TitleTextStyleBigRegular: TextStyle
+  val titleTextStyleBigRegular: TextStyle
     @Composable get() = LPTheme.typography.bodySmall
 }
