@@ -63,7 +63,7 @@ fun Button(
         enabled = enabled,
         shape = buttonShape,
         colors = buttonColors,
-        border = borderStroke,
+        borderStroke = borderStroke,
         interactionSource = interactionSource,
     ) {
         // The loader is drawn over the row, not in place of it, so the button keeps the width and

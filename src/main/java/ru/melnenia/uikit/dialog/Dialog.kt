@@ -62,7 +62,7 @@ fun Dialog(
             // The caller's modifier comes after these bounds, so its own size modifiers are
             // measured inside them.
             DialogContent(
-                expandedStates = expandedStates,
+                expandedState = expandedStates,
                 modifier = Modifier
                     .requiredSizeIn(
                         maxWidth = maxSize.width,
@@ -137,7 +137,7 @@ fun Dialog(
             properties = properties,
         ) {
             DialogContent(
-                expandedStates = expandedStates,
+                expandedState = expandedStates,
                 modifier = Modifier
                     .semantics(mergeDescendants = false) {
                         // Lets UI Automator find test tags inside the popup as resource ids.

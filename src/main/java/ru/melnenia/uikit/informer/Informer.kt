@@ -37,7 +37,7 @@ fun Informer(
             )
             .padding(InformerTokens.containerPadding),
         title = title,
-        painter = painter,
+        icon = painter,
         colors = colors.value,
         size = InformerSize.Micro,
         titleTextAlign = titleTextAlign,

@@ -19,7 +19,7 @@ fun InputButton(
     modifier: Modifier = Modifier,
     tint: Color = LocalContentColor.current
 ) {
-    val inputSize = localInputSize.current
+    val inputSize = LocalInputSize.current
     // Big and Middle share one icon size, and the size is recomputed only when the input size
     // changes.
     val size = remember(inputSize) {

@@ -18,7 +18,7 @@ internal class InputButtonScopeImpl : InputLeftContentScope {
     @Composable
     override fun IconButton(modifier: Modifier, painter: Painter) {
         InputButton(
-            iconPainter = painter,
+            painter = painter,
             modifier = modifier,
         )
     }
@@ -27,7 +27,7 @@ internal class InputButtonScopeImpl : InputLeftContentScope {
     @Composable
     override fun IconButton(painter: Painter) {
         InputButton(
-            iconPainter = painter,
+            painter = painter,
         )
     }
 
@@ -59,9 +59,9 @@ internal class InputButtonScopeImpl : InputLeftContentScope {
     @Composable
     override fun IconButton(modifier: Modifier, painter: Painter, enabled: Boolean, onClick: () -> Unit) {
         InputButton(
-            iconPainter = painter,
+            painter = painter,
             modifier = modifier,
-            isEnabled = enabled,
+            enabled = enabled,
             onClick = onClick,
         )
     }
@@ -70,8 +70,8 @@ internal class InputButtonScopeImpl : InputLeftContentScope {
     @Composable
     override fun IconButton(painter: Painter, enabled: Boolean, onClick: () -> Unit) {
         InputButton(
-            iconPainter = painter,
-            isEnabled = enabled,
+            painter = painter,
+            enabled = enabled,
             onClick = onClick,
         )
     }

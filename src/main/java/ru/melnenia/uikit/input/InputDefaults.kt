@@ -25,9 +25,9 @@ internal object InputDefaults {
         errorCaptionContentColor = errorCaptionContentColor,
         borderColor = borderColor,
         focusedBorderColor = focusedBorderColor,
-        textColor = textColor,
+        disabledBorderColor = textColor,
         errorBorderColor = errorBorderColor,
-        containerColor = containerColor,
+        backgroundColor = containerColor,
         disabledBackgroundColor = disabledBackgroundColor,
         leftRightContentColor = leftRightContentColor
     )

@@ -104,7 +104,7 @@ fun NavigationBar(
         contentPadding,
         onNavigationClick,
         onOptionsClick,
-        navigationIcon = if (navigationIcon != null) { {
+        leftContent = if (navigationIcon != null) { {
             // Wrapped in a lambda only when a painter is given, so a null painter reaches
             // CoreNavigationBar as null rather than as an empty slot. No content description is
             // passed to the icon.
@@ -113,7 +113,7 @@ fun NavigationBar(
                 contentDescription = null,
             )
         } } else null,
-        optionsIcon = if (optionsIcon != null) { {
+        rightContent = if (optionsIcon != null) { {
             // This is built the same way as the navigation icon, so a null painter leaves the
             // options slot empty.
             Icon(
@@ -152,8 +152,8 @@ fun NavigationBar(
         modifier,
         enabled,
         contentPadding = contentPadding,
-        onNavigationClick = onNavigationClick,
-        navigationIcon = {
+        onLeftContentClick = onNavigationClick,
+        leftContent = {
             Icon(
                 navigationIcon,
                 contentDescription = null,
@@ -194,9 +194,9 @@ fun NavigationBar(
         modifier,
         enabled,
         contentPadding = contentPadding,
-        onNavigationClick = onNavigationClick,
-        onOptionsClick = onOptionsClick,
-        navigationIcon = if (navigationIcon != null) { {
+        onLeftContentClick = onNavigationClick,
+        onRightContentClick = onOptionsClick,
+        leftContent = if (navigationIcon != null) { {
             // Wrapped only when a painter is given, so a null painter stays null for
             // CoreNavigationBar instead of becoming an empty slot.
             Icon(
@@ -204,7 +204,7 @@ fun NavigationBar(
                 contentDescription = null,
             )
         } } else null,
-        optionsIcon = if (optionsIcon != null) { {
+        rightContent = if (optionsIcon != null) { {
             // A null painter is passed on as null, so no options slot is created.
             Icon(
                 optionsIcon,

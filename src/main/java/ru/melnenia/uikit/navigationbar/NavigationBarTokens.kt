@@ -30,10 +30,10 @@ internal object NavigationBarTokens {
          */
         @Composable get() = LPTheme.sizes.size56dp
 
-    val iconSize: Dp
+    val IconSize: Dp
         @Composable get() = LPTheme.sizes.size40dp
 
-    val titleHorizontalOffsetWithoutIcons: Dp
+    val TitleHorizontalOffsetWithoutIcons: Dp
         /**
          * The title inset used in place of an absent icon.
          */

@@ -52,11 +52,12 @@ fun NotificationScaffold(
     val density = LocalDensity.current
     // The queue head is the notification to show. Null means everything is hidden.
     val targetState by remember { derivedStateOf { state.notifications.firstOrNull() } }
+    val notificationMinHeight = NotificationTokens.notificationMinHeight
     val notificationHeight = remember(notificationTopOffset) {
-        NotificationTokens.notificationMinHeight + notificationTopOffset
+        notificationMinHeight + notificationTopOffset
     }
     val minimumHeightInPx = remember {
-        with(density) { NotificationTokens.notificationMinHeight.toPx() }
+        with(density) { notificationMinHeight.toPx() }
     }
     val offset = remember { mutableStateOf(minimumHeightInPx) }
     // Anchor 0 keeps the notification hidden above the top edge, anchor 1 shows it
@@ -126,7 +127,7 @@ fun NotificationScaffold(
                     messageTextAlign = currentInfo.messageTextAlign,
                     controls = currentInfo.controls,
                     customContent = currentInfo.customContent,
-                    onDismiss = onDismiss,
+                    onDismissRequest = onDismiss,
                 )
             }
         }

@@ -6,5 +6,6 @@ package ru.melnenia.uikit.paymentmethod
 enum class PaymentMethodState {
     Default,
     Success,
-    Error
+    Error,
+    Disable
 }

@@ -4,7 +4,7 @@ package ru.melnenia.uikit.segmented
  * Внутренняя scope для добавления сегментов в `SegmentedComposable` и управления ими.
  * Расширяет `SegmentedScope` и `SegmentedScopeElementsProvider`.
  */
-interface InternalSegmentedScope : SegmentedScope, SegmentedScopeElementsProvider {
+internal interface InternalSegmentedScope : SegmentedScope, SegmentedScopeElementsProvider {
 
     /**
      * Очищает список текущих сегментов в scope.

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.TwoWayConverter
 /**
  * Truncates toward zero, so an animated 12.9 becomes 12. x travels as v1, width as v2.
  */
-object SegmentLayoutInfoTwoWayConverter : TwoWayConverter<SegmentLayoutInfo, AnimationVector2D> {
+internal object SegmentLayoutInfoTwoWayConverter : TwoWayConverter<SegmentLayoutInfo, AnimationVector2D> {
 
     override val convertToVector: (SegmentLayoutInfo) -> AnimationVector2D
         get() = { AnimationVector2D(it.x.toFloat(), it.width.toFloat()) }

@@ -58,8 +58,8 @@ fun Segmented(
                 size = size,
                 title = segment.title,
                 selected = index == selectedSegment,
-                onSelect = { onSegmentChange(index) },
-                counter = segment.counter,
+                onClick = { onSegmentChange(index) },
+                counterInfo = segment.counter,
                 colors = defaultSegmentedColors,
             )
         }
@@ -81,8 +81,8 @@ fun Segmented(
         ComposableSegmentedScopeImpl(
             enabled = enabled,
             size = size,
-            onSegmentChange = onSegmentChange,
-            provideSelectedSegment = { selectedSegment }
+            onClick = onSegmentChange,
+            selectedSegmentIndexProvider = { selectedSegment }
         )
     }
 
@@ -139,8 +139,8 @@ fun Segmented(
                 size = size,
                 title = segment.title,
                 selected = index == selectedSegment,
-                onSelect = { onSegmentChange(index) },
-                counter = segment.counter,
+                onClick = { onSegmentChange(index) },
+                counterInfo = segment.counter,
                 colors = defaultSegmentedColors,
             )
         }
@@ -171,7 +171,7 @@ fun InternalSegmented(
     val measurePolicy = remember(fillBehavior) {
         SegmentedMeasurePolicy(
             fillBehavior = fillBehavior,
-            onSegmentsLayoutChange = { newLayoutInfoList ->
+            onSegmentLayoutInfoChange = { newLayoutInfoList ->
                 childsLayoutInfo = SegmentedChildsInfo(segmentsLayoutInfo = newLayoutInfoList)
             }
         )
@@ -267,7 +267,7 @@ private fun Modifier.drawSelection(
             // it must add the padding and subtract the scroll itself. For example, x = 40, padding
             // 4px and scroll 10 give a left edge of 34.
             val selectedImageOffset = Offset(selectionSegmentLayoutInfo.x + paddingPx - horizontalScrollOffsetProvider(), paddingPx)
-            val selectedImageSize = Size(selectionSegmentLayoutInfo.width, selectedImageHeight)
+            val selectedImageSize = Size(selectionSegmentLayoutInfo.width.toFloat(), selectedImageHeight)
 
             // This keeps the shadow and any highlight scrolled past the edge inside the
             // component's own bounds.

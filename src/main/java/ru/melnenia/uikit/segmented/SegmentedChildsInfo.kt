@@ -3,7 +3,7 @@ package ru.melnenia.uikit.segmented
 /**
  * Equality and hash follow the list contents, so instances holding equal lists compare equal.
  */
-class SegmentedChildsInfo(val segmentsLayoutInfo: List<SegmentLayoutInfo>) {
+internal class SegmentedChildsInfo(val segmentsLayoutInfo: List<SegmentLayoutInfo>) {
 
     override fun equals(other: Any?): Boolean {
         return when {

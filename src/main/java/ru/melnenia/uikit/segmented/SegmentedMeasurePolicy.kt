@@ -104,7 +104,7 @@ internal class SegmentedMeasurePolicy(
             placeables.forEach { item ->
                 add(
                     SegmentLayoutInfo(
-                        left = xOffset,
+                        x = xOffset,
                         width = item.measuredWidth,
                     )
                 )

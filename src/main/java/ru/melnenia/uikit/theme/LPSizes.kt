@@ -121,7 +121,7 @@ val LocalSizes: ProvidableCompositionLocal<LPSizes> =
  * LPSizes yields scaled values. The `when` is an expression with no else branch, so adding a key
  * token breaks compilation here until it gets a branch.
  */
-fun LPSizes.fromToken(value: LPSizesKeyTokens): Dp =
+internal fun LPSizes.fromToken(value: LPSizesKeyTokens): Dp =
     when (value) {
         LPSizesKeyTokens.Size0dp -> size0dp
         LPSizesKeyTokens.Size1dp -> size1dp
@@ -183,7 +183,7 @@ fun LPSizes.fromToken(value: LPSizesKeyTokens): Dp =
  * whatever LPSizes is in effect there rather than the raw token value.
  */
 @Composable
-fun LPSizesKeyTokens.toSize(): Dp = LPTheme.sizes.fromToken(this)
+internal fun LPSizesKeyTokens.toSize(): Dp = LPTheme.sizes.fromToken(this)
 
 /**
  * Token values copied one-to-one. This gives the same sizes as defaultScaledLPSizes(1f). It also

@@ -180,4 +180,6 @@ internal object CoreButtonDefaults {
     /** Белый оверлей с прозрачностью поверх цвета */
     internal fun Color.asPressedColor(): Color =
         Color.White.copy(alpha = 0.4f).compositeOver(this)
+
+    internal fun asPressedColor(color: Color): Color = color.asPressedColor()
 }

@@ -44,28 +44,28 @@ object CoreGhostButtonDefaults {
         loaderBackground: Color = LPTheme.colorScheme.loaderColors.loaderBgMain,
     ): ButtonColors = ButtonColors(
         // Primary color parameters
-        backgroundColor = backgroundColor,
+        containerColor = backgroundColor,
         borderColor = borderColor,
-        textColor = textColor,
+        contentColor = textColor,
         iconColor = iconColor,
         // Dark color parameters
-        backgroundColorDark = backgroundColorDark,
-        borderColorDark = borderColorDark,
-        textColorDark = textColorDark,
-        iconColorDark = iconColorDark,
+        hoverContainerColor = backgroundColorDark,
+        hoverBorderColor = borderColorDark,
+        hoverContentColor = textColorDark,
+        hoverIconColor = iconColorDark,
         // Pressed color parameters
-        backgroundColorPressed = backgroundColorPressed,
-        borderColorPressed = borderColorPressed,
-        textColorPressed = textColorPressed,
-        iconColorPressed = iconColorPressed,
+        pressedContainerColor = backgroundColorPressed,
+        pressedBorderColor = borderColorPressed,
+        pressedContentColor = textColorPressed,
+        pressedIconColor = iconColorPressed,
         // Disabled color parameters
-        backgroundColorDisabled = backgroundColorDisabled,
-        borderColorDisabled = borderColorDisabled,
-        textColorExtraLight = textColorExtraLight,
-        iconColorExtraLight = iconColorExtraLight,
+        disabledContainerColor = backgroundColorDisabled,
+        disabledBorderColor = borderColorDisabled,
+        disabledContentColor = textColorExtraLight,
+        disabledIconColor = iconColorExtraLight,
         // Loader Primary color parameters,
-        loaderBgMain = loaderBackground,
-        loaderBgMainLight = loaderBackgroundLight,
+        loaderColor = loaderBackground,
+        loaderBackgroundColor = loaderBackgroundLight,
     )
 
     /**
@@ -96,28 +96,28 @@ object CoreGhostButtonDefaults {
         loaderBackground: Color = LPTheme.colorScheme.loaderColors.loaderBgRed,
     ): ButtonColors = ButtonColors(
         // Primary color parameters
-        backgroundColor = backgroundColor,
+        containerColor = backgroundColor,
         borderColor = borderColor,
-        textColor = textColor,
+        contentColor = textColor,
         iconColor = iconColor,
         // Dark color parameters
-        backgroundColorDark = backgroundColorDark,
-        borderColorDark = borderColorDark,
-        textColorDark = textColorDark,
-        iconColorDark = iconColorDark,
+        hoverContainerColor = backgroundColorDark,
+        hoverBorderColor = borderColorDark,
+        hoverContentColor = textColorDark,
+        hoverIconColor = iconColorDark,
         // Pressed color parameters
-        backgroundColorPressed = backgroundColorPressed,
-        borderColorPressed = borderColorPressed,
-        textColorPressed = textColorPressed,
-        iconColorPressed = iconColorPressed,
+        pressedContainerColor = backgroundColorPressed,
+        pressedBorderColor = borderColorPressed,
+        pressedContentColor = textColorPressed,
+        pressedIconColor = iconColorPressed,
         // Disabled color parameters
-        backgroundColorDisabled = backgroundColorDisabled,
-        borderColorDisabled = borderColorDisabled,
-        textColorExtraLight = textColorExtraLight,
-        iconColorExtraLight = iconColorExtraLight,
+        disabledContainerColor = backgroundColorDisabled,
+        disabledBorderColor = borderColorDisabled,
+        disabledContentColor = textColorExtraLight,
+        disabledIconColor = iconColorExtraLight,
         // Loader color parameters
-        loaderBgMain = loaderBackground,
-        loaderBgMainLight = loaderBackgroundLight,
+        loaderColor = loaderBackground,
+        loaderBackgroundColor = loaderBackgroundLight,
     )
 
     /**
@@ -148,27 +148,27 @@ object CoreGhostButtonDefaults {
         loaderBackground: Color = LPTheme.colorScheme.loaderColors.loaderBgGray,
     ): ButtonColors = ButtonColors(
         // Primary color parameters
-        backgroundColor = backgroundColor,
+        containerColor = backgroundColor,
         borderColor = borderColor,
-        textColor = textColor,
+        contentColor = textColor,
         iconColor = iconColor,
         // Dark color parameters
-        backgroundColorDark = backgroundColorDark,
-        borderColorDark = borderColorDark,
-        textColorDark = textColorDark,
-        iconColorDark = iconColorDark,
+        hoverContainerColor = backgroundColorDark,
+        hoverBorderColor = borderColorDark,
+        hoverContentColor = textColorDark,
+        hoverIconColor = iconColorDark,
         // Pressed color parameters
-        backgroundColorPressed = backgroundColorPressed,
-        borderColorPressed = borderColorPressed,
-        textColorPressed = textColorPressed,
-        iconColorPressed = iconColorPressed,
+        pressedContainerColor = backgroundColorPressed,
+        pressedBorderColor = borderColorPressed,
+        pressedContentColor = textColorPressed,
+        pressedIconColor = iconColorPressed,
         // Disabled color parameters
-        backgroundColorDisabled = backgroundColorDisabled,
-        borderColorDisabled = borderColorDisabled,
-        textColorExtraLight = textColorExtraLight,
-        iconColorExtraLight = iconColorExtraLight,
+        disabledContainerColor = backgroundColorDisabled,
+        disabledBorderColor = borderColorDisabled,
+        disabledContentColor = textColorExtraLight,
+        disabledIconColor = iconColorExtraLight,
         // Loader color parameters
-        loaderBgMain = loaderBackground,
-        loaderBgMainLight = loaderBackgroundLight,
+        loaderColor = loaderBackground,
+        loaderBackgroundColor = loaderBackgroundLight,
     )
 }

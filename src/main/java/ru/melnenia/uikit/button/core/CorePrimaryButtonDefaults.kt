@@ -46,29 +46,29 @@ internal object CorePrimaryButtonDefaults {
         // loaderBgComposable, while loaderBackgroundLight feeds loaderBgXml.
         return ButtonColors(
             // for light theme
-            background = background,
-            disabledBackground = disabledBackground,
-            content = content,
-            icon = icon,
+            containerColor = background,
+            borderColor = disabledBackground,
+            contentColor = content,
+            iconColor = icon,
             // for dark theme
-            darkBackground = darkBackground,
-            darkContent = darkContent,
-            darkDisabledBackground = darkDisabledBackground,
-            darkIcon = darkIcon,
+            hoverContainerColor = darkBackground,
+            hoverContentColor = darkContent,
+            hoverBorderColor = darkDisabledBackground,
+            hoverIconColor = darkIcon,
             // for pressed state
-            pressedBackground = pressedBackground,
-            pressedDisabledBackground = pressedDisabledBackground,
-            pressedContent = pressedContent,
-            pressedIcon = pressedIcon,
+            pressedContainerColor = pressedBackground,
+            pressedBorderColor = pressedDisabledBackground,
+            pressedContentColor = pressedContent,
+            pressedIconColor = pressedIcon,
             // for secondary background
-            secondaryBackground = secondaryBackground,
-            secondaryDisabledBackground = secondaryDisabledBackground,
+            disabledContainerColor = secondaryBackground,
+            disabledBorderColor = secondaryDisabledBackground,
             // for icons and text content onto a secondary background
-            secondaryContent = secondaryContent,
-            secondaryIcon = secondaryIcon,
+            disabledContentColor = secondaryContent,
+            disabledIconColor = secondaryIcon,
             // for loader
-            loaderBgComposable = loaderBackground,
-            loaderBgXml = loaderBackgroundLight
+            loaderColor = loaderBackground,
+            loaderBackgroundColor = loaderBackgroundLight
         )
     }
 
@@ -103,29 +103,29 @@ internal object CorePrimaryButtonDefaults {
         // goes to loaderBgComposable and loaderBackgroundLight goes to loaderBgXml.
         return ButtonColors(
             // for light theme
-            background = background,
-            disabledBackground = disabledBackground,
-            content = content,
-            icon = icon,
+            containerColor = background,
+            borderColor = disabledBackground,
+            contentColor = content,
+            iconColor = icon,
             // for dark theme
-            darkBackground = darkBackground,
-            darkContent = darkContent,
-            darkDisabledBackground = darkDisabledBackground,
-            darkIcon = darkIcon,
+            hoverContainerColor = darkBackground,
+            hoverContentColor = darkContent,
+            hoverBorderColor = darkDisabledBackground,
+            hoverIconColor = darkIcon,
             // for pressed state
-            pressedBackground = pressedBackground,
-            pressedDisabledBackground = pressedDisabledBackground,
-            pressedContent = pressedContent,
-            pressedIcon = pressedIcon,
+            pressedContainerColor = pressedBackground,
+            pressedBorderColor = pressedDisabledBackground,
+            pressedContentColor = pressedContent,
+            pressedIconColor = pressedIcon,
             // for secondary background
-            secondaryBackground = secondaryBackground,
-            secondaryDisabledBackground = secondaryDisabledBackground,
+            disabledContainerColor = secondaryBackground,
+            disabledBorderColor = secondaryDisabledBackground,
             // for icons and text content onto a secondary background
-            secondaryContent = secondaryContent,
-            secondaryIcon = secondaryIcon,
+            disabledContentColor = secondaryContent,
+            disabledIconColor = secondaryIcon,
             // for loader
-            loaderBgComposable = loaderBackground,
-            loaderBgXml = loaderBackgroundLight
+            loaderColor = loaderBackground,
+            loaderBackgroundColor = loaderBackgroundLight
         )
     }
 
@@ -159,29 +159,29 @@ internal object CorePrimaryButtonDefaults {
         // loaderBackgroundLight goes to loaderBgXml.
         return ButtonColors(
             // for light theme
-            background = background,
-            disabledBackground = disabledBackground,
-            content = content,
-            icon = icon,
+            containerColor = background,
+            borderColor = disabledBackground,
+            contentColor = content,
+            iconColor = icon,
             // for dark theme
-            darkBackground = darkBackground,
-            darkContent = darkContent,
-            darkDisabledBackground = darkDisabledBackground,
-            darkIcon = darkIcon,
+            hoverContainerColor = darkBackground,
+            hoverContentColor = darkContent,
+            hoverBorderColor = darkDisabledBackground,
+            hoverIconColor = darkIcon,
             // for pressed state
-            pressedBackground = pressedBackground,
-            pressedDisabledBackground = pressedDisabledBackground,
-            pressedContent = pressedContent,
-            pressedIcon = pressedIcon,
+            pressedContainerColor = pressedBackground,
+            pressedBorderColor = pressedDisabledBackground,
+            pressedContentColor = pressedContent,
+            pressedIconColor = pressedIcon,
             // for secondary background
-            secondaryBackground = secondaryBackground,
-            secondaryDisabledBackground = secondaryDisabledBackground,
+            disabledContainerColor = secondaryBackground,
+            disabledBorderColor = secondaryDisabledBackground,
             // for icons and text content onto a secondary background
-            secondaryContent = secondaryContent,
-            secondaryIcon = secondaryIcon,
+            disabledContentColor = secondaryContent,
+            disabledIconColor = secondaryIcon,
             // for loader
-            loaderBgComposable = loaderBackground,
-            loaderBgXml = loaderBackgroundLight
+            loaderColor = loaderBackground,
+            loaderBackgroundColor = loaderBackgroundLight
         )
     }
 }

@@ -2,7 +2,7 @@ package ru.melnenia.uikit.informer.content
 
 import androidx.compose.ui.graphics.Color
 
-internal class InformerContentColors private constructor(
+open class InformerContentColors internal constructor(
     val contentColor: Color,
     val closeButtonColor: Color,
     val textColor: Color

@@ -109,16 +109,16 @@ internal fun CoreInput(
         // it measures, not the value at construction.
         InputSize.Big -> CoreInputMeasurePolicyBigMiddle(
             textStyle = textStyle,
-            labelTextStyle = collapsedLabelTextStyle,
+            collapsedTextStyle = collapsedLabelTextStyle,
             contentPadding = CoreInputTokens.contentPaddingBig,
-            collapsedLabelValue = { collapsedLabelValue },
+            collapseValueProvider = { collapsedLabelValue },
         )
 
         InputSize.Middle -> CoreInputMeasurePolicyBigMiddle(
             textStyle = textStyle,
-            labelTextStyle = collapsedLabelTextStyle,
+            collapsedTextStyle = collapsedLabelTextStyle,
             contentPadding = CoreInputTokens.contentPaddingMiddle,
-            collapsedLabelValue = { collapsedLabelValue },
+            collapseValueProvider = { collapsedLabelValue },
         )
 
         InputSize.Small -> CoreInputMeasurePolicySmall(

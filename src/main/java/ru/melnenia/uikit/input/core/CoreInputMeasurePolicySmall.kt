@@ -27,7 +27,7 @@ internal class CoreInputMeasurePolicySmall(
     val textField = measurables.first { it.layoutId == CoreInputTokens.LayoutIdTextField }
 
     // Height of a single text line, falling back to the minimum height
-    val lineHeight = calculateLineHeightOrNull(textStyle)?.roundToPx() ?: minHeight.roundToPx()
+    val lineHeight = textStyle.calculateLineHeightOrNull()?.roundToPx() ?: minHeight.roundToPx()
 
     // The content is never shorter than one line, even when the field is empty.
     val contentHeight = max(

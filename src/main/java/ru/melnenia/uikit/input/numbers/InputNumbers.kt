@@ -22,6 +22,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalTextInputService
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.BackspaceCommand
@@ -125,7 +126,7 @@ fun InputNumbers(
     val filteredValue = remember(value, visualTransformation) {
         val filteredText = visualTransformation.filter(value.annotatedString)
         TextFieldValue(
-            text = filteredText.text,
+            annotatedString = filteredText.text,
             selection = TextRange(filteredText.text.length)
         )
     }
@@ -154,7 +155,7 @@ fun InputNumbers(
                         ?.dropLast(1)
 
                     is InputNumbersKeyboardKeyCodeHandler.Result.Symbol -> value.text.takeIf { it.length < numbersCountState.value }
-                        ?.let { text -> text + result.value }
+                        ?.let { text -> text + result.symbol }
 
                     InputNumbersKeyboardKeyCodeHandler.Result.NotSupportedKeyCode -> null
                 }

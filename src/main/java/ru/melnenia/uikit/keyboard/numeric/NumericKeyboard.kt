@@ -43,7 +43,7 @@ fun NumericKeyboard(
         { key ->
             when (key) {
                 is NumericKeyboardKey.DecimalSeparatorKey -> onDecimalSeparatorClick()
-                is NumericKeyboardKey.DigitKey -> onDigit(key.value)
+                is NumericKeyboardKey.DigitKey -> onDigit(key.digit)
                 NumericKeyboardKey.RemoveKey -> onRemove()
             }
         }
@@ -74,8 +74,8 @@ fun NumericKeyboard(
     // values it read.
     val measurePolicy = remember {
         NumericKeyboardMeasurePolicy(
-            keyPadding = keyPadding,
-            keysPadding = keysPadding,
+            contentPadding = keyPadding,
+            contentBetweenPadding = keysPadding,
         )
     }
     val colors = NumericKeyboardDefaults.numericKeyboardColors()
@@ -139,7 +139,7 @@ fun NumericKeyboard(
                         onClick = { onKeyClick(NumericKeyboardKey.RemoveKey) },
                     ),
                 painter = painterResource(R.drawable.ic_delete),
-                iconColor = iconColor.value,
+                tint = iconColor.value,
             )
         },
     )

@@ -20,10 +20,10 @@ public object NumericKeyboardDefaults {
         iconDisabledColor: Color = NumericKeyboardTokens.iconDisabledColor,
     ): NumericKeyboardColors = NumericKeyboardColors(
         containerColor = containerColor,
-        numKeyBackgroundColor = numKeyBackgroundColor,
-        numKeyBackgroundDisabledColor = numKeyBackgroundDisabledColor,
-        numKeyTextColor = numKeyTextColor,
-        numKeyTextDisabledColor = numKeyTextDisabledColor,
+        numberKeyBackgroundColor = numKeyBackgroundColor,
+        numberKeyBackgroundDisabledColor = numKeyBackgroundDisabledColor,
+        keyTextColor = numKeyTextColor,
+        keyTextDisabledColor = numKeyTextDisabledColor,
         iconColor = iconColor,
         iconDisabledColor = iconDisabledColor,
     )

@@ -49,8 +49,8 @@ public fun CoreNavigationBar(
     val layoutDirection: LayoutDirection = LocalLayoutDirection.current
     val titleTextStyle: TextStyle = NavigationBarTokens.titleTextStyle
     val containerPadding: Dp = CoreNavigationBarTokens.containerPadding
-    val iconSize: Dp = NavigationBarTokens.iconSize
-    val titleHorStartWhenNoIcons: Dp = NavigationBarTokens.titleHorizontalOffsetWithoutIcons
+    val iconSize: Dp = NavigationBarTokens.IconSize
+    val titleHorStartWhenNoIcons: Dp = NavigationBarTokens.TitleHorizontalOffsetWithoutIcons
     // Each side is the caller's padding plus containerPadding. Start and end are resolved with the
     // current layout direction, so in RTL the start value lands on the right. For example, 4.dp of
     // content padding plus 8.dp gives 12.dp per side. With the default Hairline (0.dp) only
@@ -67,7 +67,7 @@ public fun CoreNavigationBar(
         NavigationBarMeasurePolicy(
             titleTextStyle = titleTextStyle,
             iconSize = iconSize,
-            titleHorStartWhenNoIcons = titleHorStartWhenNoIcons,
+            titleHorizontalOffsetWithoutIcons = titleHorStartWhenNoIcons,
         )
     }
     // Both icons share one ripple bounded by the icon ripple radius.

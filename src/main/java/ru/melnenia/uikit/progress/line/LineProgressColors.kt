@@ -2,7 +2,7 @@ package ru.melnenia.uikit.progress.line
 
 import androidx.compose.ui.graphics.Color
 
-public class LineProgressColors private constructor(
+public class LineProgressColors internal constructor(
     public val containerColor: Color,
     public val contentColor: Color,
 ) {

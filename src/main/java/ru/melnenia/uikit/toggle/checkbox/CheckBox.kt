@@ -37,7 +37,7 @@ fun CheckBox(
     val isPressed by interactionSource.collectIsPressedAsState()
     val checkBoxValue by CheckBoxDefaults.rememberCheckBoxValue(
         state = state,
-        enabled = enabled,
+        isEnabled = enabled,
         isPressed = isPressed,
         isError = isError
     )
@@ -53,7 +53,7 @@ fun CheckBox(
     )
 
     BasicCheckBox(
-        checkBoxValue = checkBoxValue,
+        value = checkBoxValue,
         modifier = clickableModifier,
         contentPadding = contentPadding
     )
@@ -82,7 +82,7 @@ fun CheckBox(
     val isPressed by interactionSource.collectIsPressedAsState()
     val checkBoxValue by CheckBoxDefaults.rememberCheckBoxValue(
         state = currentCheckBoxState,
-        enabled = enabled,
+        isEnabled = enabled,
         isPressed = isPressed,
         isError = isError
     )
@@ -99,7 +99,7 @@ fun CheckBox(
     )
 
     BasicCheckBox(
-        checkBoxValue = checkBoxValue,
+        value = checkBoxValue,
         modifier = toggleableModifier,
         contentPadding = contentPadding
     )

@@ -1,7 +1,7 @@
 package ru.melnenia.uikit.toggle.radio
 
 import androidx.compose.animation.animateColor
-import androidx.compose.animation.animateDp
+import androidx.compose.animation.core.animateDp
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.updateTransition
@@ -48,7 +48,7 @@ fun Radio(
     // pressed changes always move both in step.
     val transition =
         updateTransition(
-            targetState = RadioDefaults.rememberRadioState(enabled, isError, checked, isPressed),
+            targetState = RadioDefaults.rememberRadioState(enabled, isError, checked, isPressed).value,
             label = RADIO_TRANSITION,
         )
     val contentColor by transition.animateColor(

@@ -73,7 +73,7 @@ fun Toggle(
         transitionSpec = { spring() },
         label = TOGGLE_TRANSITION_CHECKED_PROGRESS
     ) { value: ToggleValue ->
-        if (value.isChecked) TOGGLE_PROGRESS_VALUE_CHECKED else TOGGLE_PROGRESS_VALUE_DEFAULT
+        if (value.isChecked()) TOGGLE_PROGRESS_VALUE_CHECKED else TOGGLE_PROGRESS_VALUE_DEFAULT
     }
 
     val containerColor: Color by transition.animateColor(
@@ -133,8 +133,8 @@ fun Toggle(
                     }
                     .size(ToggleTokens.LayerThumbSize)
                     .padding(ToggleTokens.LayerCircleIndicatorPadding),
-                contentColor = colors.loadingIndicatorContentColor,
-                trackColor = colors.loadingIndicatorTrackColor,
+                color = colors.loadingIndicatorContentColor,
+                backgroundColor = colors.loadingIndicatorTrackColor,
                 strokeWidth = ToggleTokens.CircleIndicatorStrokeWidth,
             )
         }
@@ -241,7 +241,7 @@ fun Toggle(
         ToggleTextContent(
             title = title,
             description = description,
-            style = titleStyle
+            titleStyle = titleStyle
         )
     }
 }

@@ -24,6 +24,7 @@ class PaymentMethodColors(
                 PaymentMethodState.Default -> borderDefaultColor
                 PaymentMethodState.Success -> borderSuccessColor
                 PaymentMethodState.Error -> borderErrorColor
+                PaymentMethodState.Disable -> borderDefaultColor
             }
         )
 

@@ -121,7 +121,7 @@ internal class BadgeSchemeValues(
  * constructor. The Dark, Pastel and PastelDark variants are separate scheme values, not derived
  * here from their base color.
  */
-fun BadgeSchemeValues.toBadgeColors() = BadgeColors(
+internal fun BadgeSchemeValues.toBadgeColors() = BadgeColors(
     badgeBgBlack = Color(badgeBgBlack),
     badgeBgBlackDark = Color(badgeBgBlackDark),
     badgeBgGray = Color(badgeBgGray),

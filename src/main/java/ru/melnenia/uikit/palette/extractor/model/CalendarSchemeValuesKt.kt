@@ -11,15 +11,15 @@ import ru.melnenia.uikit.theme.colorscheme.CalendarColors
  */
 internal fun CalendarSchemeValues.toCalendarSchemeValues(): CalendarColors {
     return CalendarColors(
-        bgActive = Color(calendarBgActive),
-        bgActiveDark = Color(calendarBgActiveDark),
-        bgActiveLight = Color(calendarBgActiveLight),
-        bgWhite = Color(calendarBgWhite),
-        textMain = Color(calendarTextMain),
-        textMainInverted = Color(calendarTextMainInverted),
-        textSecondaryDark = Color(calendarTextSecondaryDark),
-        textSecondaryLight = Color(calendarTextSecondaryLight),
-        textHolidayMain = Color(calendarTextHolidayMain),
-        textHolidayLight = Color(calendarTextHolidayLight),
+        calendarBgActive = Color(calendarBgActive),
+        calendarBgActiveDark = Color(calendarBgActiveDark),
+        calendarBgActiveLight = Color(calendarBgActiveLight),
+        calendarBgWhite = Color(calendarBgWhite),
+        calendarTextMain = Color(calendarTextMain),
+        calendarTextMainInverted = Color(calendarTextMainInverted),
+        calendarTextSecondaryDark = Color(calendarTextSecondaryDark),
+        calendarTextSecondaryLight = Color(calendarTextSecondaryLight),
+        calendarTextHolidayMain = Color(calendarTextHolidayMain),
+        calendarTextHolidayLight = Color(calendarTextHolidayLight),
     )
 }

@@ -11,14 +11,14 @@ import ru.melnenia.uikit.theme.colorscheme.CounterColors
  */
 internal fun CounterSchemeValues.toCounterColors(): CounterColors {
     return CounterColors(
-        bgMain = Color(counterBgMain),
-        bgMainPastel = Color(counterBgMainPastel),
-        bgSecondary = Color(counterBgSecondary),
-        bgExtra1 = Color(counterBgExtra1),
-        bgExtra1Pastel = Color(counterBgExtra1Pastel),
-        textZero = Color(counterTextZero),
-        textMain = Color(counterTextMain),
-        textSecondary = Color(counterTextSecondary),
-        textExtra1 = Color(counterTextExtra1),
+        counterBgMain = Color(counterBgMain),
+        counterBgMainPastel = Color(counterBgMainPastel),
+        counterBgSecondary = Color(counterBgSecondary),
+        counterBgExtra1 = Color(counterBgExtra1),
+        counterBgExtra1Pastel = Color(counterBgExtra1Pastel),
+        counterTextZero = Color(counterTextZero),
+        counterTextMain = Color(counterTextMain),
+        counterTextSecondary = Color(counterTextSecondary),
+        counterTextExtra1 = Color(counterTextExtra1),
     )
 }

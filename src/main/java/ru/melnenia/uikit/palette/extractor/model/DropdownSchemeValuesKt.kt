@@ -11,14 +11,14 @@ import ru.melnenia.uikit.theme.colorscheme.DropdownColors
  */
 internal fun DropdownSchemeValues.toDropdownColors(): DropdownColors {
     return DropdownColors(
-        bgMain = Color(dropdownBgMain),
-        bgSecondary = Color(dropdownBgSecondary),
-        bgSeparator = Color(dropdownBgSeparator),
-        textMain = Color(dropdownTextMain),
-        textSecondary = Color(dropdownTextSecondary),
-        textNegative = Color(dropdownTextNegative),
-        iconMain = Color(dropdownIconMain),
-        iconActive = Color(dropdownIconActive),
-        iconError = Color(dropdownIconError),
+        dropdownBgMain = Color(dropdownBgMain),
+        dropdownBgSecondary = Color(dropdownBgSecondary),
+        dropdownBgSeparator = Color(dropdownBgSeparator),
+        dropdownTextMain = Color(dropdownTextMain),
+        dropdownTextSecondary = Color(dropdownTextSecondary),
+        dropdownTextNegative = Color(dropdownTextNegative),
+        dropdownIconMain = Color(dropdownIconMain),
+        dropdownIconActive = Color(dropdownIconActive),
+        dropdownIconError = Color(dropdownIconError),
     )
 }

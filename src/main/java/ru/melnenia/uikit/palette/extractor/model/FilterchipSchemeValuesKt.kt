@@ -10,14 +10,14 @@ import ru.melnenia.uikit.theme.colorscheme.FilterChipColors
  * FilterChipColors parameter order.
  */
 internal fun FilterchipSchemeValues.toFilterchipColors() = FilterChipColors(
-    bgMain = Color(filterchipBgMain),
-    bgMainDark = Color(filterchipBgMainDark),
-    bgSecondary = Color(filterchipBgSecondary),
-    bgActive = Color(filterchipBgActive),
-    bgActiveLight = Color(filterchipBgActiveLight),
-    bgActiveSecondary = Color(filterchipBgActiveSecondary),
-    textMain = Color(filterchipTextMain),
-    textSecondary = Color(filterchipTextSecondary),
-    iconMain = Color(filterchipIconMain),
-    iconMainDark = Color(filterchipIconMainDark),
+    filterchipBgMain = Color(filterchipBgMain),
+    filterchipBgMainDark = Color(filterchipBgMainDark),
+    filterchipBgSecondary = Color(filterchipBgSecondary),
+    filterchipBgActive = Color(filterchipBgActive),
+    filterchipBgActiveLight = Color(filterchipBgActiveLight),
+    filterchipBgActiveSecondary = Color(filterchipBgActiveSecondary),
+    filterchipTextMain = Color(filterchipTextMain),
+    filterchipTextSecondary = Color(filterchipTextSecondary),
+    filterchipIconMain = Color(filterchipIconMain),
+    filterchipIconMainDark = Color(filterchipIconMainDark),
 )

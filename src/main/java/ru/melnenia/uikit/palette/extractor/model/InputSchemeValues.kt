@@ -59,27 +59,27 @@ internal class InputSchemeValues(
  * The inputBg*, inputText* and inputIcon* properties map to the background*, text* and icon*
  * parameters, with the input prefix dropped.
  */
-fun InputSchemeValues.toInputColors(): InputColors {
+internal fun InputSchemeValues.toInputColors(): InputColors {
     return ru.melnenia.uikit.theme.colorscheme.InputColors(
-        backgroundWhite = Color(inputBgWhite),
-        backgroundMain = Color(inputBgMain),
-        backgroundMainDark = Color(inputBgMainDark),
-        backgroundSecondary = Color(inputBgSecondary),
-        backgroundActive = Color(inputBgActive),
-        backgroundNegative = Color(inputBgNegative),
-        backgroundWarning = Color(inputBgWarning),
-        backgroundSuccess = Color(inputBgSuccess),
-        textMain = Color(inputTextMain),
-        textSecondaryDark = Color(inputTextSecondaryDark),
-        textSecondaryMid = Color(inputTextSecondaryMid),
-        textSecondaryLight = Color(inputTextSecondaryLight),
-        textSuccess = Color(inputTextSuccess),
-        textNegative = Color(inputTextNegative),
-        iconMain = Color(inputIconMain),
-        iconMainDark = Color(inputIconMainDark),
-        iconActive = Color(inputIconActive),
-        iconWarning = Color(inputIconWarning),
-        iconNegative = Color(inputIconNegative),
-        iconSuccess = Color(inputIconSuccess),
+        inputBgWhite = Color(inputBgWhite),
+        inputBgMain = Color(inputBgMain),
+        inputBgMainDark = Color(inputBgMainDark),
+        inputBgSecondary = Color(inputBgSecondary),
+        inputBgActive = Color(inputBgActive),
+        inputBgNegative = Color(inputBgNegative),
+        inputBgWarning = Color(inputBgWarning),
+        inputBgSuccess = Color(inputBgSuccess),
+        inputTextMain = Color(inputTextMain),
+        inputTextSecondaryDark = Color(inputTextSecondaryDark),
+        inputTextSecondaryMid = Color(inputTextSecondaryMid),
+        inputTextSecondaryLight = Color(inputTextSecondaryLight),
+        inputTextSuccess = Color(inputTextSuccess),
+        inputTextNegative = Color(inputTextNegative),
+        inputIconMain = Color(inputIconMain),
+        inputIconMainDark = Color(inputIconMainDark),
+        inputIconActive = Color(inputIconActive),
+        inputIconWarning = Color(inputIconWarning),
+        inputIconNegative = Color(inputIconNegative),
+        inputIconSuccess = Color(inputIconSuccess),
     )
 }

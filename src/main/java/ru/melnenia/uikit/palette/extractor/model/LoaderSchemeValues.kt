@@ -10,14 +10,14 @@ import ru.melnenia.uikit.theme.colorscheme.LoaderColors
  */
 fun LoaderSchemeValues.toLoaderColors(): LoaderColors {
     return ru.melnenia.uikit.theme.colorscheme.LoaderColors(
-        backgroundMain = Color(loaderBgMain),
-        backgroundMainLight = Color(loaderBgMainLight),
-        backgroundWhite = Color(loaderBgWhite),
-        backgroundWhiteLight = Color(loaderBgWhiteLight),
-        backgroundGray = Color(loaderBgGray),
-        backgroundGrayLight = Color(loaderBgGrayLight),
-        backgroundRed = Color(loaderBgRed),
-        backgroundRedLight = Color(loaderBgRedLight)
+        loaderBgMain = Color(loaderBgMain),
+        loaderBgMainLight = Color(loaderBgMainLight),
+        loaderBgWhite = Color(loaderBgWhite),
+        loaderBgWhiteLight = Color(loaderBgWhiteLight),
+        loaderBgGray = Color(loaderBgGray),
+        loaderBgGrayLight = Color(loaderBgGrayLight),
+        loaderBgRed = Color(loaderBgRed),
+        loaderBgRedLight = Color(loaderBgRedLight)
     )
 }
 

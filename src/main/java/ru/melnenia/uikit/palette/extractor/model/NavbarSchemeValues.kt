@@ -11,19 +11,19 @@ import ru.melnenia.uikit.theme.colorscheme.NavbarColors
  */
 fun NavbarSchemeValues.toNavbarColors(): NavbarColors {
     return ru.melnenia.uikit.theme.colorscheme.NavbarColors(
-        backgroundLight = Color(navbarBgLight),
-        textMain = Color(navbarTextMain),
-        textSecondary = Color(navbarTextSecondary),
-        iconMain = Color(navbarIconMain),
-        iconSecondary = Color(navbarIconSecondary),
-        iconActive = Color(navbarIconActive),
-        iconActiveDark = Color(navbarIconActiveDark),
-        iconSuccess = Color(navbarIconSuccess),
-        iconSuccessDark = Color(navbarIconSuccessDark),
-        iconNegative = Color(navbarIconNegative),
-        iconNegativeDark = Color(navbarIconNegativeDark),
-        iconWarning = Color(navbarIconWarning),
-        iconWarningDark = Color(navbarIconWarningDark)
+        navbarBgLight = Color(navbarBgLight),
+        navbarTextMain = Color(navbarTextMain),
+        navbarTextSecondary = Color(navbarTextSecondary),
+        navbarIconMain = Color(navbarIconMain),
+        navbarIconSecondary = Color(navbarIconSecondary),
+        navbarIconActive = Color(navbarIconActive),
+        navbarIconActiveDark = Color(navbarIconActiveDark),
+        navbarIconSuccess = Color(navbarIconSuccess),
+        navbarIconSuccessDark = Color(navbarIconSuccessDark),
+        navbarIconNegative = Color(navbarIconNegative),
+        navbarIconNegativeDark = Color(navbarIconNegativeDark),
+        navbarIconWarning = Color(navbarIconWarning),
+        navbarIconWarningDark = Color(navbarIconWarningDark)
     )
 }
 

@@ -9,8 +9,8 @@ import ru.melnenia.uikit.theme.colorscheme.PageControlPaginationColors
  */
 fun PageControlPaginationSchemeValues.toPageContolPaginationColors(): PageControlPaginationColors {
     return ru.melnenia.uikit.theme.colorscheme.PageControlPaginationColors(
-        inactive = Color(ppMain),
-        active = Color(ppActive)
+        ppActive = Color(ppMain),
+        ppActive = Color(ppActive)
     )
 }
 

@@ -2,7 +2,7 @@ package ru.melnenia.uikit.palette.extractor.model
 
 import com.google.gson.annotations.SerializedName
 
-class ThemeSchemeValues (
+internal class ThemeSchemeValues (
     @SerializedName("text")
     val text: TextSchemeValues,
     @SerializedName("icon")

@@ -37,7 +37,7 @@ import ru.melnenia.uikit.theme.colorscheme.TextColors
  * yield a partial theme. Converter names do not all follow the section or colour type (calendar
  * uses toCalendarSchemeValues), so a new section needs a property above and a line here.
  */
-fun ThemeSchemeValues.toLPColorScheme(): LPColorScheme = LPColorScheme(
+internal fun ThemeSchemeValues.toLPColorScheme(): LPColorScheme = LPColorScheme(
     textColors = text.toTextColors(),
     iconColors = icon.toIconColors(),
     buttonColors = button.toButtonColors(),
