@@ -181,5 +181,6 @@ internal object CoreButtonDefaults {
     internal fun Color.asPressedColor(): Color =
         Color.White.copy(alpha = 0.4f).compositeOver(this)
 
+    @JvmName("asPressedColorOf")
     internal fun asPressedColor(color: Color): Color = color.asPressedColor()
 }

@@ -13,6 +13,15 @@ val VisualTransformation.Companion.RussianPhoneNumber: PhoneNumberVisualTransfor
     get() = DefaultPhoneNumberVisualTransformation(getRussianPhoneNumberFormatInfo())
 
 /**
+ * The same transformation under the names the callers use.
+ */
+val VisualTransformation.Companion.russianPhoneNumber: PhoneNumberVisualTransformation
+    @JvmName("russianPhoneNumber") get() = RussianPhoneNumber
+
+@JvmName("russianPhoneNumberTransformation")
+fun VisualTransformation.Companion.getRussianPhoneNumber(): PhoneNumberVisualTransformation = RussianPhoneNumber
+
+/**
  * Counts 3, 3, 2 and 2 sum to 10, the digits of a Russian number after +7.
  */
 private fun getRussianPhoneNumberFormatInfo() : PhoneNumberFormatInfo = PhoneNumberFormatInfo(

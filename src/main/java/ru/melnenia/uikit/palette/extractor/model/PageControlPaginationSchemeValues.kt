@@ -9,7 +9,7 @@ import ru.melnenia.uikit.theme.colorscheme.PageControlPaginationColors
  */
 fun PageControlPaginationSchemeValues.toPageContolPaginationColors(): PageControlPaginationColors {
     return ru.melnenia.uikit.theme.colorscheme.PageControlPaginationColors(
-        ppActive = Color(ppMain),
+        ppMain = Color(ppMain),
         ppActive = Color(ppActive)
     )
 }
