@@ -1,0 +1,89 @@
+package ru.melnenia.uikit
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.melnenia.uikit.button.Button
+import ru.melnenia.uikit.input.Input
+import ru.melnenia.uikit.palette.extractor.PaletteExtractor
+import ru.melnenia.uikit.palette.extractor.fromJsonStream
+import ru.melnenia.uikit.theme.LPColorScheme
+import ru.melnenia.uikit.theme.LPTheme
+import ru.melnenia.uikit.theme.defaultLPColorScheme
+
+// The app's own Application is not in the build yet, so the kit runs in a plain one.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UiKitRenderTest {
+
+    private fun paletteScheme(): LPColorScheme =
+        PaletteExtractor.fromJsonStream(RuntimeEnvironment.getApplication().resources.openRawResource(R.raw.palette))
+
+    @Test
+    fun paletteFromRawJsonGivesTheDefaultColours() {
+        val scheme = paletteScheme()
+        val defaults = defaultLPColorScheme()
+        assertEquals(defaults.textColors.textMain, scheme.textColors.textMain)
+        assertEquals(defaults.buttonColors.buttonBgPrimaryMain, scheme.buttonColors.buttonBgPrimaryMain)
+        assertEquals(defaults.inputColors.inputBgActive, scheme.inputColors.inputBgActive)
+    }
+
+    @Test
+    fun buttonAndInputShowTheirTextsAndReactToClick() {
+        val scheme = paletteScheme()
+        var clicks = 0
+        var phone by mutableStateOf("9161234567")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LPTheme(colorScheme = scheme) {
+                Column {
+                    Button(onClick = { clicks++ }, modifier = Modifier.testTag("pay"), text = "Оплатить")
+                    Input(
+                        value = phone,
+                        onValueChange = { phone = it },
+                        modifier = Modifier.testTag("phone"),
+                        label = "Телефон",
+                    )
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val root = (composeView.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val nodes = root.flatten()
+        val texts = nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(texts.toString(), "Оплатить" in texts)
+        assertTrue(texts.toString(), "Телефон" in texts)
+        val editable = nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertEquals(listOf("9161234567"), editable)
+
+        val pay = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "pay" }
+        pay.config[SemanticsActions.OnClick].action?.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, clicks)
+    }
+
+    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+}
