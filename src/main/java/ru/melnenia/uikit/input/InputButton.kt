@@ -10,22 +10,22 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.semantics.Role
 import ru.melnenia.uikit.icon.Icon
-import ru.melnenia.uikit.theme.localContentColor
+import ru.melnenia.uikit.theme.LocalContentColor
 import ru.melnenia.uikit.theme.ripple.rememberRipple
 
 @Composable
 fun InputButton(
     painter: Painter,
     modifier: Modifier = Modifier,
-    tint: Color = localContentColor.current
+    tint: Color = LocalContentColor.current
 ) {
-    val inputSize = localInputSize.current
+    val inputSize = LocalInputSize.current
     // Big and Middle share one icon size, and the size is recomputed only when the input size
     // changes.
     val size = remember(inputSize) {
         when (inputSize) {
-            InputSize.Big, InputSize.Middle -> InputTokens.LeftRightIconButtonSizeBigMiddle
-            InputSize.Small -> InputTokens.LeftRightIconButtonSizeSmall
+            InputSize.Big, InputSize.Middle -> InputTokens.leftRightIconButtonSizeBigMiddle
+            InputSize.Small -> InputTokens.leftRightIconButtonSizeSmall
         }
     }
     Icon(
@@ -44,7 +44,7 @@ fun InputButton(
     painter: Painter,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    tint: Color = localContentColor.current,
+    tint: Color = LocalContentColor.current,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     onClick: () -> Unit
 ) {

@@ -180,4 +180,7 @@ internal object CoreButtonDefaults {
     /** Белый оверлей с прозрачностью поверх цвета */
     internal fun Color.asPressedColor(): Color =
         Color.White.copy(alpha = 0.4f).compositeOver(this)
+
+    @JvmName("asPressedColorOf")
+    internal fun asPressedColor(color: Color): Color = color.asPressedColor()
 }

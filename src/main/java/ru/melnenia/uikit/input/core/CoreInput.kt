@@ -25,8 +25,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.lerp
 import androidx.compose.ui.unit.IntOffset
 import ru.melnenia.uikit.input.InputSize
-import ru.melnenia.uikit.theme.localContentColor
-import ru.melnenia.uikit.theme.localTextStyle
+import ru.melnenia.uikit.theme.LocalContentColor
+import ru.melnenia.uikit.theme.LocalTextStyle
 
 @Composable
 internal fun CoreInput(
@@ -109,16 +109,16 @@ internal fun CoreInput(
         // it measures, not the value at construction.
         InputSize.Big -> CoreInputMeasurePolicyBigMiddle(
             textStyle = textStyle,
-            labelTextStyle = collapsedLabelTextStyle,
+            collapsedTextStyle = collapsedLabelTextStyle,
             contentPadding = CoreInputTokens.contentPaddingBig,
-            collapsedLabelValue = { collapsedLabelValue },
+            collapseValueProvider = { collapsedLabelValue },
         )
 
         InputSize.Middle -> CoreInputMeasurePolicyBigMiddle(
             textStyle = textStyle,
-            labelTextStyle = collapsedLabelTextStyle,
+            collapsedTextStyle = collapsedLabelTextStyle,
             contentPadding = CoreInputTokens.contentPaddingMiddle,
-            collapsedLabelValue = { collapsedLabelValue },
+            collapseValueProvider = { collapsedLabelValue },
         )
 
         InputSize.Small -> CoreInputMeasurePolicySmall(
@@ -155,8 +155,8 @@ internal fun CoreInput(
                     content = {
                         if (labelCanBeDisplayed && label != null) {
                             CompositionLocalProvider(
-                                localTextStyle provides activeLabelTextStyle,
-                                localContentColor provides labelColor,
+                                LocalTextStyle provides activeLabelTextStyle,
+                                LocalContentColor provides labelColor,
                             ) {
                                 Box(
                                     modifier = Modifier.layoutId("label"),

@@ -1,6 +1,8 @@
 package ru.melnenia.uikit.palette.extractor.model
 
 import com.google.gson.annotations.SerializedName
+import ru.melnenia.uikit.palette.extractor.utils.Color
+import ru.melnenia.uikit.theme.colorscheme.InputColors
 
 /**
  * Input palette with eight bg, six text and six icon keys. Text secondary comes only as dark, mid
@@ -51,3 +53,33 @@ internal class InputSchemeValues(
     @SerializedName("input.icon.success")
     val inputIconSuccess: String,
 )
+
+/**
+ * Converts each input token string with Color and passes it to the matching InputColors argument.
+ * The inputBg*, inputText* and inputIcon* properties map to the background*, text* and icon*
+ * parameters, with the input prefix dropped.
+ */
+internal fun InputSchemeValues.toInputColors(): InputColors {
+    return ru.melnenia.uikit.theme.colorscheme.InputColors(
+        inputBgWhite = Color(inputBgWhite),
+        inputBgMain = Color(inputBgMain),
+        inputBgMainDark = Color(inputBgMainDark),
+        inputBgSecondary = Color(inputBgSecondary),
+        inputBgActive = Color(inputBgActive),
+        inputBgNegative = Color(inputBgNegative),
+        inputBgWarning = Color(inputBgWarning),
+        inputBgSuccess = Color(inputBgSuccess),
+        inputTextMain = Color(inputTextMain),
+        inputTextSecondaryDark = Color(inputTextSecondaryDark),
+        inputTextSecondaryMid = Color(inputTextSecondaryMid),
+        inputTextSecondaryLight = Color(inputTextSecondaryLight),
+        inputTextSuccess = Color(inputTextSuccess),
+        inputTextNegative = Color(inputTextNegative),
+        inputIconMain = Color(inputIconMain),
+        inputIconMainDark = Color(inputIconMainDark),
+        inputIconActive = Color(inputIconActive),
+        inputIconWarning = Color(inputIconWarning),
+        inputIconNegative = Color(inputIconNegative),
+        inputIconSuccess = Color(inputIconSuccess),
+    )
+}
