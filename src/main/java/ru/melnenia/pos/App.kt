@@ -176,13 +176,13 @@ class App : CoreApp(), CoreAppComponentProvider {
         buildType = buildType,
         versionName = "6.5.63",
         versionCode = 6050063,
-        defaultServer = "dbb23c38-db33-4411-9124-6c60a0bdaee5",
-        isSalesUI = false,
-        isFullDrawer = true,
-        isSmartOrderFunctionalityEnable = true,
-        isRateApplicationFunctionalityEnable = true,
-        isOutletsAndWarehousesLabelsHidden = true,
-        rootQrLogo = R.drawable.ic_qr_logo
+        telemetryKey = BuildConfig.TELEMETRY_KEY,
+        isRegistrarAutoRegistrationAllowed = BuildConfig.IS_REGISTRAR_AUTO_REGISTRATION_ALLOWED,
+        isRegistrarAutoRegistrationAdminareaAllowed = BuildConfig.IS_REGISTRAR_AUTO_REGISTRATION_ADMINAREA_ALLOWED,
+        isAllowedNewDeviceRequest = BuildConfig.IS_ALLOWED_NEW_DEVICE_REQUEST,
+        isPeripheryInitializationServiceAutoLaunchEnabled = true,
+        isSignUpAllowed = BuildConfig.IS_SIGN_UP_ALLOWED,
+        qrCodeIcon = R.drawable.ic_qr_logo
     )
 
     //-------------------------------------------------------------------------
