@@ -31,10 +31,10 @@ class PermissionRequestViewModel : BaseViewModel<PermissionRequestFeature.Coordi
     }
 
     val requestPermissionCommand by asyncCommand(
-        execute = ::onRequestPermissionCommand
+        ::onRequestPermissionCommand
     )
     val handleResultOfPermissionRequestCommand = ParameterizedCommand(
-        execute = ::onHandleResultOfPermissionRequestCommand
+        ::onHandleResultOfPermissionRequestCommand
     )
-    val skipCommand = Command(execute = ::onSkipCommand, initialState = false)
+    val skipCommand = Command(::onSkipCommand, false)
 }
