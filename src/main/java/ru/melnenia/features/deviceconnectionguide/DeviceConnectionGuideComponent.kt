@@ -9,7 +9,7 @@ import ru.melnenia.core.injection.scopes.PerModule
     dependencies = [CoreAppComponent::class],
     modules = [DeviceConnectionGuideModule::class],
 )
-interface DeviceConnectionGuideComponent {
+internal interface DeviceConnectionGuideComponent {
 
     fun inject(fragment: DeviceConnectionGuideFragment)
 

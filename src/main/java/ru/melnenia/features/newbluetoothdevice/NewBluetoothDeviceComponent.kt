@@ -11,12 +11,12 @@ import ru.melnenia.features.newbluetoothdevice.presentation.NewBluetoothDeviceFr
  */
 @PerModule
 @Component(dependencies = [CoreAppComponent::class], modules = [NewBluetoothDeviceModule::class])
-interface NewBluetoothDeviceComponent {
+internal interface NewBluetoothDeviceComponent {
     @Component.Factory
     interface Factory {
         fun create(
             appComponent: CoreAppComponent,
-            newBluetoothDeviceModule: NewBluetoothDeviceModule
+            module: NewBluetoothDeviceModule
         ): NewBluetoothDeviceComponent
     }
 

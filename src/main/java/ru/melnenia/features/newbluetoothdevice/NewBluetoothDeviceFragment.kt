@@ -147,7 +147,7 @@ internal class NewBluetoothDeviceFragment : MvvmBaseFragment<NewBluetoothDeviceF
 						}.let { permissionBinding ->
 							Scene(scene, permissionBinding.root).also {
 								val permissions =
-									checkPermissionToSearchForBluetoothDevicesInteractor.requiredPermissions
+									checkPermissionToSearchForBluetoothDevicesInteractor.getRequiredPermissions()
 
 								applyPermissionsRequestRationaleDescription(
 									permissionBinding,
@@ -167,7 +167,8 @@ internal class NewBluetoothDeviceFragment : MvvmBaseFragment<NewBluetoothDeviceF
 							}
 						}
 
-				NewBluetoothDeviceViewModel.States.SEARCH_ERROR ->
+				NewBluetoothDeviceViewModel.States.SEARCH_ERROR,
+				NewBluetoothDeviceViewModel.States.PERMISSION_REQUEST_UNAVAILABLE ->
 					LayoutSearchErrorForNewBluetoothDeviceBinding.inflate(inflater, scene, false)
 						.apply {
 							viewModel = this@NewBluetoothDeviceFragment.viewModel
@@ -235,7 +236,7 @@ internal class NewBluetoothDeviceFragment : MvvmBaseFragment<NewBluetoothDeviceF
 		// request is never launched without a view.
 		viewModel.permissionRequest.setOnRequestListener {
 			_permissionCallback.launch(
-				checkPermissionToSearchForBluetoothDevicesInteractor.requiredPermissions
+				checkPermissionToSearchForBluetoothDevicesInteractor.getRequiredPermissions()
 			)
 		}
 	}

@@ -59,7 +59,7 @@ internal class NewBluetoothDeviceViewModel @Inject constructor(
     private val checkIfLocationIsOnOrNotRequiredForBluetoothInteractor: CheckIfLocationIsOnOrNotRequiredForBluetoothInteractor,
     bluetoothDeviceSearcherFactory: BluetoothDeviceSearcherFactory,
     private val logEventInteractor: LogEventInteractor,
-    private val modelToStateMapper: BluetoothDeviceListModelToStateMapper
+    internal val modelToStateMapper: BluetoothDeviceListModelToStateMapper
 ) : BaseViewModel<NewBluetoothDeviceFeature.Coordinator>() {
 
     /**
@@ -210,7 +210,7 @@ internal class NewBluetoothDeviceViewModel @Inject constructor(
     /**
      * Драйвер
      */
-    private val driver = getRegisteredDriversInteractor
+    internal val driver = getRegisteredDriversInteractor
         .execute()
         .firstOrNull { it.name == driverName } as IConnectableByBluetoothDeviceDriver
 
@@ -239,12 +239,12 @@ internal class NewBluetoothDeviceViewModel @Inject constructor(
         ) { values ->
             @Suppress("UNCHECKED_CAST")
             modelToStateMapper.map(
-                values[0] as DeviceViewModel?,
                 values[1] as List<DeviceViewModel>,
                 values[2] as OtherDevicesData,
                 values[3] as Boolean,
                 values[4] as Boolean,
                 values[5] as States,
+                values[0] as DeviceViewModel?,
                 values[6] as CancellationException?
             )
         }
@@ -294,18 +294,18 @@ internal class NewBluetoothDeviceViewModel @Inject constructor(
         }
     }
 
-    private suspend fun onInitCommand() {
+    internal suspend fun onInitCommand() {
         startSearch()
     }
 
-    private fun onCollapseBottomSheetCommand() {
+    internal fun onCollapseBottomSheetCommand() {
         this.state.value = States.DEVICE_LIST
     }
 
-    private fun onBackCommand() {
+    internal fun onBackCommand() {
         // With a connection error sheet open, back only closes the sheet; otherwise it leaves the
         // screen.
-        if (uiState.value.bottomSheetState.isError() && uiState.value.bottomSheetState.isConnectionError()) {
+        if (uiState.value.bottomSheetState.isError && uiState.value.bottomSheetState.isConnectionError) {
             state.value = States.DEVICE_LIST
         } else {
             connectionTask?.cancel(LeaveTheModuleException)
@@ -315,12 +315,12 @@ internal class NewBluetoothDeviceViewModel @Inject constructor(
         }
     }
 
-    private fun onRequestPermissionCommand() {
+    internal fun onRequestPermissionCommand() {
         logPermissionRequested()
         permissionRequest.raise(null)
     }
 
-    private suspend fun onHandleResultOfPermissionRequestCommand(permissionsGranted: Boolean) {
+    internal suspend fun onHandleResultOfPermissionRequestCommand(permissionsGranted: Boolean) {
         // A permission result is only accepted while the permission request is shown; in any other
         // state this throws IllegalStateException.
         if (state.value != States.PERMISSION_REQUEST) {
@@ -342,7 +342,7 @@ internal class NewBluetoothDeviceViewModel @Inject constructor(
         handleResultOfPermissionRequestCommand.canExecute.value = true
     }
 
-    private suspend fun onRepeatSearchCommand() {
+    internal suspend fun onRepeatSearchCommand() {
         // Repeating the search is only allowed from the search error screen; in any other state
         // this throws IllegalStateException.
         if (state.value != States.SEARCH_ERROR) {
@@ -353,11 +353,11 @@ internal class NewBluetoothDeviceViewModel @Inject constructor(
         repeatSearchCommand.canExecute.value = true
     }
 
-    private fun onShowOtherDevicesCommand() {
+    internal fun onShowOtherDevicesCommand() {
         areOtherDevicesShown.value = true
     }
 
-    private suspend fun onConnectDeviceCommand(bluetoothMacAddress: String) {
+    internal suspend fun onConnectDeviceCommand(bluetoothMacAddress: String) {
         //Нажатие на девайс при открытом окне ошибки подключения
         if (state.value == States.CONNECTION_ERROR) {
             // Leaves the connection error sheet before the new connection starts.
@@ -395,8 +395,9 @@ internal class NewBluetoothDeviceViewModel @Inject constructor(
                 // LeaveTheModuleException. withContext returns only after this child finishes, so
                 // a failure in connect is thrown into the catch below.
                 connectionTask = async {
-                    driver.connect(
+                    driver.connectDeviceByBluetooth(
                         device.bluetoothMacAddress.value,
+                        device.bluetoothNameOrDefault.value,
                         device.bleScanRecord.value
                     )
                 }
@@ -430,7 +431,7 @@ internal class NewBluetoothDeviceViewModel @Inject constructor(
     /**
      * Throws if the MAC address is not in either list.
      */
-    private fun onGoToConnectionErrorCommand(bluetoothMacAddress: String) {
+    internal fun onGoToConnectionErrorCommand(bluetoothMacAddress: String) {
         val allFoundDevices = allFoundDevices
         val device = allFoundDevices.firstOrNull {
             it.bluetoothMacAddress.value == bluetoothMacAddress
@@ -640,17 +641,17 @@ internal class NewBluetoothDeviceViewModel @Inject constructor(
     private fun logConnectionStarted(deviceViewModel: DeviceViewModel) {
         val bleScanRecord = deviceViewModel.bleScanRecord.value
         logEventInteractor.execute(
-            eventData = NewBluetoothDeviceConnectionStarted(
+            event = NewBluetoothDeviceConnectionStarted(
                 bluetoothMacAddress = deviceViewModel.bluetoothMacAddress.value,
-                bluetoothDeviceName = deviceViewModel.bluetoothName.value,
-                serviceUids = bleScanRecord?.serviceUuids,
-                advertisedLocalName = bleScanRecord?.localName,
+                bluetoothName = deviceViewModel.bluetoothName.value,
+                serviceUuids = bleScanRecord?.serviceUuids,
+                localName = bleScanRecord?.localName,
                 rawData = bleScanRecord?.rawData,
-                matchesDriverPattern = suitableDevices.value
+                isSuitableDevice = suitableDevices.value
                     ?.contains(deviceViewModel) ?: error("impossible"),
                 driverName = driverName,
                 deviceClass = initialDeviceClass,
-                hasBLESupport = driver.hasBluetoothLESupport
+                isBluetoothLE = driver.hasBluetoothLESupport
             )
         )
     }
@@ -658,14 +659,14 @@ internal class NewBluetoothDeviceViewModel @Inject constructor(
     private fun logConnectionSuccess(deviceViewModel: DeviceViewModel) {
         val losDevice = deviceViewModel.bleScanRecord.value
         val event = NewBluetoothDeviceConnectionSuccess(
-            bluetoothDeviceMacAddress = deviceViewModel.bluetoothMacAddress.value,
-            bluetoothDeviceName = deviceViewModel.bluetoothName.value,
-            serviceUids = losDevice?.serviceUuids,
-            advertisedLocalName = losDevice?.localName,
+            bluetoothMacAddress = deviceViewModel.bluetoothMacAddress.value,
+            bluetoothName = deviceViewModel.bluetoothName.value,
+            serviceUuids = losDevice?.serviceUuids,
+            localName = losDevice?.localName,
             rawData = losDevice?.rawData,
             driverName = driverName,
             deviceClass = initialDeviceClass,
-            hasBLESupport = driver.hasBluetoothLESupport
+            isBluetoothLE = driver.hasBluetoothLESupport
         )
         logEventInteractor.execute(event)
     }
@@ -679,7 +680,7 @@ internal class NewBluetoothDeviceViewModel @Inject constructor(
             exception.message,
             pdcex?.logs,
             pdcex?.bluetoothMacAddress,
-            pdcex?.bluetoothMacAddress,
+            pdcex?.bluetoothName,
             pdcex?.bleScanRecord?.serviceUuids,
             pdcex?.bleScanRecord?.localName,
             pdcex?.bleScanRecord?.rawData,

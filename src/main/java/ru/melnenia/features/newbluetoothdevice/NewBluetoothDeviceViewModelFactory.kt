@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import javax.inject.Provider
 
-class NewBluetoothDeviceViewModelFactory @Inject constructor(
+internal class NewBluetoothDeviceViewModelFactory @Inject constructor(
     private val viewModel: Provider<NewBluetoothDeviceViewModel>,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")

@@ -9,8 +9,7 @@ private class ObserverAdapter<T>(
     /**
      * Exposes the wrapped function so equals can compare adapters by it.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Adapters wrapping the same function are considered equal
     override fun equals(other: Any?): Boolean =
@@ -21,7 +20,7 @@ private class ObserverAdapter<T>(
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList
 import ru.melnenia.features.newbluetoothdevice.DeviceViewModel
 import ru.melnenia.features.newbluetoothdevice.NewBluetoothDeviceViewModel
 
-abstract class BaseDevicesAdapter(
+internal abstract class BaseDevicesAdapter(
     protected val lifecycleOwner: LifecycleOwner,
     protected val viewModel: NewBluetoothDeviceViewModel,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

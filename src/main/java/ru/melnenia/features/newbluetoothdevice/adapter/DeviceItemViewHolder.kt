@@ -10,7 +10,7 @@ import ru.melnenia.features.newbluetoothdevice.DeviceViewModel
 import ru.melnenia.features.newbluetoothdevice.NewBluetoothDeviceViewModel
 import ru.melnenia.features.newbluetoothdevice.databinding.ItemDeviceForNewBluetoothDeviceBinding
 
-class DeviceItemViewHolder private constructor(
+internal class DeviceItemViewHolder private constructor(
     private val _binding: ItemDeviceForNewBluetoothDeviceBinding,
 ) : RecyclerView.ViewHolder(_binding.root) {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ru.melnenia.features.newbluetoothdevice.NewBluetoothDeviceViewModel
 
-class OtherDevicesAdapter(
+internal class OtherDevicesAdapter(
     lifecycleOwner: LifecycleOwner,
     viewModel: NewBluetoothDeviceViewModel,
 ) : BaseDevicesAdapter(lifecycleOwner, viewModel) {

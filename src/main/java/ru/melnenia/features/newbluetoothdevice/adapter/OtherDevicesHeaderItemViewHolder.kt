@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.melnenia.features.newbluetoothdevice.NewBluetoothDeviceViewModel
 import ru.melnenia.features.newbluetoothdevice.databinding.ItemOtherDevicesHeaderForNewBluetoothDeviceBinding
 
-class OtherDevicesHeaderItemViewHolder private constructor(
+internal class OtherDevicesHeaderItemViewHolder private constructor(
     private val _binding: ItemOtherDevicesHeaderForNewBluetoothDeviceBinding,
 ) : RecyclerView.ViewHolder(_binding.root) {
 

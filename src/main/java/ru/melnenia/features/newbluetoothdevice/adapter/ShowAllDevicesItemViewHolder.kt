@@ -11,7 +11,7 @@ import ru.melnenia.features.newbluetoothdevice.databinding.ItemShowAllDevicesFor
  * Holds the "show all devices" row and binds it to the shared screen view model rather than to any
  * single device.
  */
-class ShowAllDevicesItemViewHolder private constructor(private val _binding: ItemShowAllDevicesForNewBluetoothDeviceBinding) : RecyclerView.ViewHolder(_binding.root) {
+internal class ShowAllDevicesItemViewHolder private constructor(private val _binding: ItemShowAllDevicesForNewBluetoothDeviceBinding) : RecyclerView.ViewHolder(_binding.root) {
     companion object {
         fun from(parent: ViewGroup): ShowAllDevicesItemViewHolder {
             val binding = ItemShowAllDevicesForNewBluetoothDeviceBinding

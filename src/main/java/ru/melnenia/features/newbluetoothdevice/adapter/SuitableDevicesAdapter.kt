@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.melnenia.features.newbluetoothdevice.DeviceViewModel
 import ru.melnenia.features.newbluetoothdevice.NewBluetoothDeviceViewModel
 
-class SuitableDevicesAdapter(
+internal class SuitableDevicesAdapter(
     lifecycleOwner: LifecycleOwner,
     viewModel: NewBluetoothDeviceViewModel
 ) : BaseDevicesAdapter(lifecycleOwner, viewModel) {

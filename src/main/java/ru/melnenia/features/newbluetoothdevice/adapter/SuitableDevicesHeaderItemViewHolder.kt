@@ -11,7 +11,7 @@ import ru.melnenia.features.newbluetoothdevice.databinding.ItemSuitableDevicesHe
  * Holds the header row and binds it to the shared screen view model, which any row in the layout
  * can read.
  */
-class SuitableDevicesHeaderItemViewHolder private constructor(private val _binding: ItemSuitableDevicesHeaderForNewBluetoothDeviceBinding) : RecyclerView.ViewHolder(_binding.root) {
+internal class SuitableDevicesHeaderItemViewHolder private constructor(private val _binding: ItemSuitableDevicesHeaderForNewBluetoothDeviceBinding) : RecyclerView.ViewHolder(_binding.root) {
     companion object {
         fun from(parent: ViewGroup): SuitableDevicesHeaderItemViewHolder {
             // attachToParent is false because RecyclerView adds the view to the parent itself.

@@ -78,7 +78,7 @@ class BluetoothLEDeviceSearcher(private val _coroutineScope: CoroutineScope, pri
 		}
 	}
 
-	override fun pause(cause: CancellationException) {
+	override fun pause(cause: CancellationException?) {
 		// Only an active search can be paused; a later searchDevices call resumes it with a new
 		// channel.
 		if (state != BluetoothDeviceSearcher.State.ACTIVE) return
@@ -91,7 +91,7 @@ class BluetoothLEDeviceSearcher(private val _coroutineScope: CoroutineScope, pri
 		_channel = null
 	}
 
-	override fun cancel(cause: CancellationException) {
+	override fun cancel(cause: CancellationException?) {
 		state = BluetoothDeviceSearcher.State.CANCELED
 
 		runCatching { _scanner.stopScan(_scanCallback) }
@@ -144,11 +144,11 @@ class BluetoothLEDeviceSearcher(private val _coroutineScope: CoroutineScope, pri
 		val macAddress: String? = scanResult?.device?.address
 		val deviceName: String? = scanResult?.device?.name
 		val scanRecord = BluetoothLEScanRecord(
-			serviceUids = scanResult?.scanRecord?.serviceUuids?.mapNotNull {
+			serviceUuids = scanResult?.scanRecord?.serviceUuids?.mapNotNull {
 				it.uuid.toByteArray()
 			},
-			completeLocalName = scanResult?.scanRecord?.deviceName,
-			rawByteArray = scanResult?.scanRecord?.bytes ?: byteArrayOf()
+			localName = scanResult?.scanRecord?.deviceName,
+			rawData = scanResult?.scanRecord?.bytes ?: byteArrayOf()
 		)
 
 		// Results with no address or a blank one are dropped; devices are matched by address.
@@ -193,10 +193,10 @@ class BluetoothLEDeviceSearcher(private val _coroutineScope: CoroutineScope, pri
 
 			val message = BluetoothDeviceSearcher.Message(
 				event = event,
-				macAddress = address,
-				deviceName = deviceName,
-				scanRecord = scanRecord,
-				majorDeviceClass = bluetoothDeviceClass,
+				bluetoothMacAddress = address,
+				bluetoothName = deviceName,
+				bleScanRecord = scanRecord,
+				bluetoothMajorDeviceClass = bluetoothDeviceClass,
 			)
 			// One coroutine per message keeps the scan callback from waiting on the receiver.
 			// _channel is read when the send runs, so after pause or cancel the message is

@@ -37,14 +37,14 @@ class DefaultBluetoothDeviceSearcher(
      */
     private val _devices = mutableListOf<BluetoothDevice>()
 
-    override fun pause(cause: CancellationException) {
+    override fun pause(cause: CancellationException?) {
         if (state != BluetoothDeviceSearcher.State.ACTIVE) return
 
         state = BluetoothDeviceSearcher.State.PAUSED
         stopDiscovery(cause = cause)
     }
 
-    override fun cancel(cause: CancellationException) {
+    override fun cancel(cause: CancellationException?) {
         state = BluetoothDeviceSearcher.State.CANCELED
         stopDiscovery(cause = cause)
     }
@@ -52,7 +52,7 @@ class DefaultBluetoothDeviceSearcher(
     override suspend fun searchDevices(): ReceiveChannel<BluetoothDeviceSearcher.Message> {
         // Only INITIAL or PAUSED may start a search; ACTIVE or CANCELED throws
         // IllegalStateException.
-        check(state in setOf(BluetoothDeviceSearcher.State.ACTIVE, BluetoothDeviceSearcher.State.CANCELED).not()) {
+        check(state !in setOf(BluetoothDeviceSearcher.State.ACTIVE, BluetoothDeviceSearcher.State.CANCELED)) {
             "DefaultBluetoothDeviceSearcher is in an illegal state (${state.name})."
         }
 
@@ -79,7 +79,7 @@ class DefaultBluetoothDeviceSearcher(
         return channel
     }
 
-    private fun stopDiscovery(cause: CancellationException) {
+    private fun stopDiscovery(cause: CancellationException?) {
         // The scope is cancelled first so pending retries and sends stop before the channel is
         // cancelled.
         _coroutineScope?.cancel(cause)
@@ -173,10 +173,10 @@ class DefaultBluetoothDeviceSearcher(
 
         val message = BluetoothDeviceSearcher.Message(
             event = event,
-            address = address,
-            name = name,
-            null,
-            major = device.bluetoothClass
+            bluetoothMacAddress = address,
+            bluetoothName = name,
+            bleScanRecord = null,
+            bluetoothMajorDeviceClass = device.bluetoothClass
                 ?.majorDeviceClass
                 ?.toBluetoothMajorDeviceClass(),
         )

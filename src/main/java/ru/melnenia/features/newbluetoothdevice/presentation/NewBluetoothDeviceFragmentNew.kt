@@ -31,7 +31,7 @@ import ru.melnenia.features.newbluetoothdevice.bluetooth.CheckPermissionToSearch
 import ru.melnenia.features.newbluetoothdevice.presentation.ui.BluetoothConnectedDevicesContentUI
 
 @Suppress("TooManyFunctions")
-class NewBluetoothDeviceFragmentNew : MvvmBaseFragment<NewBluetoothDeviceFeature.Coordinator>() {
+internal class NewBluetoothDeviceFragmentNew : MvvmBaseFragment<NewBluetoothDeviceFeature.Coordinator>() {
     @Inject
     internal lateinit var checkPermissionToSearchForBluetoothDevicesInteractor: CheckPermissionToSearchForBluetoothDevicesInteractor
 
@@ -69,7 +69,7 @@ class NewBluetoothDeviceFragmentNew : MvvmBaseFragment<NewBluetoothDeviceFeature
     private val _driverName: String
         get() = arguments?.getString(DRIVER_NAME_KEY) ?: error(DRIVER_NOT_FOUND)
 
-    override fun getProvideCoordinator(): NewBluetoothDeviceFeature.Coordinator {
+    override val provideCoordinator: NewBluetoothDeviceFeature.Coordinator get() {
         // A parent fragment takes precedence over the activity. Whichever host is chosen must
         // implement ICoordinatorProvider, or the cast throws.
         val coordinatorHost = if (parentFragment != null) parentFragment else activity
@@ -100,16 +100,16 @@ class NewBluetoothDeviceFragmentNew : MvvmBaseFragment<NewBluetoothDeviceFeature
 
         BluetoothConnectedDevicesContentUI(
             state = state.value,
-            onBackClick = { viewModel.goBackCommand.execute() },
-            onConnectDeviceClick = { viewModel.connectDeviceCommand.execute(it) },
-            onShowMoreDevicesClick = { viewModel.showOtherDevicesCommand.execute() },
-            onRepeatSearchClick = { viewModel.repeatSearchCommand.execute() },
-            onOpenSettingsClick = this@NewBluetoothDeviceFragmentNew::openPermissionSettings,
-            onRequestPermissionClick = { viewModel.requestPermissionCommand.execute() },
-            onShowDeviceConnectionErrorClick = {
+            onBack = { viewModel.goBackCommand.execute() },
+            onConnectItem = { viewModel.connectDeviceCommand.execute(it) },
+            onShowOtherDevices = { viewModel.showOtherDevicesCommand.execute() },
+            onTrySearchAgain = { viewModel.repeatSearchCommand.execute() },
+            onGoToBluetoothPermissionSettings = this@NewBluetoothDeviceFragmentNew::openPermissionSettings,
+            onRequestBluetoothPermission = { viewModel.requestPermissionCommand.execute() },
+            onErrorClicked = {
                 viewModel.goToConnectionErrorCommand.execute(it.bluetoothMacAddress)
             },
-            onCollapseDeviceClick = { viewModel.collapseBottomSheetCommand.execute() }
+            onCollapseBottomSheet = { viewModel.collapseBottomSheetCommand.execute() }
         )
     }
 

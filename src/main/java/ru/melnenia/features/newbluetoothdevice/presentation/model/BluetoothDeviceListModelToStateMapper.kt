@@ -100,15 +100,15 @@ internal class BluetoothDeviceListModelToStateMapper @Inject constructor() {
                 add(
                     DeviceListItem.TitleWithLoadingItem(
                         id = DEVICE_TITLE_SEARCH_SUITABLE_ID,
-                        titleResId = R.string.new_bluetooth_device_header_suitable_devices,
-                        isLoadingShown = areDevicesSearching
+                        titleRes = R.string.new_bluetooth_device_header_suitable_devices,
+                        isLoading = areDevicesSearching
                     )
                 )
                 if (areDevicesSearching) {
                     add(
                         DeviceListItem.LoadingTextItem(
                             id = DEVICE_SEARCH_SUITABLE_ID,
-                            textResId = R.string.new_bluetooth_device_search_devices
+                            titleRes = R.string.new_bluetooth_device_search_devices
                         )
                     )
                 }
@@ -121,15 +121,15 @@ internal class BluetoothDeviceListModelToStateMapper @Inject constructor() {
                 add(
                     DeviceListItem.TitleWithLoadingItem(
                         id = DEVICE_TITLE_SEARCH_OTHER_ID,
-                        titleResId = R.string.new_bluetooth_device_header_other_devices,
-                        isLoadingShown = areOtherDevicesSearching
+                        titleRes = R.string.new_bluetooth_device_header_other_devices,
+                        isLoading = areOtherDevicesSearching
                     )
                 )
                 if (areOtherDevicesSearching) {
                     add(
                         DeviceListItem.LoadingTextItem(
                             id = DEVICE_SEARCH_OTHER_ID,
-                            textResId = R.string.new_bluetooth_device_search_devices
+                            titleRes = R.string.new_bluetooth_device_search_devices
                         )
                     )
                 }
@@ -152,15 +152,15 @@ internal class BluetoothDeviceListModelToStateMapper @Inject constructor() {
         // ids.
         DeviceListItem.DeviceItem(
             id = it.bluetoothMacAddress.value,
-            model = DeviceModel(
-                macAddress = it.bluetoothMacAddress.value,
-                name = it.bluetoothName.value,
+            data = DeviceModel(
+                bluetoothMacAddress = it.bluetoothMacAddress.value,
+                bluetoothName = it.bluetoothName.value,
                 isConnecting = it.isConnecting.value,
-                errorCode = it.connectionError.value.getErrorCode(),
+                connectionError = it.connectionError.value.getErrorCode(),
                 // While a device is connecting, only that device stays clickable
-                isClickActive = connectingDeviceMacAddress == null || connectingDeviceMacAddress == it
+                isEnabled = connectingDeviceMacAddress == null || connectingDeviceMacAddress == it
             ),
-            type = type
+            deviceType = type
         )
     }
 
@@ -168,11 +168,11 @@ internal class BluetoothDeviceListModelToStateMapper @Inject constructor() {
      * Model for the connection-error sheet. Unlike list rows, it is always clickable.
      */
     private fun DeviceViewModel.toDeviceViewModelNew() = DeviceModel(
-        macAddress = bluetoothMacAddress.value,
-        name = bluetoothName.value,
+        bluetoothMacAddress = bluetoothMacAddress.value,
+        bluetoothName = bluetoothName.value,
         isConnecting = isConnecting.value,
-        errorCode = connectionError.value.getErrorCode(),
-        isClickActive = true
+        connectionError = connectionError.value.getErrorCode(),
+        isEnabled = true
     )
 
     /**

@@ -8,9 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import kotlinx.collections.immutable.persistentListOf
-import ru.melnenia.features.newbluetoothdevice.presentation.model.BankBluetoothDeviceInfoState
 import ru.melnenia.features.newbluetoothdevice.presentation.model.BluetoothDeviceListState
-import ru.melnenia.features.newbluetoothdevice.presentation.model.ConnectDeviceUIModel
 import ru.melnenia.features.newbluetoothdevice.presentation.model.DeviceModel
 import ru.melnenia.features.newbluetoothdevice.presentation.model.isError
 import ru.melnenia.features.newbluetoothdevice.presentation.model.isPermissionRequest
@@ -20,7 +18,7 @@ import ru.melnenia.uikit.bottomsheet.rememberBottomSheetScaffoldState
 import ru.melnenia.uikit.theme.LPTheme
 
 @Composable
-fun BluetoothConnectedDevicesContentUI(
+internal fun BluetoothConnectedDevicesContentUI(
     state: BluetoothDeviceListState,
     onBack: () -> Unit,
     onRequestBluetoothPermission: () -> Unit,
@@ -65,7 +63,6 @@ fun BluetoothConnectedDevicesContentUI(
             .systemBarsPadding(),
         scaffoldState = sheetState,
         sheetGesturesEnabled = sheetGesturesEnabled,
-        sheetDragHandleVisible = sheetGesturesEnabled,
         sheetPeekHeight = Dp.Hairline,
         sheetContent = {
             when (val bottomSheetState = state.bottomSheetState) {
@@ -84,20 +81,20 @@ fun BluetoothConnectedDevicesContentUI(
                 }
 
                 is BluetoothDeviceListState.BottomSheetState.ConnectionDeviceError -> {
-                    // Retrying closes the sheet and goes back to the device list rather than
-                    // reconnecting from here.
+                    // Retrying connects the device again; cancelling closes the sheet and goes
+                    // back to the device list.
                     BluetoothDeviceConnectionErrorUI(
-                        device = bottomSheetState.model,
-                        onConnectItem = { onConnectItem(it) },
-                        onTryAgain = onCollapseBottomSheet
+                        model = bottomSheetState.model,
+                        onTryAgain = { onConnectItem(it) },
+                        onCancel = onCollapseBottomSheet
                     )
                 }
 
                 is BluetoothDeviceListState.BottomSheetState.Error -> {
                     ErrorUI(
-                        errorType = bottomSheetState.errorType,
-                        onTrySearchAgain = onTrySearchAgain,
-                        onBack = onBack
+                        type = bottomSheetState.errorType,
+                        onTryAgain = onTrySearchAgain,
+                        onCancel = onBack
                     )
                 }
 
@@ -110,7 +107,7 @@ fun BluetoothConnectedDevicesContentUI(
             onBack = onBack,
             onShowOtherDevices = onShowOtherDevices,
             onConnectItem = onConnectItem,
-            onErrorClicked = onErrorClicked,
+            onErrorItemClicked = onErrorClicked,
         )
     }
 }
@@ -124,11 +121,11 @@ private fun PreviewNewBluetoothConnectedDevicesContentUI() {
     LPTheme {
         BluetoothConnectedDevicesContentUI(
             state = BluetoothDeviceListState(
-                bottomSheetState = BluetoothDeviceListState.BottomSheetState.None,
-                deviceSearchState = ConnectDeviceUIModel.DeviceSearchState.Idle,
-                spbDeviceInfoState = BankBluetoothDeviceInfoState.Idle,
-                pairedDevices = persistentListOf(),
-                connectedDevices = persistentListOf()
+                areDevicesSearching = false,
+                areOtherDevicesSearching = false,
+                itemList = persistentListOf(),
+                isShowAllOtherDevicesVisible = false,
+                bottomSheetState = BluetoothDeviceListState.BottomSheetState.None
             ),
             onBack = {},
             onRequestBluetoothPermission = {},

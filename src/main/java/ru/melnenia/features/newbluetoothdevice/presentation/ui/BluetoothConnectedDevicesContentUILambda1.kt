@@ -10,7 +10,7 @@ import ru.melnenia.features.newbluetoothdevice.presentation.model.BluetoothDevic
 fun BluetoothConnectedDevicesContentUILambda1() {
     // The eight lambdas are positional, so they bind in parameter order.
     BluetoothConnectedDevicesContentUI(
-        deviceListState = BluetoothDeviceListState.initWithDefaults(),
+        state = BluetoothDeviceListState.initWithDefaults(),
         { },
         { },
         { },

@@ -29,7 +29,7 @@ import ru.melnenia.uikit.theme.LPTheme
  * and cancel are handed back to the caller.
  */
 @Composable
-fun BluetoothDeviceConnectionErrorUI(
+internal fun BluetoothDeviceConnectionErrorUI(
     model: DeviceModel,
     onTryAgain: (macAddress: String) -> Unit,
     onCancel: () -> Unit

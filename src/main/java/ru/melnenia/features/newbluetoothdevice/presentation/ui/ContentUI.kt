@@ -34,7 +34,7 @@ import ru.melnenia.uikit.theme.LPTheme
  * goes out through the callbacks.
  */
 @Composable
-fun ContentUI(
+internal fun ContentUI(
     state: BluetoothDeviceListState,
     onBack: () -> Unit,
     onShowOtherDevices: () -> Unit,
@@ -84,10 +84,10 @@ fun ContentUI(
                         // Only the String id reaches onConnectItem, while the error callback gets
                         // the whole DeviceModel.
                         DeviceItem(
-                            onDeviceItemClicked = onConnectItem,
-                            onErrorItemClicked = onErrorItemClicked,
-                            deviceModel = item.data,
-                            deviceType = item.deviceType
+                            onItemClicked = onConnectItem,
+                            onErrorClicked = onErrorItemClicked,
+                            model = item.data,
+                            type = item.deviceType
                         )
                     }
 

@@ -37,7 +37,7 @@ import ru.melnenia.uikit.theme.LPTheme
  * @param onErrorClicked callback при нажатии на иконку ошибки.
  */
 @Composable
-fun DeviceItem(
+internal fun DeviceItem(
     model: DeviceModel,
     type: DeviceType,
     onItemClicked: (String) -> Unit,

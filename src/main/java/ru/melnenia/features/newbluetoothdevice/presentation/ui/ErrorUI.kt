@@ -108,7 +108,7 @@ internal fun ErrorUI(type: DevicesSearchError, onTryAgain: () -> Unit, onCancel:
 private fun PreviewLocationOffErrorContentUI() {
     LPTheme {
         ErrorUI(
-            type = DevicesSearchError.LowEnergyBluetoothError.LocationOffError,
+            type = DevicesSearchError.LocationOff,
             onTryAgain = {},
             onCancel = {},
         )
@@ -120,7 +120,7 @@ private fun PreviewLocationOffErrorContentUI() {
 private fun PreviewBluetoothErrorContentUI() {
     LPTheme {
         ErrorUI(
-            type = DevicesSearchError.LowEnergyBluetoothError.BluetoothError,
+            type = DevicesSearchError.BluetoothOff,
             onTryAgain = {},
             onCancel = {},
         )
@@ -132,7 +132,7 @@ private fun PreviewBluetoothErrorContentUI() {
 private fun PreviewDefaultErrorContentUI() {
     LPTheme {
         ErrorUI(
-            type = DevicesSearchError.DefaultError,
+            type = DevicesSearchError.Default,
             onTryAgain = {},
             onCancel = {},
         )

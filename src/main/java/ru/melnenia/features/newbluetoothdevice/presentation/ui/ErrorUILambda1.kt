@@ -6,5 +6,5 @@ import ru.melnenia.features.newbluetoothdevice.presentation.model.DevicesSearchE
 @Composable
 fun ErrorUILambda1() {
     // Shows the LocationOff error state; both click handlers do nothing here.
-    ErrorUI(state = DevicesSearchError.LocationOff, onEnableGpsClick = { }, onBackClick = { })
+    ErrorUI(type = DevicesSearchError.LocationOff, onTryAgain = { }, onCancel = { })
 }

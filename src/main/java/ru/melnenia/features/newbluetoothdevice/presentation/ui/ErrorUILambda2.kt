@@ -6,5 +6,5 @@ import ru.melnenia.features.newbluetoothdevice.presentation.model.DevicesSearchE
 @Composable
 fun ErrorUILambda2() {
     // Shows the BluetoothOff error state; both click handlers do nothing here.
-    ErrorUI(state = DevicesSearchError.BluetoothOff, onEnableGpsClick = { }, onBackClick = { })
+    ErrorUI(type = DevicesSearchError.BluetoothOff, onTryAgain = { }, onCancel = { })
 }

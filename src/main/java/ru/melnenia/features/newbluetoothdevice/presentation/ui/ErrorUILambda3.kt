@@ -6,5 +6,5 @@ import ru.melnenia.features.newbluetoothdevice.presentation.model.DevicesSearchE
 @Composable
 fun ErrorUILambda3() {
     // Shows the Default error state; both click handlers do nothing here.
-    ErrorUI(state = DevicesSearchError.Default, onEnableGpsClick = { }, onBackClick = { })
+    ErrorUI(type = DevicesSearchError.Default, onTryAgain = { }, onCancel = { })
 }

@@ -7,17 +7,17 @@ import ru.melnenia.features.newbluetoothdevice.presentation.model.DeviceModel
  * Spell checking is suppressed for the sample serial number and model name.
  */
 @Suppress("SpellCheckingInspection")
-private class PreviewParametersProvider : PreviewParameterProvider<DeviceModel> {
+internal class PreviewParametersProvider : PreviewParameterProvider<DeviceModel> {
 
     /**
      * A single unpaired, active device for previews.
      */
     override val values: Sequence<DeviceModel> = sequenceOf(
         DeviceModel(
-            id = "s/n: TH:X1:13:80:45:1X",
-            title = "QPOS mini",
-            isPaired = false,
-            isActive = true,
+            bluetoothMacAddress = "s/n: TH:X1:13:80:45:1X",
+            bluetoothName = "QPOS mini",
+            isConnecting = false,
+            isEnabled = true,
         ),
     )
 }
