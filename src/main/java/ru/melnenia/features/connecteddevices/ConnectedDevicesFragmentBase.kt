@@ -14,6 +14,7 @@ abstract class ConnectedDevicesFragmentBase :
      * The view model is scoped to this fragment. viewModelFactory is supplied through injection
      * into the subclasses.
      */
+    abstract override val viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
     override val viewModel: ConnectedDevicesViewModel by viewModels { viewModelFactory }
 
     /**

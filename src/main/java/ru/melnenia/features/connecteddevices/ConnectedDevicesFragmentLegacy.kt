@@ -70,7 +70,7 @@ class ConnectedDevicesFragmentLegacy : ConnectedDevicesFragmentBase() {
                 ConnectedDevicesViewModel.States.PROGRESS_BLOCKING_OPERATION -> {
                     ProgressFragment.show(
                         fragmentManager = childFragmentManager,
-                        rootViewId = R.id.mainFragmentContainerView
+                        container = R.id.mainFragmentContainerView
                     )
                 }
                 ConnectedDevicesViewModel.States.DEVICE_LIST -> {
@@ -144,7 +144,7 @@ class ConnectedDevicesFragmentLegacy : ConnectedDevicesFragmentBase() {
         // will not compile until it gets a message here.
         viewModel.canNotManuallySetDefaultRegistrarNotificationRequest.setOnRequestListener { exception ->
             showSnackMessage(
-                snackMessage = resources.getString(
+                message = resources.getString(
                     when(exception){
                         is PeripheryExceptions.FrIsNotCompatibleWithOutletException -> R.string.connected_devices_incompatible_registrar_message
                         is PeripheryExceptions.NeedToRegisterFrException -> R.string.connected_devices_registrar_is_not_registered_message
@@ -153,13 +153,13 @@ class ConnectedDevicesFragmentLegacy : ConnectedDevicesFragmentBase() {
                         is PeripheryExceptions.FrNotFoundException -> throw IllegalStateException("FrNotFoundException is illegal")
                     }
                 ),
-                needShowHelpButton = false
+                isSuccess = false
             )
         }
         viewModel.canNotBeRemovedNotificationRequest.setOnRequestListener { _ ->
             showSnackMessage(
-                snackMessage = resources.getString(R.string.connected_devices_can_not_be_removed_message),
-                needShowHelpButton = false
+                message = resources.getString(R.string.connected_devices_can_not_be_removed_message),
+                isSuccess = false
             )
         }
         viewModel.removeDeviceRequest.setOnRequestListener { deviceViewModel ->
@@ -179,9 +179,9 @@ class ConnectedDevicesFragmentLegacy : ConnectedDevicesFragmentBase() {
                     deviceViewModel.device.vendor,
                     deviceViewModel.device.model
                 ),
-                positiveButtonText = resources.getString(R.string.connected_devices_remove_confirm_button),
-                negativeButtonText = resources.getString(R.string.connected_devices_remove_cancel_button),
-                actionOnClick = { result ->
+                okBtnText = resources.getString(R.string.connected_devices_remove_confirm_button),
+                cancelBtnText = resources.getString(R.string.connected_devices_remove_cancel_button),
+                onConfirm = { result ->
                     if(result)
                         viewModel.removeDeviceCommand.execute()
                 }

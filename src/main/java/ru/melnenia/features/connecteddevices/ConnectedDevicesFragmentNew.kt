@@ -335,7 +335,7 @@ class ConnectedDevicesFragmentNew : ConnectedDevicesFragmentBase() {
                 title,
                 message,
                 acceptText,
-                cancelText = cancelText
+                cancelBtnText = cancelText
             ) { res ->
                 if (res) {
                     // Removal runs only when the user confirms. Cancelling leaves the device as it

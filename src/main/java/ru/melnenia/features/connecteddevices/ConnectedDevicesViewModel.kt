@@ -211,7 +211,7 @@ open class ConnectedDevicesViewModel(
      */
 
     /** Методы общие */
-    private fun onAppBarHelpButtonActionCommand() {
+    internal fun onAppBarHelpButtonActionCommand() {
         state.value = States.EQUIPMENT_HELPER
     }
 
@@ -242,24 +242,24 @@ open class ConnectedDevicesViewModel(
         }
     }
 
-    private fun showSuccessfullyRequestedDeviceNotification() {
+    internal fun showSuccessfullyRequestedDeviceNotification() {
         viewModelScope.launch {
             deviceListNotificationChannel.send(NotificationEvent.DeviceApplicationRequested)
         }
     }
 
-    private fun onRequestNewDeviceInList() {
+    internal fun onRequestNewDeviceInList() {
         showNewDeviceRequestDialogRequest.raise(null)
     }
 
-    private fun onRequestNewDeviceInListNew() {
+    internal fun onRequestNewDeviceInListNew() {
         coordinator.goToRequestDevice()
     }
 
-    private fun onRequestNewDeviceInDetails() {
+    internal fun onRequestNewDeviceInDetails() {
         val deviceViewModel = deviceThatIsDetailedViewModel.value ?: error("impossible")
         viewModelScope.launch {
-            requestNewDeviceInDetailsAction(deviceViewModel, this@ConnectedDevicesViewModel)
+            ConnectedDevicesViewModelOnRequestNewDeviceInDetails1(deviceViewModel, this@ConnectedDevicesViewModel).invoke(this)
         }
     }
 
@@ -283,7 +283,7 @@ open class ConnectedDevicesViewModel(
         return pendingDeviceRequestInteractor.execute().contains(deviceClass)
     }
 
-    private suspend fun onInitCommand(delayOnError: Long?) {
+    internal suspend fun onInitCommand(delayOnError: Long?) {
         state.value = States.DEVICE_LIST
         _areDevicesRefreshing.value = true
         val availableDrivers =
@@ -313,7 +313,7 @@ open class ConnectedDevicesViewModel(
     }
 
 
-    private suspend fun onUpdateDevicesCommand() {
+    internal suspend fun onUpdateDevicesCommand() {
         // Read before the refresh, because refreshDevices resets isPendingNewDevice. After
         // returning from connecting a device, the list is refreshed without the 800 ms minimum.
         val needDelay = !isPendingNewDevice
@@ -328,7 +328,7 @@ open class ConnectedDevicesViewModel(
     }
 
 
-    private suspend fun onSelectDeviceForDetailsCommand(deviceViewModel: DeviceViewModel) {
+    internal suspend fun onSelectDeviceForDetailsCommand(deviceViewModel: DeviceViewModel) {
         // Taps on the list are ignored while it refreshes. From other states, including
         // PROGRESS_BLOCKING_OPERATION after a blocking action, the call goes through and ends that
         // state.
@@ -349,7 +349,7 @@ open class ConnectedDevicesViewModel(
         }
     }
 
-    private suspend fun refreshRequestDeviceButtonState(deviceViewModel: DeviceViewModel) {
+    internal suspend fun refreshRequestDeviceButtonState(deviceViewModel: DeviceViewModel) {
         // An already sent request takes priority, so SENT is shown even if new requests are no
         // longer allowed.
         if (isNewDeviceRequestSent(deviceViewModel.deviceClass)) {
@@ -365,7 +365,7 @@ open class ConnectedDevicesViewModel(
         }
     }
 
-    private suspend fun onEnableSharedFiscalizationCommand() {
+    internal suspend fun onEnableSharedFiscalizationCommand() {
         // Re-entry is ignored while a blocking operation runs. The detailed device is captured
         // before the state changes. Reselecting it afterwards leaves PROGRESS_BLOCKING_OPERATION
         // for DEVICE_DETAILS, or for DEVICE_LIST if the device vanished.
@@ -379,7 +379,7 @@ open class ConnectedDevicesViewModel(
         selectDeviceForDetailsCommand.execute(deviceViewModel)
     }
 
-    private suspend fun onDisableSharedFiscalizationCommand() {
+    internal suspend fun onDisableSharedFiscalizationCommand() {
         // Same flow as enabling: guard, at least 1000 ms of blocking progress, refresh, then
         // reselect the device.
         if (state.value == States.PROGRESS_BLOCKING_OPERATION) return
@@ -392,40 +392,40 @@ open class ConnectedDevicesViewModel(
         selectDeviceForDetailsCommand.execute(deviceViewModel)
     }
 
-    private fun onValidateFiscalDocumentsCommand() {
+    internal fun onValidateFiscalDocumentsCommand() {
         coordinator.validateFiscalDocuments()
     }
 
-    private fun onCloseFiscalShiftCommand() {
+    internal fun onCloseFiscalShiftCommand() {
         coordinator.closeFiscalShift()
     }
 
-    private fun onOpenFiscalShiftCommand() {
+    internal fun onOpenFiscalShiftCommand() {
         coordinator.openFiscalShift()
     }
 
-    private fun onPrintInterimShiftReportCommand() {
+    internal fun onPrintInterimShiftReportCommand() {
         coordinator.printInterimShiftReport()
     }
 
-    private fun onPrintShiftSummaryReportCommand() {
+    internal fun onPrintShiftSummaryReportCommand() {
         coordinator.printShiftSummaryReport()
     }
 
-    private fun onPrintShiftFullReportCommand() {
+    internal fun onPrintShiftFullReportCommand() {
         coordinator.printShiftFullReport()
     }
 
-    private fun onCloseBankShiftCommand() {
+    internal fun onCloseBankShiftCommand() {
         coordinator.closeBankShift()
     }
 
-    private fun onRequestToRemoveDeviceCommand() {
+    internal fun onRequestToRemoveDeviceCommand() {
         val removeDevice = deviceThatIsDetailedViewModel.value ?: error("impossible")
         removeDeviceRequest.raise(removeDevice)
     }
 
-    private suspend fun onRemoveDeviceCommand() {
+    internal suspend fun onRemoveDeviceCommand() {
         val removeDeviceViewModel = deviceThatIsDetailedViewModel.value ?: error("impossible")
         try {
             // A FiscalRegistrarExceptionBase from removal shows a notice and skips reloading.
@@ -443,51 +443,51 @@ open class ConnectedDevicesViewModel(
     }
 
     /** Kамандa для инициализации ключей */
-    private fun onApplyManuallyBaseKLKCommand() {
+    internal fun onApplyManuallyBaseKLKCommand() {
         coordinator.applyManuallyBaseKLK()
     }
 
-    private fun onApplyBaseKLKByHostCommand() {
+    internal fun onApplyBaseKLKByHostCommand() {
         coordinator.applyBaseKLKByHost()
     }
 
-    private fun onShowKeyCheckValuesCommand() {
+    internal fun onShowKeyCheckValuesCommand() {
         coordinator.showKeyCheckValues()
     }
 
-    private fun onRefreshWorkingKeysCommand() {
+    internal fun onRefreshWorkingKeysCommand() {
         coordinator.refreshWorkingKeys()
     }
 
-    private fun onDeleteKeysCommand() {
+    internal fun onDeleteKeysCommand() {
         coordinator.deleteKeys()
     }
 
     /** Команда для отложенного режима */
-    private fun onDeferredModeCommand() {
+    internal fun onDeferredModeCommand() {
         coordinator.deferredMode()
     }
 
     /** Обновление доступа к запросу девайсов */
-    private suspend fun onRefreshDeviceRequestAvailability() {
+    internal suspend fun onRefreshDeviceRequestAvailability() {
         // The in-list request button is enabled only when an owner or admin can request at least
         // one device class.
         requestNewDeviceInListCommand.canExecute.value = isAllowedNewDeviceRequest()
     }
 
     /** Команда для смены устройства по умолчанию. **/
-    private suspend fun onUseAsDefaultCommand() {
-        // Same blocking flow as shared fiscalization. useAsDefaultBlock runs within the 1000 ms
+    internal suspend fun onUseAsDefaultCommand() {
+        // Same blocking flow as shared fiscalization. Setting the default runs within the 1000 ms
         // minimum, and then the device is reselected.
         if (state.value == States.PROGRESS_BLOCKING_OPERATION) return
         val deviceViewModel = deviceThatIsDetailedViewModel.value ?: error("impossible")
         state.value = States.PROGRESS_BLOCKING_OPERATION
-        runWithDelayIfNeed(1000) { deviceViewModel.useAsDefaultBlock(this) }
+        runWithDelayIfNeed(1000) { ConnectedDevicesViewModelOnUseAsDefaultCommand2(deviceViewModel, this).invoke() }
         selectDeviceForDetailsCommand.execute(deviceViewModel)
     }
 
     /** Команды для добавления нового устройства */
-    protected open fun onConnectNewDeviceCommand() {
+    internal open fun onConnectNewDeviceCommand() {
         showDeviceClassSelectionDialogRequest.raise(null)
     }
 
@@ -648,8 +648,8 @@ open class ConnectedDevicesViewModel(
         return DeviceViewModel.create(
             device = device,
             isUsedAsDefault = defaultVersionId == device.id,
-            canBeSetAsDefault = currentEmployee != null,
-            areTwoOptionsVisibleForChangeDefaultState = enableChangeDefaultState,
+            isEmployeeLoggedIn = currentEmployee != null,
+            isCurrentEmployeeHaveOwnerOrAdministratorRole = enableChangeDefaultState,
         )
     }
 
@@ -718,20 +718,20 @@ open class ConnectedDevicesViewModel(
         // a class counts as having a default only when some device has isUsedAsDefault true.
         logEventInteractor.execute(
             ConnectedDevicesBrowsed(
-                connectedFiscalRegistrarsCount = fiscalRegistrarDeviceViewModels?.size ?: 0,
-                connectedPaymentTerminalsCount = paymentTerminalDeviceViewModels?.size ?: 0,
-                connectedQuickPaymentsTerminalsCount = quickPaymentsTerminalDeviceViewModels?.size
+                fiscalRegistrarsCount = fiscalRegistrarDeviceViewModels?.size ?: 0,
+                paymentTerminalsCount = paymentTerminalDeviceViewModels?.size ?: 0,
+                quickPaymentsTerminalsCount = quickPaymentsTerminalDeviceViewModels?.size
                     ?: 0,
-                connectedQuickPaymentsDisplaysCount = quickPaymentsDisplayDeviceViewModels?.size
+                quickPaymentsDisplaysCount = quickPaymentsDisplayDeviceViewModels?.size
                     ?: 0,
-                connectedReceiptPrinterCount = receiptPrinterDeviceViewModels?.size ?: 0,
-                connectedBarcodeScannerCount = barcodeScannerDeviceViewModels?.size ?: 0,
-                connectedBNPLTerminalsCount = bNPLTerminalDeviceViewModels?.size ?: 0,
-                isDefaultVersionSet = fiscalRegistrarDeviceViewModels?.any { it.isUsedAsDefault.value == true } == true,
-                isDefaultPaymentTerminalSet = paymentTerminalDeviceViewModels?.any { it.isUsedAsDefault.value == true } == true,
-                isDefaultReceiptPrinterSet = receiptPrinterDeviceViewModels?.any { it.isUsedAsDefault.value == true } == true,
-                isDefaultBarcodeScannerSet = barcodeScannerDeviceViewModels?.any { it.isUsedAsDefault.value == true } == true,
-                isDefaultBNPLTerminalSet = bNPLTerminalDeviceViewModels?.any { it.isUsedAsDefault.value == true } == true,
+                receiptPrintersCount = receiptPrinterDeviceViewModels?.size ?: 0,
+                barcodeScannersCount = barcodeScannerDeviceViewModels?.size ?: 0,
+                bnplTerminalsCount = bNPLTerminalDeviceViewModels?.size ?: 0,
+                hasDefaultFiscalRegistrar = fiscalRegistrarDeviceViewModels?.any { it.isUsedAsDefault.value == true } == true,
+                hasDefaultPaymentTerminal = paymentTerminalDeviceViewModels?.any { it.isUsedAsDefault.value == true } == true,
+                hasDefaultReceiptPrinter = receiptPrinterDeviceViewModels?.any { it.isUsedAsDefault.value == true } == true,
+                hasDefaultBarcodeScanner = barcodeScannerDeviceViewModels?.any { it.isUsedAsDefault.value == true } == true,
+                hasDefaultBNPLTerminal = bNPLTerminalDeviceViewModels?.any { it.isUsedAsDefault.value == true } == true,
             )
         )
     }
@@ -754,7 +754,7 @@ open class ConnectedDevicesViewModel(
     /**
      * Типы уведомлений
      */
-    interface NotificationEvent {
+    sealed interface NotificationEvent {
         @JvmInline
         value class DeviceConnected(val deviceName: String) : NotificationEvent
 

@@ -54,7 +54,7 @@ class ConnectedDevicesViewModelFactoryNew @Inject constructor(
 ) : ViewModelProvider.Factory {
     // ViewModelProvider calls this only when its store has no instance for the key. A rotation
     // reuses the stored view model, not a new one.
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom is true when modelClass is ConnectedDevicesViewModelNew or any of its
         // supertypes. A request for ConnectedDevicesViewModel therefore also gets the New
         // subclass.

@@ -50,7 +50,7 @@ class DeviceListFragment : Fragment() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 connectedDevicesViewModel.items.collect { items ->
-                    _connectedDevicesAdapter.setData(items)
+                    _connectedDevicesAdapter.data = items
                 }
             }
         }

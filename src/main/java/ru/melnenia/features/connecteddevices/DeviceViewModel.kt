@@ -156,7 +156,7 @@ class DeviceViewModel private constructor(
                     return NOT_AVAILABLE
                 }
 
-                return if (device?.getSharedFiscalizationStatus()?.isTurnedOn() == true) {
+                return if (device?.getSharedFiscalizationStatus()?.isTurnedOn == true) {
                     SHARED_FISCALIZATION
                 } else {
                     NOT_AVAILABLE
@@ -207,7 +207,7 @@ class DeviceViewModel private constructor(
             // DISABLED.
             val sharedFiscalizationStatus = if (isUsedAsDefault) {
                 (device as? ISupportsSharedFiscalization)?.getSharedFiscalizationStatus()
-                    ?.let { if (it.isTurnedOn()) SharedFiscalizationStatus.ENABLED else SharedFiscalizationStatus.DISABLED }
+                    ?.let { if (it.isTurnedOn) SharedFiscalizationStatus.ENABLED else SharedFiscalizationStatus.DISABLED }
                     ?: SharedFiscalizationStatus.NOT_AVAILABLE
             } else {
                 SharedFiscalizationStatus.NOT_AVAILABLE
@@ -301,7 +301,7 @@ class DeviceViewModel private constructor(
             // The `is` check smart-casts the device, so the call after it is safe to make. It only
             // runs for the default terminal that supports deferred advices, and the flag is on
             // only when deferred advices are enabled on the device right now.
-            val availableDeferredMode = isUsedAsDefault && device is ISupportsDeferredAdvices && device.isEnabledDeferredAdvices()
+            val availableDeferredMode = isUsedAsDefault && device is ISupportsDeferredAdvices && device.isEnabledDeferredAdvices
 
             val indicatorType = IndicatorType.NOT_AVAILABLE
 

@@ -22,8 +22,8 @@ internal fun deviceItemsToDeviceListState(
         DeviceListState.NoConnectedDevices
     } else {
         DeviceListState.DeviceList(
-            items = deviceViewModelsMapToDeviceListItemList(items, notEmptyDeviceClassesWithoutDefaultDevice),
-            isRefreshing = areDevicesRefreshing
+            deviceListItem = deviceViewModelsMapToDeviceListItemList(items, notEmptyDeviceClassesWithoutDefaultDevice),
+            areDevicesRefreshing = areDevicesRefreshing
         )
     }
 }
@@ -78,9 +78,9 @@ private fun deviceViewModelsMapToDeviceListItemList(
     items.forEach {
         if (it.value.isNotEmpty()) {
             val deviceGroupHeaderData = DeviceListItem.DeviceGroupHeaderData(
-                nameStringRes = deviceClassToDeviceGroupNameStringRes(it.key),
-                iconDrawableRes = deviceClassToDeviceGroupNameDrawableRes(it.key),
-                isDefaultDeviceSelectedMessageVisible = notEmptyDeviceClassesWithoutDefaultDevice.contains(it.key)
+                groupNameRes = deviceClassToDeviceGroupNameStringRes(it.key),
+                iconRes = deviceClassToDeviceGroupNameDrawableRes(it.key),
+                notEmptyDeviceClassesWithoutDefaultDevice = notEmptyDeviceClassesWithoutDefaultDevice.contains(it.key)
             )
             result.add(deviceGroupHeaderData)
 
@@ -88,11 +88,11 @@ private fun deviceViewModelsMapToDeviceListItemList(
                 val device = deviceViewModel.device
                 // The flags are snapshots read at mapping time, and a null value counts as false.
                 val deviceListItem = DeviceListItem.ConnectedDeviceData(
-                    model = device.model,
-                    serial = device.serial,
-                    viewModel = deviceViewModel,
-                    isDefaultDevice = deviceViewModel.isUsedAsDefault.value == true,
-                    isFiscalizationShared = deviceViewModel.sharedFiscalizationStatus.value ==
+                    deviceName = device.model,
+                    deviceSerialNumber = device.serial,
+                    deviceViewModel = deviceViewModel,
+                    isUsedAsDefault = deviceViewModel.isUsedAsDefault.value == true,
+                    sharedFiscalizationEnabled = deviceViewModel.sharedFiscalizationStatus.value ==
                             DeviceViewModel.SharedFiscalizationStatus.ENABLED
                 )
                 result.add(deviceListItem)
@@ -106,26 +106,26 @@ private fun deviceViewModelsMapToDeviceListItemList(
 /**
  * A null set counts as not containing the class, as in the helpers below.
  */
-fun containsFiscalRegistrar(deviceClasses: Set<DeviceClass>?): Boolean {
-    return deviceClasses?.contains(DeviceClass.FISCAL_REGISTRAR) == true
+fun Set<DeviceClass>?.containsFiscalRegistrar(): Boolean {
+    return this?.contains(DeviceClass.FISCAL_REGISTRAR) == true
 }
 
-fun containsPaymentTerminal(deviceClasses: Set<DeviceClass>?): Boolean {
-    return deviceClasses?.contains(DeviceClass.PAYMENT_TERMINAL) == true
+fun Set<DeviceClass>?.containsPaymentTerminal(): Boolean {
+    return this?.contains(DeviceClass.PAYMENT_TERMINAL) == true
 }
 
-fun containsQuickPaymentsTerminal(deviceClasses: Set<DeviceClass>?): Boolean {
-    return deviceClasses?.contains(DeviceClass.QUICK_PAYMENTS_TERMINAL) == true
+fun Set<DeviceClass>?.containsQuickPaymentsTerminal(): Boolean {
+    return this?.contains(DeviceClass.QUICK_PAYMENTS_TERMINAL) == true
 }
 
-fun containsQuickPaymentsDisplay(deviceClasses: Set<DeviceClass>?): Boolean {
-    return deviceClasses?.contains(DeviceClass.QUICK_PAYMENTS_DISPLAY) == true
+fun Set<DeviceClass>?.containsQuickPaymentsDisplay(): Boolean {
+    return this?.contains(DeviceClass.QUICK_PAYMENTS_DISPLAY) == true
 }
 
-fun containsReceiptPrinter(deviceClasses: Set<DeviceClass>?): Boolean {
-    return deviceClasses?.contains(DeviceClass.RECEIPT_PRINTER) == true
+fun Set<DeviceClass>?.containsReceiptPrinter(): Boolean {
+    return this?.contains(DeviceClass.RECEIPT_PRINTER) == true
 }
 
-fun containsBarcodeScanner(deviceClasses: Set<DeviceClass>?): Boolean {
-    return deviceClasses?.contains(DeviceClass.BARCODE_SCANNER) == true
+fun Set<DeviceClass>?.containsBarcodeScanner(): Boolean {
+    return this?.contains(DeviceClass.BARCODE_SCANNER) == true
 }

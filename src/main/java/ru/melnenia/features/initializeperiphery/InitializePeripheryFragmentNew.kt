@@ -19,7 +19,7 @@ import ru.melnenia.features.initializeperiphery.ui.InitializePeripheryUI
 import ru.melnenia.features.initializeperiphery.ui.model.UiModel
 import javax.inject.Inject
 
-class InitializePeripheryFragmentNew :
+internal class InitializePeripheryFragmentNew :
     MvvmBaseFragment<InitializePeripheryFeature.Coordinator>() {
 
     /**
@@ -33,7 +33,7 @@ class InitializePeripheryFragmentNew :
 
     override val viewModel: InitializePeripheryViewModel by viewModels { viewModelFactory }
 
-    override fun getProvideCoordinator(): InitializePeripheryFeature.Coordinator {
+    override val provideCoordinator: InitializePeripheryFeature.Coordinator get() {
         // A parent fragment takes precedence over the activity; whichever host is used must
         // implement ICoordinatorProvider or the cast throws.
         return if (parentFragment != null) {
@@ -70,14 +70,14 @@ class InitializePeripheryFragmentNew :
                     UiModel.Content,
                     minActiveState = Lifecycle.State.RESUMED
                 ).value,
-                onRetryClick = viewModel.continueWithErrorCommand::execute,
+                onNextButtonClicked = viewModel.continueWithErrorCommand::execute,
             )
         }
     }
 
     // Turns each reported FR setup failure into an error screen model
     private fun transformStateToUiModelAndEmit() {
-        viewModel.peripherySetFrException.observe(viewLifecycleOwner) {
+        viewModel.getPeripherySetFrException().observe(viewLifecycleOwner) {
             viewLifecycleOwner.lifecycleScope.launch {
                 // A null exception emits nothing, so the current screen stays.
                 it?.let { exception ->

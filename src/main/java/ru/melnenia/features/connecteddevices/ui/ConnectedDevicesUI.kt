@@ -71,9 +71,9 @@ fun ConnectedDevicesUI(viewModel: ConnectedDevicesViewModel) {
         notEmptyDeviceClasses.value,
     ) {
         deviceItemsToDeviceListState(
-            deviceItems = items.value,
+            items = items.value,
             areDevicesRefreshing = areDevicesRefreshing.value,
-            openedDeviceClasses = notEmptyDeviceClasses.value,
+            notEmptyDeviceClassesWithoutDefaultDevice = notEmptyDeviceClasses.value,
         )
     }
 
@@ -84,11 +84,11 @@ fun ConnectedDevicesUI(viewModel: ConnectedDevicesViewModel) {
         viewModel.deviceListNotificationEventFlow
             .collect { event: ConnectedDevicesViewModel.NotificationEvent ->
                 val notificationVisibleInfo = NotificationVisibleInfo(
-                    text = when (event) {
+                    title = when (event) {
                         is DeviceApplicationRequested -> context.getString(R.string.connected_devices_device_requested)
                         is DeviceConnected -> context.getString(
                             R.string.connected_devices_device_connected_notification,
-                            event.value,
+                            event.deviceName,
                         )
                     },
                     null,
@@ -101,11 +101,11 @@ fun ConnectedDevicesUI(viewModel: ConnectedDevicesViewModel) {
     }
 
     NotificationScaffold(
-        notificationState = notificationState,
+        state = notificationState,
         modifier = Modifier.onSizeChanged {
             notificationRootHeightDpState.value = with(density) { it.height.toDp() }
         },
-        minTopInsets = topInsetUpdatedState.value,
+        notificationTopOffset = topInsetUpdatedState.value,
     ) {
         // Top and bottom padding from the system bar insets keeps the header and buttons clear of
         // the status and navigation bars.
@@ -118,11 +118,11 @@ fun ConnectedDevicesUI(viewModel: ConnectedDevicesViewModel) {
                 )
         ) {
             NavigationBar(
-                onBackClick = { viewModel.goBackCommand.execute(null) },
-                backIconResId = R.drawable.ic_new_back,
-                title = R.string.connected_devices_header,
-                onHelpClick = { viewModel.appBarHelpButtonActionCommand.execute(null) },
-                iconResId = R.drawable.ic_help,
+                onLeftIconClick = { viewModel.goBackCommand.execute(null) },
+                leftIconRes = R.drawable.ic_new_back,
+                titleStringRes = R.string.connected_devices_header,
+                onRightIconClick = { viewModel.appBarHelpButtonActionCommand.execute(null) },
+                rightIconRes = R.drawable.ic_help,
             )
 
             // The list or the empty placeholder takes the remaining height through weight(1f),
@@ -135,10 +135,10 @@ fun ConnectedDevicesUI(viewModel: ConnectedDevicesViewModel) {
                     // The refresh indicator reads the live refreshing flag directly rather than a
                     // value cached inside deviceListUIState.
                     DevicesList(
-                        itemViewModels = deviceListUIState.deviceListItem,
+                        deviceItemList = deviceListUIState.deviceListItem,
                         isRefreshing = areDevicesRefreshing.value,
-                        onRefresh = { viewModel.updateDevicesCommand.execute() },
-                        onClick = { deviceViewModel -> viewModel.selectDeviceForDetailsCommand.execute(deviceViewModel) },
+                        onRefreshCommand = { viewModel.updateDevicesCommand.execute() },
+                        onDeviceClicked = { deviceViewModel -> viewModel.selectDeviceForDetailsCommand.execute(deviceViewModel) },
                     )
                 }
             } else if (deviceListUIState is DeviceListState.NoConnectedDevices) {
@@ -161,7 +161,7 @@ fun ConnectedDevicesUI(viewModel: ConnectedDevicesViewModel) {
                             top = ru.melnenia.uikit.theme.LPTheme.sizes.size8dp,
                             bottom = ru.melnenia.uikit.theme.LPTheme.sizes.size8dp,
                         ),
-                    title = stringResource(R.string.connected_devices_buy_device_new),
+                    text = stringResource(R.string.connected_devices_buy_device_new),
                     onClick = { viewModel.requestNewDeviceInListCommandNew.execute() },
                     type = ButtonType.Secondary,
                     size = ButtonSize.Big,
@@ -178,7 +178,7 @@ fun ConnectedDevicesUI(viewModel: ConnectedDevicesViewModel) {
                         top = ru.melnenia.uikit.theme.LPTheme.sizes.size8dp,
                         bottom = ru.melnenia.uikit.theme.LPTheme.sizes.size8dp,
                     ),
-                title = stringResource(R.string.connected_devices_header_connect),
+                text = stringResource(R.string.connected_devices_header_connect),
                 onClick = { viewModel.connectNewDeviceCommand.execute(null) },
                 type = ButtonType.Primary,
                 size = ButtonSize.Big,

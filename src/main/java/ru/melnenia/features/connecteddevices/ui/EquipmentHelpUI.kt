@@ -31,7 +31,7 @@ fun EquipmentHelpUI(
         horizontalAlignment = Alignment.Start,
     ) {
         EquipmentHelpContent(
-            onBackClicked = { connectedDevicesViewModel.goBackCommand.execute(null) },
+            onCloseClick = { connectedDevicesViewModel.goBackCommand.execute(null) },
         )
     }
 }

@@ -51,8 +51,8 @@ internal fun InitializePeripheryUI(
             UiModel.Content -> ContentUi()
             is UiModel.Error ->
                 InitializePeripheryErrorUI(
-                    expandedException = uiModel.exception,
-                    onPrimaryButtonClick = onNextButtonClicked,
+                    exception = uiModel.exception,
+                    onNextButtonClicked = onNextButtonClicked,
                 )
         }
     }

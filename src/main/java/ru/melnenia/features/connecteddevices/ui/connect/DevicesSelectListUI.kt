@@ -64,9 +64,9 @@ fun Content(
         horizontalAlignment = Alignment.Start,
     ) {
         NavigationBar(
-            onGoBackButtonClick = onGoBackClick,
-            iconId = R.drawable.ic_arrow_left,
-            titleId = R.string.connected_devices_header_connect,
+            onLeftIconClick = onGoBackClick,
+            leftIconRes = R.drawable.ic_arrow_left,
+            titleStringRes = R.string.connected_devices_header_connect,
         )
         Text(
             stringResource(R.string.connected_devices_header_device_model),

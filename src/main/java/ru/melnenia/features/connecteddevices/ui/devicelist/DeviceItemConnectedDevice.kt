@@ -21,6 +21,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.melnenia.coreui.ui.uikit.testTag
+import ru.melnenia.features.connecteddevices.DeviceViewModel
+import ru.melnenia.periphery.drivers.classes.IReceiptPrinter
 import ru.melnenia.features.connecteddevices.R
 import ru.melnenia.features.connecteddevices.ui.ConnectedDeviceTestTag
 import ru.melnenia.features.connecteddevices.ui.uimodel.DeviceListItem
@@ -57,7 +59,7 @@ internal fun DeviceItemConnectedDevice(
                 start = 0.5.dp,
             )
             .height(IntrinsicSize.Max)
-            .testTag(ConnectedDeviceTestTag.ITEM_CARD + "_" + deviceName),
+            .testTag(ConnectedDeviceTestTag.ITEM_CARD.name + "_" + deviceName),
         verticalAlignment = Alignment.Top,
     ) {
         // Paired with the trailing separator, this draws the card's side borders over the full row
@@ -65,7 +67,7 @@ internal fun DeviceItemConnectedDevice(
         VerticalSeparator(
             modifier = Modifier.fillMaxHeight(),
             color = LPTheme.colorScheme.separatorColors.separatorMid,
-            width = 1.2.dp,
+            strokeWidth = 1.2.dp,
         )
         Spacer(
             modifier = Modifier.width(LPTheme.sizes.size72dp),
@@ -115,9 +117,9 @@ internal fun DeviceItemConnectedDevice(
                     Badge(
                         modifier = Modifier
                             .testTag(ConnectedDeviceTestTag.DEFAULT_BADGE),
-                        text = stringResource(R.string.connected_devices_default),
+                        title = stringResource(R.string.connected_devices_default),
                         size = BadgeSize.Small,
-                        colorSchemeDefine = BadgeColorSchemes.GrayBlack,
+                        color = BadgeColorSchemes.GrayBlack,
                         background = BadgeBackgrounds.Fill,
                     )
                 }
@@ -125,9 +127,9 @@ internal fun DeviceItemConnectedDevice(
                     Badge(
                         modifier = Modifier
                             .testTag(ConnectedDeviceTestTag.SHARED_FISCALIZATION_BADGE),
-                        text = stringResource(R.string.connected_devices_mat_kassa),
+                        title = stringResource(R.string.connected_devices_mat_kassa),
                         size = BadgeSize.Small,
-                        colorSchemeDefine = BadgeColorSchemes.GrayExtra1,
+                        color = BadgeColorSchemes.GrayExtra1,
                         background = BadgeBackgrounds.Fill,
                     )
                 }
@@ -159,7 +161,7 @@ internal fun DeviceItemConnectedDevice(
         VerticalSeparator(
             modifier = Modifier.fillMaxHeight(),
             color = LPTheme.colorScheme.separatorColors.separatorMid,
-            width = 1.2.dp,
+            strokeWidth = 1.2.dp,
         )
     }
 }
@@ -171,7 +173,18 @@ private fun DeviceItemConnectedDevicePreview() {
         DeviceItemConnectedDevice(
             connectedDeviceData = DeviceListItem.ConnectedDeviceData(
                 deviceName = "Атол Драйвер ККМ Legacy",
-                deviceType = "atol_driver",
+                deviceViewModel = DeviceViewModel.create(
+                    object : IReceiptPrinter {
+                        override val id: String get() = "atol_driver"
+                        override val model: String get() = "Атол Драйвер ККМ Legacy"
+                        override val vendor: String get() = "Атол"
+                        override val tapeWidth: Short get() = 42
+                        override val serial: String get() = "00106357000cbae9"
+                        override val softwareVersion: String get() = "softwareVersion"
+                        override val firmwareVersion: String get() = "firmwareVersion"
+                    },
+                    true,
+                ),
                 deviceSerialNumber = "00106357000cbae9",
                 isUsedAsDefault = true,
                 sharedFiscalizationEnabled = true,

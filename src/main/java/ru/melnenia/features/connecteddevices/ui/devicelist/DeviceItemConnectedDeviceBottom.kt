@@ -127,11 +127,11 @@ internal fun DeviceItemConnectedDeviceBottom(
                             modifier = Modifier.testTag(
                                 ConnectedDeviceTestTag.DEFAULT_BADGE
                             ),
-                            text = stringResource(
+                            title = stringResource(
                                 ru.melnenia.features.connecteddevices.R.string.connected_devices_default
                             ),
                             size = BadgeSize.Small,
-                            backgrounds = BadgeBackgrounds.Fill,
+                            background = BadgeBackgrounds.Fill,
                         )
                     }
                     if (connectedDeviceData.sharedFiscalizationEnabled) {
@@ -139,12 +139,12 @@ internal fun DeviceItemConnectedDeviceBottom(
                             modifier = Modifier.testTag(
                                 ConnectedDeviceTestTag.SHARED_FISCALIZATION_BADGE
                             ),
-                            text = stringResource(
+                            title = stringResource(
                                 ru.melnenia.features.connecteddevices.R.string.connected_devices_mat_kassa
                             ),
                             size = BadgeSize.Small,
-                            colorScheme = BadgeColorSchemes.GrayExtra1,
-                            backgrounds = BadgeBackgrounds.Fill,
+                            color = BadgeColorSchemes.GrayExtra1,
+                            background = BadgeBackgrounds.Fill,
                         )
                     }
                 }
