@@ -432,7 +432,8 @@ open class ConnectedDevicesViewModel(
             // Other exceptions are not caught here.
             removePeripheryDeviceInteractor.execute(removeDeviceViewModel.device)
         } catch (exception: FiscalRegistrarExceptionBase) {
-            return canNotBeRemovedNotificationRequest.raise(exception)
+            canNotBeRemovedNotificationRequest.raise(exception)
+            return
         }
         try {
             // Reloads the whole screen after a 100 ms pause, which returns it to the device list.

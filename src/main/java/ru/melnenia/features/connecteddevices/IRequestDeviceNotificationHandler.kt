@@ -11,5 +11,5 @@ public interface IRequestDeviceNotificationHandler {
     /**
      * A StateFlow re-delivers its latest value to each new collector.
      */
-    public val deviceRequestNotificationResultFlow: StateFlow<OneTimeEvent<Boolean>>
+    public val deviceRequestNotificationResultFlow: StateFlow<OneTimeEvent<Boolean>?>
 }

@@ -111,7 +111,7 @@ class RequestNewDeviceFragment: MvvmBaseBottomSheetDialogFragment() {
                 onBackPressed()
             }
 
-            _adapter = RequestNewDeviceAdapter(viewModel)
+            _adapter = RequestNewDeviceAdapter(this@RequestNewDeviceFragment.viewModel)
             _binding.devicesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             _binding.devicesRecyclerView.adapter = _adapter
         }
@@ -119,7 +119,7 @@ class RequestNewDeviceFragment: MvvmBaseBottomSheetDialogFragment() {
 
     private fun setupObservers() {
         viewModel.items.observe(viewLifecycleOwner, { items ->
-            _adapter.setData(items)
+            _adapter.data = items
         })
 
         viewModel.newDeviceRequestFailedRequest.setOnRequestListener { error ->

@@ -52,11 +52,11 @@ class RequestNewDeviceFragmentNew : MvvmBaseFragment<ConnectedDevicesFeature.Coo
             // collection pauses while the lifecycle is below STARTED.
             val uiState by viewModel.uiState.collectAsStateWithLifecycle(RequestDeviceStateUI())
             RequestDeviceListContentUI(
-                uiState = uiState,
-                backAction = { viewModel.goBackCommand.execute() },
-                onDismissBottomSheet = { viewModel.collapseRequestDeviceBottomSheetCommand.execute() },
-                requestDeviceCommand = { viewModel.deviceRequestCommand.execute(it) },
-                onDeviceClickCommand = { viewModel.showRequestDeviceBottomSheetCommand.execute(it) }
+                state = uiState,
+                onBack = { viewModel.goBackCommand.execute() },
+                onCollapseBottomSheet = { viewModel.collapseRequestDeviceBottomSheetCommand.execute() },
+                onRequestDevice = { viewModel.deviceRequestCommand.execute(it) },
+                showRequestDeviceBottomSheet = { viewModel.showRequestDeviceBottomSheetCommand.execute(it) }
             )
         }
     }

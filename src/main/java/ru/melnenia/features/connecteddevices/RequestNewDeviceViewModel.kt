@@ -45,8 +45,8 @@ class RequestNewDeviceViewModel @Inject constructor(
     val state: MutableLiveData<State> = MutableLiveData(State.INIT)
 
     val newDeviceRequestFailedRequest = InteractionRequest<MelneniaApiException, Unit>()
-    val refreshDeviceListScreen = InteractionRequest<Any, Unit>()
-    val showSuccessRequest = InteractionRequest<Any, Unit>()
+    val refreshDeviceListScreen = InteractionRequest<Any?, Unit>()
+    val showSuccessRequest = InteractionRequest<Any?, Unit>()
 
     /**
      * combine emits nothing until all three sources hold a value. items starts with no value, so

@@ -371,8 +371,8 @@ internal class DevicesFlowFragment : FlowFragment(),
         when(connectionType) {
             ConnectedDevicesFeature.DeviceConnectionType.BLUETOOTH -> {
                 flowRouter.navigateTo(Screens.NewBluetoothDevice(
-                    deviceClass = deviceClass.toNewBluetoothDeviceDeviceClass(),
-                    driverName = driverName,
+                    _deviceClass = deviceClass.toNewBluetoothDeviceDeviceClass(),
+                    _driverName = driverName,
                 ))
             }
             ConnectedDevicesFeature.DeviceConnectionType.USB -> TODO("Not yet implemented")

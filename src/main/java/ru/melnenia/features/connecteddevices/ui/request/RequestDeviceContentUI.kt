@@ -80,7 +80,7 @@ internal fun RequestDeviceContentUI(
                 .fillMaxWidth()
                 .padding(top = LPTheme.sizes.size24dp, bottom = LPTheme.sizes.size8dp),
             text = stringResource(R.string.connected_devices_leave_application),
-            buttonSize = ButtonSize.Big,
+            size = ButtonSize.Big,
             onClick = { onRequestDevice(deviceClass) },
             isLoading = isLoading
         )

@@ -121,7 +121,7 @@ internal fun RequestDeviceErrorUI(
 fun RequestDeviceErrorUIPreview() = LPTheme {
     // The second positional argument is onTryAgain, and the trailing lambda binds to onCancel.
     RequestDeviceErrorUI(
-        DeviceClass.Phone,
+        DeviceClass.PAYMENT_TERMINAL,
         {}
     ) {}
 }

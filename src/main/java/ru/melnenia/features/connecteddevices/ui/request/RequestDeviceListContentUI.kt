@@ -90,7 +90,7 @@ fun RequestDeviceListContentUI(
             scaffoldState = scaffoldState,
             modifier = Modifier.systemBarsPadding(),
             sheetPeekHeight = LPTheme.sizes.size0dp,
-            bottomSheetContent = {
+            sheetContent = {
                 when (val requestDeviceBottomSheetState = state.bottomSheetState) {
                     is BottomSheetState.Request -> RequestDeviceContentUI(
                         deviceClass = requestDeviceBottomSheetState.deviceClass,
@@ -100,8 +100,8 @@ fun RequestDeviceListContentUI(
 
                     is BottomSheetState.Error -> RequestDeviceErrorUI(
                         deviceClass = requestDeviceBottomSheetState.deviceClass,
-                        onRequestDevice = onRequestDevice,
-                        onCollapseBottomSheet = onCollapseBottomSheet
+                        onTryAgain = onRequestDevice,
+                        onCancel = onCollapseBottomSheet
                     )
 
                     // No sheet is requested, so nothing is rendered while the sheet is collapsed.

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.melnenia.core.tools.DeviceClass
 import ru.melnenia.features.connecteddevices.RequestNewDeviceViewModel
 
-internal class RequestDeviceModelToUIStateMapper @Inject constructor() {
+class RequestDeviceModelToUIStateMapper @Inject constructor() {
 
     fun map(
         items: List<DeviceClass>,

@@ -2,7 +2,7 @@ package ru.melnenia.features.connecteddevices.ui.request.model
 
 import ru.melnenia.core.tools.DeviceClass
 
-internal data class RequestDeviceStateUI(
+data class RequestDeviceStateUI(
     val list: List<DeviceClass> = emptyList(),
     val isLoading: Boolean = true,
     val bottomSheetState: BottomSheetState = BottomSheetState.None,
