@@ -1,5 +1,7 @@
 package ru.melnenia.core.db.legalentities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import org.threeten.bp.OffsetDateTime
 
 import ru.melnenia.core.db.base.IEntityDB
@@ -9,7 +11,9 @@ import ru.melnenia.core.db.base.IEntityDB
  * Equality and hash cover all six mutable fields, so editing one changes the hash of an instance
  * held as a map key.
  */
+@Entity(tableName = "legalentitydb")
 data class LegalEntityDB(
+    @PrimaryKey
     override var guid: String,
     
     override var entityString: String = "",

@@ -27,4 +27,6 @@ data class RoleDB (
     @Ignore
     @ColumnInfo(name = "is_exempt_from_archiving")
     override var isExemptFromArchiving: Boolean = false,
+    @ColumnInfo(name = "deleted_at_date")
+    var deletedAtDate: OffsetDateTime? = null,
 ) : IEntityDB

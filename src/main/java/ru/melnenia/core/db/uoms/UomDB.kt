@@ -1,5 +1,7 @@
 package ru.melnenia.core.db.uoms
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import org.threeten.bp.OffsetDateTime
 
 import ru.melnenia.core.db.base.IEntityDB
@@ -7,7 +9,9 @@ import ru.melnenia.core.db.base.IEntityDB
 /**
  * Stored entity; by default entityString is empty and the row can be archived.
  */
+@Entity(tableName = "uomdb")
 data class UomDB(
+    @PrimaryKey
     override var guid: String,
     override var entityString: String = "",
     override var createdAt: OffsetDateTime?,

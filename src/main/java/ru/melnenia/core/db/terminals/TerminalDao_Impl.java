@@ -1,0 +1,966 @@
+package ru.melnenia.core.db.terminals;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import javax.annotation.processing.Generated;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import org.threeten.bp.OffsetDateTime;
+import ru.melnenia.core.db.base.OffsetDateTimeConverter;
+
+@Generated("androidx.room.RoomProcessor")
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class TerminalDao_Impl implements TerminalDao {
+  private final RoomDatabase __db;
+
+  private final SharedSQLiteStatement __preparedStmtOfArchiveOutdatedEntities;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateLocallyTimeIfNecessary;
+
+  private final EntityInsertionAdapter<TerminalDB> __insertionAdapterOfTerminalDB;
+
+  private final EntityDeletionOrUpdateAdapter<TerminalDB> __updateAdapterOfTerminalDB;
+
+  private final EntityDeletionOrUpdateAdapter<TerminalDB> __deletionAdapterOfTerminalDB;
+
+  private final TerminalTypeConverter __terminalTypeConverter = new TerminalTypeConverter();
+
+  public TerminalDao_Impl(@NonNull final RoomDatabase __db) {
+    this.__db = __db;
+    this.__preparedStmtOfArchiveOutdatedEntities = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "DELETE FROM terminaldb WHERE updatedLocallyTime IS NULL AND updatedAt < ? AND isExemptFromArchiving = 0";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateLocallyTimeIfNecessary = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE terminaldb SET updatedLocallyTime = ? WHERE updatedLocallyTime IS NULL";
+        return _query;
+      }
+    };
+    this.__insertionAdapterOfTerminalDB = new EntityInsertionAdapter<TerminalDB>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `terminaldb` (`guid`,`terminalId`,`type`,`snapshotEntityString`,`entityString`,`updatedLocallyTime`,`createdAt`,`updatedAt`,`deletedAt`,`isNotSyncedBecauseParentIsArchived`,`isExemptFromArchiving`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final TerminalDB entity) {
+        statement.bindString(1, entity.getGuid());
+        statement.bindString(2, entity.getTerminalId());
+        final String _tmp = __terminalTypeConverter.saveEnumToString(entity.getType());
+        statement.bindString(3, _tmp);
+        statement.bindString(4, entity.getSnapshotEntityString());
+        statement.bindString(5, entity.getEntityString());
+        final String _tmp_2 = OffsetDateTimeConverter.fromOffsetDateTime(entity.getUpdatedLocallyTime());
+        if (_tmp_2 == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, _tmp_2);
+        }
+        final String _tmp_3 = OffsetDateTimeConverter.fromOffsetDateTime(entity.getCreatedAt());
+        if (_tmp_3 == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindString(7, _tmp_3);
+        }
+        final String _tmp_4 = OffsetDateTimeConverter.fromOffsetDateTime(entity.getUpdatedAt());
+        if (_tmp_4 == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindString(8, _tmp_4);
+        }
+        final String _tmp_5 = OffsetDateTimeConverter.fromOffsetDateTime(entity.getDeletedAt());
+        if (_tmp_5 == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindString(9, _tmp_5);
+        }
+        final int _tmp_6 = entity.isNotSyncedBecauseParentIsArchived() ? 1 : 0;
+        statement.bindLong(10, _tmp_6);
+        final int _tmp_7 = entity.isExemptFromArchiving() ? 1 : 0;
+        statement.bindLong(11, _tmp_7);
+      }
+    };
+    this.__updateAdapterOfTerminalDB = new EntityDeletionOrUpdateAdapter<TerminalDB>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "UPDATE OR ABORT `terminaldb` SET `guid` = ?,`terminalId` = ?,`type` = ?,`snapshotEntityString` = ?,`entityString` = ?,`updatedLocallyTime` = ?,`createdAt` = ?,`updatedAt` = ?,`deletedAt` = ?,`isNotSyncedBecauseParentIsArchived` = ?,`isExemptFromArchiving` = ? WHERE `guid` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final TerminalDB entity) {
+        statement.bindString(1, entity.getGuid());
+        statement.bindString(2, entity.getTerminalId());
+        final String _tmp = __terminalTypeConverter.saveEnumToString(entity.getType());
+        statement.bindString(3, _tmp);
+        statement.bindString(4, entity.getSnapshotEntityString());
+        statement.bindString(5, entity.getEntityString());
+        final String _tmp_2 = OffsetDateTimeConverter.fromOffsetDateTime(entity.getUpdatedLocallyTime());
+        if (_tmp_2 == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, _tmp_2);
+        }
+        final String _tmp_3 = OffsetDateTimeConverter.fromOffsetDateTime(entity.getCreatedAt());
+        if (_tmp_3 == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindString(7, _tmp_3);
+        }
+        final String _tmp_4 = OffsetDateTimeConverter.fromOffsetDateTime(entity.getUpdatedAt());
+        if (_tmp_4 == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindString(8, _tmp_4);
+        }
+        final String _tmp_5 = OffsetDateTimeConverter.fromOffsetDateTime(entity.getDeletedAt());
+        if (_tmp_5 == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindString(9, _tmp_5);
+        }
+        final int _tmp_6 = entity.isNotSyncedBecauseParentIsArchived() ? 1 : 0;
+        statement.bindLong(10, _tmp_6);
+        final int _tmp_7 = entity.isExemptFromArchiving() ? 1 : 0;
+        statement.bindLong(11, _tmp_7);
+        statement.bindString(12, entity.getGuid());
+      }
+    };
+    this.__deletionAdapterOfTerminalDB = new EntityDeletionOrUpdateAdapter<TerminalDB>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "DELETE FROM `terminaldb` WHERE `guid` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final TerminalDB entity) {
+        statement.bindString(1, entity.getGuid());
+      }
+    };
+  }
+
+  @Override
+  public Object readTerminalByTerminalId(final String terminalId, final TerminalType type, final Continuation<? super TerminalDB> $completion) {
+    final String _sql = "SELECT * FROM terminaldb WHERE terminalId = ? AND type = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, terminalId);
+    _argIndex++;
+    final String _tmp = __terminalTypeConverter.saveEnumToString(type);
+    _statement.bindString(_argIndex, _tmp);
+    _argIndex++;
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TerminalDB>() {
+      @Override
+      @Nullable
+      public TerminalDB call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+          final int _cursorIndexOfTerminalId = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSnapshotEntityString = CursorUtil.getColumnIndexOrThrow(_cursor, "snapshotEntityString");
+          final int _cursorIndexOfEntityString = CursorUtil.getColumnIndexOrThrow(_cursor, "entityString");
+          final int _cursorIndexOfUpdatedLocallyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedLocallyTime");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfIsNotSyncedBecauseParentIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isNotSyncedBecauseParentIsArchived");
+          final int _cursorIndexOfIsExemptFromArchiving = CursorUtil.getColumnIndexOrThrow(_cursor, "isExemptFromArchiving");
+          final TerminalDB _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpGuid;
+            _tmpGuid = _cursor.getString(_cursorIndexOfGuid);
+            final String _tmpTerminalId;
+            _tmpTerminalId = _cursor.getString(_cursorIndexOfTerminalId);
+            final TerminalType _tmpType;
+            final String _tmp;
+            _tmp = _cursor.getString(_cursorIndexOfType);
+            _tmpType = __terminalTypeConverter.restoreEnum(_tmp);
+            final String _tmpSnapshotEntityString;
+            _tmpSnapshotEntityString = _cursor.getString(_cursorIndexOfSnapshotEntityString);
+            final String _tmpEntityString;
+            _tmpEntityString = _cursor.getString(_cursorIndexOfEntityString);
+            final OffsetDateTime _tmpUpdatedLocallyTime;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfUpdatedLocallyTime)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedLocallyTime);
+            }
+            _tmpUpdatedLocallyTime = OffsetDateTimeConverter.toOffsetDateTime(_tmp_2);
+            final OffsetDateTime _tmpCreatedAt;
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_4);
+            final OffsetDateTime _tmpUpdatedAt;
+            final String _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_6);
+            final OffsetDateTime _tmpDeletedAt;
+            final String _tmp_8;
+            if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+              _tmp_8 = null;
+            } else {
+              _tmp_8 = _cursor.getString(_cursorIndexOfDeletedAt);
+            }
+            _tmpDeletedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_8);
+            final boolean _tmpIsNotSyncedBecauseParentIsArchived;
+            final int _tmp_10;
+            _tmp_10 = _cursor.getInt(_cursorIndexOfIsNotSyncedBecauseParentIsArchived);
+            _tmpIsNotSyncedBecauseParentIsArchived = _tmp_10 != 0;
+            final boolean _tmpIsExemptFromArchiving;
+            final int _tmp_11;
+            _tmp_11 = _cursor.getInt(_cursorIndexOfIsExemptFromArchiving);
+            _tmpIsExemptFromArchiving = _tmp_11 != 0;
+            _result = new TerminalDB(_tmpGuid,_tmpTerminalId,_tmpType,_tmpSnapshotEntityString,_tmpEntityString,_tmpUpdatedLocallyTime,_tmpCreatedAt,_tmpUpdatedAt,_tmpDeletedAt,_tmpIsNotSyncedBecauseParentIsArchived,_tmpIsExemptFromArchiving);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object read(final String guid, final Continuation<? super TerminalDB> $completion) {
+    final String _sql = "SELECT * FROM terminaldb WHERE guid = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, guid);
+    _argIndex++;
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TerminalDB>() {
+      @Override
+      @Nullable
+      public TerminalDB call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+          final int _cursorIndexOfTerminalId = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSnapshotEntityString = CursorUtil.getColumnIndexOrThrow(_cursor, "snapshotEntityString");
+          final int _cursorIndexOfEntityString = CursorUtil.getColumnIndexOrThrow(_cursor, "entityString");
+          final int _cursorIndexOfUpdatedLocallyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedLocallyTime");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfIsNotSyncedBecauseParentIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isNotSyncedBecauseParentIsArchived");
+          final int _cursorIndexOfIsExemptFromArchiving = CursorUtil.getColumnIndexOrThrow(_cursor, "isExemptFromArchiving");
+          final TerminalDB _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpGuid;
+            _tmpGuid = _cursor.getString(_cursorIndexOfGuid);
+            final String _tmpTerminalId;
+            _tmpTerminalId = _cursor.getString(_cursorIndexOfTerminalId);
+            final TerminalType _tmpType;
+            final String _tmp;
+            _tmp = _cursor.getString(_cursorIndexOfType);
+            _tmpType = __terminalTypeConverter.restoreEnum(_tmp);
+            final String _tmpSnapshotEntityString;
+            _tmpSnapshotEntityString = _cursor.getString(_cursorIndexOfSnapshotEntityString);
+            final String _tmpEntityString;
+            _tmpEntityString = _cursor.getString(_cursorIndexOfEntityString);
+            final OffsetDateTime _tmpUpdatedLocallyTime;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfUpdatedLocallyTime)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedLocallyTime);
+            }
+            _tmpUpdatedLocallyTime = OffsetDateTimeConverter.toOffsetDateTime(_tmp_2);
+            final OffsetDateTime _tmpCreatedAt;
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_4);
+            final OffsetDateTime _tmpUpdatedAt;
+            final String _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_6);
+            final OffsetDateTime _tmpDeletedAt;
+            final String _tmp_8;
+            if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+              _tmp_8 = null;
+            } else {
+              _tmp_8 = _cursor.getString(_cursorIndexOfDeletedAt);
+            }
+            _tmpDeletedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_8);
+            final boolean _tmpIsNotSyncedBecauseParentIsArchived;
+            final int _tmp_10;
+            _tmp_10 = _cursor.getInt(_cursorIndexOfIsNotSyncedBecauseParentIsArchived);
+            _tmpIsNotSyncedBecauseParentIsArchived = _tmp_10 != 0;
+            final boolean _tmpIsExemptFromArchiving;
+            final int _tmp_11;
+            _tmp_11 = _cursor.getInt(_cursorIndexOfIsExemptFromArchiving);
+            _tmpIsExemptFromArchiving = _tmp_11 != 0;
+            _result = new TerminalDB(_tmpGuid,_tmpTerminalId,_tmpType,_tmpSnapshotEntityString,_tmpEntityString,_tmpUpdatedLocallyTime,_tmpCreatedAt,_tmpUpdatedAt,_tmpDeletedAt,_tmpIsNotSyncedBecauseParentIsArchived,_tmpIsExemptFromArchiving);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object archiveOutdatedEntities(final OffsetDateTime tillDate, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfArchiveOutdatedEntities.acquire();
+        int _argIndex = 1;
+        final String _tmp = OffsetDateTimeConverter.fromOffsetDateTime(tillDate);
+        if (_tmp == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, _tmp);
+        }
+        _argIndex++;
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfArchiveOutdatedEntities.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object listAliveOrderedByCreatedAtAsc(final int offset, final int limit, final Continuation $completion) {
+    final String _sql = "SELECT * FROM terminaldb WHERE deletedAt IS NULL ORDER BY createdAt ASC LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, limit);
+    _argIndex++;
+    _statement.bindLong(_argIndex, offset);
+    _argIndex++;
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TerminalDB>>() {
+      @Override
+      @NonNull
+      public List<TerminalDB> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+          final int _cursorIndexOfTerminalId = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSnapshotEntityString = CursorUtil.getColumnIndexOrThrow(_cursor, "snapshotEntityString");
+          final int _cursorIndexOfEntityString = CursorUtil.getColumnIndexOrThrow(_cursor, "entityString");
+          final int _cursorIndexOfUpdatedLocallyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedLocallyTime");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfIsNotSyncedBecauseParentIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isNotSyncedBecauseParentIsArchived");
+          final int _cursorIndexOfIsExemptFromArchiving = CursorUtil.getColumnIndexOrThrow(_cursor, "isExemptFromArchiving");
+          final List<TerminalDB> _result = new ArrayList<TerminalDB>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final TerminalDB _item;
+            final String _tmpGuid;
+            _tmpGuid = _cursor.getString(_cursorIndexOfGuid);
+            final String _tmpTerminalId;
+            _tmpTerminalId = _cursor.getString(_cursorIndexOfTerminalId);
+            final TerminalType _tmpType;
+            final String _tmp;
+            _tmp = _cursor.getString(_cursorIndexOfType);
+            _tmpType = __terminalTypeConverter.restoreEnum(_tmp);
+            final String _tmpSnapshotEntityString;
+            _tmpSnapshotEntityString = _cursor.getString(_cursorIndexOfSnapshotEntityString);
+            final String _tmpEntityString;
+            _tmpEntityString = _cursor.getString(_cursorIndexOfEntityString);
+            final OffsetDateTime _tmpUpdatedLocallyTime;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfUpdatedLocallyTime)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedLocallyTime);
+            }
+            _tmpUpdatedLocallyTime = OffsetDateTimeConverter.toOffsetDateTime(_tmp_2);
+            final OffsetDateTime _tmpCreatedAt;
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_4);
+            final OffsetDateTime _tmpUpdatedAt;
+            final String _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_6);
+            final OffsetDateTime _tmpDeletedAt;
+            final String _tmp_8;
+            if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+              _tmp_8 = null;
+            } else {
+              _tmp_8 = _cursor.getString(_cursorIndexOfDeletedAt);
+            }
+            _tmpDeletedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_8);
+            final boolean _tmpIsNotSyncedBecauseParentIsArchived;
+            final int _tmp_10;
+            _tmp_10 = _cursor.getInt(_cursorIndexOfIsNotSyncedBecauseParentIsArchived);
+            _tmpIsNotSyncedBecauseParentIsArchived = _tmp_10 != 0;
+            final boolean _tmpIsExemptFromArchiving;
+            final int _tmp_11;
+            _tmp_11 = _cursor.getInt(_cursorIndexOfIsExemptFromArchiving);
+            _tmpIsExemptFromArchiving = _tmp_11 != 0;
+            _item = new TerminalDB(_tmpGuid,_tmpTerminalId,_tmpType,_tmpSnapshotEntityString,_tmpEntityString,_tmpUpdatedLocallyTime,_tmpCreatedAt,_tmpUpdatedAt,_tmpDeletedAt,_tmpIsNotSyncedBecauseParentIsArchived,_tmpIsExemptFromArchiving);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object listAliveOrderedByCreatedAtDesc(final int offset, final int limit, final Continuation $completion) {
+    final String _sql = "SELECT * FROM terminaldb WHERE deletedAt IS NULL ORDER BY createdAt DESC LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, limit);
+    _argIndex++;
+    _statement.bindLong(_argIndex, offset);
+    _argIndex++;
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TerminalDB>>() {
+      @Override
+      @NonNull
+      public List<TerminalDB> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+          final int _cursorIndexOfTerminalId = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSnapshotEntityString = CursorUtil.getColumnIndexOrThrow(_cursor, "snapshotEntityString");
+          final int _cursorIndexOfEntityString = CursorUtil.getColumnIndexOrThrow(_cursor, "entityString");
+          final int _cursorIndexOfUpdatedLocallyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedLocallyTime");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfIsNotSyncedBecauseParentIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isNotSyncedBecauseParentIsArchived");
+          final int _cursorIndexOfIsExemptFromArchiving = CursorUtil.getColumnIndexOrThrow(_cursor, "isExemptFromArchiving");
+          final List<TerminalDB> _result = new ArrayList<TerminalDB>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final TerminalDB _item;
+            final String _tmpGuid;
+            _tmpGuid = _cursor.getString(_cursorIndexOfGuid);
+            final String _tmpTerminalId;
+            _tmpTerminalId = _cursor.getString(_cursorIndexOfTerminalId);
+            final TerminalType _tmpType;
+            final String _tmp;
+            _tmp = _cursor.getString(_cursorIndexOfType);
+            _tmpType = __terminalTypeConverter.restoreEnum(_tmp);
+            final String _tmpSnapshotEntityString;
+            _tmpSnapshotEntityString = _cursor.getString(_cursorIndexOfSnapshotEntityString);
+            final String _tmpEntityString;
+            _tmpEntityString = _cursor.getString(_cursorIndexOfEntityString);
+            final OffsetDateTime _tmpUpdatedLocallyTime;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfUpdatedLocallyTime)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedLocallyTime);
+            }
+            _tmpUpdatedLocallyTime = OffsetDateTimeConverter.toOffsetDateTime(_tmp_2);
+            final OffsetDateTime _tmpCreatedAt;
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_4);
+            final OffsetDateTime _tmpUpdatedAt;
+            final String _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_6);
+            final OffsetDateTime _tmpDeletedAt;
+            final String _tmp_8;
+            if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+              _tmp_8 = null;
+            } else {
+              _tmp_8 = _cursor.getString(_cursorIndexOfDeletedAt);
+            }
+            _tmpDeletedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_8);
+            final boolean _tmpIsNotSyncedBecauseParentIsArchived;
+            final int _tmp_10;
+            _tmp_10 = _cursor.getInt(_cursorIndexOfIsNotSyncedBecauseParentIsArchived);
+            _tmpIsNotSyncedBecauseParentIsArchived = _tmp_10 != 0;
+            final boolean _tmpIsExemptFromArchiving;
+            final int _tmp_11;
+            _tmp_11 = _cursor.getInt(_cursorIndexOfIsExemptFromArchiving);
+            _tmpIsExemptFromArchiving = _tmp_11 != 0;
+            _item = new TerminalDB(_tmpGuid,_tmpTerminalId,_tmpType,_tmpSnapshotEntityString,_tmpEntityString,_tmpUpdatedLocallyTime,_tmpCreatedAt,_tmpUpdatedAt,_tmpDeletedAt,_tmpIsNotSyncedBecauseParentIsArchived,_tmpIsExemptFromArchiving);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object listAliveOrderedByUpdatedAtAsc(final int offset, final int limit, final Continuation $completion) {
+    final String _sql = "SELECT * FROM terminaldb WHERE deletedAt IS NULL ORDER BY updatedAt ASC LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, limit);
+    _argIndex++;
+    _statement.bindLong(_argIndex, offset);
+    _argIndex++;
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TerminalDB>>() {
+      @Override
+      @NonNull
+      public List<TerminalDB> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+          final int _cursorIndexOfTerminalId = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSnapshotEntityString = CursorUtil.getColumnIndexOrThrow(_cursor, "snapshotEntityString");
+          final int _cursorIndexOfEntityString = CursorUtil.getColumnIndexOrThrow(_cursor, "entityString");
+          final int _cursorIndexOfUpdatedLocallyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedLocallyTime");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfIsNotSyncedBecauseParentIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isNotSyncedBecauseParentIsArchived");
+          final int _cursorIndexOfIsExemptFromArchiving = CursorUtil.getColumnIndexOrThrow(_cursor, "isExemptFromArchiving");
+          final List<TerminalDB> _result = new ArrayList<TerminalDB>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final TerminalDB _item;
+            final String _tmpGuid;
+            _tmpGuid = _cursor.getString(_cursorIndexOfGuid);
+            final String _tmpTerminalId;
+            _tmpTerminalId = _cursor.getString(_cursorIndexOfTerminalId);
+            final TerminalType _tmpType;
+            final String _tmp;
+            _tmp = _cursor.getString(_cursorIndexOfType);
+            _tmpType = __terminalTypeConverter.restoreEnum(_tmp);
+            final String _tmpSnapshotEntityString;
+            _tmpSnapshotEntityString = _cursor.getString(_cursorIndexOfSnapshotEntityString);
+            final String _tmpEntityString;
+            _tmpEntityString = _cursor.getString(_cursorIndexOfEntityString);
+            final OffsetDateTime _tmpUpdatedLocallyTime;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfUpdatedLocallyTime)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedLocallyTime);
+            }
+            _tmpUpdatedLocallyTime = OffsetDateTimeConverter.toOffsetDateTime(_tmp_2);
+            final OffsetDateTime _tmpCreatedAt;
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_4);
+            final OffsetDateTime _tmpUpdatedAt;
+            final String _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_6);
+            final OffsetDateTime _tmpDeletedAt;
+            final String _tmp_8;
+            if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+              _tmp_8 = null;
+            } else {
+              _tmp_8 = _cursor.getString(_cursorIndexOfDeletedAt);
+            }
+            _tmpDeletedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_8);
+            final boolean _tmpIsNotSyncedBecauseParentIsArchived;
+            final int _tmp_10;
+            _tmp_10 = _cursor.getInt(_cursorIndexOfIsNotSyncedBecauseParentIsArchived);
+            _tmpIsNotSyncedBecauseParentIsArchived = _tmp_10 != 0;
+            final boolean _tmpIsExemptFromArchiving;
+            final int _tmp_11;
+            _tmp_11 = _cursor.getInt(_cursorIndexOfIsExemptFromArchiving);
+            _tmpIsExemptFromArchiving = _tmp_11 != 0;
+            _item = new TerminalDB(_tmpGuid,_tmpTerminalId,_tmpType,_tmpSnapshotEntityString,_tmpEntityString,_tmpUpdatedLocallyTime,_tmpCreatedAt,_tmpUpdatedAt,_tmpDeletedAt,_tmpIsNotSyncedBecauseParentIsArchived,_tmpIsExemptFromArchiving);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object listAliveOrderedByUpdatedAtDesc(final int offset, final int limit, final Continuation $completion) {
+    final String _sql = "SELECT * FROM terminaldb WHERE deletedAt IS NULL ORDER BY updatedAt DESC LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, limit);
+    _argIndex++;
+    _statement.bindLong(_argIndex, offset);
+    _argIndex++;
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TerminalDB>>() {
+      @Override
+      @NonNull
+      public List<TerminalDB> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+          final int _cursorIndexOfTerminalId = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSnapshotEntityString = CursorUtil.getColumnIndexOrThrow(_cursor, "snapshotEntityString");
+          final int _cursorIndexOfEntityString = CursorUtil.getColumnIndexOrThrow(_cursor, "entityString");
+          final int _cursorIndexOfUpdatedLocallyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedLocallyTime");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfIsNotSyncedBecauseParentIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isNotSyncedBecauseParentIsArchived");
+          final int _cursorIndexOfIsExemptFromArchiving = CursorUtil.getColumnIndexOrThrow(_cursor, "isExemptFromArchiving");
+          final List<TerminalDB> _result = new ArrayList<TerminalDB>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final TerminalDB _item;
+            final String _tmpGuid;
+            _tmpGuid = _cursor.getString(_cursorIndexOfGuid);
+            final String _tmpTerminalId;
+            _tmpTerminalId = _cursor.getString(_cursorIndexOfTerminalId);
+            final TerminalType _tmpType;
+            final String _tmp;
+            _tmp = _cursor.getString(_cursorIndexOfType);
+            _tmpType = __terminalTypeConverter.restoreEnum(_tmp);
+            final String _tmpSnapshotEntityString;
+            _tmpSnapshotEntityString = _cursor.getString(_cursorIndexOfSnapshotEntityString);
+            final String _tmpEntityString;
+            _tmpEntityString = _cursor.getString(_cursorIndexOfEntityString);
+            final OffsetDateTime _tmpUpdatedLocallyTime;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfUpdatedLocallyTime)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedLocallyTime);
+            }
+            _tmpUpdatedLocallyTime = OffsetDateTimeConverter.toOffsetDateTime(_tmp_2);
+            final OffsetDateTime _tmpCreatedAt;
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_4);
+            final OffsetDateTime _tmpUpdatedAt;
+            final String _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_6);
+            final OffsetDateTime _tmpDeletedAt;
+            final String _tmp_8;
+            if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+              _tmp_8 = null;
+            } else {
+              _tmp_8 = _cursor.getString(_cursorIndexOfDeletedAt);
+            }
+            _tmpDeletedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_8);
+            final boolean _tmpIsNotSyncedBecauseParentIsArchived;
+            final int _tmp_10;
+            _tmp_10 = _cursor.getInt(_cursorIndexOfIsNotSyncedBecauseParentIsArchived);
+            _tmpIsNotSyncedBecauseParentIsArchived = _tmp_10 != 0;
+            final boolean _tmpIsExemptFromArchiving;
+            final int _tmp_11;
+            _tmp_11 = _cursor.getInt(_cursorIndexOfIsExemptFromArchiving);
+            _tmpIsExemptFromArchiving = _tmp_11 != 0;
+            _item = new TerminalDB(_tmpGuid,_tmpTerminalId,_tmpType,_tmpSnapshotEntityString,_tmpEntityString,_tmpUpdatedLocallyTime,_tmpCreatedAt,_tmpUpdatedAt,_tmpDeletedAt,_tmpIsNotSyncedBecauseParentIsArchived,_tmpIsExemptFromArchiving);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object listAliveOrderedByUpdatedLocallyTimeAsc(final int offset, final int limit, final Continuation $completion) {
+    final String _sql = "SELECT * FROM terminaldb WHERE deletedAt IS NULL AND updatedLocallyTime IS NOT NULL ORDER BY updatedLocallyTime ASC LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, limit);
+    _argIndex++;
+    _statement.bindLong(_argIndex, offset);
+    _argIndex++;
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TerminalDB>>() {
+      @Override
+      @NonNull
+      public List<TerminalDB> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+          final int _cursorIndexOfTerminalId = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSnapshotEntityString = CursorUtil.getColumnIndexOrThrow(_cursor, "snapshotEntityString");
+          final int _cursorIndexOfEntityString = CursorUtil.getColumnIndexOrThrow(_cursor, "entityString");
+          final int _cursorIndexOfUpdatedLocallyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedLocallyTime");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfIsNotSyncedBecauseParentIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isNotSyncedBecauseParentIsArchived");
+          final int _cursorIndexOfIsExemptFromArchiving = CursorUtil.getColumnIndexOrThrow(_cursor, "isExemptFromArchiving");
+          final List<TerminalDB> _result = new ArrayList<TerminalDB>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final TerminalDB _item;
+            final String _tmpGuid;
+            _tmpGuid = _cursor.getString(_cursorIndexOfGuid);
+            final String _tmpTerminalId;
+            _tmpTerminalId = _cursor.getString(_cursorIndexOfTerminalId);
+            final TerminalType _tmpType;
+            final String _tmp;
+            _tmp = _cursor.getString(_cursorIndexOfType);
+            _tmpType = __terminalTypeConverter.restoreEnum(_tmp);
+            final String _tmpSnapshotEntityString;
+            _tmpSnapshotEntityString = _cursor.getString(_cursorIndexOfSnapshotEntityString);
+            final String _tmpEntityString;
+            _tmpEntityString = _cursor.getString(_cursorIndexOfEntityString);
+            final OffsetDateTime _tmpUpdatedLocallyTime;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfUpdatedLocallyTime)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedLocallyTime);
+            }
+            _tmpUpdatedLocallyTime = OffsetDateTimeConverter.toOffsetDateTime(_tmp_2);
+            final OffsetDateTime _tmpCreatedAt;
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfCreatedAt);
+            }
+            _tmpCreatedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_4);
+            final OffsetDateTime _tmpUpdatedAt;
+            final String _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            }
+            _tmpUpdatedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_6);
+            final OffsetDateTime _tmpDeletedAt;
+            final String _tmp_8;
+            if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+              _tmp_8 = null;
+            } else {
+              _tmp_8 = _cursor.getString(_cursorIndexOfDeletedAt);
+            }
+            _tmpDeletedAt = OffsetDateTimeConverter.toOffsetDateTime(_tmp_8);
+            final boolean _tmpIsNotSyncedBecauseParentIsArchived;
+            final int _tmp_10;
+            _tmp_10 = _cursor.getInt(_cursorIndexOfIsNotSyncedBecauseParentIsArchived);
+            _tmpIsNotSyncedBecauseParentIsArchived = _tmp_10 != 0;
+            final boolean _tmpIsExemptFromArchiving;
+            final int _tmp_11;
+            _tmp_11 = _cursor.getInt(_cursorIndexOfIsExemptFromArchiving);
+            _tmpIsExemptFromArchiving = _tmp_11 != 0;
+            _item = new TerminalDB(_tmpGuid,_tmpTerminalId,_tmpType,_tmpSnapshotEntityString,_tmpEntityString,_tmpUpdatedLocallyTime,_tmpCreatedAt,_tmpUpdatedAt,_tmpDeletedAt,_tmpIsNotSyncedBecauseParentIsArchived,_tmpIsExemptFromArchiving);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateLocallyTimeIfNecessary(final OffsetDateTime offsetDateTime, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLocallyTimeIfNecessary.acquire();
+        int _argIndex = 1;
+        final String _tmp = OffsetDateTimeConverter.fromOffsetDateTime(offsetDateTime);
+        if (_tmp == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, _tmp);
+        }
+        _argIndex++;
+        try {
+          __db.beginTransaction();
+          try {
+            final Integer _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateLocallyTimeIfNecessary.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object create(final TerminalDB item, final Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
+      @Override
+      @NonNull
+      public Long call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Long _result = __insertionAdapterOfTerminalDB.insertAndReturnId(item);
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object createMany(final List<? extends TerminalDB> items, final Continuation<? super List<Long>> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
+      @Override
+      @NonNull
+      public List<Long> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final List<Long> _result = __insertionAdapterOfTerminalDB.insertAndReturnIdsList(items);
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object update(final List<? extends TerminalDB> items, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        int _total = 0;
+        __db.beginTransaction();
+        try {
+          _total += __updateAdapterOfTerminalDB.handleMultiple(items);
+          __db.setTransactionSuccessful();
+          return _total;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object delete(final TerminalDB item, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+      @Override
+      @NonNull
+      public Integer call() throws Exception {
+        int _total = 0;
+        __db.beginTransaction();
+        try {
+          _total += __deletionAdapterOfTerminalDB.handle(item);
+          __db.setTransactionSuccessful();
+          return _total;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
