@@ -12,7 +12,7 @@ interface TransactionDao : ISyncableDao<TransactionDB> {
      * updated_locally_time sort last in DESC order.
      */
     @Query("""
-        SELECT * FROM TRANSACTION 
+        SELECT * FROM `Transaction` 
         WHERE terminalGuid = :terminalGuid AND type = :type
         ORDER BY updated_locally_time DESC
         """)
@@ -26,7 +26,7 @@ interface TransactionDao : ISyncableDao<TransactionDB> {
      * order, so pages may overlap or skip them.
      */
     @Query("""
-        SELECT * FROM TRANSACTION 
+        SELECT * FROM `Transaction` 
         WHERE terminalGuid = :terminalGuid 
         AND referenceRetrievalNumber = :referenceRetrievalNumber 
         AND type = :type
@@ -47,7 +47,7 @@ interface TransactionDao : ISyncableDao<TransactionDB> {
      * soft-deleted row can come back.
      */
     @Query("""
-        SELECT * FROM TRANSACTION 
+        SELECT * FROM `Transaction` 
         WHERE terminalGuid = :terminalGuid 
         AND transactionId = :transactionId
         AND type = :type
@@ -58,14 +58,14 @@ interface TransactionDao : ISyncableDao<TransactionDB> {
         type: TransactionType
     ): TransactionDB?
 
-    @Query("SELECT * FROM TRANSACTION WHERE guid=:guid AND type=:type LIMIT 1")
+    @Query("SELECT * FROM `Transaction` WHERE guid=:guid AND type=:type LIMIT 1")
     suspend fun read(guid: String, type: TransactionType): TransactionDB?
 
-    @Query("SELECT * FROM TRANSACTION WHERE guid=:guid LIMIT 1")
+    @Query("SELECT * FROM `Transaction` WHERE guid=:guid LIMIT 1")
     override suspend fun read(guid: String): TransactionDB?
 
     @Query("""
-        SELECT * FROM TRANSACTION 
+        SELECT * FROM `Transaction` 
         WHERE deleted_at IS NULL
         ORDER BY created_at ASC
         LIMIT :limit OFFSET :offset
@@ -73,7 +73,7 @@ interface TransactionDao : ISyncableDao<TransactionDB> {
     override suspend fun listAliveOrderedByCreatedAtAsc(offset: Int, limit: Int): List<TransactionDB>
 
     @Query("""
-        SELECT * FROM TRANSACTION 
+        SELECT * FROM `Transaction` 
         WHERE deleted_at IS NULL
         ORDER BY created_at DESC
         LIMIT :limit OFFSET :offset
@@ -81,7 +81,7 @@ interface TransactionDao : ISyncableDao<TransactionDB> {
     override suspend fun listAliveOrderedByCreatedAtDesc(offset: Int, limit: Int): List<TransactionDB>
 
     @Query("""
-        SELECT * FROM TRANSACTION 
+        SELECT * FROM `Transaction` 
         WHERE deleted_at IS NULL
         ORDER BY updated_at ASC
         LIMIT :limit OFFSET :offset
@@ -89,7 +89,7 @@ interface TransactionDao : ISyncableDao<TransactionDB> {
     override suspend fun listAliveOrderedByUpdatedAtAsc(offset: Int, limit: Int): List<TransactionDB>
 
     @Query("""
-        SELECT * FROM TRANSACTION 
+        SELECT * FROM `Transaction` 
         WHERE deleted_at IS NULL
         ORDER BY updated_at DESC
         LIMIT :limit OFFSET :offset
@@ -97,7 +97,7 @@ interface TransactionDao : ISyncableDao<TransactionDB> {
     override suspend fun listAliveOrderedByUpdatedAtDesc(offset: Int, limit: Int): List<TransactionDB>
 
     @Query("""
-        SELECT * FROM TRANSACTION 
+        SELECT * FROM `Transaction` 
         WHERE deleted_at IS NULL
         ORDER BY updated_locally_time ASC
         LIMIT :limit OFFSET :offset
@@ -109,7 +109,7 @@ interface TransactionDao : ISyncableDao<TransactionDB> {
      * comparison and are kept, as are exempt rows.
      */
     @Query("""
-        DELETE FROM TRANSACTION 
+        DELETE FROM `Transaction` 
         WHERE updated_at < :tillDate
         AND isExemptFromArchiving = 0
         """)
@@ -120,7 +120,7 @@ interface TransactionDao : ISyncableDao<TransactionDB> {
      * time keep it.
      */
     @Query("""
-        UPDATE TRANSACTION 
+        UPDATE `Transaction` 
         SET updated_locally_time = :offsetDateTime
         WHERE updated_locally_time IS NULL
         """)
@@ -129,6 +129,6 @@ interface TransactionDao : ISyncableDao<TransactionDB> {
     /**
      * Ignores both isExemptFromArchiving and deleted_at.
      */
-    @Query("DELETE FROM TRANSACTION")
+    @Query("DELETE FROM `Transaction`")
     suspend fun deleteAll()
 }

@@ -48,7 +48,7 @@ public final class TransactionDao_Impl implements TransactionDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "\n        DELETE FROM TRANSACTION \n        WHERE updated_at < ?\n        AND isExemptFromArchiving = 0\n        ";
+        final String _query = "\n        DELETE FROM `Transaction` \n        WHERE updated_at < ?\n        AND isExemptFromArchiving = 0\n        ";
         return _query;
       }
     };
@@ -56,7 +56,7 @@ public final class TransactionDao_Impl implements TransactionDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "\n        UPDATE TRANSACTION \n        SET updated_locally_time = ?\n        WHERE updated_locally_time IS NULL\n        ";
+        final String _query = "\n        UPDATE `Transaction` \n        SET updated_locally_time = ?\n        WHERE updated_locally_time IS NULL\n        ";
         return _query;
       }
     };
@@ -64,7 +64,7 @@ public final class TransactionDao_Impl implements TransactionDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM TRANSACTION";
+        final String _query = "DELETE FROM `Transaction`";
         return _query;
       }
     };
@@ -206,7 +206,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Object listTransactionsForTerminalGuid(final String terminalGuid, final TransactionType type, final Continuation<? super List<TransactionDB>> $completion) {
-    final String _sql = "\n        SELECT * FROM TRANSACTION \n        WHERE terminalGuid = ? AND type = ?\n        ORDER BY updated_locally_time DESC\n        ";
+    final String _sql = "\n        SELECT * FROM `Transaction` \n        WHERE terminalGuid = ? AND type = ?\n        ORDER BY updated_locally_time DESC\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, terminalGuid);
@@ -319,7 +319,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Object searchForTransactionsByRRNOrderedByUpdatedAtDesc(final String terminalGuid, final String referenceRetrievalNumber, final TransactionType type, final int offset, final int limit, final Continuation<? super List<TransactionDB>> $completion) {
-    final String _sql = "\n        SELECT * FROM TRANSACTION \n        WHERE terminalGuid = ? \n        AND referenceRetrievalNumber = ? \n        AND type = ?\n        AND deleted_at IS NULL\n        ORDER BY updated_at DESC\n        LIMIT ? OFFSET ?\n        ";
+    final String _sql = "\n        SELECT * FROM `Transaction` \n        WHERE terminalGuid = ? \n        AND referenceRetrievalNumber = ? \n        AND type = ?\n        AND deleted_at IS NULL\n        ORDER BY updated_at DESC\n        LIMIT ? OFFSET ?\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     _statement.bindString(_argIndex, terminalGuid);
@@ -438,7 +438,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Object searchForTransactionByTransactionId(final String terminalGuid, final String transactionId, final TransactionType type, final Continuation<? super TransactionDB> $completion) {
-    final String _sql = "\n        SELECT * FROM TRANSACTION \n        WHERE terminalGuid = ? \n        AND transactionId = ?\n        AND type = ?\n        ";
+    final String _sql = "\n        SELECT * FROM `Transaction` \n        WHERE terminalGuid = ? \n        AND transactionId = ?\n        AND type = ?\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, terminalGuid);
@@ -553,7 +553,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Object read(final String guid, final TransactionType type, final Continuation<? super TransactionDB> $completion) {
-    final String _sql = "SELECT * FROM TRANSACTION WHERE guid=? AND type=? LIMIT 1";
+    final String _sql = "SELECT * FROM `Transaction` WHERE guid=? AND type=? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, guid);
@@ -666,7 +666,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Object read(final String guid, final Continuation<? super TransactionDB> $completion) {
-    final String _sql = "SELECT * FROM TRANSACTION WHERE guid=? LIMIT 1";
+    final String _sql = "SELECT * FROM `Transaction` WHERE guid=? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, guid);
@@ -776,7 +776,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Object listAliveOrderedByCreatedAtAsc(final int offset, final int limit, final Continuation $completion) {
-    final String _sql = "\n        SELECT * FROM TRANSACTION \n        WHERE deleted_at IS NULL\n        ORDER BY created_at ASC\n        LIMIT ? OFFSET ?\n        ";
+    final String _sql = "\n        SELECT * FROM `Transaction` \n        WHERE deleted_at IS NULL\n        ORDER BY created_at ASC\n        LIMIT ? OFFSET ?\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
@@ -888,7 +888,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Object listAliveOrderedByCreatedAtDesc(final int offset, final int limit, final Continuation $completion) {
-    final String _sql = "\n        SELECT * FROM TRANSACTION \n        WHERE deleted_at IS NULL\n        ORDER BY created_at DESC\n        LIMIT ? OFFSET ?\n        ";
+    final String _sql = "\n        SELECT * FROM `Transaction` \n        WHERE deleted_at IS NULL\n        ORDER BY created_at DESC\n        LIMIT ? OFFSET ?\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
@@ -1000,7 +1000,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Object listAliveOrderedByUpdatedAtAsc(final int offset, final int limit, final Continuation $completion) {
-    final String _sql = "\n        SELECT * FROM TRANSACTION \n        WHERE deleted_at IS NULL\n        ORDER BY updated_at ASC\n        LIMIT ? OFFSET ?\n        ";
+    final String _sql = "\n        SELECT * FROM `Transaction` \n        WHERE deleted_at IS NULL\n        ORDER BY updated_at ASC\n        LIMIT ? OFFSET ?\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
@@ -1112,7 +1112,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Object listAliveOrderedByUpdatedAtDesc(final int offset, final int limit, final Continuation $completion) {
-    final String _sql = "\n        SELECT * FROM TRANSACTION \n        WHERE deleted_at IS NULL\n        ORDER BY updated_at DESC\n        LIMIT ? OFFSET ?\n        ";
+    final String _sql = "\n        SELECT * FROM `Transaction` \n        WHERE deleted_at IS NULL\n        ORDER BY updated_at DESC\n        LIMIT ? OFFSET ?\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
@@ -1224,7 +1224,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public Object listAliveOrderedByUpdatedLocallyTimeAsc(final int offset, final int limit, final Continuation $completion) {
-    final String _sql = "\n        SELECT * FROM TRANSACTION \n        WHERE deleted_at IS NULL\n        ORDER BY updated_locally_time ASC\n        LIMIT ? OFFSET ?\n        ";
+    final String _sql = "\n        SELECT * FROM `Transaction` \n        WHERE deleted_at IS NULL\n        ORDER BY updated_locally_time ASC\n        LIMIT ? OFFSET ?\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
