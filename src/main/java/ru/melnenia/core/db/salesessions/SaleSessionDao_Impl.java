@@ -30,9 +30,9 @@ import ru.melnenia.core.db.base.OffsetDateTimeConverter;
 public final class SaleSessionDao_Impl implements SaleSessionDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<TempSessionTransactions> __insertionAdapterOfTempSessionTransactions_0;
+  private final EntityInsertionAdapter<TempSessionTransactions> __insertionAdapterOfTempSessionTransactions;
 
-  private final EntityInsertionAdapter<FiscalDocumentToSaleSessionDB> __insertionAdapterOfFiscalDocumentToSaleSessionDB_1;
+  private final EntityInsertionAdapter<FiscalDocumentToSaleSessionDB> __insertionAdapterOfFiscalDocumentToSaleSessionDB;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -48,7 +48,7 @@ public final class SaleSessionDao_Impl implements SaleSessionDao {
 
   public SaleSessionDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTempSessionTransactions_0 = new EntityInsertionAdapter<TempSessionTransactions>(__db) {
+    this.__insertionAdapterOfTempSessionTransactions = new EntityInsertionAdapter<TempSessionTransactions>(__db) {
       @Override
       @NonNull
       protected String createQuery() {
@@ -63,7 +63,7 @@ public final class SaleSessionDao_Impl implements SaleSessionDao {
         statement.bindString(3, entity.getSaleGuid());
       }
     };
-    this.__insertionAdapterOfFiscalDocumentToSaleSessionDB_1 = new EntityInsertionAdapter<FiscalDocumentToSaleSessionDB>(__db) {
+    this.__insertionAdapterOfFiscalDocumentToSaleSessionDB = new EntityInsertionAdapter<FiscalDocumentToSaleSessionDB>(__db) {
       @Override
       @NonNull
       protected String createQuery() {
@@ -352,7 +352,7 @@ public final class SaleSessionDao_Impl implements SaleSessionDao {
       public List<Long> call() throws Exception {
         __db.beginTransaction();
         try {
-          final List<Long> _result = __insertionAdapterOfTempSessionTransactions_0.insertAndReturnIdsList(items);
+          final List<Long> _result = __insertionAdapterOfTempSessionTransactions.insertAndReturnIdsList(items);
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -370,7 +370,7 @@ public final class SaleSessionDao_Impl implements SaleSessionDao {
       public List<Long> call() throws Exception {
         __db.beginTransaction();
         try {
-          final List<Long> _result = __insertionAdapterOfFiscalDocumentToSaleSessionDB_1.insertAndReturnIdsList(items);
+          final List<Long> _result = __insertionAdapterOfFiscalDocumentToSaleSessionDB.insertAndReturnIdsList(items);
           __db.setTransactionSuccessful();
           return _result;
         } finally {
