@@ -1,10 +1,45 @@
 package ru.melnenia.core.db
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
+import ru.melnenia.core.db.base.MoneyConverter
+import ru.melnenia.core.db.base.OffsetDateTimeConverter
+import ru.melnenia.core.db.catalog.BarcodeDB
+import ru.melnenia.core.db.catalog.GoodDB
+import ru.melnenia.core.db.catalog.GoodDBFts
+import ru.melnenia.core.db.catalog.GoodsCategoryDB
+import ru.melnenia.core.db.catalog.GoodsCategoryDBFts
+import ru.melnenia.core.db.catalog.SettlementSubjectsConverter
+import ru.melnenia.core.db.catalog.TaxConverter
+import ru.melnenia.core.db.chesniyznackcheck.ChestniyZnakCheckDB
+import ru.melnenia.core.db.downloadcache.DownloadCacheDB
+import ru.melnenia.core.db.employees.EmployeeDB
+import ru.melnenia.core.db.fiscaldocuments.FiscalDocumentDB
+import ru.melnenia.core.db.fiscalregistrars.FiscalRegistrarDB
+import ru.melnenia.core.db.legalentities.LegalEntityDB
+import ru.melnenia.core.db.organization.OrganizationDB
+import ru.melnenia.core.db.outlets.OutletDB
+import ru.melnenia.core.db.roles.RoleDB
+import ru.melnenia.core.db.sales.DealPaymentStatusConverter
+import ru.melnenia.core.db.sales.DealShippingStatusConverter
+import ru.melnenia.core.db.sales.SaleDB
+import ru.melnenia.core.db.sales.StatusConverter
+import ru.melnenia.core.db.salesessions.FiscalDocumentToSaleSessionDB
+import ru.melnenia.core.db.salesessions.SaleSessionDB
+import ru.melnenia.core.db.salesessions.TempSessionTransactions
+import ru.melnenia.core.db.sharedfiscalization.SharedFiscalizationRecordDb
+import ru.melnenia.core.db.sharedfiscalization.SharedFiscalizationStatusConverter
+import ru.melnenia.core.db.terminals.TerminalDB
+import ru.melnenia.core.db.terminals.TerminalTypeConverter
+import ru.melnenia.core.db.transactions.TransactionDB
+import ru.melnenia.core.db.transactions.TransactionTypeConverter
+import ru.melnenia.core.db.uoms.UomDB
+import ru.melnenia.core.db.workplace.WorkplaceDB
 import ru.melnenia.core.db.catalog.GoodDao
 import ru.melnenia.core.db.catalog.GoodsCategoryDao
 import ru.melnenia.core.db.chesniyznackcheck.ChestniyZnackCheckDao
@@ -27,6 +62,18 @@ import ru.melnenia.core.db.workplace.WorkPlaceDao
 /**
  * The DAOs below are implemented by Room; each gives access to one table.
  */
+@Database(
+    entities = [SaleDB::class, SaleSessionDB::class, TerminalDB::class, EmployeeDB::class, OutletDB::class, WorkplaceDB::class,
+        LegalEntityDB::class, RoleDB::class, FiscalRegistrarDB::class, FiscalDocumentDB::class, TransactionDB::class,
+        FiscalDocumentToSaleSessionDB::class, TempSessionTransactions::class, GoodDB::class, BarcodeDB::class, GoodDBFts::class,
+        GoodsCategoryDB::class, GoodsCategoryDBFts::class, SharedFiscalizationRecordDb::class, DownloadCacheDB::class,
+        UomDB::class, OrganizationDB::class, ChestniyZnakCheckDB::class],
+    version = 62000,
+    exportSchema = false
+)
+@TypeConverters(OffsetDateTimeConverter::class, MoneyConverter::class, TaxConverter::class, SettlementSubjectsConverter::class,
+    StatusConverter::class, DealPaymentStatusConverter::class, DealShippingStatusConverter::class, TerminalTypeConverter::class,
+    TransactionTypeConverter::class, SharedFiscalizationStatusConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun saleDao(): SaleDao
     abstract fun saleSessionDao(): SaleSessionDao
