@@ -549,7 +549,8 @@ public final class PosApi implements Service {
         items.put(guid, body);
         if (key.equals("orgs")) {
             Session session = authorize(call, null);
-            sessions.replaceAll((token, s) -> s == session ? new Session(guid, s.phone, s.workplaceGuid) : s);
+            String org = guid;
+            sessions.replaceAll((token, s) -> s == session ? new Session(org, s.phone, s.workplaceGuid) : s);
         }
         return body.deepCopy();
     }
