@@ -775,6 +775,12 @@ public final class PosApi implements Service {
         return ref;
     }
 
+    /** Организация пользователя с этим логином и паролем, или null. */
+    String orgOfLogin(String login, String password) {
+        JsonObject user = userByUsername(login);
+        return user == null || password == null || !password.equals(Json.str(user, "password")) ? null : Json.str(user, "org_guid");
+    }
+
     /** Организация, к которой относится токен, или null. */
     String orgOf(String token) {
         Session session = token == null ? null : sessions.get(token);

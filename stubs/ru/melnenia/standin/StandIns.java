@@ -50,6 +50,7 @@ public final class StandIns implements AutoCloseable {
     public final CloudFiscalizationApi cloudFiscalization;
     public final SharedFiscalizationApi sharedFiscalization;
     public final RegistrationApis registration;
+    public final PspApi psp;
     public final TelemetryApi telemetry;
 
     private final Map<String, List<Service>> routes = new LinkedHashMap<>();
@@ -71,10 +72,11 @@ public final class StandIns implements AutoCloseable {
         cloudFiscalization = new CloudFiscalizationApi(data);
         sharedFiscalization = new SharedFiscalizationApi(data);
         registration = new RegistrationApis(data);
+        psp = new PspApi(data, pos);
         telemetry = new TelemetryApi();
         route(Hosts.POS_API, pos);
         route(Hosts.REQUESTS_API, requests);
-        route(Hosts.PSP, requests);
+        route(Hosts.PSP, psp, requests);
         route(Hosts.OPERATIONS_API, operations);
         route(Hosts.CLOUD_FISCALIZATION, cloudFiscalization);
         route(Hosts.SHARED_FISCALIZATION, sharedFiscalization);
