@@ -72,15 +72,37 @@ public final class Hosts {
         return names;
     }
 
-    /** Текст файла hosts: localhost и каждое имя на 127.0.0.1. */
+    /**
+     * Текст файла hosts: localhost, имя этой машины (его ищет InetAddress.getLocalHost) и каждое
+     * имя стендов на 127.0.0.1.
+     */
     public static String hostsFileText() {
         StringBuilder text = new StringBuilder("# Stand-in hosts (ru.melnenia.standin.Hosts): every host the code names\n");
         text.append("127.0.0.1 localhost\n");
+        String machine = machineName();
+        if (machine != null && !machine.equals("localhost")) text.append("127.0.0.1 ").append(machine).append('\n');
         Map<String, Boolean> seen = new LinkedHashMap<>();
         for (String name : all()) {
             if (seen.put(name, true) == null) text.append("127.0.0.1 ").append(name).append('\n');
         }
         return text.toString();
+    }
+
+    private static String machineName() {
+        try {
+            String name = Files.readString(Path.of("/etc/hostname")).trim();
+            if (!name.isEmpty()) return name;
+        } catch (IOException | RuntimeException e) {
+            // no /etc/hostname: try the environment
+        }
+        String name = System.getenv("HOSTNAME");
+        if (name == null || name.isBlank()) name = System.getenv("COMPUTERNAME");
+        return name == null || name.isBlank() ? null : name.trim();
+    }
+
+    /** Из командной строки (сборка перед тестами): пишет файл hosts по пути из аргумента. */
+    public static void main(String[] args) throws IOException {
+        writeHostsFile(Path.of(args.length > 0 ? args[0] : "target/standin-hosts"));
     }
 
     /** Пишет файл hosts, если его нет или он устарел. */

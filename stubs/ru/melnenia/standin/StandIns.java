@@ -24,7 +24,8 @@ import java.util.concurrent.Executors;
 /**
  * Подменные серверы для всех хостов из {@link Hosts}: один HTTPS-сервер на 127.0.0.1 (порт 443)
  * отвечает каждому хосту по заголовку Host. Чтобы код попал сюда, JVM запускается с
- * -Djdk.net.hosts.file=stubs/ru/melnenia/standin/hosts (этот файл сопоставляет хостам 127.0.0.1);
+ * -Djdk.net.hosts.file=target/standin-hosts (этот файл сопоставляет хостам 127.0.0.1, его пишет
+ * {@link Hosts#main} при сборке и {@link #main} при запуске из командной строки);
  * сертификат делается при старте, и этот процесс ему доверяет.
  *
  * <pre>
@@ -36,8 +37,8 @@ import java.util.concurrent.Executors;
 public final class StandIns implements AutoCloseable {
     /** Файл данных рядом с подменными серверами (путь от корня проекта). */
     public static final Path DEFAULT_DATA = Path.of("stubs", "ru", "melnenia", "standin", "standin-data.json");
-    /** Файл hosts для -Djdk.net.hosts.file (путь от корня проекта). */
-    public static final Path HOSTS_FILE = Path.of("stubs", "ru", "melnenia", "standin", "hosts");
+    /** Файл hosts для -Djdk.net.hosts.file (путь от корня проекта); сборка пишет его до тестов. */
+    public static final Path HOSTS_FILE = Path.of("target", "standin-hosts");
 
     private static StandIns running;
 
