@@ -73,6 +73,16 @@ public final class PosApi implements Service {
     private final Map<String, JsonArray> subscriptions = new ConcurrentHashMap<>();
     private final List<Message> outbox = new CopyOnWriteArrayList<>();
     private final long codeResendMillis;
+    private volatile SaleListener saleListener = (org, sale, token) -> { };
+
+    /** Кому сообщить о новой продаже (хаб workplace-signals). */
+    interface SaleListener {
+        void saleCreated(String org, JsonObject sale, String creatorToken);
+    }
+
+    void onSaleCreated(SaleListener listener) {
+        saleListener = listener;
+    }
 
     /** Кому выдан токен: организация, пользователь (телефон) и рабочее место. */
     public record Session(String orgGuid, String phone, String workplaceGuid) {
@@ -485,7 +495,9 @@ public final class PosApi implements Service {
                 case "GET" -> list(call, key, rest);
                 case "POST" -> {
                     if (key.contains("*")) throw new Call.Fault(405, "NotAllowed", "Нельзя создать в '*'");
-                    call.ok(create(call, key, TYPES.get(last)));
+                    JsonObject created = create(call, key, TYPES.get(last));
+                    if (key.equals(base + "/deals/sales")) saleListener.saleCreated(org, created, call.bearer());
+                    call.ok(created);
                 }
                 default -> throw new Call.Fault(405, "NotAllowed", "Метод не поддерживается");
             }
@@ -514,7 +526,7 @@ public final class PosApi implements Service {
         return result;
     }
 
-    private JsonObject find(String key, String guid) {
+    JsonObject find(String key, String guid) {
         for (String candidate : matchingKeys(key)) {
             if (candidate.split("/").length != key.split("/").length) continue;
             JsonObject found = collection(candidate).get(guid);

@@ -53,6 +53,7 @@ public final class StandIns implements AutoCloseable {
     public final RegistrationApis registration;
     public final PspApi psp;
     public final TelemetryApi telemetry;
+    public final SignalsHub signals;
 
     private final Map<String, List<Service>> routes = new LinkedHashMap<>();
     private final HttpsServer server;
@@ -75,6 +76,8 @@ public final class StandIns implements AutoCloseable {
         registration = new RegistrationApis(data);
         psp = new PspApi(data, pos);
         telemetry = new TelemetryApi();
+        signals = new SignalsHub(pos);
+        pos.onSaleCreated(signals::saleCreated);
         route(Hosts.POS_API, pos);
         route(Hosts.REQUESTS_API, requests);
         route(Hosts.PSP, psp, requests);
@@ -87,6 +90,7 @@ public final class StandIns implements AutoCloseable {
         route(Hosts.OFD, registration.ofd());
         route(Hosts.ADMIN_AREA, registration.adminArea());
         route(Hosts.TELEMETRY, telemetry);
+        route(Hosts.SIGNALS, signals);
         route(Hosts.CAPTCHA, new CaptchaPage());
 
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64);
@@ -102,9 +106,17 @@ public final class StandIns implements AutoCloseable {
         this.port = server.getAddress().getPort();
         int socketPort = Integer.getInteger("standin.socketPort", 8443);
         sockets = new SocketServer(socketPort, tls.serverContext);
-        cloudFiscalization.attach(sockets, socketPort);
-        sharedFiscalization.attach(sockets, socketPort);
-        sockets.start();
+        try {
+            cloudFiscalization.attach(sockets, socketPort);
+            sharedFiscalization.attach(sockets, socketPort);
+            sockets.start();
+            signals.start(Integer.getInteger("standin.signalsPort", 8444), tls.serverContext);
+        } catch (Exception e) {
+            server.stop(0);
+            executor.shutdownNow();
+            signals.stop();
+            throw e;
+        }
     }
 
     private void route(List<String> hosts, Service... services) {
@@ -146,6 +158,7 @@ public final class StandIns implements AutoCloseable {
         synchronized (StandIns.class) {
             server.stop(0);
             executor.shutdownNow();
+            signals.stop();
             try {
                 sockets.stop(1000);
             } catch (InterruptedException e) {
