@@ -142,9 +142,13 @@ public final class StandIns implements AutoCloseable {
     }
 
     public static synchronized StandIns start(Path dataFile, int port) throws Exception {
+        return start(dataFile, port, Files.createTempDirectory("standin"));
+    }
+
+    /** Как {@link #start(Path, int)}; ключ, сертификат и хранилище доверия — в каталоге workDir. */
+    public static synchronized StandIns start(Path dataFile, int port, Path workDir) throws Exception {
         if (running != null) return running;
         JsonObject data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
-        Path workDir = Files.createTempDirectory("standin");
         running = new StandIns(data, port, workDir);
         return running;
     }
@@ -211,7 +215,7 @@ public final class StandIns implements AutoCloseable {
         Path data = args.length > 0 ? Path.of(args[0]) : DEFAULT_DATA;
         int port = args.length > 1 ? Integer.parseInt(args[1]) : Integer.getInteger("standin.port", 443);
         Hosts.writeHostsFile(HOSTS_FILE);
-        StandIns standIns = start(data, port);
+        StandIns standIns = start(data, port, Path.of("target", "standin"));
         List<String> lines = new ArrayList<>();
         lines.add("Подменные серверы слушают 127.0.0.1:" + standIns.port());
         lines.add("hosts: " + HOSTS_FILE.toAbsolutePath());
