@@ -70,7 +70,8 @@ public final class PosApi implements Service {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, SentCode> codes = new ConcurrentHashMap<>();
     private final Map<String, Activation> activations = new ConcurrentHashMap<>();
-    private final Map<String, JsonArray> subscriptions = new ConcurrentHashMap<>();
+    /** Каталог подписок (продукты и их тарифы), один для всех организаций. */
+    private final JsonArray subscriptions;
     private final List<Message> outbox = new CopyOnWriteArrayList<>();
     private final long codeResendMillis;
     private volatile SaleListener saleListener = (org, sale, token) -> { };
@@ -101,6 +102,7 @@ public final class PosApi implements Service {
     PosApi(JsonObject data) {
         JsonObject settings = Json.obj(data, "auth");
         codeResendMillis = (long) (Json.number(settings == null ? null : settings.get("code_resend_seconds"), 30) * 1000);
+        subscriptions = Json.arr(data, "subscriptions");
         for (JsonElement element : Json.arr(data, "organizations")) load(element.getAsJsonObject());
     }
 
@@ -124,7 +126,6 @@ public final class PosApi implements Service {
                         item.addProperty("org_guid", org);
                         users.add(item);
                     }
-                    case "subscriptions" -> subscriptions.computeIfAbsent(org, o -> new JsonArray()).add(item);
                     default -> loadItem(org, key, item);
                 }
             }
@@ -484,7 +485,7 @@ public final class PosApi implements Service {
             return;
         }
         if (rest.equals(List.of("profile", "subscriptions", "products")) && call.method.equals("GET")) {
-            call.ok(subscriptions.getOrDefault(org, new JsonArray()));
+            call.ok(subscriptions);
             return;
         }
         String last = rest.get(rest.size() - 1);
@@ -636,7 +637,7 @@ public final class PosApi implements Service {
         String sessionType = call.param("type");
         if (sessionType != null) {
             String wantedType = sessionType.replace("_", "").toLowerCase(Locale.ROOT);
-            found.removeIf(item -> !String.valueOf(Json.str(item, "type_of")).toLowerCase(Locale.ROOT).startsWith(wantedType));
+            found.removeIf(item -> !String.valueOf(Json.str(item, "type_of")).toLowerCase(Locale.ROOT).equals(wantedType + "salesession"));
         }
         page(call, found, type == null ? "Object" : type);
     }

@@ -1,0 +1,73 @@
+package ru.melnenia.standin
+
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import ru.melnenia.standin.StandInHttp.call
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+class SocketStandInsTest {
+    private val records = LinkedBlockingQueue<String>()
+
+    private fun open(url: String, token: String? = null): WebSocket {
+        StandInHttp.standIns
+        val request = Request.Builder().url(url).apply { token?.let { header("Authorization", "Bearer $it") } }.build()
+        return OkHttpClient().newWebSocket(request, object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) { records.add("open") }
+            override fun onMessage(webSocket: WebSocket, text: String) { records.add(text) }
+        })
+    }
+
+    private fun next() = records.poll(10, TimeUnit.SECONDS) ?: error("nothing came")
+
+    @Test
+    fun cloudRegistrarSendsTheFiscalizedReceiptToTheDeviceForPrinting() {
+        val sapi = "https://sapi.service.example"
+        val url = call("GET", "$sapi/socket/handshake?pid=pid-7&apikey=k&os=android&version=1").json.asJsonObject["data"].asJsonObject["url"].asString
+        val socket = open(url)
+        assertEquals("open", next())
+        val unbalanced = """{"apikey":"k","chpu_pid":"pid-7","purchase":{"products":[{"name":"Сок","price":"129.00","quantity":"2"}]},"cash_amount":"200.00"}"""
+        assertEquals(1002, call("POST", "$sapi/cloud-print/create-receipt-by-sdk", unbalanced).json.asJsonObject["code"].asInt)
+
+        val uuid = call("POST", "$sapi/cloud-print/create-receipt-by-sdk", unbalanced.replace("200.00", "258.00"))
+            .json.asJsonObject["data"].asJsonObject["uuid"].asString
+        val print = JsonParser.parseString(next()).asJsonObject
+        assertEquals("chpuPrint", print["command"].asString)
+        assertEquals(uuid, print["data"].asJsonObject["originalUuid"].asString)
+        assertEquals(258.0, print["data"].asJsonObject["fiscalData"].asJsonObject["summ"].asDouble, 0.001)
+        val status = call("POST", "$sapi/cloud-print/check-status", """{"apikey":"k","uuid":"$uuid"}""").json.asJsonObject
+        assertEquals("printed", status["data"].asJsonObject["status"].asString)
+        socket.close(1000, null)
+    }
+
+    @Test
+    fun hubTellsTheOutletsWorkplaceOfASaleMadeElsewhere() {
+        val api = "https://api.retail-cloud.example"
+        val org = "5b1f2a60-3c1e-4d7a-9a10-0a0000000001"
+        val outlet = "5b1f2a60-3c1e-4d7a-9a10-0c0000000001"
+        val workplace = call("POST", "$api/v6/auth/activate-workplace", """{"activation_code":"482917"}""").json.asJsonObject["token"].asString
+        val owner = call("POST", "$api/v6/auth/sign-in", """{"full_username":"owner","password":"Romashka-2024"}""").json.asJsonObject["token"].asString
+
+        val redirect = call("POST", "https://api.retail.example/v6/workplace-signals/negotiate?outlet_guid=$outlet&negotiateVersion=1", token = workplace).json.asJsonObject
+        val hub = redirect["url"].asString
+        val negotiated = call("POST", hub.replace("?", "/negotiate?"), token = workplace).json.asJsonObject
+        val socket = open(hub.replace("https://", "wss://") + "&id=" + negotiated["connectionToken"].asString, workplace)
+        assertEquals("open", next())
+        socket.send("{\"protocol\":\"json\",\"version\":1}\u001e")
+        assertEquals("{}\u001e", next())
+
+        val sale = """{"guid":"web-7","type_of":"Sale","outlet":{"guid":"$outlet"},"positions":[{"name":"Сок","uom":{"guid":"5b1f2a60-3c1e-4d7a-9a10-100000000001"}}]}"""
+        call("POST", "$api/v6/orgs/$org/deals/sales", sale, owner)
+        val event = JsonParser.parseString(next().trimEnd('\u001e')).asJsonObject
+        assertEquals("SaleCreatedMessage", event["target"].asString)
+        val position = event["arguments"].asJsonArray[0].asJsonObject["sale"].asJsonObject["positions"].asJsonArray[0].asJsonObject
+        assertEquals("шт", position["uom"].asJsonObject["symbol"].asString)
+        socket.close(1000, null)
+    }
+}
