@@ -34,6 +34,7 @@ public final class Call {
     public final List<String> segments;
     public final Map<String, List<String>> query;
     private final HttpExchange exchange;
+    private final byte[] rawBytes;
     private final String rawBody;
     private boolean answered;
 
@@ -48,7 +49,8 @@ public final class Call {
         }
         this.segments = Collections.unmodifiableList(parts);
         this.query = parseQuery(exchange.getRequestURI().getRawQuery());
-        this.rawBody = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        this.rawBytes = exchange.getRequestBody().readAllBytes();
+        this.rawBody = new String(rawBytes, StandardCharsets.UTF_8);
     }
 
     static String decode(String value) {
@@ -98,6 +100,11 @@ public final class Call {
 
     public String rawBody() {
         return rawBody;
+    }
+
+    /** Тело запроса как есть (например, сжатое gzip). */
+    public byte[] rawBytes() {
+        return rawBytes.clone();
     }
 
     public JsonElement body() {

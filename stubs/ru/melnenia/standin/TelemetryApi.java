@@ -26,7 +26,7 @@ public final class TelemetryApi implements Service {
         if (!call.method.equals("POST") || !call.path.endsWith("/track")) return;
         String text = call.rawBody();
         if ("gzip".equalsIgnoreCase(call.header("Content-Encoding"))) {
-            try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(text.getBytes(StandardCharsets.ISO_8859_1)))) {
+            try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(call.rawBytes()))) {
                 text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
         }
