@@ -496,7 +496,10 @@ public final class PosApi implements Service {
                 case "GET" -> list(call, key, rest);
                 case "POST" -> {
                     if (key.contains("*")) throw new Call.Fault(405, "NotAllowed", "Нельзя создать в '*'");
-                    JsonObject created = create(call, key, TYPES.get(last));
+                    String type = last.equals("transactions")
+                        ? (rest.contains("bank") ? "BankTransaction" : "QuickPaymentsTransaction")
+                        : TYPES.get(last);
+                    JsonObject created = create(call, key, type);
                     if (key.equals(base + "/deals/sales")) saleListener.saleCreated(org, created, call.bearer());
                     call.ok(created);
                 }
