@@ -1,6 +1,7 @@
 package ru.melnenia.standin
 
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +12,12 @@ import ru.melnenia.standin.StandInHttp.call
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AndroidHostStandInTest {
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopStandIns() = StandInHttp.stop()
+    }
+
     @Test
     fun healthAnswersOverTheStandInCertificate() {
         assertEquals("Healthy", call("GET", "https://api.retail-cloud.example/health/status").json.asJsonObject["status"].asString)

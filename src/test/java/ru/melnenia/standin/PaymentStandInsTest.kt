@@ -2,10 +2,17 @@ package ru.melnenia.standin
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Test
 import ru.melnenia.standin.StandInHttp.call
 
 class PaymentStandInsTest {
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopStandIns() = StandInHttp.stop()
+    }
+
     private val org = "5b1f2a60-3c1e-4d7a-9a10-0a0000000001"
 
     @Test

@@ -3,10 +3,17 @@ package ru.melnenia.standin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Test
 import ru.melnenia.standin.StandInHttp.call
 
 class PosApiStandInTest {
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopStandIns() = StandInHttp.stop()
+    }
+
     private val api = "https://api.retail-cloud.example"
     private val org = "5b1f2a60-3c1e-4d7a-9a10-0a0000000001"
 

@@ -7,12 +7,19 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.Test
 import ru.melnenia.standin.StandInHttp.call
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 class SocketStandInsTest {
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopStandIns() = StandInHttp.stop()
+    }
+
     private val records = LinkedBlockingQueue<String>()
 
     private fun open(url: String, token: String? = null): WebSocket {

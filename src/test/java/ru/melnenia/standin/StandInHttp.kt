@@ -9,14 +9,17 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Plain HTTP to the stand-ins by the hosts the code names (the api layer is not in the build yet,
- * so its endpoint classes can't be used here). Starts the stand-ins once per test JVM.
+ * so its endpoint classes can't be used here). Starts the stand-ins on first use; each test class
+ * stops them after its tests, since a Robolectric class runs in a class loader of its own.
  */
 object StandInHttp {
-    val standIns: StandIns by lazy { StandIns.start() }
+    private var started: StandIns? = null
+    private var client = OkHttpClient()
+    val standIns: StandIns get() = started ?: StandIns.start().also { started = it; client = OkHttpClient() }
 
-    private val client by lazy {
-        standIns
-        OkHttpClient()
+    fun stop() {
+        started?.stop()
+        started = null
     }
 
     class Answer(val code: Int, val text: String) {
@@ -24,6 +27,7 @@ object StandInHttp {
     }
 
     fun call(method: String, url: String, body: String? = null, token: String? = null): Answer {
+        standIns
         val requestBody = body?.toRequestBody("application/json; charset=utf-8".toMediaType())
             ?: if (method == "GET" || method == "DELETE") null else "".toRequestBody(null)
         val request = Request.Builder().url(url).method(method, requestBody)
