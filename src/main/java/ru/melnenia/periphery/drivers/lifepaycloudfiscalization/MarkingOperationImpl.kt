@@ -37,7 +37,7 @@ internal constructor(
 
             // The session is obtained before the request is sent, so the channel already exists
             // when the send starts.
-            val webSocketSession = getOrCreateWebSession(_webSocketSessionManager, _logger)
+            val webSocketSession = _webSocketSessionManager.getOrCreateWebSession(_logger)
             val checkMarkingDeferred = checkMarkingAsync(_checkMarkingParams)
             getResult(checkMarkingDeferred, webSocketSession)
         }

@@ -108,7 +108,7 @@ class MelneniaCloudFiscalizationDriver(
             val requestParamsFactory: RequestParamsFactory = RequestParamsFactory(pid)
             //Создаем фабрику Api
             val apiFactory: ApiFactory = ApiFactoryImpl(
-                apiBaseUrl(deviceSettings.environment),
+                deviceSettings.environment.apiBaseUrl(),
                 20000L, 30000L
             )
 

@@ -13,7 +13,7 @@ class PID (context: Context) {
         context.applicationContext.getSharedPreferences("prefs_device_stub", Context.MODE_PRIVATE)
 
     fun getPidInBytes() =
-        hexStringToByteArray(getPid())
+        getPid().hexStringToByteArray()
 
     fun getPid(): String {
         generateDeviceIdIfNeed()
@@ -24,7 +24,7 @@ class PID (context: Context) {
 
     private fun generateDeviceIdIfNeed() {
         if (!isDeviceIdGenerated()) {
-            setDeviceIdToSharedPreferences(toHexString(generateUniqueIdFromUUID()))
+            setDeviceIdToSharedPreferences(generateUniqueIdFromUUID().toHexString())
         }
     }
 

@@ -62,7 +62,7 @@ internal class TargetKktProvider(
         }
         catch (base: FiscalRegistrarExceptionBase) {
             if (_throwUnknownResultErrorIfTargetingKktFailed) {
-                throw convertToUnknownResultException(base)
+                throw base.convertToUnknownResultException()
             }
             else {
                 throw base

@@ -22,7 +22,7 @@ class ApiCheckMarkingParamsFactory(private val _pid: PID) {
         request.putIfNotNull("recipient_inn", additionalAttributes?.getAttributeValue("recipient_inn"))
 
         // A new ext_id is generated on every call, even for identical params.
-        request["ext_id"] = generateExtId(_pid)
+        request["ext_id"] = _pid.generateExtId()
 
         // Each entry's "id" is its index in params as a string ("0", "1", ...). An empty params
         // list gives an empty "markings" list.

@@ -13,7 +13,7 @@ class ApiReceiptOfCorrectionParamsFactory : BaseApiFiscalDocumentParamsFactory<F
         parameters: FCRegisterReceiptOfCorrectionParams
     ): Map<String, Any> {
         val params = HashMap<String, Any>()
-        params.putAll(toApiParamsMap(requestParams))
+        params.putAll(requestParams.toApiParamsMap())
 
         // The correction request never carries "mode", even when toApiParamsMap supplies it.
         params.remove("mode")

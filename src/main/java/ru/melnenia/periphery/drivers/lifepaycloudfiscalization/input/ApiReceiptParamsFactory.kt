@@ -13,7 +13,7 @@ class ApiReceiptParamsFactory : BaseApiFiscalDocumentParamsFactory<FCRegisterRec
         parameters: FCRegisterReceiptParams
     ): Map<String, Any> {
         val request = HashMap<String, Any>()
-        request.putAll(toApiParamsMap(requestParams))
+        request.putAll(requestParams.toApiParamsMap())
 
         // All four operation types are supported for ordinary receipts.
         val type = when (parameters.operationType) {
@@ -30,7 +30,7 @@ class ApiReceiptParamsFactory : BaseApiFiscalDocumentParamsFactory<FCRegisterRec
             ?.forEach {
                 when {
                     it.contains('@') -> request["customer_email"] = it
-                     it.isNotEmpty() -> request["customer_phone"] = tryToFormatAsPhoneNumberForFFD(it)
+                     it.isNotEmpty() -> request["customer_phone"] = it.tryToFormatAsPhoneNumberForFFD()
 
                 }
             }

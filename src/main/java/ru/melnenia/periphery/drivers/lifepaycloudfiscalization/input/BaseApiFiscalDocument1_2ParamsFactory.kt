@@ -20,7 +20,7 @@ abstract class BaseApiFiscalDocument1_2ParamsFactory<TParams : FCRegisterReceipt
 	override fun create(requestParams: RequestParams, parameters: TParams): Map<String, Any?> {
 		val result = mutableMapOf<String, Any?>()
 		// Base parameters go in first, so any same-named key set below overrides them.
-		result.putAll(toApiParamsMap(requestParams))
+		result.putAll(requestParams.toApiParamsMap())
 		// The when is exhaustive over the enum, so adding an operation type breaks compilation
 		// until it is mapped here.
 		result["type"] = when (parameters.operationType) {
@@ -34,49 +34,49 @@ abstract class BaseApiFiscalDocument1_2ParamsFactory<TParams : FCRegisterReceipt
 				.map { it.trim() }
 				.forEach { contact ->
 					if (contact.contains('@')) result["customer_email"] = contact
-					else if (contact.isNotEmpty()) result["customer_phone"] = tryToFormatAsPhoneNumberForFFD(contact)
+					else if (contact.isNotEmpty()) result["customer_phone"] = contact.tryToFormatAsPhoneNumberForFFD()
 				}
 		}
 		// customer_info is sent whenever customerData exists, even as an empty map when every
 		// field is null.
 		parameters.customerData?.let { customerData ->
 			result["customer_info"] = buildMap<String, Any?> {
-				putIfNotNull(this, "tag1227", customerData.customerName)
-				putIfNotNull(this, "tag1228", customerData.customerInn)
+				this.putIfNotNull("tag1227", customerData.customerName)
+				this.putIfNotNull("tag1228", customerData.customerInn)
 				// The fixed pattern and locale give day.month.year with zero padding, such as
 				// 05.03.1990.
-				putIfNotNull(this, "tag1243", customerData.customerDateOfBirth?.format(DateTimeFormatter.ofPattern("dd.MM.yyyy", Locale.ENGLISH)))
-				putIfNotNull(this, "tag1244", customerData.citizenship?.code?.toString())
-				putIfNotNull(this, "tag1245", customerData.identityDocumentTypeCode?.code?.toString())
-				putIfNotNull(this, "tag1246", customerData.identityDocumentData)
-				putIfNotNull(this, "tag1254", customerData.customerAddress)
+				this.putIfNotNull("tag1243", customerData.customerDateOfBirth?.format(DateTimeFormatter.ofPattern("dd.MM.yyyy", Locale.ENGLISH)))
+				this.putIfNotNull("tag1244", customerData.citizenship?.code?.toString())
+				this.putIfNotNull("tag1245", customerData.identityDocumentTypeCode?.code?.toString())
+				this.putIfNotNull("tag1246", customerData.identityDocumentData)
+				this.putIfNotNull("tag1254", customerData.customerAddress)
 			}
 		}
-		putIfNotNull(result, "cashier_name", parameters.cashierName)
-		putIfNotNull(result, "cashier_inn", parameters.cashierInn)
+		result.putIfNotNull("cashier_name", parameters.cashierName)
+		result.putIfNotNull("cashier_inn", parameters.cashierInn)
 		result["cash_amount"] = parameters.sumByCash.toMoney()
 		result["card_amount"] = parameters.sumByCard.toMoney()
 		result["prepayment_amount"] = parameters.sumByPrepayment.toMoney()
 		result["credit_amount"] = parameters.sumByPostpayment.toMoney()
 		result["other_amount"] = parameters.sumByConsiderations.toMoney()
 		result["tax_system"] = mapTaxSystem(parameters.taxSystem)
-		putIfNotNull(result, "sender_email", parameters.receiptSenderEmail)
-		putIfNotNull(result, "payment_place", parameters.settlementLocation)
-		putIfNotNull(result, "additional_receipt_details", parameters.additionalReceiptAttribute)
-		putIfNotNull(result, "additional_user_detail", parameters.additionalUserAttribute?.let(::mapAdditionalUserAttribute))
+		result.putIfNotNull("sender_email", parameters.receiptSenderEmail)
+		result.putIfNotNull("payment_place", parameters.settlementLocation)
+		result.putIfNotNull("additional_receipt_details", parameters.additionalReceiptAttribute)
+		result.putIfNotNull("additional_user_detail", parameters.additionalUserAttribute?.let(::mapAdditionalUserAttribute))
 		result["purchase"] = mapPositions(parameters.positions)
-		putIfNotNull(result, "recipient_inn", parameters.additionalAttributes?.let { getAttributeValue(it, "recipient_inn") })
+		result.putIfNotNull("recipient_inn", parameters.additionalAttributes?.let { it.getAttributeValue("recipient_inn") })
 		return result
 	}
 
 	override fun mapPosition(position: FCReceiptPosition, index: Int): Map<String, Any?> {
 		val result = mutableMapOf<String, Any?>()
-		putIfNotNull(result, "key", index)
+		result.putIfNotNull("key", index)
 		// The name key is always present; a missing name is sent as an empty string.
 		result["name"] = position.name ?: ""
 		result["price"] = position.pricePerUnit.toMoney()
 		result["quantity"] = position.quantity.toQuantity()
-		putIfNotNull(result, "measurement_unit", position.measureOfQuantity?.code)
+		result.putIfNotNull("measurement_unit", position.measureOfQuantity?.code)
 		result["item_type"] = mapSettlementSubject(position.subject)
 		result["type"] = mapSettlementMethod(position.method)
 		result["tax"] = when (position.vatRate) {
@@ -87,19 +87,17 @@ abstract class BaseApiFiscalDocument1_2ParamsFactory<TParams : FCRegisterReceipt
 			FEValueAddedTaxCodes.VAT_1106 -> "vat120"
 			FEValueAddedTaxCodes.VAT_1107 -> "vat110"
 		}
-		putIfNotNull(result, "agent_item_type", position.asAgentTypeOf?.let(::mapAgent))
-		putIfNotNull(result, "agent_data", position.agentData?.let(::mapAgentData))
-		putIfNotNull(result, "supplier_inn", position.supplierInn)
-		putIfNotNull(result, "supplier_data", position.supplierData?.let(::mapSupplierData))
-		putIfNotNull(result, "additional_detail", position.additionalAttribute)
-		putIfNotNull(result, "country_code", position.country?.code?.toString())
-		putIfNotNull(result, "declaration_number", position.declarationNumber)
-		putIfNotNull(result, "excise_amount", position.exciseFee?.toMoney())
-		putIfNotNull(result,
-			"marking_fractional_quantity", position.fractionalCountOfMarkedPosition?.let { "${it.numerator}/${it.denominator}" }
-		)
-		putIfNotNull(result, "marking_code_status", position.plannedGoodStatus?.code)
-		putIfNotNull(result, "marking_code", position.markingCode?.toString(Charsets.UTF_8))
+		result.putIfNotNull("agent_item_type", position.asAgentTypeOf?.let(::mapAgent))
+		result.putIfNotNull("agent_data", position.agentData?.let(::mapAgentData))
+		result.putIfNotNull("supplier_inn", position.supplierInn)
+		result.putIfNotNull("supplier_data", position.supplierData?.let(::mapSupplierData))
+		result.putIfNotNull("additional_detail", position.additionalAttribute)
+		result.putIfNotNull("country_code", position.country?.code?.toString())
+		result.putIfNotNull("declaration_number", position.declarationNumber)
+		result.putIfNotNull("excise_amount", position.exciseFee?.toMoney())
+		result.putIfNotNull("marking_fractional_quantity", position.fractionalCountOfMarkedPosition?.let { "${it.numerator}/${it.denominator}" })
+		result.putIfNotNull("marking_code_status", position.plannedGoodStatus?.code)
+		result.putIfNotNull("marking_code", position.markingCode?.toString(Charsets.UTF_8))
 		// For ATNM and TNM subjects this replaces any marking code set just above with a single
 		// space. It must stay after the marking_code line, or the real code would win.
 		if (setOf(FESettlementSubjectTypes.ATNM, FESettlementSubjectTypes.TNM).contains(position.subject))

@@ -126,7 +126,7 @@ abstract class BaseApiFiscalDocumentParamsFactory<TParams> : ApiFiscalDocumentPa
             // Phone lists are sent only when non-empty. Each number goes through the FFD phone
             // formatter.
             if (supplierData.supplierPhones.isNotEmpty())
-                set("tag1171", supplierData.supplierPhones.map { tryToFormatAsPhoneNumberForFFD(it) })
+                set("tag1171", supplierData.supplierPhones.map { it.tryToFormatAsPhoneNumberForFFD() })
         }
     }
 
@@ -136,11 +136,11 @@ abstract class BaseApiFiscalDocumentParamsFactory<TParams> : ApiFiscalDocumentPa
             agentData.transferOperatorInn?.let { set("tag1016", it) }
             agentData.transferOperatorName?.let { set("tag1026", it) }
             if (agentData.transferOperatorPhones.isNotEmpty()) // тег перечисляющего оператора
-                set("tag1075", agentData.transferOperatorPhones.map { tryToFormatAsPhoneNumberForFFD(it) })
+                set("tag1075", agentData.transferOperatorPhones.map { it.tryToFormatAsPhoneNumberForFFD() })
             if (agentData.paymentOperatorPhones.isNotEmpty()) // тег платежного оператора
-                set("tag1074", agentData.paymentOperatorPhones.map { tryToFormatAsPhoneNumberForFFD(it) })
+                set("tag1074", agentData.paymentOperatorPhones.map { it.tryToFormatAsPhoneNumberForFFD() })
             if (agentData.payingAgentPhones.isNotEmpty()) // тег платежного агента
-                set("tag1073", agentData.payingAgentPhones.map { tryToFormatAsPhoneNumberForFFD(it) })
+                set("tag1073", agentData.payingAgentPhones.map { it.tryToFormatAsPhoneNumberForFFD() })
             agentData.payingAgentOperation?.let { set("tag1044", it) } // тег операции платежного агента
         }
     }

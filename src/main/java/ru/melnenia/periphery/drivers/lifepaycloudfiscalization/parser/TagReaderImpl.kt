@@ -72,7 +72,7 @@ internal class TagReaderImpl(
       FiscalTag.TAG_1042 -> _apiReceipt.fiscalData?.checkNum?.toIntOrNull()
       FiscalTag.TAG_1054 -> _params.operationType
       FiscalTag.TAG_1055 -> _params.taxSystem
-      FiscalTag.TAG_1008 -> _params.customerContacts?.let { tryToFormatAsPhoneNumberForFFD(it) }
+      FiscalTag.TAG_1008 -> _params.customerContacts?.let { it.tryToFormatAsPhoneNumberForFFD() }
       FiscalTag.TAG_1059 -> mapPositions(_params.positions, _apiReceipt)
       // Rubles held as a Double become kopecks, rounded half up; 199.99 gives 19999.
       FiscalTag.TAG_1020 -> _apiReceipt.fiscalData?.summ?.toMoney()
@@ -152,17 +152,17 @@ internal class TagReaderImpl(
           // lost.
           FTAgentData(
             transferOperatorName = it.transferOperatorName,
-            transferOperatorPhones = it.transferOperatorPhones.map { p -> tryToFormatAsPhoneNumberForFFD(p) }.toHashSet(),
+            transferOperatorPhones = it.transferOperatorPhones.map { p -> p.tryToFormatAsPhoneNumberForFFD() }.toHashSet(),
             transferOperatorAddress = it.transferOperatorAddress,
             transferOperatorInn = it.transferOperatorInn,
             payingAgentOperation = it.payingAgentOperation,
-            payingAgentPhones = it.payingAgentPhones.map { p -> tryToFormatAsPhoneNumberForFFD(p) }.toHashSet(),
-            paymentOperatorPhones = it.paymentOperatorPhones.map { p -> tryToFormatAsPhoneNumberForFFD(p) }.toHashSet(),
+            payingAgentPhones = it.payingAgentPhones.map { p -> p.tryToFormatAsPhoneNumberForFFD() }.toHashSet(),
+            paymentOperatorPhones = it.paymentOperatorPhones.map { p -> p.tryToFormatAsPhoneNumberForFFD() }.toHashSet(),
           )
         },
         supplierData = position.supplierData?.let {
           FTSupplierData(
-            supplierPhones = it.supplierPhones.map { p -> tryToFormatAsPhoneNumberForFFD(p) }.toHashSet(),
+            supplierPhones = it.supplierPhones.map { p -> p.tryToFormatAsPhoneNumberForFFD() }.toHashSet(),
             supplierName = it.supplierName,
           )
         },

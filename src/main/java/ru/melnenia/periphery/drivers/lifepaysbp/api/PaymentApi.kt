@@ -34,7 +34,7 @@ class PaymentApi(
         }
         // A null result from the helper is turned into failedToCreatePayment, so callers get
         // either a Payment or an exception.
-        return tryCreateOrGetTransaction(object : CreateAndGetRequestWrapper<Payment> {
+        return (object : CreateAndGetRequestWrapper<Payment> {
             override suspend fun buildCreateRequest() = ApiRequest {
                 // The lambda captures the same params map, so every create attempt sends identical
                 // fields.
@@ -49,13 +49,13 @@ class PaymentApi(
                     )
                 )
             }
-        }, 3, 5) ?: throw _errors.failedToCreatePayment()
+        }).tryCreateOrGetTransaction(3, 5) ?: throw _errors.failedToCreatePayment()
     }
 
     suspend fun awaitPaymentResult(
         number: String?,
     ): ApiSuccessfulTransaction {
-        return awaitResult(object : GetStatusRequestWrapper {
+        return (object : GetStatusRequestWrapper {
             override suspend fun buildGetStatusRequest() = ApiRequest {
                 _apiFactory.create(API::class.java).getPaymentStatus(
                     mapOf(
@@ -64,7 +64,7 @@ class PaymentApi(
                     )
                 )
             }
-        }, _errors)
+        }).awaitResult(_errors)
     }
 
     suspend fun confirmPayment(number: String?) {

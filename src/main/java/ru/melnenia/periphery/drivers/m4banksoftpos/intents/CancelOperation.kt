@@ -39,9 +39,7 @@ class CancelOperation(
         // so the reversal covers the whole payment.
         val operationData =
             CancelRequestParams.OperationData(
-                createParentTransaction(
-                    _inputData.primaryTransaction
-                )
+                _inputData.primaryTransaction.createParentTransaction()
             )
         val params = CancelRequestParams(credentials, operationData)
 

@@ -42,7 +42,7 @@ class PodeliInteractor(
                     orderId = params.order.id,
                     outletGuid = outletGuidHolder(),
                     orgGuid = orgGuidHolder(),
-                    request = mapToPodeliCreateRequest(params)
+                    request = params.mapToPodeliCreateRequest()
                 )
             } catch (e: Throwable) {
                 handleException(e)
@@ -65,7 +65,7 @@ class PodeliInteractor(
                     outletGuid = outletGuidHolder(),
                     orgGuid = orgGuidHolder(),
                     headerPartnerOrderId = params.orderId,
-                    request = mapToPodeliRefundRequest(params)
+                    request = params.mapToPodeliRefundRequest()
                 )
             } catch (e: EOFException) {
                 // пустое тело ответа — возвращаем null
