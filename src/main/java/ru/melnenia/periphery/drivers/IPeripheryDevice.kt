@@ -4,11 +4,11 @@ interface IPeripheryDevice {
     /**
      * Device identifier, kept apart from the value returned by getSerial.
      */
-    fun getId(): String
+    val id: String
 
-    fun getVendor(): String
-    fun getModel(): String
-    fun getSerial(): String
-    fun getFirmwareVersion(): String
-    fun getSoftwareVersion(): String
+    val vendor: String
+    val model: String
+    val serial: String?
+    val firmwareVersion: String?
+    val softwareVersion: String?
 }

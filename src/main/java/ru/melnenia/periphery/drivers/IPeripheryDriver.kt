@@ -1,7 +1,7 @@
 package ru.melnenia.periphery.drivers
 
 interface IPeripheryDriver {
-    fun getName(): String
+    val name: String
 
     /**
      * Suspends while searching; an empty list means no devices were found.

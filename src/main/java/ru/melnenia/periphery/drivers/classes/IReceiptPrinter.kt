@@ -18,6 +18,6 @@ interface IReceiptPrinter : IPeripheryDevice {
     /**
      * Width of the receipt tape this printer uses, returned as a Short.
      */
-    fun getTapeWidth(): Short
+    val tapeWidth: Short
 
 }

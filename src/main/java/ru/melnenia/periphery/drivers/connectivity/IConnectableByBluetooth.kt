@@ -9,12 +9,12 @@ package ru.melnenia.periphery.drivers.connectivity
  */
 interface IConnectableByBluetooth : IConnectableManually {
 
-    fun getBluetoothName(): String
+    val bluetoothName: String
 
     /**
      * Drivers take this address in checkIfBluetoothDeviceIsAlreadyConnected and
      * connectDeviceByBluetooth.
      */
-    fun getBluetoothMacAddress(): String
+    val bluetoothMacAddress: String
 
 }

@@ -16,7 +16,7 @@ import ru.melnenia.periphery.models.common.BluetoothMajorDeviceClass
  */
 interface IConnectableByBluetoothDeviceDriver : IConnectableManuallyDeviceDriver {
 
-    fun getHasBluetoothLESupport(): Boolean
+    val hasBluetoothLESupport: Boolean
 
     /**
      * Lets callers skip connecting a MAC address that is already connected.

@@ -60,8 +60,8 @@ internal class FiscalDocumentFailedResultListener(
         when (FiscalDocumentStatus.fromString(response.status)) {
             FiscalDocumentStatus.FAIL -> throw CommonFiscalRegistrarException(
                 code = response.errorCode.toString(),
-                message = response.recommendation,
-                errorMessage = response.errorMessage ?: ""
+                logs = response.recommendation,
+                message = response.errorMessage ?: ""
             )
 
             FiscalDocumentStatus.CANCELLED -> throw Errors.OPERATION_CANCELLED.createCommonException(response.recommendation)

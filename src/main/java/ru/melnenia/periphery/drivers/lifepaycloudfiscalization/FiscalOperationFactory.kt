@@ -124,10 +124,10 @@ internal class FiscalOperationFactory constructor(
         // Registration sends both pid and apikey, while the status request below is built with
         // apikey only.
         val request = RegisterFiscalDocumentRequest(
-            url = registerFiscalDocumentRequestUrl,
-            pid = _pid,
-            apikey = _apikey,
-            apiFactory = _apiFactory
+            _url = registerFiscalDocumentRequestUrl,
+            _pid = _pid,
+            _apikey = _apikey,
+            _apiFactory = _apiFactory
         )
 
         // The status is polled every 2000 ms. For example, a 30000 ms queued timeout allows about
@@ -135,8 +135,8 @@ internal class FiscalOperationFactory constructor(
         val listener = FiscalDocumentFailedResultListener(
             _requestId = requestParams.requestId,
             _getFiscalDocumentStatusRequest = GetFiscalDocumentStatusRequest(
-                apikey = _apikey,
-                apiFactory = _apiFactory
+                _apikey = _apikey,
+                _apiFactory = _apiFactory
             ),
             _queuedReceiptTimeoutInMillis = _queuedReceiptTimeoutInMillis,
             _delayBetweenRequestsInMillis = 2000,
@@ -146,10 +146,10 @@ internal class FiscalOperationFactory constructor(
         // The handler is given the command this document type expects from the session, which is
         // PRINT_CHPU or PRINT_CHPU_CORRECTION.
         val handler = MessageHandler(
-            expectedIncomeMessageCommand = expectedIncomeMessageCommand,
-            resultFactory = resultFactory,
-            fiscalDocumentParams = fiscalDocumentParams,
-            logger = _logger
+            _expectedIncomeMessageCommand = expectedIncomeMessageCommand,
+            _resultFactory = resultFactory,
+            _fiscalDocumentParams = fiscalDocumentParams,
+            _logger = _logger
         )
 
         // The listener instance goes to exactly one operation, because its listen method can run

@@ -49,7 +49,7 @@ internal class FiscalOperationImpl<TParams, TResult>(
             deferredResult.await()
         }
 
-    private fun createReceiptParams(): Map<String, Any> {
+    private fun createReceiptParams(): Map<String, Any?> {
         _logger.log("[Operation] createReceiptParams()")
         return try {
             _apiFiscalDocumentParamsFactory.create(_requestParams, _fiscalDocumentParams)
@@ -67,7 +67,7 @@ internal class FiscalOperationImpl<TParams, TResult>(
         }
     }
 
-    private fun CoroutineScope.registerFiscalDocumentAsync(receiptParams: Map<String, Any>) =
+    private fun CoroutineScope.registerFiscalDocumentAsync(receiptParams: Map<String, Any?>) =
         async {
             try {
                 _logger.log("[Operation] registerFiscalDocumentRequest send")

@@ -59,8 +59,8 @@ internal constructor(
                     ApiError.Type.SERVER_PROCESSED,
                         -> throw CommonFiscalRegistrarException(
                         code = code,
-                        log = log,
-                        internalMessage = internalMessage,
+                        logs = log,
+                        message = internalMessage,
                     )
                 }
             }

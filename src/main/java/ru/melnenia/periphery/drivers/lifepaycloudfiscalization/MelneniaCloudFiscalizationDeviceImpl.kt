@@ -137,8 +137,8 @@ internal class MelneniaCloudFiscalizationDeviceImpl(override val id: String,
         val inn = additionalAttributes?.getAttributeValue("recipient_inn")
         // FFD version is left at the provider's default
         val targetKktInfo = _targetKktProvider.getTargetKktIfAvailableOrThrowException(
-            inn = inn,
-            attempt = 0
+            recipientInn = inn,
+            wasConnectedMinutesAgo = 0
         )
 
         // The serial and FFD version come from the resolved KKT and are frozen into the cached
@@ -222,7 +222,7 @@ internal class MelneniaCloudFiscalizationDeviceImpl(override val id: String,
 
     private fun <T> fromJson(json: String?, clazz: Class<T>): T {
         return try {
-            GSONConverter.fromJSON(json, clazz)
+            GSONConverter.fromJSON(json!!, clazz)
         } catch (error: Throwable) {
             _logger.error("$_tag map from json failed", error)
             // Any decode failure, including a null json, surfaces to callers as result-not-found.

@@ -47,9 +47,10 @@ internal class NotExpectResponseMessageListener(
 
     fun listenUntilTimeout() {
         _logger.log("$_tag listenUntilTimeout()")
-        val currentSession = _webSocketSessionManager.getSession() ?: run {
+        val currentSession = _webSocketSessionManager.session ?: run {
             _logger.log("$_tag missing current web socket session")
             stopListening()
+            return
             return
         }
         // A repeated call restarts the countdown from zero.
@@ -71,7 +72,7 @@ internal class NotExpectResponseMessageListener(
         _listeningJob = _coroutineScope.launch {
             try {
                 _logger.log("$_tag listeningJob started")
-                val session = _webSocketSessionManager.getSession() ?: return@launch
+                val session = _webSocketSessionManager.session ?: return@launch
                 _logger.log("$_tag start listening web socket session")
                 for (message in currentSession.receiveChannel) {
                     handleMessage(message = message, webSocketSession = session)
@@ -99,7 +100,7 @@ internal class NotExpectResponseMessageListener(
         _logger.log("$_tag received uuid: ${messageData.originalUuid}")
         webSocketSession.send(
             MessageFactoryImpl(messageCommand, message, messageData)
-                .createFailedExecution(code = 10, "Вызывающее приложение не ожидает ответа.")
+                .createFailedExecution(errorCode = 10, "Вызывающее приложение не ожидает ответа.")
         )
     }
 }

@@ -136,7 +136,7 @@ class MelneniaQposDriver(
                         _context = _context,
                         _repository = RequestCacheRepository.create(
                             context = _context,
-                            deviceBluetoothAddress = device.bluetoothMacAddress
+                            bluetoothMacAddress = device.bluetoothMacAddress
                         ),
                         _getCredentialsCallback = _getCredentialsCallback,
                     ).also { cachedDevices[device.serialNumber] = it }

@@ -192,7 +192,7 @@ class PTTransaction(
 	// whatever static type the caller holds.
 	override fun toJSON(): String
 	{
-		return this.toJson<PTTransaction>()
+		return toJson<PTTransaction>(this)
 	}
 
 	// Each overload fills one more field in declaration order and passes null for the rest.

@@ -6,5 +6,5 @@ public interface ISupportsMetadataTransfer : IPeripheryDevice {
     /**
      * Map keys are unique, so each metadata key carries exactly one value.
      */
-    public fun setMetadata(metadata: Map<String, String>)
+    public fun setMetadata(metadata: Map<String, String>?)
 }

@@ -1,8 +1,8 @@
 package ru.melnenia.periphery.drivers.lifepaycloudfiscalization.api
 
 class ApiRequest<TResponseData>(
-    private val _apiCall: suspend () -> ApiResponse<TResponseData>,
-    private val _apiErrorFactory: ApiErrorFactory = ApiErrorFactory()
+    private val _apiErrorFactory: ApiErrorFactory = ApiErrorFactory(),
+    private val basicApiRequest: suspend () -> ApiResponse<TResponseData>
 ) {
     companion object {
         const val CODE_SUCCESS = 0
@@ -21,7 +21,7 @@ class ApiRequest<TResponseData>(
 
     private suspend fun sendRequest(): ApiResult<TResponseData> {
         val apiResponse = try {
-            _apiCall()
+            basicApiRequest()
         } catch (t: Throwable) {
             return ApiResult.Failure(_apiErrorFactory.create(t), null)
         }

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-class CheckMarkingRequest(private val _apiFactory: ApiFactory,private val _apiKey: String,private val _pid: String) {
+internal class CheckMarkingRequest(private val _apiFactory: ApiFactory,private val _apiKey: String,private val _pid: String) {
 
     private interface API {
         @POST("/marking/check")

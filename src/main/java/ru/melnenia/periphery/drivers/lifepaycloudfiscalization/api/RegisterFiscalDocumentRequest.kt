@@ -15,7 +15,7 @@ internal class RegisterFiscalDocumentRequest(private val _url: String,
      * recipientInn comes from the request's "recipient_inn" when that is a String, else null.
      * Failures throw with the response data text.
      */
-    suspend fun send(fiscalDocumentParams: Map<String, Any>): RegisteredFiscalDocumentInfo {
+    suspend fun send(fiscalDocumentParams: Map<String, Any?>): RegisteredFiscalDocumentInfo {
         return when (val result = sendCreateReceiptRequest(_url, fiscalDocumentParams)) {
         is ApiResult.Success -> Gson().let { gson ->
             // конвертируем ответ в RegisteredFiscalDocumentInfo через JSON
@@ -30,7 +30,7 @@ internal class RegisterFiscalDocumentRequest(private val _url: String,
 
     private suspend fun sendCreateReceiptRequest(
         url: String,
-        fiscalDocumentParams: Map<String, Any>
+        fiscalDocumentParams: Map<String, Any?>
     ): ApiResult<Any> {
         // Works on a copy, so the caller's map is unchanged. The pid and apikey overwrite any keys
         // with the same names.
@@ -50,7 +50,7 @@ internal class RegisterFiscalDocumentRequest(private val _url: String,
         @POST
         suspend fun registerFiscalDocument(
             @Url url: String,
-            @Body params: MutableMap<String, Any>
+            @Body params: MutableMap<String, Any?>
         ): ApiResponse<Any>
     }
 }

@@ -7,7 +7,7 @@ internal fun WebSocketSessionManager.getOrCreateWebSession(logger: Logger): WebS
 
     // Reuses the stored session only while it is connected. Otherwise createSession cancels it and
     // replaces it.
-    val session = session?.takeIf { it.isConnected() }?.also {
+    val session = session?.takeIf { it.isConnected }?.also {
         logger.log("[Operation] using current WebSocketSession")
     } ?: createSession()
 

@@ -9,7 +9,7 @@ class Converters {
 
     @TypeConverter
     fun fromRequestParameters(requestParams: RequestParams?): String? {
-        return requestParams.toJson()
+        return toJson(requestParams)
     }
 
     /**

@@ -9,7 +9,7 @@ interface ApiFiscalDocumentParamsFactory<TParams> {
     fun create(
         requestParams: RequestParams,
         parameters: TParams,
-    ) : Map<String, Any>?
+    ) : Map<String, Any?>
 
     class NotSupportedArgumentException(message: String) : IllegalArgumentException(message)
     /**

@@ -9,7 +9,7 @@ class ApiReceiptOfCorrectionParams1_2Factory : BaseApiFiscalDocument1_2ParamsFac
     override fun create(
         requestParams: RequestParams,
         parameters: FCRegisterReceiptOfCorrectionParams
-    ): Map<String, Any> {
+    ): Map<String, Any?> {
         // Starts from a copy of the base 1.2 map, so keys set below replace base values with the
         // same name.
         val request = super.create(requestParams, parameters).toMutableMap()

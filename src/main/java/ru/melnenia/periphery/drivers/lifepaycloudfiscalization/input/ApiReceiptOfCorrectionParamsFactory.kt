@@ -11,8 +11,8 @@ class ApiReceiptOfCorrectionParamsFactory : BaseApiFiscalDocumentParamsFactory<F
     override fun create(
         requestParams: RequestParams,
         parameters: FCRegisterReceiptOfCorrectionParams
-    ): Map<String, Any> {
-        val params = HashMap<String, Any>()
+    ): Map<String, Any?> {
+        val params = HashMap<String, Any?>()
         params.putAll(requestParams.toApiParamsMap())
 
         // The correction request never carries "mode", even when toApiParamsMap supplies it.

@@ -11,8 +11,8 @@ class ApiReceiptParamsFactory : BaseApiFiscalDocumentParamsFactory<FCRegisterRec
     override fun create(
         requestParams: RequestParams,
         parameters: FCRegisterReceiptParams
-    ): Map<String, Any> {
-        val request = HashMap<String, Any>()
+    ): Map<String, Any?> {
+        val request = HashMap<String, Any?>()
         request.putAll(requestParams.toApiParamsMap())
 
         // All four operation types are supported for ordinary receipts.

@@ -69,7 +69,7 @@ abstract class BaseApiFiscalDocument1_2ParamsFactory<TParams : FCRegisterReceipt
 		return result
 	}
 
-	override fun mapPosition(position: FCReceiptPosition, index: Int): Map<String, Any?> {
+	override fun mapPosition(position: FCReceiptPosition, index: Int): MutableMap<String, Any?> {
 		val result = mutableMapOf<String, Any?>()
 		result.putIfNotNull("key", index)
 		// The name key is always present; a missing name is sent as an empty string.

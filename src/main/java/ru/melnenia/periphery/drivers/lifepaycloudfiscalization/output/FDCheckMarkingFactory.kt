@@ -16,7 +16,7 @@ class FDCheckMarkingFactory {
         apiMarkingCheckResult.data?.errorCode?.let {
             // Any errorCode fails the whole batch before any result is read, even if the message
             // is missing.
-            throw CommonFiscalRegistrarException(it, errorMessage = apiMarkingCheckResult.data?.errorMessage.orEmpty())
+            throw CommonFiscalRegistrarException(it, message = apiMarkingCheckResult.data?.errorMessage.orEmpty())
         }
 
         val result = mutableListOf<FDCheckMarkingCodeResponse>()
@@ -31,7 +31,7 @@ class FDCheckMarkingFactory {
 
             with(responseData.validationResult ?: throw IllegalStateException("Отсутствует fiscalData -> validationResult в ответе от сервера ОФ.".toString())) {
                 result.add(FDCheckMarkingCodeResponse(
-                        processingResult = toSetFERequestProcessingResultsByCode(this),
+                        requestProcessingResults = toSetFERequestProcessingResultsByCode(this),
                         markingCode = requestParams.markingCode
                 ))
             }

@@ -180,15 +180,15 @@ internal class TagReaderImpl(
         additionalAttribute = position.additionalAttribute,
         measureOfQuantity = position.measureOfQuantity,
         goodCode = position.goodCode,
-        markingCode = position.markingCode?.let { calcCrc32AndGetLast4Digits(it).toString() },
-        mark = if (position.markingCode != null) false else null,
-        checkingResults = apiReceipt.fiscalData
+        controlCode = position.markingCode?.let { calcCrc32AndGetLast4Digits(it).toString() },
+        codeProcessingMode = if (position.markingCode != null) false else null,
+        goodDataCheckingResult = apiReceipt.fiscalData
           ?.markingCodeOnlineValidationResult
           ?.firstOrNull { it.key == i }
           ?.tag2106
           ?.let { toSetFEGoodDataCheckingResultByCode(it) } ?: hashSetOf(),
         fractionalCountOfMarkedPosition = position.fractionalCountOfMarkedPosition,
-        industryAttributes = position.industryAttributes,
+        industryAttributes = position.industryAttributes.toMutableList(),
       )
     }
   }

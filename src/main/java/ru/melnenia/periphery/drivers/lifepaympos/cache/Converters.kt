@@ -26,7 +26,7 @@ class Converters {
 
     @TypeConverter
     fun fromRequestParameters(requestParameters: RequestParameters?): String? {
-        return requestParameters.toJson()
+        return toJson(requestParameters)
     }
 
     @TypeConverter

@@ -99,6 +99,6 @@ class FTOperationCounters @JvmOverloads constructor(
     }
 
     override fun toJSON(): String {
-        return this.toJson()
+        return toJson(this)
     }
 }

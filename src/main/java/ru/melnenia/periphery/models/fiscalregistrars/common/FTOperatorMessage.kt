@@ -44,6 +44,6 @@ class FTOperatorMessage @JvmOverloads constructor(
     }
 
     override fun toJSON(): String {
-        return this.toJson()
+        return toJson(this)
     }
 }

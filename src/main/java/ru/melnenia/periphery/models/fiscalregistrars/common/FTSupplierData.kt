@@ -43,6 +43,6 @@ class FTSupplierData @JvmOverloads constructor(
     }
 
     override fun toJSON(): String {
-        return this.toJson()
+        return toJson(this)
     }
 }

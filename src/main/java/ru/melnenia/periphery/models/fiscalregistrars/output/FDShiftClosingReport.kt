@@ -180,6 +180,6 @@ class FDShiftClosingReport(
     // The member is toJSON and the imported extension is toJson. The names differ in case, so this
     // call goes to the extension and does not recurse.
     override fun toJSON(): String {
-        return this.toJson()
+        return toJson(this)
     }
 }

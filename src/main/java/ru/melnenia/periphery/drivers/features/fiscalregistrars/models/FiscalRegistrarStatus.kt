@@ -26,7 +26,7 @@ class FiscalRegistrarStatus (
 ) : GSONConvertible<FiscalRegistrarStatus> {
 
     override fun toJSON(): String =
-            this.toJson()
+            toJson(this)
 
     /**
      * Requires the exact same class, so a subclass instance never equals a base instance.

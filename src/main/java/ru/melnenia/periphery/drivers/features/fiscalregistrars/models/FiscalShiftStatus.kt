@@ -44,7 +44,7 @@ class FiscalShiftStatus (
             }
 
     override fun toJSON(): String =
-            this.toJson()
+            toJson(this)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
