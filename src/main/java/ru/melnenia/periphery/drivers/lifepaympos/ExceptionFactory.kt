@@ -119,7 +119,7 @@ object ExceptionFactory {
 
     fun duplicateRequestException() = DuplicateRequestPaymentTerminalException(
         code = DUPLICATE_REQUEST_CODE.toString(),
-        log = "Запрос с таким request_id уже проводился. Запросите результат операции через get_result.",
+        logs = "Запрос с таким request_id уже проводился. Запросите результат операции через get_result.",
         message = "Повторный запрос с одним и тем же request_id."
     )
 
@@ -135,7 +135,7 @@ object ExceptionFactory {
         CommonPaymentTerminalException(
             code = code.toString(),
             message = message,
-            log = log
+            logs = log
         )
 
     /**

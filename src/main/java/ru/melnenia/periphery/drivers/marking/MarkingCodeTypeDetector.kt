@@ -3,6 +3,7 @@ package ru.melnenia.periphery.drivers.marking
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.zip.CRC32
+import kotlin.io.encoding.Base64
 import ru.melnenia.periphery.drivers.gs1.GS1Reader
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEMarkingCodeTypes
 

@@ -14,9 +14,9 @@ class FDReceiptFactory:  BaseResultFactory<FCRegisterReceiptParams, FDReceipt>()
     override suspend fun create(apiReceipt: ApiReceipt, fiscalDocumentParams: FCRegisterReceiptParams): FDReceipt {
         // The document is built only when fdNum, fnSn, fdDatetime and kktNum are all present.
         if(apiReceipt.fiscalData?.fdNum != null &&
-                apiReceipt.fiscalData.fnSn != null &&
-                apiReceipt.fiscalData.fdDatetime != null &&
-                apiReceipt.fiscalData.kktNum != null) {
+                apiReceipt.fiscalData?.fnSn != null &&
+                apiReceipt.fiscalData?.fdDatetime != null &&
+                apiReceipt.fiscalData?.kktNum != null) {
             // The cast assumes the parser returns an FDReceipt for the RECEIPT form; any other
             // type throws ClassCastException.
             val document = FDParser.parse(

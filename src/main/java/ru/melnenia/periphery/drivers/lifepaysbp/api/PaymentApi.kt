@@ -160,40 +160,16 @@ class PaymentApi(
      */
     class Payment : ApiCreatedTransaction {
         @SerializedName("number")
-        private var number: String? = null
-
-        override fun getNumber(): String? = number
-
-        fun setNumber(number: String?) {
-            this.number = number
-        }
+        override var number: String? = null
 
         @SerializedName("status")
-        private var status: String? = null
-
-        override fun getStatus(): String? = status
-
-        fun setStatus(status: String?) {
-            this.status = status
-        }
+        override var status: String? = null
 
         @SerializedName("errorMessage")
-        private var errorMessage: String? = null
-
-        override fun getErrorMessage(): String? = errorMessage
-
-        fun setErrorMessage(errorMessage: String?) {
-            this.errorMessage = errorMessage
-        }
+        override var errorMessage: String? = null
 
         @SerializedName("errorCode")
-        private var errorCode: Int? = null
-
-        override fun getErrorCode(): Int? = errorCode
-
-        fun setErrorCode(errorCode: Int?) {
-            this.errorCode = errorCode
-        }
+        override var errorCode: Int? = null
 
         /**
          * The server's paymentUrl field is exposed here as payload.

@@ -46,7 +46,7 @@ internal class RefundApi internal constructor(
                                   amount: Long,
                                   uuid: String,
                                   metadata: Map<String, String?>): Refund {
-        return object : CreateAndGetRequestWrapper<Refund>() {
+        return object : CreateAndGetRequestWrapper<Refund> {
             override suspend fun buildCreateRequest(): ApiRequest<Refund> {
                 return ApiRequest {
                     // The proxy is built inside the lambda, so every attempt the wrapper makes
@@ -83,7 +83,7 @@ internal class RefundApi internal constructor(
      * Polls getRefundStatus with this refund number; failures are reported through _errors.
      */
     suspend fun awaitRefundResult(number: String) =
-        object : GetStatusRequestWrapper() {
+        object : GetStatusRequestWrapper {
             override suspend fun buildGetStatusRequest(): ApiRequest<ApiTransactionStatus> {
                 return ApiRequest {
                     val api = _apiFactory.create(API::class.java)

@@ -1,6 +1,7 @@
 package ru.melnenia.periphery.drivers.parser.parsers
 
 import ru.melnenia.common.enums.TaxSystems
+import ru.melnenia.periphery.drivers.parser.TagReader
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEOperationTypes
 import ru.melnenia.periphery.models.fiscalregistrars.common.FTAdditionalAttribute
 import ru.melnenia.periphery.models.fiscalregistrars.common.FTCustomerData
@@ -13,7 +14,7 @@ import ru.melnenia.periphery.models.fiscalregistrars.output.FDReceiptBase
  * Base for receipt parsers: each subclass builds its own DTO type from the common document fields
  * plus the shared receipt fields.
  */
-abstract class BaseReceiptParser<F : FDReceiptBase<F>, T : BaseReceiptParser.FDBaseReceiptDto<F>> : FiscalDocumentsParser<F, T>() {
+abstract class BaseReceiptParser<F : FDReceiptBase<F>, T : BaseReceiptParser.FDBaseReceiptDto<F>>(tagReader: TagReader) : FiscalDocumentsParser<F, T>(tagReader) {
 
     /**
      * Called with both field sets already read, so implementations only add what is specific to

@@ -44,9 +44,9 @@ abstract class BaseShiftReportParser<F : FDShiftReportBase<F>, T : BaseShiftRepo
                 // There is no underlying exception to wrap, so the cause is a new Throwable with
                 // the same message.
                 throw CommonFiscalRegistrarException(
-                    message = message,
+                    logs = message,
                     cause = Throwable(message),
-                    userMessage = "\u041f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0447\u0442\u0435\u043d\u0438\u0438 \u0444\u0438\u0441\u043a\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445",
+                    message = "\u041f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0447\u0442\u0435\u043d\u0438\u0438 \u0444\u0438\u0441\u043a\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445",
                 )
             }
             // This cast cannot fail. A non-null value of another type has already thrown, and null
@@ -58,9 +58,9 @@ abstract class BaseShiftReportParser<F : FDShiftReportBase<F>, T : BaseShiftRepo
                 val message = "Expected Boolean for tag " + FiscalTag.TAG_1053.intValue + " but got " +
                     value.javaClass.simpleName
                 throw CommonFiscalRegistrarException(
-                    message = message,
+                    logs = message,
                     cause = Throwable(message),
-                    userMessage = "\u041f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0447\u0442\u0435\u043d\u0438\u0438 \u0444\u0438\u0441\u043a\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445",
+                    message = "\u041f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0447\u0442\u0435\u043d\u0438\u0438 \u0444\u0438\u0441\u043a\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445",
                 )
             }
             value as Boolean?
@@ -70,9 +70,9 @@ abstract class BaseShiftReportParser<F : FDShiftReportBase<F>, T : BaseShiftRepo
                 val message = "Expected Boolean for tag " + FiscalTag.TAG_1051.intValue + " but got " +
                     value.javaClass.simpleName
                 throw CommonFiscalRegistrarException(
-                    message = message,
+                    logs = message,
                     cause = Throwable(message),
-                    userMessage = "\u041f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0447\u0442\u0435\u043d\u0438\u0438 \u0444\u0438\u0441\u043a\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445",
+                    message = "\u041f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0447\u0442\u0435\u043d\u0438\u0438 \u0444\u0438\u0441\u043a\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445",
                 )
             }
             value as Boolean?
@@ -82,9 +82,9 @@ abstract class BaseShiftReportParser<F : FDShiftReportBase<F>, T : BaseShiftRepo
                 val message = "Expected Boolean for tag " + FiscalTag.TAG_1052.intValue + " but got " +
                     value.javaClass.simpleName
                 throw CommonFiscalRegistrarException(
-                    message = message,
+                    logs = message,
                     cause = Throwable(message),
-                    userMessage = "\u041f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0447\u0442\u0435\u043d\u0438\u0438 \u0444\u0438\u0441\u043a\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445",
+                    message = "\u041f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0447\u0442\u0435\u043d\u0438\u0438 \u0444\u0438\u0441\u043a\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445",
                 )
             }
             value as Boolean?
@@ -94,9 +94,9 @@ abstract class BaseShiftReportParser<F : FDShiftReportBase<F>, T : BaseShiftRepo
                 val message = "Expected Boolean for tag " + FiscalTag.TAG_1050.intValue + " but got " +
                     value.javaClass.simpleName
                 throw CommonFiscalRegistrarException(
-                    message = message,
+                    logs = message,
                     cause = Throwable(message),
-                    userMessage = "\u041f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0447\u0442\u0435\u043d\u0438\u0438 \u0444\u0438\u0441\u043a\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445",
+                    message = "\u041f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0447\u0442\u0435\u043d\u0438\u0438 \u0444\u0438\u0441\u043a\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445",
                 )
             }
             value as Boolean?
@@ -106,9 +106,9 @@ abstract class BaseShiftReportParser<F : FDShiftReportBase<F>, T : BaseShiftRepo
                 val message = "Expected HashSet for tag " + FiscalTag.TAG_1206.intValue + " but got " +
                     value.javaClass.simpleName
                 throw CommonFiscalRegistrarException(
-                    message = message,
+                    logs = message,
                     cause = Throwable(message),
-                    userMessage = "\u041f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0447\u0442\u0435\u043d\u0438\u0438 \u0444\u0438\u0441\u043a\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445",
+                    message = "\u041f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0447\u0442\u0435\u043d\u0438\u0438 \u0444\u0438\u0441\u043a\u0430\u043b\u044c\u043d\u044b\u0445 \u0434\u0430\u043d\u043d\u044b\u0445",
                 )
             }
             // Only the container type is checked. Elements are taken as FEOfdMessages unchecked,

@@ -50,7 +50,7 @@ abstract class FiscalDocumentsParser<F : FDBase<F>, T : FiscalDocumentsParser.FD
          * Subclasses override this to require more fields and should merge with super's map to
          * keep the base checks. The keys are the names listed in the error message.
          */
-        open fun getMandatoryFields(): Map<String, Any?> {
+        open val mandatoryFields: Map<String, Any?> get() {
             return mapOf(
                 "issuedAt" to baseFields.issuedAt,
                 "fiscalRegistrarRegistrationNumber" to baseFields.fiscalRegistrarRegistrationNumber,
@@ -62,7 +62,7 @@ abstract class FiscalDocumentsParser<F : FDBase<F>, T : FiscalDocumentsParser.FD
         private fun checkMandatoryFieldsAndMaybeThrow() {
             // A field counts as missing when it is null or a blank string. Zero and other
             // non-string values pass.
-            val nullFields = this.getMandatoryFields().filter {
+            val nullFields = this.mandatoryFields.filter {
                 when (val value = it.value) {
                     null -> true
                     is String -> value.isBlank()
@@ -73,8 +73,8 @@ abstract class FiscalDocumentsParser<F : FDBase<F>, T : FiscalDocumentsParser.FD
             if (nullFields.isNotEmpty()) {
                 val message = "Required fields are missing: ${nullFields.keys.joinToString()}"
                 throw MissedRequiredFieldsFiscalRegistrarException(
-                    message = message,
-                    userMessage = "Произошла ошибка при чтении фискальных данных",
+                    logs = message,
+                    message = "Произошла ошибка при чтении фискальных данных",
                     cause = Throwable(message),
                 )
             }
@@ -129,9 +129,9 @@ abstract class FiscalDocumentsParser<F : FDBase<F>, T : FiscalDocumentsParser.FD
             // instead of widening.
             val message = "Expected ${T::class.java.simpleName} for tag ${tag.intValue} but got ${value::class.java.simpleName}"
             throw CommonFiscalRegistrarException(
-                message = message,
+                logs = message,
                 cause = Throwable(message),
-                userMessage = "Произошла ошибка при чтении фискальных данных",
+                message = "Произошла ошибка при чтении фискальных данных",
             )
         }
     }

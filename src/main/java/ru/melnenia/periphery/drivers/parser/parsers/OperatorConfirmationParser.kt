@@ -10,8 +10,8 @@ internal class OperatorConfirmationParser(
 ) : FiscalDocumentsParser<FDOperatorConfirmation, OperatorConfirmationParser.FDOperatorConfirmationDto>(tagReader) {
 
     override suspend fun parseInternal(baseFields: FdBaseFields): FDOperatorConfirmationDto {
-        val ofdInn = tagReader.readTagValue<String>(FiscalTag.TAG_1017)
-        val ofdMessages = tagReader.readTagValue<HashSet<FEOfdMessages>>(FiscalTag.TAG_1206)
+        val ofdInn = readTagValue<String>(FiscalTag.TAG_1017)
+        val ofdMessages = readTagValue<HashSet<FEOfdMessages>>(FiscalTag.TAG_1206)
 
         return FDOperatorConfirmationDto(
             _ofdInn = ofdInn,

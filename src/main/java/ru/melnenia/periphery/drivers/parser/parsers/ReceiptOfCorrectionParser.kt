@@ -30,9 +30,9 @@ class ReceiptOfCorrectionParser(tagReader: TagReader) : BaseReceiptParser<FDRece
                     // The cause is a new Throwable with the same message, so its stack trace
                     // points to this parser rather than to the tag reader.
                     throw CommonFiscalRegistrarException(
-                        message = message,
+                        logs = message,
                         cause = Throwable(message),
-                        userMessage = "Произошла ошибка при чтении фискальных данных",
+                        message = "Произошла ошибка при чтении фискальных данных",
                     )
                 }
             }
@@ -43,9 +43,9 @@ class ReceiptOfCorrectionParser(tagReader: TagReader) : BaseReceiptParser<FDRece
                 else -> {
                     val message = "Expected FTCorrectionBasis for tag ${FiscalTag.TAG_1174.intValue} but got ${value::class.java.simpleName}"
                     throw CommonFiscalRegistrarException(
-                        message = message,
+                        logs = message,
                         cause = Throwable(message),
-                        userMessage = "Произошла ошибка при чтении фискальных данных",
+                        message = "Произошла ошибка при чтении фискальных данных",
                     )
                 }
             }
@@ -71,7 +71,7 @@ class ReceiptOfCorrectionParser(tagReader: TagReader) : BaseReceiptParser<FDRece
              * Adds the two correction fields to the base map. A value is null when its tag was
              * absent from the document.
              */
-            override fun getMandatoryFields(): Map<String, Any?> = super.getMandatoryFields() + mapOf(
+            override val mandatoryFields: Map<String, Any?> get() = super.mandatoryFields + mapOf(
                 "correctionType" to _correctionType,
                 "basisOfCorrection" to _basisOfCorrection,
             )

@@ -58,9 +58,9 @@ class SettlementReportParser(tagReader: TagReader) :
             // The same text goes into the message and the cause. userMessage is the text meant for
             // the cashier.
             throw CommonFiscalRegistrarException(
-                message = message,
+                logs = message,
                 cause = Throwable(message),
-                userMessage = "Произошла ошибка при чтении фискальных данных",
+                message = "Произошла ошибка при чтении фискальных данных",
             )
         }
         return value

@@ -44,8 +44,8 @@ class ShiftClosingParser(tagReader: TagReader) : BaseShiftReportParser<FDShiftCl
 		 * toFiscalDocumentInternal dereferences both with !!, so they must be non-null by the time
 		 * it runs.
 		 */
-		override fun getMandatoryFields(): Map<String, Any?> {
-			return super.getMandatoryFields() + mapOf(
+		override val mandatoryFields: Map<String, Any?> get() {
+			return super.mandatoryFields + mapOf(
 				FDShiftClosingReport::notValidCodesSign.name to _notValidCodesSign,
 				FDShiftClosingReport::notValidRequestsAndNotificationsSign.name to _notValidRequestsAndNotificationsSign
 			)
@@ -97,11 +97,11 @@ class ShiftClosingParser(tagReader: TagReader) : BaseShiftReportParser<FDShiftCl
 	private fun unexpectedTagValueType(expectedType: String, tag: FiscalTag, value: Any): CommonFiscalRegistrarException {
 		val message = "Expected $expectedType for tag ${tag.intValue} but got ${value::class.java.simpleName}"
 		// The cause is a new Throwable carrying the same message, not an underlying exception.
-		// userMessage is the user-facing text, kept apart from the technical message.
+		// message is the user-facing text; the technical message goes to logs.
 		return CommonFiscalRegistrarException(
-			message = message,
+			logs = message,
 			cause = Throwable(message),
-			userMessage = "Произошла ошибка при чтении фискальных данных"
+			message = "Произошла ошибка при чтении фискальных данных"
 		)
 	}
 

@@ -22,10 +22,10 @@ internal class ShiftOpeningParser(tagReader: TagReader) : BaseShiftReportParser<
         // Each tag is read as a nullable type, so the DTO takes a missing value rather than
         // needing it.
         return FDShiftOpeningReportDto(
-            _fiscalRegistrarVersion = readFiscalTagAsType<String?>(FiscalTag.TAG_1188),
-            _fiscalRegistrarFormat = readFiscalTagAsType<FEFiscalFormats?>(FiscalTag.TAG_1189),
-            _additionalAttribute = readFiscalTagAsType<String?>(FiscalTag.TAG_1276),
-            _additionalData = readFiscalTagAsType<ByteArray?>(FiscalTag.TAG_1277),
+            _fiscalRegistrarVersion = readTagValue<String?>(FiscalTag.TAG_1188),
+            _fiscalRegistrarFormat = readTagValue<FEFiscalFormats?>(FiscalTag.TAG_1189),
+            _additionalAttribute = readTagValue<String?>(FiscalTag.TAG_1276),
+            _additionalData = readTagValue<ByteArray?>(FiscalTag.TAG_1277),
             fdShiftReportBaseFieldsDto = fdShiftReportBaseFieldsDto,
             baseFields = fdBaseFields,
         )

@@ -70,7 +70,7 @@ class StrictFormOfCorrectionParser(tagReader: TagReader) :
          * Adds both correction fields to the base mandatory map, so a missing correction type or
          * basis counts as a missing mandatory field alongside the base receipt fields.
          */
-        override fun getMandatoryFields(): Map<String, Any?> = super.getMandatoryFields() + mapOf(
+        override val mandatoryFields: Map<String, Any?> get() = super.mandatoryFields + mapOf(
             "correctionType" to _correctionType,
             "basisOfCorrection" to _basisOfCorrection
         )

@@ -5,6 +5,6 @@ package ru.melnenia.periphery.drivers.features.paymentterminals.exceptions
  */
 class BusyPaymentTerminalException(
     code: String? = null, logs: String? = null,
-    requestGuid: String,
+    requestGuid: String = "",
     message: String
 ) : PaymentTerminalExceptionBase(code, logs, requestGuid, message)

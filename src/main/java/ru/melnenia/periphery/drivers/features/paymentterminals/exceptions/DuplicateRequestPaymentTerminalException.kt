@@ -1,10 +1,10 @@
 package ru.melnenia.periphery.drivers.features.paymentterminals.exceptions
 
 /**
- * Only requestGuid and message are mandatory, and code and logs may stay null.
+ * Only message is mandatory; code and logs may stay null, requestGuid empty.
  */
 class DuplicateRequestPaymentTerminalException(
     code: String? = null, logs: String? = null,
-    requestGuid: String,
+    requestGuid: String = "",
     message: String
 ) : PaymentTerminalExceptionBase(code, logs, requestGuid, message)

@@ -7,6 +7,6 @@ package ru.melnenia.periphery.drivers.features.paymentterminals.exceptions
 abstract class PaymentTerminalExceptionBase(
     val code: String? = null,
     val logs: String? = null,
-    val requestGuid: String,
+    val requestGuid: String = "",
     message: String
 ) : Exception(message)

@@ -7,6 +7,6 @@ import ru.melnenia.periphery.models.paymentterminals.PTTransaction
  */
 class RejectedTransactionPaymentTerminalException(
     val transaction: PTTransaction? = null, code: String? = null, logs: String? = null,
-    requestGuid: String,
+    requestGuid: String = "",
     message: String
 ) : PaymentTerminalExceptionBase(code, logs, requestGuid, message)
