@@ -27,7 +27,7 @@ interface IConnectableByBluetoothDeviceDriver : IConnectableManuallyDeviceDriver
      * Decides from the name, an optional BLE scan record and the major device class whether this
      * driver handles the device.
      */
-    fun checkIfBluetoothDataMatchesPattern(bluetoothName: String, bleScanRecord: BluetoothLEScanRecord?, bluetoothMajorDeviceClass: BluetoothMajorDeviceClass): Boolean
+    fun checkIfBluetoothDataMatchesPattern(bluetoothName: String?, bleScanRecord: BluetoothLEScanRecord?, bluetoothMajorDeviceClass: BluetoothMajorDeviceClass?): Boolean
 
     suspend fun connectDeviceByBluetooth(bluetoothMacAddress: String, bluetoothName: String, bleScanRecord: BluetoothLEScanRecord?)
 

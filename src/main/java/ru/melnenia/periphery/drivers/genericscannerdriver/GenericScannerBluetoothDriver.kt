@@ -29,9 +29,9 @@ public class GenericScannerBluetoothDriver(
     private val _cachedDevices = mutableMapOf<String, GenericScannerBluetoothDevice>()
 
     override fun checkIfBluetoothDataMatchesPattern(
-        bluetoothName: String,
-        bleScanRecord: BluetoothLEScanRecord,
-        bluetoothMajorDeviceClass: BluetoothMajorDeviceClass
+        bluetoothName: String?,
+        bleScanRecord: BluetoothLEScanRecord?,
+        bluetoothMajorDeviceClass: BluetoothMajorDeviceClass?
     ): Boolean {
         // The name and scan record are ignored. Any device reporting the peripheral major class is
         // treated as a match.
@@ -47,7 +47,7 @@ public class GenericScannerBluetoothDriver(
     override suspend fun connectDeviceByBluetooth(
         bluetoothMacAddress: String,
         bluetoothName: String,
-        bleScanRecord: BluetoothLEScanRecord
+        bleScanRecord: BluetoothLEScanRecord?
     ) {
         try {
             checkPermissionsAndThrowIfAbsent()

@@ -13,7 +13,7 @@ import ru.melnenia.periphery.models.common.AttachingState
 /**
  * Сканер штрих кодов, подключаемый по Bluetooth LE
  */
-class GenericScannerBluetoothLEDevice(
+internal class GenericScannerBluetoothLEDevice(
     private val _context: Context,
     private val _permissionsValidator: suspend (List<String>) -> Boolean,
     /**

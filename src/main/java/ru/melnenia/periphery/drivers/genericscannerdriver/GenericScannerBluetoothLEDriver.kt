@@ -86,7 +86,7 @@ class GenericScannerBluetoothLEDriver(
             throw PeripheryDeviceConnectionByBluetoothException(
                 bluetoothMacAddress = bluetoothMacAddress,
                 bluetoothName = bluetoothName,
-                bluetoothScanRecord = bleScanRecord,
+                bleScanRecord = bleScanRecord,
                 driverName = name,
                 code = (ex as? BarcodeScannerExceptionBase)?.code,
                 message = if (ex is BarcodeScannerExceptionBase) ex.message else "Не удалось подключиться к устройству.",
