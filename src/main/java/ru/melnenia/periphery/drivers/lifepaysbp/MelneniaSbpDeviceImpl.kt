@@ -34,7 +34,7 @@ internal class MelneniaSbpDeviceImpl(
     fun deactivate() {
         _logger.log("$_TAG deactivate()")
         // Returns early so that repeated calls leave an already deactivated device untouched.
-        if (_deviceStateManager.isDeviceDeactivated())
+        if (_deviceStateManager.isDeviceDeactivated)
             return
         _deviceStateManager.deactivateDevice()
     }
@@ -51,7 +51,7 @@ internal class MelneniaSbpDeviceImpl(
         currencyCode: CurrencyCodes,
         purpose: String,
         requestGuid: String,
-        metadata: Map<String, String>,
+        metadata: Map<String, String>?,
         qrTtl: Int?
     ) = _deviceStateManager.runOperation {
         _logger.log("$_TAG requestQuickPaymentsInvoice(requestGuid: $requestGuid, amount: $amount)")
@@ -74,7 +74,7 @@ internal class MelneniaSbpDeviceImpl(
             payment
         } else {
             val payment = _transactionFactory.buildInitedPayment(
-                uuid = requestGuid,
+                requestId = requestGuid,
                 amount = amount,
                 currencyCode = currencyCode,
                 metadata = metadata,
@@ -92,14 +92,14 @@ internal class MelneniaSbpDeviceImpl(
             _logger.log("$_TAG payment already created on server")
 
             QPInvoice(
-                payload = payment.payload ?: error("missing payload"),
-                validUntil = payment.created.toOffsetDateTimeFromMillis(),
+                urlBasedPayload = payment.payload ?: error("missing payload"),
+                createdAt = payment.created.toOffsetDateTimeFromMillis(),
                 qrTtl = payment.qrTtl ?: DEFAULT_TTL_TIME
             )
         } else { // Creating payment on server
             val apiRes = _paymentApi.createOrGetPayment(
                 amount = payment.amount,
-                requestId = payment.uuid,
+                uuid = payment.uuid,
                 purpose = payment.purpose,
                 metadata = payment.metadata,
                 qrTtl = payment.qrTtl
@@ -107,15 +107,15 @@ internal class MelneniaSbpDeviceImpl(
 
             payment = _transactionFactory.buildCreatedOnServerPayment(
                 payment = payment,
-                paymentInfo = apiRes
+                apiPayment = apiRes
             )
             // Persisted so that awaitQuickPaymentsTransaction can later find this payment by its
             // invoice.
             _transactionRepository.saveOrUpdate(payment)
 
             QPInvoice(
-                payload = payment.payload ?: error("missing payload"),
-                validUntil = payment.created.toOffsetDateTimeFromMillis(),
+                urlBasedPayload = payment.payload ?: error("missing payload"),
+                createdAt = payment.created.toOffsetDateTimeFromMillis(),
                 qrTtl = payment.qrTtl ?: DEFAULT_TTL_TIME
             )
         }
@@ -140,21 +140,21 @@ internal class MelneniaSbpDeviceImpl(
         val paymentTransaction = if (payment.result != null) { // Payment result is available
             payment.result
         } else { // Awaiting Payment result from server
-            val apiRes = _paymentApi.awaitPaymentResult(paymentNumber = paymentNumber)
+            val apiRes = _paymentApi.awaitPaymentResult(number = paymentNumber)
 
             val newTransactionResult = _qpTransactionFactory.create(
-                request = payment,
-                response = apiRes
+                transaction = payment,
+                result = apiRes
             )
 
             val successfulPayment = _transactionFactory.buildSuccessfulPayment(
                 payment = payment,
-                result = newTransactionResult
+                qpTransaction = newTransactionResult
             )
 
             // Confirmation runs before the local save. If it throws, no result is stored, and the
             // next await asks the server for the result again.
-            _paymentApi.confirmPayment(paymentNumber = paymentNumber)
+            _paymentApi.confirmPayment(number = paymentNumber)
 
             _transactionRepository.saveOrUpdate(successfulPayment)
 
@@ -167,7 +167,7 @@ internal class MelneniaSbpDeviceImpl(
         primaryTransaction: QPTransaction,
         amount: Long,
         requestGuid: String,
-        metadata: Map<String, String>
+        metadata: Map<String, String>?
     ): QPTransaction {
         _logger.log("$_TAG refundForQuickPaymentsTransaction(requestGuid: $requestGuid, amount: $amount, number: ${primaryTransaction.transactionId})")
 
@@ -193,7 +193,7 @@ internal class MelneniaSbpDeviceImpl(
             refund
         } else {
             val refund = _transactionFactory.buildInitedRefund(
-                uuid = requestGuid,
+                requestId = requestGuid,
                 primaryTransaction = primaryTransaction,
                 amount = amount,
                 metadata = metadata
@@ -209,12 +209,12 @@ internal class MelneniaSbpDeviceImpl(
             val apiRes = _refundApi.createOrGetRefund(
                 paymentNumber = refund.paymentNumber,
                 amount = refund.amount,
-                requestId = refund.uuid,
+                uuid = refund.uuid,
                 metadata = refund.metadata
             )
             refund = _transactionFactory.buildCreatedOnServerRefund(
                 refund = refund,
-                refundInfo = apiRes
+                apiRefund = apiRes
             )
             _transactionRepository.saveOrUpdate(refund)
         }
@@ -227,12 +227,12 @@ internal class MelneniaSbpDeviceImpl(
             val apiRes = _refundApi.awaitRefundResult(number)
 
             val newTransactionResult = _qpTransactionFactory.create(
-                request = refund,
-                response = apiRes
+                transaction = refund,
+                result = apiRes
             )
             val successfulRefund = _transactionFactory.buildSuccessfulRefund(
                 refund = refund,
-                result = newTransactionResult
+                qpTransaction = newTransactionResult
             )
             _transactionRepository.saveOrUpdate(successfulRefund)
 

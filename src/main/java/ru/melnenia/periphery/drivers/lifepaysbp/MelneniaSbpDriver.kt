@@ -45,9 +45,9 @@ class MelneniaSbpDriver(
 
 			return newDevices
 		} catch (ex: QuickPaymentsExceptionBase) {
-			throw DeviceNotInitializedPeripheryException(driverName = name, driverErrorCode = ex.code, message = "Не удалось проинициализировать устройство", details = ex.stackTraceToString())
+			throw DeviceNotInitializedPeripheryException(driverName = name, code = ex.code, message = "Не удалось проинициализировать устройство", logs = ex.stackTraceToString())
 		} catch (ex: Throwable) {
-			throw DeviceNotInitializedPeripheryException(driverName = name, message = "Не удалось проинициализировать устройство", details = ex.stackTraceToString())
+			throw DeviceNotInitializedPeripheryException(driverName = name, message = "Не удалось проинициализировать устройство", logs = ex.stackTraceToString())
 		}
 	}
 
@@ -64,18 +64,18 @@ class MelneniaSbpDriver(
 			val errors = Errors()
 			// Gets the application context rather than the caller's context.
 			val transactionRepository = TransactionRepository(
-				deviceId = deviceSettings.id,
+				id = deviceSettings.id,
 				context = context.applicationContext,
-				logger = logger
+				_logger = logger
 			)
 			transactionRepository.checkCacheCapacityAndClearIfNeed(
-				maxCacheSize = 1000,
-				newCacheSize = 800
+				maxCapacity = 1000,
+				minCapacity = 800
 			)
 			val deviceStateManager = DeviceStateManagerImpl(
 				deviceId = deviceSettings.id,
-				errors = errors,
-				logger = logger
+				_errors = errors,
+				_logger = logger
 			)
 
 			val baseUrl = deviceSettings.environment.apiBaseUrl()
@@ -96,20 +96,20 @@ class MelneniaSbpDriver(
 			val qpTransactionFactory = QPTransactionFactory()
 
 			return MelneniaSbpDeviceImpl(
-				deviceId = deviceSettings.id,
-				typeId = "LIFE PAY",
-				typeName = "СБП",
-				isOnline = null,
-				isEmulator = null,
-				deviceInfo = deviceInfo,
-				deviceStatus = deviceStatus,
-				errors = errors,
-				transactionRepository = transactionRepository,
-				paymentApi = paymentApi,
-				refundApi = refundApi,
-				transactionFactory = transactionFactory,
-				qpTransactionFactory = qpTransactionFactory,
-				logger = logger
+				id = deviceSettings.id,
+				vendor = "LIFE PAY",
+				model = "СБП",
+				firmwareVersion = null,
+				softwareVersion = null,
+				serial = deviceInfo,
+				_deviceStateManager = deviceStatus,
+				_errors = errors,
+				_transactionRepository = transactionRepository,
+				_paymentApi = paymentApi,
+				_refundApi = refundApi,
+				_transactionFactory = transactionFactory,
+				_qpTransactionFactory = qpTransactionFactory,
+				_logger = logger
 			)
 		}
 	}

@@ -35,11 +35,11 @@ internal class QPTransactionFactory() {
 			operation = operation,
 			terminalId = num,
 			merchantId = fiscalNumber,
-			receiptLocalNumber = receiptLocalNumber,
-			finished = finishTime,
-			started = startTime,
+			transactionId = receiptLocalNumber,
+			registeredAt = finishTime,
+			requestedAt = startTime,
 			amount = amount,
-			currencyCode = currencyCode
+			currency = currencyCode
 		)
 	}
 

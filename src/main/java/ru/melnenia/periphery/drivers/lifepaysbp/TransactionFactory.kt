@@ -60,7 +60,7 @@ internal class TransactionFactory(
             number = apiPayment.number.extract("number"),
             metadata = payment.metadata,
             result = null,
-            payload = apiPayment.payload.extract("payload"),
+            payload = apiPayment.getPayload().extract("payload"),
             qrTtl = payment.qrTtl,
             purpose = payment.purpose
         )

@@ -42,7 +42,7 @@ internal class TransactionRepository(id: String, context: Context, private val _
 
             // The cast covers the whole let result, so a row stored under this payload that is not
             // a Payment yields null, the same as no row.
-            dao.selectByPayload(payload = invoice.urlBasedPayload)?.let { dbTransaction ->
+            dao.selectByPayload(paylod = invoice.urlBasedPayload)?.let { dbTransaction ->
                 dbTransaction.toTransaction()
             } as? Payment
         }

@@ -10,7 +10,7 @@ import ru.melnenia.periphery.drivers.lifepaysbp.Errors
 internal fun ApiError.toCommonException(
     logs: String? = null
 ) = CommonQuickPaymentsException(
-    errorCode = code.toString(),
+    code = code.toString(),
     logs = logs,
     message = message
 )
@@ -72,7 +72,7 @@ internal suspend fun <TResult: ApiCreatedTransaction> CreateAndGetRequestWrapper
     // "20" - the transaction has failed
     if (data?.status == "20") {
         throw CommonQuickPaymentsException(
-            errorCode = data.errorCode?.toString() ?: error("missing errorCode"),
+            code = data.errorCode?.toString() ?: error("missing errorCode"),
             message = data.errorMessage ?: error("missing errorMessage")
         )
     }

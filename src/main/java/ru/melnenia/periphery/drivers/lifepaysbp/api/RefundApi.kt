@@ -45,7 +45,7 @@ internal class RefundApi internal constructor(
     suspend fun createOrGetRefund(paymentNumber: String,
                                   amount: Long,
                                   uuid: String,
-                                  metadata: Map<String, String?>): Refund {
+                                  metadata: Map<String, String>?): Refund {
         return object : CreateAndGetRequestWrapper<Refund> {
             override suspend fun buildCreateRequest(): ApiRequest<Refund> {
                 return ApiRequest {
