@@ -15,7 +15,7 @@ import ru.melnenia.periphery.models.bnpl.PodeliRefundParams
 /**
  * Реализация [PodeliBNPLDevice].
  */
-class PodeliBNPLDeviceImpl(
+internal class PodeliBNPLDeviceImpl(
     override val id: String,
     override val vendor: String,
     override val model: String,
@@ -135,15 +135,15 @@ class PodeliBNPLDeviceImpl(
     private fun throwErrorIfOrderCancelledOrRejected() {
         when (orderStatus()) {
             PodeliInfoResponse.OrderStatus.CANCELLED ->
-                throw PaymentCancelledBNPLException(logs = "Ошибка оплаты: заказ отменен")
+                throw PaymentCancelledBNPLException(message = "Ошибка оплаты: заказ отменен")
 
             PodeliInfoResponse.OrderStatus.REJECTED ->
-                throw PaymentRejectedBNPLException(logs = "Ошибка оплаты: заказ отклонен")
+                throw PaymentRejectedBNPLException(message = "Ошибка оплаты: заказ отклонен")
 
             // A payment that ends in the refunded state is reported as an error, not as a
             // completed payment.
             PodeliInfoResponse.OrderStatus.REFUNDED ->
-                throw WrongParametersBNPLException(logs = "Ошибка оплаты: заказ в статусе возвращен")
+                throw WrongParametersBNPLException(message = "Ошибка оплаты: заказ в статусе возвращен")
 
             else -> Unit
         }
@@ -152,7 +152,7 @@ class PodeliBNPLDeviceImpl(
     private fun throwErrorIfRefundFailed(refundId: String) {
         // Nothing is thrown while no info response has been received.
         if (infoResponse?.let { refundStatus(refundId) } == PodeliInfoResponse.RefundStatus.FAILED) {
-            throw RefundFailedBNPLException(logs = "Ошибка возврата: денежные средства не были возмещены клиенту")
+            throw RefundFailedBNPLException(message = "Ошибка возврата: денежные средства не были возмещены клиенту")
         }
     }
 

@@ -35,8 +35,8 @@ class PodeliBNPLDriver(
         } catch (e: Throwable) {
             throw DeviceNotInitializedPeripheryException(
                 driverName = this@PodeliBNPLDriver.name,
-                internalMessage = "Не удалось проинициализировать устройство",
-                cause = e.stackTraceToString()
+                message = "Не удалось проинициализировать устройство",
+                logs = e.stackTraceToString()
             )
         }
     }
@@ -58,14 +58,14 @@ class PodeliBNPLDriver(
 
         return PodeliBNPLDeviceImpl(
             id = deviceSettings.id,
-            deviceName = "Подели",
-            deviceType = "BNPL",
-            deviceDescription = null,
-            deviceVendor = null,
-            devicePort = null,
-            deviceLogin = deviceSettings.login,
+            vendor = "Подели",
+            model = "BNPL",
+            firmwareVersion = null,
+            softwareVersion = null,
+            serial = null,
+            login = deviceSettings.login,
             logger = logger,
-            interactor = PodeliInteractor(apiFactory, orgGuidHolder, outletGuidHolder)
+            apiInteractor = PodeliInteractor(apiFactory, orgGuidHolder, outletGuidHolder)
         )
     }
 }

@@ -8,5 +8,5 @@ import ru.melnenia.periphery.drivers.IPeripheryDevice
  */
 interface ISupportsGettingDeviceInfo : IPeripheryDevice {
 	
-	fun getDeviceInfo(): String
+	val deviceInfo: String
 }

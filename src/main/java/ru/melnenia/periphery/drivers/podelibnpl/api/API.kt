@@ -15,7 +15,7 @@ import ru.melnenia.periphery.drivers.podelibnpl.models.response.PodeliRefundResp
  * Every call takes a caller-supplied X-Correlation-ID header. Path parameters are bound by name,
  * so their order in each signature need not match the URL.
  */
-interface API {
+internal interface API {
 
     /**
      * There is no return type, so success is signalled only by normal completion. A non-2xx status

@@ -21,27 +21,27 @@ internal fun Long.parseAmountToString(): String = BigDecimal.valueOf(this)
     .toString()
 
 /**
- * total comes from totalSum and is not summed from the items. shippingAmount and discount are
- * always 0.0 and onHold is always false.
+ * amount comes from totalSum and is not summed from the items. prepaidAmount is always 0.0
+ * and isTwoStagePayment is always false.
  */
 internal fun PodeliPaymentParams.mapToPodeliCreateRequest() = PodeliCreateRequest(
     order = PodeliCreateRequest.Order(
         id = this.order.id,
-        total = this.order.totalSum.parseAmountToString(),
-        shippingAmount = 0.0,
+        amount = this.order.totalSum.parseAmountToString(),
+        prepaidAmount = 0.0,
         items = this.order.items.map {
             PodeliCreateRequest.Item(
                 id = it.id,
-                sku = it.article,
+                article = it.article,
                 name = it.name,
-                fullPrice = it.pricePerItem.parseAmountToString(),
+                amount = it.pricePerItem.parseAmountToString(),
                 quantity = it.quantity,
-                discount = 0.0
+                prepaidAmount = 0.0
             )
         },
-        onHold = false
+        isTwoStagePayment = false
     ),
-    client = PodeliCreateRequest.ClientInfo(personalAccountId = this.clientId)
+    clientInfo = PodeliCreateRequest.ClientInfo(id = this.clientId)
 )
 
 /**
@@ -56,8 +56,8 @@ internal fun PodeliRefundParams.mapToPodeliRefundRequest(): PodeliRefundRequest 
                 items = this.items.map {
                     PodeliRefundRequest.Item(
                         id = it.id,
-                        quantity = it.quantity,
-                        fullPrice = it.pricePerItem.parseAmountToString()
+                        refundedQuantity = it.quantity,
+                        refundedSum = it.pricePerItem.parseAmountToString()
                     )
                 }
             )
@@ -67,7 +67,7 @@ internal fun PodeliRefundParams.mapToPodeliRefundRequest(): PodeliRefundRequest 
 
 internal fun createPodeliCancelRequest(): PodeliCancelRequest {
     return PodeliCancelRequest(
-        initiator = PodeliCancelRequest.Initiator.SHOP
+        cancellationInitiator = PodeliCancelRequest.Initiator.SHOP
     )
 }
 

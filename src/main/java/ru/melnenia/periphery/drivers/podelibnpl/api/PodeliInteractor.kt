@@ -24,7 +24,7 @@ import ru.melnenia.periphery.drivers.podelibnpl.models.response.PodeliRefundResp
 import ru.melnenia.periphery.models.bnpl.PodeliPaymentParams
 import ru.melnenia.periphery.models.bnpl.PodeliRefundParams
 
-class PodeliInteractor(
+internal class PodeliInteractor(
     private val apiFactory: ApiFactory,
     private val orgGuidHolder: suspend () -> String,
     private val outletGuidHolder: suspend () -> String,
@@ -39,10 +39,10 @@ class PodeliInteractor(
                 // withContext returns the API result here, but createOffline returns Unit, so the
                 // caller never receives it.
                 return@withContext api.createOffline(
-                    orderId = params.order.id,
+                    correlationId = params.order.id,
                     outletGuid = outletGuidHolder(),
                     orgGuid = orgGuidHolder(),
-                    request = params.mapToPodeliCreateRequest()
+                    body = params.mapToPodeliCreateRequest()
                 )
             } catch (e: Throwable) {
                 handleException(e)
@@ -64,8 +64,8 @@ class PodeliInteractor(
                     orderId = params.orderId,
                     outletGuid = outletGuidHolder(),
                     orgGuid = orgGuidHolder(),
-                    headerPartnerOrderId = params.orderId,
-                    request = params.mapToPodeliRefundRequest()
+                    correlationId = params.orderId,
+                    body = params.mapToPodeliRefundRequest()
                 )
             } catch (e: EOFException) {
                 // пустое тело ответа — возвращаем null
@@ -85,7 +85,7 @@ class PodeliInteractor(
                     orderId = orderId,
                     outletGuid = outletGuidHolder(),
                     orgGuid = orgGuidHolder(),
-                    headerPartnerOrderId = orderId
+                    correlationId = orderId
                 )
             } catch (e: Throwable) {
                 handleException(e)
@@ -102,8 +102,8 @@ class PodeliInteractor(
                     orderId = orderId,
                     outletGuid = outletGuidHolder(),
                     orgGuid = orgGuidHolder(),
-                    headerPartnerOrderId = orderId,
-                    request = createPodeliCancelRequest()
+                    correlationId = orderId,
+                    body = createPodeliCancelRequest()
                 )
             } catch (e: Throwable) {
                 handleException(e)
@@ -148,48 +148,48 @@ class PodeliInteractor(
             when (code) {
                 HttpURLConnection.HTTP_UNAUTHORIZED ->
                     AuthenticationFailedBNPLException(
-                        httpCode = code.toString(),
-                        bnplCode = errorCode,
+                        code = code.toString(),
+                        logs = errorCode,
                         message = message
                     )
 
                 HttpURLConnection.HTTP_BAD_REQUEST ->
                     WrongParametersBNPLException(
-                        httpCode = code.toString(),
-                        bnplCode = errorCode,
+                        code = code.toString(),
+                        logs = errorCode,
                         message = message
                     )
 
                 HttpURLConnection.HTTP_INTERNAL_ERROR ->
                     ServerErrorBNPLException(
-                        httpCode = code.toString(),
-                        bnplCode = errorCode,
+                        code = code.toString(),
+                        logs = errorCode,
                         message = message
                     )
 
                 429 ->
                     RequestLimitBNPLException(
-                        httpCode = code.toString(),
-                        bnplCode = errorCode,
+                        code = code.toString(),
+                        logs = errorCode,
                         message = message
                     )
 
                 422 ->
                     BusinessLogicBNPLException(
-                        httpCode = code.toString(),
-                        bnplCode = errorCode,
+                        code = code.toString(),
+                        logs = errorCode,
                         message = message
                     )
 
                 else ->
                     ServerErrorBNPLException(
-                        httpCode = code.toString(),
+                        code = code.toString(),
                         message = message
                     )
             }
         } else {
             ServerErrorBNPLException(
-                httpCode = e.code().toString(),
+                code = e.code().toString(),
                 message = e.message ?: "Неизвестная HTTP-ошибка."
             )
         }
