@@ -49,7 +49,7 @@ class PTTransaction(
 	var printView: String? = null,
 	@SerializedName("additional_attributes")
 	var additionalAttributes: List<PTAdditionalAttribute>? = null
-): PeripheryModelBase<PTTransaction>(klass = PTTransaction::class.java), GSONConvertible<PTTransaction> {
+): PeripheryModelBase<PTTransaction>(clazz = PTTransaction::class.java), GSONConvertible<PTTransaction> {
 	// Two transactions are equal only if they have the same runtime class, the base-class state
 	// matches, and every field matches. Any field added here must also be added to hashCode, or
 	// equal objects could hash differently.

@@ -50,24 +50,24 @@ class PaymentOperation(
         // The amount goes as the Long's decimal string with no scaling, so 15000 is sent as
         // "15000". The currency is sent as the numeric code of CurrencyCodes.
         val amountData = AmountData(
-            Currency = _inputData.currencyCode.code.toString(),
-            Amount = _inputData.amount.toString(),
-            Type = "2")
+            currencyCode = _inputData.currencyCode.code.toString(),
+            amount = _inputData.amount.toString(),
+            amountExponent = "2")
         // The basket always holds one item of quantity 1 priced at the full amount, so the item
         // total equals the payment amount.
         val operationData =
             PaymentRequestParams.OperationData(amountData,
             PaymentRequestParams.OperationData.Goods(
-                Value = listOf(PaymentRequestParams.OperationData.Goods.Product(
-                    Amount = _inputData.amount.toString(),
-                    Quantity = "1",
-                    SubjectCalculationType = "0",
-                    VatRate = TaxRate.TAX_20,
-                    ProductName = "test",
-                    AccountingSubject = AccountingSubject.PRODUCT
+                product = listOf(PaymentRequestParams.OperationData.Goods.Product(
+                    price = _inputData.amount.toString(),
+                    quantity = "1",
+                    quantityExponent = "0",
+                    taxRate = TaxRate.TAX_20,
+                    name = "test",
+                    accountingSubject = AccountingSubject.PRODUCT
                 ))
         ),
-            PaymentType = "CARD")
+            instrument = "CARD")
 
         return PaymentRequestParams(credentials, operationData)
     }

@@ -120,9 +120,9 @@ internal class RefundOperation(
             operationData = RefundRequestParams.OperationData(
                 "CARD",
                 amountData = AmountData(
-                    currency = _inputData.primaryTransaction.currencyCode.code.toString(),
+                    currencyCode = _inputData.primaryTransaction.currencyCode.code.toString(),
                     amount = _inputData.amount.toString(),
-                    signOfMethod = "2"
+                    amountExponent = "2"
                 ),
                 parentTransaction = _inputData.primaryTransaction.createParentTransaction()
             )

@@ -225,7 +225,7 @@ enum class FEMeasuresOfQuantity(val code: Int) : GSONConvertible<FEMeasuresOfQua
          * м" all become "квм", and "кВт · ч" becomes "квтч".
          */
         private fun String.formatAndRemoveIgnoringSymbols() =
-                this.toLowerCase(Locale.ROOT).filter { it.isLetter() }
+                this.lowercase(Locale.ROOT).filter { it.isLetter() }
 
         /** @suppress */
         fun fromReadableForm(readableForm: String): FEMeasuresOfQuantity {

@@ -41,5 +41,5 @@ class FCOpenShiftParams @JvmOverloads constructor(
         return result
     }
 
-    override fun toJSON(): String? = toJson(this)
+    override fun toJSON(): String = toJson(this)
 }

@@ -69,7 +69,7 @@ public class FCReceiptPosition @JvmOverloads constructor(
 
     // Delegates to the shared toJson extension, so the serialized form follows the @SerializedName
     // keys above.
-    override fun toJSON(): String = toJson()
+    override fun toJSON(): String = toJson(this)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

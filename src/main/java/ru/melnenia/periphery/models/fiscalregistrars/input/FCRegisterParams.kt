@@ -234,7 +234,8 @@ class FCRegisterParams(organizationName: String,
                     ofdHost = ofdHost,
                     ofdPort = ofdPort,
                     oismHost = oismHost,
-                    oismPort = oismPort);
+                    oismPort = oismPort,
+                    cashierInn = null);
 
     /**
      * Метод для преобразования объекта в JSON-строку

@@ -16,7 +16,7 @@ import ru.melnenia.periphery.models.fiscalregistrars.common.FTOperatingReceiptAt
  * strict extension of the previous one. Equality is field-by-field, including base-class state, so
  * instances can be compared or used as map keys while their properties stay unchanged.
  */
-class FCRegisterReceiptParams : FCParamsBase, GSONConvertible<FCRegisterReceiptParams> {
+open class FCRegisterReceiptParams : FCParamsBase, GSONConvertible<FCRegisterReceiptParams> {
 
     /**
      * Each SerializedName string is the JSON key for its property. Renaming a Kotlin property

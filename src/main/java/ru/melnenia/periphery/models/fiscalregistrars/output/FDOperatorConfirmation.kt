@@ -44,8 +44,8 @@ class FDOperatorConfirmation(
         fiscalSign: Long? = null,
         additionalAttributes: List<FCAdditionalAttribute>? = null
 ) : FDBase<FDOperatorConfirmation>(
-        documentName = "Подтверждение оператора",
-        fiscalDocumentType = FEFiscalForms.OPERATOR_CONFIRMATION,
+        fiscalDocumentName = "Подтверждение оператора",
+        fiscalDocumentForm = FEFiscalForms.OPERATOR_CONFIRMATION,
         fiscalDocumentFormat = fiscalDocumentFormat,
         organizationName = organizationName,
         organizationInn = organizationInn,
@@ -59,7 +59,8 @@ class FDOperatorConfirmation(
         fiscalDocumentNumber = fiscalDocumentNumber,
         fiscalDriveNumber = fiscalDriveNumber,
         fiscalSign = fiscalSign,
-        additionalAttributes = additionalAttributes
+        additionalAttributes = additionalAttributes,
+        clazz = FDOperatorConfirmation::class.java
 ), GSONConvertible<FDOperatorConfirmation>{
 
     /**

@@ -79,8 +79,8 @@ class FDReRegistrationReport(
         fiscalRegistrarUsingConditions = fiscalRegistrarUsingConditions,
         additionalAttribute = additionalAttribute,
         additionalData = additionalData,
-        documentName = "Отчет о регистрации",
-        fiscalDocumentType = FEFiscalForms.REGISTRATION_REPORT,
+        fiscalDocumentName = "Отчет о регистрации",
+        fiscalDocumentForm = FEFiscalForms.REGISTRATION_REPORT,
         fiscalDocumentFormat = fiscalDocumentFormat,
         organizationName = organizationName,
         organizationInn = organizationInn,
@@ -94,7 +94,8 @@ class FDReRegistrationReport(
         fiscalDocumentNumber = fiscalDocumentNumber,
         fiscalDriveNumber = fiscalDriveNumber,
         fiscalSign = fiscalSign,
-        additionalAttributes = additionalAttributes
+        additionalAttributes = additionalAttributes,
+        clazz = FDReRegistrationReport::class.java
 ), GSONConvertible<FDReRegistrationReport>{
 
     // A report is equal only to one of exactly this class with matching superclass data, reasons

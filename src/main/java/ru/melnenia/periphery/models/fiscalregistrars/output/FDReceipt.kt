@@ -152,8 +152,8 @@ class FDReceipt(
     additionalAttributes = additionalAttributes,
     qrCode = qrCode,
     printView = printView,
-    fdType = "Кассовый чек",
-    formName = FEFiscalForms.RECEIPT,
+    fiscalDocumentName = "Кассовый чек",
+    fiscalDocumentForm = FEFiscalForms.RECEIPT,
     clazz = FDReceipt::class.java
 ), GSONConvertible<FDReceipt> {
 
@@ -180,5 +180,5 @@ class FDReceipt(
 
     // Satisfies GSONConvertible by delegating to the shared toJson extension rather than building
     // the JSON in this class.
-    override fun toJSON(): String = toJson()
+    override fun toJSON(): String = toJson(this)
 }

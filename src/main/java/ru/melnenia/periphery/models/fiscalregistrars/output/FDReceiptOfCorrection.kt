@@ -159,8 +159,8 @@ class FDReceiptOfCorrection(
     additionalAttributes = additionalAttributes,
     qrCode = qrCode,
     printView = printView,
-    fdType = "Кассовый чек коррекции",
-    formName = FEFiscalForms.RECEIPT_OF_CORRECTION,
+    fiscalDocumentName = "Кассовый чек коррекции",
+    fiscalDocumentForm = FEFiscalForms.RECEIPT_OF_CORRECTION,
     clazz = FDReceiptOfCorrection::class.java
 ), GSONConvertible<FDReceiptOfCorrection> {
 
@@ -201,5 +201,5 @@ class FDReceiptOfCorrection(
     // Satisfies GSONConvertible by delegating to the shared toJson extension. The correction
     // fields are annotated with @SerializedName, which sets their JSON names as correction_type
     // and basis_for_correction.
-    override fun toJSON(): String = toJson()
+    override fun toJSON(): String = toJson(this)
 }

@@ -107,8 +107,8 @@ class FDRegistrationReport(
     fiscalDriveNumber = fiscalDriveNumber,
     fiscalSign = fiscalSign,
     additionalAttributes = additionalAttributes,
-    fdType = "Отчет о регистрации",
-    formName = FEFiscalForms.REGISTRATION_REPORT,
+    fiscalDocumentName = "Отчет о регистрации",
+    fiscalDocumentForm = FEFiscalForms.REGISTRATION_REPORT,
     clazz = FDRegistrationReport::class.java
 ), GSONConvertible<FDRegistrationReport> {
 
@@ -131,5 +131,5 @@ class FDRegistrationReport(
 
     // Satisfies GSONConvertible by delegating to the shared toJson extension rather than building
     // the JSON in this class.
-    override fun toJSON(): String = toJson()
+    override fun toJSON(): String = toJson(this)
 }

@@ -195,7 +195,7 @@ class FDStrictForm(
     // Kotlin a member always wins over an extension, so renaming the extension to toJSON would
     // make this method call itself without end.
     override fun toJSON(): String {
-        return toJson()
+        return toJson(this)
     }
 
 }

@@ -176,7 +176,7 @@ class FDStrictFormOfCorrection(
     // Resolves to the toJson extension, not to this member, because the names differ in case.
     // Giving both the same name would make this method recurse.
     override fun toJSON(): String {
-        return toJson()
+        return toJson(this)
     }
 
 }

@@ -113,7 +113,7 @@ interface IFD : IPeripheryModel {
      *      DERIVED FIELD.
      *      Значение: наименование фискального документа.
      */
-    var fiscalDocumentName: String?
+    var fiscalDocumentName: String
 
     /**
      *      DERIVED FIELD.
