@@ -1,6 +1,7 @@
 package ru.melnenia.periphery.drivers.parser.parsers
 
 import ru.melnenia.common.enums.TaxSystems
+import ru.melnenia.periphery.drivers.parser.FiscalTag
 import ru.melnenia.periphery.drivers.parser.TagReader
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEOperationTypes
 import ru.melnenia.periphery.models.fiscalregistrars.common.FTAdditionalAttribute
@@ -15,6 +16,46 @@ import ru.melnenia.periphery.models.fiscalregistrars.output.FDReceiptBase
  * plus the shared receipt fields.
  */
 abstract class BaseReceiptParser<F : FDReceiptBase<F>, T : BaseReceiptParser.FDBaseReceiptDto<F>>(tagReader: TagReader) : FiscalDocumentsParser<F, T>(tagReader) {
+
+    /**
+     * Sealed so that every subclass gets the receipt tags already read, and only implements the
+     * overload below.
+     */
+    final override suspend fun parseInternal(fdBaseFields: FiscalDocumentsParser.FdBaseFields): T =
+        parseInternal(fdBaseFields, readFdReceiptBaseFields())
+
+    // Every tag is optional; a value of an unexpected type is reported as a fiscal data read error.
+    private suspend fun readFdReceiptBaseFields() = FDReceiptBaseFieldsDto(
+        customerData = readTagValue(FiscalTag.TAG_1256),
+        receiptNumber = readTagValue(FiscalTag.TAG_1042),
+        shiftNumber = readTagValue(FiscalTag.TAG_1038),
+        operationType = readTagValue(FiscalTag.TAG_1054),
+        taxSystem = readTagValue(FiscalTag.TAG_1055),
+        machineNumber = readTagValue(FiscalTag.TAG_1036),
+        customerContacts = readTagValue(FiscalTag.TAG_1008),
+        positions = readTagValue(FiscalTag.TAG_1059),
+        totalSum = readTagValue(FiscalTag.TAG_1020),
+        sumByCash = readTagValue(FiscalTag.TAG_1031),
+        sumByCard = readTagValue(FiscalTag.TAG_1081),
+        sumByPrepayment = readTagValue(FiscalTag.TAG_1215),
+        sumByPostpayment = readTagValue(FiscalTag.TAG_1216),
+        sumByConsiderations = readTagValue(FiscalTag.TAG_1217),
+        sumOfVat1102 = readTagValue(FiscalTag.TAG_1102),
+        sumOfVat1103 = readTagValue(FiscalTag.TAG_1103),
+        sumOfVat1104 = readTagValue(FiscalTag.TAG_1104),
+        sumOfVat1105 = readTagValue(FiscalTag.TAG_1105),
+        sumOfVat1106 = readTagValue(FiscalTag.TAG_1106),
+        sumOfVat1107 = readTagValue(FiscalTag.TAG_1107),
+        usedForInternetOnly = readTagValue(FiscalTag.TAG_1108),
+        receiptSenderEmail = readTagValue(FiscalTag.TAG_1117),
+        resultsOfCheckingMarkedPositions = readTagValue(FiscalTag.TAG_2107),
+        federalTaxServiceUrl = readTagValue(FiscalTag.TAG_1060),
+        operationalReceiptAttributes = readTagValue(FiscalTag.TAG_1270),
+        additionalReceiptAttribute = readTagValue(FiscalTag.TAG_1192),
+        additionalUserAttribute = readTagValue(FiscalTag.TAG_1084),
+        industryReceiptAttributes = readTagValue(FiscalTag.TAG_1261),
+        qrCode = readTagValue(FiscalTag.TAG_1196),
+    )
 
     /**
      * Called with both field sets already read, so implementations only add what is specific to

@@ -32,7 +32,7 @@ class RegistrationReportParser(tagReader: TagReader) :
             // NullPointerException here, so a report lacking one is never built. All other fields,
             // including the mode flags and OFD data, pass through as parsed.
             return FDRegistrationReport(
-                taxSystems = fdRegistrationReportBaseFieldsDto.taxSystem!!,
+                taxSystem = fdRegistrationReportBaseFieldsDto.taxSystem!!,
                 usedInAutonomousMode = fdRegistrationReportBaseFieldsDto.usedInAutonomousMode,
                 usesEncryption = fdRegistrationReportBaseFieldsDto.usesEncryption,
                 usedInAutomaticMode = fdRegistrationReportBaseFieldsDto.usedInAutomaticMode,
@@ -41,9 +41,9 @@ class RegistrationReportParser(tagReader: TagReader) :
                 receiptSenderEmail = fdRegistrationReportBaseFieldsDto.receiptSenderEmail,
                 ofdInn = fdRegistrationReportBaseFieldsDto.ofdInn,
                 ofdName = fdRegistrationReportBaseFieldsDto.ofdName,
-                fsVersion = fdRegistrationReportBaseFieldsDto.fiscalRegistrarVersion,
-                fsFormat = fdRegistrationReportBaseFieldsDto.fiscalRegistrarFormat,
-                fdFormat = fdRegistrationReportBaseFieldsDto.fiscalDriveFormat,
+                fiscalRegistrarVersion = fdRegistrationReportBaseFieldsDto.fiscalRegistrarVersion,
+                fiscalRegistrarFormat = fdRegistrationReportBaseFieldsDto.fiscalRegistrarFormat,
+                fiscalDriveFormat = fdRegistrationReportBaseFieldsDto.fiscalDriveFormat,
                 fiscalSignKeyResource = fdRegistrationReportBaseFieldsDto.fiscalSignKeyResource,
                 fiscalRegistrarUsingConditions = fdRegistrationReportBaseFieldsDto.fiscalRegistrarUsingConditions!!,
                 additionalAttribute = fdRegistrationReportBaseFieldsDto.additionalAttribute,

@@ -50,10 +50,10 @@ internal class ShiftOpeningParser(tagReader: TagReader) : BaseShiftReportParser<
             // number, document number and drive number mandatory, and any of them being null
             // throws. All other fields pass through as they are.
             return FDShiftOpeningReport(
-                _fiscalRegistrarVersion = _fiscalRegistrarVersion,
-                _fiscalRegistrarFormat = _fiscalRegistrarFormat,
-                _additionalAttribute = _additionalAttribute,
-                _additionalData = _additionalData,
+                fiscalRegistrarVersion = _fiscalRegistrarVersion,
+                fiscalRegistrarFormat = _fiscalRegistrarFormat,
+                additionalAttribute = _additionalAttribute,
+                additionalData = _additionalData,
                 shiftNumber = fdShiftReportBaseFieldsDto.shiftNumber!!,
                 ofdTimeoutIsExpired = fdShiftReportBaseFieldsDto.ofdTimeoutIsExpired,
                 fiscalDriveReplacementIsRequired = fdShiftReportBaseFieldsDto.fiscalDriveReplacementIsRequired,
