@@ -131,11 +131,12 @@ object ExceptionFactory {
     /**
      * Codes are taken as Int but every exception carries them as strings.
      */
-    fun default(code: Int, message: String, log: String? = null) =
+    fun default(code: Int, message: String, log: String? = null, id: String = "") =
         CommonPaymentTerminalException(
             code = code.toString(),
             message = message,
-            logs = log
+            logs = log,
+            requestGuid = id
         )
 
     /**

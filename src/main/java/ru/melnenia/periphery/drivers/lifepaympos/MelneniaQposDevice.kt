@@ -79,12 +79,12 @@ internal class MelneniaQposDevice(
     override suspend fun pay(
         amount: Long,
         currency: CurrencyCodes,
-        additionalAttributes: List<PTAdditionalAttribute>,
-        signOnScreenCallback: suspend () -> ByteArray,
-        selectEmvAppCallback: suspend (emvAppNames: List<String>) -> Int,
-        incompleteAutoCancellationCallback: suspend (errorCode: String, errorMessage: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, date: OffsetDateTime) -> IncompleteAutoCancellationDecisions,
+        additionalAttributes: List<PTAdditionalAttribute>?,
+        signOnScreenCallback: (suspend () -> ByteArray)?,
+        selectEmvAppCallback: (suspend (emvAppNames: List<String>) -> Int)?,
+        incompleteAutoCancellationCallback: (suspend (errorCode: String, errorMessage: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, date: OffsetDateTime) -> IncompleteAutoCancellationDecisions)?,
         processingStatusCallback: (suspend (ProcessingStatus) -> Unit)?,
-        requestGuid: String
+        requestGuid: String?
     ): PTTransaction {
 
         // A payment has no primary transaction. Refund and cancel take the currency from the
@@ -108,12 +108,12 @@ internal class MelneniaQposDevice(
     override suspend fun refund(
         primaryTransaction: PTTransaction,
         amount: Long,
-        additionalAttributes: List<PTAdditionalAttribute>,
-        signOnScreenCallback: suspend () -> ByteArray,
-        selectEmvAppCallback: suspend (emvAppNames: List<String>) -> Int,
-        incompleteAutoCancellationCallback: suspend (errorCode: String, errorMessage: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, date: OffsetDateTime) -> IncompleteAutoCancellationDecisions,
+        additionalAttributes: List<PTAdditionalAttribute>?,
+        signOnScreenCallback: (suspend () -> ByteArray)?,
+        selectEmvAppCallback: (suspend (emvAppNames: List<String>) -> Int)?,
+        incompleteAutoCancellationCallback: (suspend (errorCode: String, errorMessage: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, date: OffsetDateTime) -> IncompleteAutoCancellationDecisions)?,
         processingStatusCallback: (suspend (ProcessingStatus) -> Unit)?,
-        requestGuid: String
+        requestGuid: String?
     ): PTTransaction {
 
         return runTransactionAction(
@@ -135,12 +135,12 @@ internal class MelneniaQposDevice(
     override suspend fun cancel(
         primaryTransaction: PTTransaction,
         amount: Long,
-        additionalAttributes: List<PTAdditionalAttribute>,
-        signOnScreenCallback: suspend () -> ByteArray,
-        selectEmvAppCallback: suspend (emvAppNames: List<String>) -> Int,
-        incompleteAutoCancellationCallback: suspend (errorCode: String, errorMessage: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, date: OffsetDateTime) -> IncompleteAutoCancellationDecisions,
+        additionalAttributes: List<PTAdditionalAttribute>?,
+        signOnScreenCallback: (suspend () -> ByteArray)?,
+        selectEmvAppCallback: (suspend (emvAppNames: List<String>) -> Int)?,
+        incompleteAutoCancellationCallback: (suspend (errorCode: String, errorMessage: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, date: OffsetDateTime) -> IncompleteAutoCancellationDecisions)?,
         processingStatusCallback: (suspend (ProcessingStatus) -> Unit)?,
-        requestGuid: String
+        requestGuid: String?
     ): PTTransaction {
 
         return runTransactionAction(
@@ -255,8 +255,8 @@ internal class MelneniaQposDevice(
 
     private suspend fun runTransactionAction(
         requestParameters: RequestParameters,
-        signOnScreenCallback: (suspend () -> ByteArray),
-        selectEmvAppCallback: (suspend (emvAppNames: List<String>) -> Int),
+        signOnScreenCallback: (suspend () -> ByteArray)?,
+        selectEmvAppCallback: (suspend (emvAppNames: List<String>) -> Int)?,
         incompleteAutoCancellationCallback: (suspend (errorCode: String, errorMessage: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, date: OffsetDateTime) -> IncompleteAutoCancellationDecisions)?,
         processingStatusCallback: (suspend (ProcessingStatus) -> Unit)?
     ): PTTransaction {
@@ -362,11 +362,11 @@ internal class MelneniaQposDevice(
     }
 
     private fun createRequestParameters(
-        originalRequestGuid: String,
+        originalRequestGuid: String?,
         operationType: PTEOperations,
         amount: Long,
         currency: CurrencyCodes,
-        additionalAttributes: List<PTAdditionalAttribute>,
+        additionalAttributes: List<PTAdditionalAttribute>?,
         primaryTransaction: PTTransaction?
     ): RequestParameters {
         // Reads the metadata set by setMetadata, which is then cleared for the next request.

@@ -91,9 +91,9 @@ class MelneniaQposDriver(
                 bluetoothName = bluetoothName,
                 bleScanRecord = bleScanRecord,
                 driverName = name,
-                errorCode = (t as? MposException)?.code?.toString() ?: "90904",
-                errorMessage = if (t is MposException) t.message else "Не удалось подключиться к устройству.",
-                rawMessage = if (exceptionToThrow != null) null else t.stackTraceToString(),
+                code = (t as? MposException)?.code?.toString() ?: "90904",
+                message = if (t is MposException) t.message else "Не удалось подключиться к устройству.",
+                logs = if (exceptionToThrow != null) null else t.stackTraceToString(),
             )
         }
     }

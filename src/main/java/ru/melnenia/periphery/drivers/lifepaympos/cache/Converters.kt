@@ -19,7 +19,7 @@ class Converters {
     @TypeConverter
     fun toPTTransaction(value: String?): PTTransaction? {
         return value?.let {
-            GSONConverter.fromJSON<PTTransaction?>(it, PTTransaction::class.java)
+            GSONConverter.fromJSON<PTTransaction>(it, PTTransaction::class.java)
         }
     }
 
@@ -32,7 +32,7 @@ class Converters {
     @TypeConverter
     fun toRequestParameters(value: String?): RequestParameters? {
         return value?.let {
-            GSONConverter.fromJSON<RequestParameters?>(it, RequestParameters::class.java)
+            GSONConverter.fromJSON<RequestParameters>(it, RequestParameters::class.java)
         }
     }
 

@@ -42,7 +42,7 @@ class InputFactory {
                     null -> false
                     else ->
                         throw ExceptionFactory.default(
-                            errorCode = 90107,
+                            code = 90107,
                             message = "Некорректное значение параметра sign_on_screen.",
                             id = requestParameters.requestId,
                         )

@@ -36,20 +36,20 @@ class OutputFactory {
         }
 
         return PTTransaction(
-            operationProcedure = operationType,
+            operation = operationType,
             terminalId = transaction.termId ?: error("Отсутствует terminal id."),
             amount = transaction.amount,
-            currencyCodes = params.currency,
-            date = mapDateTime(transaction.registeredAt),
-            authCode = transaction.authorizationCode,
-            rrn = transaction.rrn,
-            aid = transaction.aid,
+            currencyCode = params.currency,
+            registeredAt = mapDateTime(transaction.registeredAt),
+            authorizationCode = transaction.authorizationCode,
+            referenceRetrievalNumber = transaction.rrn,
+            emvApplicationIdentifier = transaction.aid,
             cardNumber = getMaskedCardNumber(transaction.pan),
-            responceCode = transaction.responseCode,
-            slip = transaction.slip,
+            hostResponseCode = transaction.responseCode,
+            printView = transaction.slip,
             additionalAttributes = createAdditionalAttributes(params, transaction),
-            cardBrand = transaction.emvApplicationLabel,
-            cardHolderName = transaction.cardholderName,
+            emvApplicationLabel = transaction.emvApplicationLabel,
+            cardholderName = transaction.cardholderName,
         )
     }
 

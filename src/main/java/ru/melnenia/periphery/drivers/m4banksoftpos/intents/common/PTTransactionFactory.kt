@@ -24,7 +24,7 @@ internal class PTTransactionFactory {
             transaction: CardTransaction,
             result: BaseResponse.Result
     ) = PTTransaction(
-            operationType = when (operationType) {
+            operation = when (operationType) {
                 OperationType.PAYMENT -> PTEOperations.PAYMENT
                 OperationType.REFUND -> PTEOperations.REFUND
                 // A reversal is reported as CANCELLATION. Any other OperationType throws
@@ -33,16 +33,16 @@ internal class PTTransactionFactory {
                 else -> error("Unknown OperationType.")
             },
             merchantId = transaction.merchantName,
-            acceptancePoint = transaction.terminalId ?: "",
-            authNumber = transaction.transactionNumber?.toInt(),
+            terminalId = transaction.terminalId ?: "",
+            number = transaction.transactionNumber?.toInt(),
             amount = amount,
             currencyCode = currencyCode,
-            operationTime = transaction.dateTime?.toOffsetDateTime() ?: OffsetDateTime.now(),
-            authCode = transaction.instrumentSpecificData?.authorizationCode,
-            rrn = transaction.instrumentSpecificData?.rrn,
-            panMask = transaction.instrumentSpecificData?.maskedPan,
-            responseCode = result.hostResponse?.code,
-            additionalDescription = result.hostResponse?.description,
+            registeredAt = transaction.dateTime?.toOffsetDateTime() ?: OffsetDateTime.now(),
+            authorizationCode = transaction.instrumentSpecificData?.authorizationCode,
+            referenceRetrievalNumber = transaction.instrumentSpecificData?.rrn,
+            cardNumber = transaction.instrumentSpecificData?.maskedPan,
+            hostResponseCode = result.hostResponse?.code,
+            hostResponseMessage = result.hostResponse?.description,
             additionalAttributes = listOfNotNull(
                     transaction.transactionNumber?.takeNullIfBlank()?.let {
                         // Blank or missing values are left out of the list rather than sent as
