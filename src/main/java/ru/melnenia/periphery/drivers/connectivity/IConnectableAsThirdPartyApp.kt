@@ -29,7 +29,7 @@ interface IConnectableAsThirdPartyApp : IPeripheryDevice {
      *
      * Доступно только в платформе Android
      */
-    fun getCurrentActivity(): Any?
+    val currentActivity: Any?
 
     /**
      * Activity приложения, на экране которого это устройство, инициировано пользователем, было использовано в последний раз

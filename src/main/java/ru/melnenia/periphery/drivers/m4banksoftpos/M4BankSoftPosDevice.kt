@@ -34,7 +34,7 @@ import ru.melnenia.periphery.models.paymentterminals.PTTransaction
  * Payment terminal that runs each operation through the SoftPOS app named in deviceSettings, using
  * Android intents and activity results.
  */
-class M4BankSoftPosDevice(
+internal class M4BankSoftPosDevice(
     val deviceSettings: DeviceSettings,
     private val authOperation: AuthOperation,
     enableLogging: Boolean,
@@ -58,7 +58,7 @@ class M4BankSoftPosDevice(
      * Accepts Any to fit the interface, but anything other than an Activity throws
      * IllegalStateException.
      */
-    override fun setCurrentActivity(activity: Any) {
+    override fun setCurrentActivity(activity: Any?) {
         _activity = activity as? Activity ?: error("Параметр activity, должен быть наследником класса Activity.")
     }
 
@@ -77,10 +77,10 @@ class M4BankSoftPosDevice(
      * set later, but a request made with none throws.
      */
     private val _requestFactory: SoftPosIntentRequestFactory = SoftPosIntentRequestFactory(
-        softPosAppPckgName = deviceSettings.softPosAppPackageName,
-        activityFun =  { currentActivity ?: error("Необходимо задать activity") },
-        enableLogging,
-        logTag
+        _softPosAppPackageName = deviceSettings.softPosAppPackageName,
+        _activityHolder =  { currentActivity ?: error("Необходимо задать activity") },
+        _enableLogging = enableLogging,
+        _logTag = logTag
     )
     
     /**
@@ -133,18 +133,18 @@ class M4BankSoftPosDevice(
         amount: Long,
         currency: CurrencyCodes,
         additionalAttributes: List<PTAdditionalAttribute>?,
-        signOnScreenCallback: suspend () -> ByteArray?,
-        selectEmvAppCallback: suspend (List<String>) -> Int,
-        incompleteAutoCancellationCallback: suspend (
+        signOnScreenCallback: (suspend () -> ByteArray)?,
+        selectEmvAppCallback: (suspend (List<String>) -> Int)?,
+        incompleteAutoCancellationCallback: (suspend (
             cardMask: String,
             rrn: String,
             originalOperation: PTEOperations,
             originalAmount: Long,
             originalCurrency: CurrencyCodes,
             originalTimestamp: OffsetDateTime
-        ) -> IncompleteAutoCancellationDecisions,
-        processingStatusCallback: suspend (ProcessingStatus) -> Unit,
-        requestGuid: String
+        ) -> IncompleteAutoCancellationDecisions)?,
+        processingStatusCallback: (suspend (ProcessingStatus) -> Unit)?,
+        requestGuid: String?
     ): PTTransaction {
         // Only amount and currency are passed to the payment intent.
         return startOperation(
@@ -160,18 +160,18 @@ class M4BankSoftPosDevice(
         primaryTransaction: PTTransaction,
         amount: Long,
         additionalAttributes: List<PTAdditionalAttribute>?,
-        signOnScreenCallback: suspend () -> ByteArray?,
-        selectEmvAppCallback: suspend (List<String>) -> Int,
-        incompleteAutoCancellationCallback: suspend (
+        signOnScreenCallback: (suspend () -> ByteArray)?,
+        selectEmvAppCallback: (suspend (List<String>) -> Int)?,
+        incompleteAutoCancellationCallback: (suspend (
             cardMask: String,
             rrn: String,
             originalOperation: PTEOperations,
             originalAmount: Long,
             originalCurrency: CurrencyCodes,
             originalTimestamp: OffsetDateTime
-        ) -> IncompleteAutoCancellationDecisions,
-        processingStatusCallback: suspend (ProcessingStatus) -> Unit,
-        requestGuid: String
+        ) -> IncompleteAutoCancellationDecisions)?,
+        processingStatusCallback: (suspend (ProcessingStatus) -> Unit)?,
+        requestGuid: String?
     ): PTTransaction {
         return startOperation(
             RefundOperation(
@@ -186,18 +186,18 @@ class M4BankSoftPosDevice(
         primaryTransaction: PTTransaction,
         amount: Long,
         additionalAttributes: List<PTAdditionalAttribute>?,
-        signOnScreenCallback: suspend () -> ByteArray?,
-        selectEmvAppCallback: suspend (List<String>) -> Int,
-        incompleteAutoCancellationCallback: suspend (
+        signOnScreenCallback: (suspend () -> ByteArray)?,
+        selectEmvAppCallback: (suspend (List<String>) -> Int)?,
+        incompleteAutoCancellationCallback: (suspend (
             cardMask: String,
             rrn: String,
             originalOperation: PTEOperations,
             originalAmount: Long,
             originalCurrency: CurrencyCodes,
             originalTimestamp: OffsetDateTime
-        ) -> IncompleteAutoCancellationDecisions,
-        processingStatusCallback: suspend (ProcessingStatus) -> Unit,
-        requestGuid: String
+        ) -> IncompleteAutoCancellationDecisions)?,
+        processingStatusCallback: (suspend (ProcessingStatus) -> Unit)?,
+        requestGuid: String?
     ): PTTransaction {
         return startOperation(
             CancelOperation(
@@ -209,7 +209,7 @@ class M4BankSoftPosDevice(
     }
 
     override suspend fun closeShift(
-        processingStatusCallback: suspend (ProcessingStatus) -> Unit
+        processingStatusCallback: (suspend (ProcessingStatus) -> Unit)?
     ): PTSummaryShiftReport {
         return startOperation(
             CloseShiftOperation(

@@ -53,25 +53,25 @@ class M4BankSoftPosDriver(
 
     private fun createDevice(deviceSettings: DeviceSettings): M4BankSoftPosDevice {
         val authApiClient = AuthApiClient(
-            environment = _environment,
-            enableLogging = _enableLogging,
-            lifePosTokenHolder = _lifePosTokenHolder,
-            orgIdHolder = _orgGuidHolder,
-            outletIdHolder = _outletGuidHolder
+            _environment = _environment,
+            _enableLogging = _enableLogging,
+            _lifePosTokenHolder = _lifePosTokenHolder,
+            _orgGuidHolder = _orgGuidHolder,
+            _outletGuidHolder = _outletGuidHolder
         )
         val authProvider = TokenRepository(
             context = _context,
-            outletGuidHolder = _outletGuidHolder
+            _outletGuidHolder = _outletGuidHolder
         )
         val authService = AuthOperation(
-            authApiClient = authApiClient,
-            authProvider = authProvider
+            _authApiClient = authApiClient,
+            _tokenRepository = authProvider
         )
         return M4BankSoftPosDevice(
             deviceSettings = deviceSettings,
             authOperation = authService,
             enableLogging = _enableLogging,
-            tag = TAG
+            logTag = TAG
         )
     }
 

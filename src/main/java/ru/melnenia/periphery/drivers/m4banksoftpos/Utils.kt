@@ -42,9 +42,9 @@ firstOrNull { it.name == TRANSACTION_NUMBER_PARAM }?.value?.takeNullIfBlank()
  */
 fun PTTransaction.createParentTransaction(): ParentTransaction {
     return ParentTransaction(
-        terminalTransactionId = terminalId.takeNullIfBlank() ?: throw CommonPaymentTerminalException(target = "", detailedMessage = "Не задан terminalId"),
-        operationDay = getOperationDay() ?: throw CommonPaymentTerminalException(target = "", detailedMessage = "Не задан operationDay"),
-        transactionNumber = getTransactionNumber() ?: throw CommonPaymentTerminalException(target = "", detailedMessage = "Не задан transactionNumber")
+        terminalId = terminalId.takeNullIfBlank() ?: throw CommonPaymentTerminalException(code = "", message = "Не задан terminalId"),
+        operationDay = getOperationDay() ?: throw CommonPaymentTerminalException(code = "", message = "Не задан operationDay"),
+        transactionNumber = getTransactionNumber() ?: throw CommonPaymentTerminalException(code = "", message = "Не задан transactionNumber")
     )
 }
 

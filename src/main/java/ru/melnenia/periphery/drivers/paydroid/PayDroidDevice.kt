@@ -81,15 +81,15 @@ class PayDroidDevice(private val _settingsHolder: IPeripheryDeviceSettingsStorag
     )
 
     // Firmware version is the third-party app version, so it is empty until an activity is set.
-    override fun getFirmwareVersion(): String {
+    override val firmwareVersion: String get() {
         return thirdPartyApplicationVersion
     }
 
-    override fun getId(): String {
+    override val id: String get() {
         return "PayDroidDevice"
     }
 
-    override fun getCurrentActivity(): Activity? {
+    override val currentActivity: Activity? get() {
         return _activity
     }
 
@@ -390,20 +390,20 @@ class PayDroidDevice(private val _settingsHolder: IPeripheryDeviceSettingsStorag
         return ""
     }
 
-    override fun getModel(): String {
+    override val model: String get() {
         return "PAYDroid"
     }
 
     // No serial is reported for this device, so callers always get null.
-    override fun getSerial(): String? {
+    override val serial: String? get() {
         return null
     }
 
-    override fun getSoftwareVersion(): String {
+    override val softwareVersion: String get() {
         return "5.3.7"
     }
 
-    override fun getVendor(): String {
+    override val vendor: String get() {
         return "GALTATRA"
     }
 }

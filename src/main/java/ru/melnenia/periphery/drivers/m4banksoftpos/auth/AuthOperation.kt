@@ -71,8 +71,7 @@ internal class AuthOperation(
         // Если попытки кончились, выходим с ошибкой
         if (availableAttempts <= 0) {
             throw CommonPaymentTerminalException(
-                message = "",
-                description = "Не получилось авторизовать транзакцию, повторите позже"
+                message = "Не получилось авторизовать транзакцию, повторите позже"
             )
         }
 
@@ -113,16 +112,14 @@ internal class AuthOperation(
         if (token.token.isBlank()) {
             throw CommonPaymentTerminalException(
                 code = "501",
-                message = "",
-                description = "Отсутствуют авторизационные данные"
+                message = "Отсутствуют авторизационные данные"
             )
         }
 
         if (token.guid.isBlank()) {
             throw CommonPaymentTerminalException(
                 code = "502",
-                message = "",
-                description = "Отсутствуют авторизационные данные"
+                message = "Отсутствуют авторизационные данные"
             )
         }
 
@@ -149,8 +146,8 @@ internal class AuthOperation(
         }
 
         // Throws here rather than returning. Every transport failure gets code 600, with the
-        // original message kept in details.
-        throw CommonPaymentTerminalException(code = "600", details = message, message = "", description = description)
+        // original message kept in logs.
+        throw CommonPaymentTerminalException(code = "600", logs = message, message = description)
     }
 
     private companion object {

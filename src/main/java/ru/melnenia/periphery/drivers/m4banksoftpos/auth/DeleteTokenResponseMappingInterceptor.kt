@@ -15,7 +15,7 @@ internal class DeleteTokenResponseMappingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         // All other requests pass through untouched.
-        if (!response.isDeleteTokenRequest) return response
+        if (!response.isDeleteTokenRequest()) return response
 
         val newResponse: Response
         val responseBuilder = response.newBuilder()

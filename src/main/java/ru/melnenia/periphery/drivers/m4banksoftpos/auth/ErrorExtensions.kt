@@ -39,7 +39,6 @@ internal fun ApiError.toPaymentTerminalException(): PaymentTerminalExceptionBase
     // own error code is not passed on.
     throw CommonPaymentTerminalException(
         code = httpCode.toString(),
-        message = "",
-        description = message
+        message = message
     )
 }

@@ -18,7 +18,7 @@ import ru.melnenia.periphery.drivers.m4banksoftpos.auth.models.GetCktTokenStatus
 internal class GetTokenResponseMappingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        if (!response.isGetTokenRequest) return response
+        if (!response.isGetTokenRequest()) return response
 
         val newResponse: Response
         val responseBuilder = response.newBuilder()

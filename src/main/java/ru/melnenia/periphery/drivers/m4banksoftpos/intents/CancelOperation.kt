@@ -16,7 +16,7 @@ import ru.melnenia.periphery.models.paymentterminals.PTTransaction
 /**
  * Reverses a soft POS card payment in full. cancel() aborts the request in flight.
  */
-class CancelOperation(
+internal class CancelOperation(
     private val _authOperation: AuthOperation,
     private val _requestFactory: SoftPosIntentRequestFactory,
     private val _inputData: InputData): SoftPosIntentOperation<PTTransaction>(), Cancellable {
@@ -25,7 +25,7 @@ class CancelOperation(
         if(_inputData.amount != _inputData.primaryTransaction.amount) {
             // Amounts are compared exactly, so any smaller or larger amount throws before a token
             // is fetched or a request is sent.
-            throw CommonPaymentTerminalException(description = "", message = "Частичная отмена запрещена.")
+            throw CommonPaymentTerminalException(message = "Частичная отмена запрещена.")
         }
 
         val request = _requestFactory.createRequest(

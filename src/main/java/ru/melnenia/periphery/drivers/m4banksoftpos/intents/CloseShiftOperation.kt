@@ -13,7 +13,7 @@ import ru.melnenia.periphery.models.paymentterminals.PTSummaryShiftReport
 /**
  * Closes the business day on the soft POS and returns a summary report.
  */
-class CloseShiftOperation(
+internal class CloseShiftOperation(
     private val _authOperation: AuthOperation,
     private val _requestFactory: SoftPosIntentRequestFactory) : SoftPosIntentOperation<PTSummaryShiftReport>(),
     Cancellable {

@@ -18,7 +18,7 @@ import ru.melnenia.periphery.models.paymentterminals.PTTransaction
 /**
  * Card sale through the soft POS for a single amount and currency.
  */
-class PaymentOperation(
+internal class PaymentOperation(
     private val _authOperation: AuthOperation,
     private val _requestFactory: SoftPosIntentRequestFactory,
     private val _inputData: InputData):

@@ -41,7 +41,7 @@ internal class RefundOperation(
         if (originOperation.refundable != true) {
             if (originOperation.reversible != true) {
                 throw CommonPaymentTerminalException(
-                    errorCode = "",
+                    code = "",
                     message = "Данная операция запрещена настройками."
                 )
             }
@@ -70,7 +70,7 @@ internal class RefundOperation(
         } while (transactions.size >= LIMIT && requestAttempts < MAX_OPERATION_LIST_REQUESTS)
 
         throw CommonPaymentTerminalException(
-            errorCode = "",
+            code = "",
             message = "Невозможно произвести возврат. Операция оплаты не найдена."
         )
     }
@@ -95,7 +95,7 @@ internal class RefundOperation(
                     _inputData.primaryTransaction.amount.toString(),
                     _inputData.primaryTransaction.getOperationDay()
                         ?: throw CommonPaymentTerminalException(
-                            errorCode = "",
+                            code = "",
                             message = "Не задан operationDay"
                         ),
                     listOf(
@@ -107,7 +107,7 @@ internal class RefundOperation(
                 )
             )
         )
-        val response = request.executeRequest(params)
+        val response = executeRequest(request, params)
         // A response without a transactions block yields an empty list. Its size of 0 is below
         // LIMIT, so the paging loop stops.
         return response.transactions?.transaction ?: emptyList()
@@ -127,15 +127,15 @@ internal class RefundOperation(
                 parentTransaction = _inputData.primaryTransaction.createParentTransaction()
             )
         )
-        val response = request.executeRequest(params)
+        val response = executeRequest(request, params)
         // The resulting transaction reports the requested refund amount from the input, which may
         // be less than the original payment.
         return PTTransactionFactory().create(
-            operation = OperationType.REFUND,
-            requestedAmount = _inputData.amount,
+            operationType = OperationType.REFUND,
+            amount = _inputData.amount,
             currencyCode = _inputData.primaryTransaction.currencyCode,
-            transactionData = response.transaction,
-            resultData = response.result
+            transaction = response.transaction,
+            result = response.result
         )
     }
 
@@ -144,7 +144,7 @@ internal class RefundOperation(
         // payment is rejected, and no reversal request is sent.
         if (_inputData.amount != _inputData.primaryTransaction.amount) {
             throw CommonPaymentTerminalException(
-                errorCode = "",
+                code = "",
                 message = "Возвраты до закрытия дня запрещены, сначала проведите сверку итогов."
             )
         }
@@ -155,13 +155,13 @@ internal class RefundOperation(
                 parentTransaction = _inputData.primaryTransaction.createParentTransaction()
             )
         )
-        val response = request.executeRequest(params)
+        val response = executeRequest(request, params)
         return PTTransactionFactory().create(
-            operation = OperationType.REVERSAL,
-            requestedAmount = _inputData.amount,
+            operationType = OperationType.REVERSAL,
+            amount = _inputData.amount,
             currencyCode = _inputData.primaryTransaction.currencyCode,
-            transactionData = response.transaction,
-            resultData = response.result
+            transaction = response.transaction,
+            result = response.result
         )
     }
 

@@ -14,7 +14,7 @@ internal abstract class SoftPosIntentOperation<T> : OnResultHandler {
     @Throws(PaymentTerminalExceptionBase::class)
     abstract suspend fun start(): T
 
-    protected suspend fun <TRequestParams, TResponse : BaseResponse> executeRequest(
+    protected suspend fun <TRequestParams : Any, TResponse : BaseResponse> executeRequest(
             request: SoftPosIntentRequest<TRequestParams, TResponse>,
             params: TRequestParams
     ): TResponse {

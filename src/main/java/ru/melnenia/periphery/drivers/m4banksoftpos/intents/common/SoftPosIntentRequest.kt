@@ -113,13 +113,13 @@ internal class SoftPosIntentRequest<TRequestParams : Any, TResponse : BaseRespon
         val resultDataString = data?.getStringExtra(SOFT_POS_RESULT_DATA_KEY)
 
         // A parse failure completes with "Ошибка данных", and the stack trace goes into log.
-        val response: BaseResponse = try {
+        val response: TResponse = try {
             _gson.fromJson(resultDataString, _responseClazz)
         } catch (err: Throwable) {
             _completableDeferred.completeExceptionally(
                     CommonPaymentTerminalException(
                             message = "Ошибка данных",
-                            log = err.stackTraceToString()
+                            logs = err.stackTraceToString()
                     )
             )
 
@@ -131,7 +131,7 @@ internal class SoftPosIntentRequest<TRequestParams : Any, TResponse : BaseRespon
         if (response.result.code != "0") {
             with(response) {
                 val cktException = CommonPaymentTerminalException(
-                        extCode = result.code,
+                        code = result.code,
                         message = result.errorData?.description
                                 ?: result.description
                                 ?: "Неуспешно"
@@ -153,7 +153,7 @@ internal class SoftPosIntentRequest<TRequestParams : Any, TResponse : BaseRespon
                 _completableDeferred.completeExceptionally(
                         CommonPaymentTerminalException(
                                 message = err.message ?: "Ошибка",
-                                log = err.stackTraceToString()
+                                logs = err.stackTraceToString()
                         )
                 )
             }
