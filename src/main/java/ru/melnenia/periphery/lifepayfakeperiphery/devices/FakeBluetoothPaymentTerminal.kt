@@ -34,7 +34,7 @@ internal class FakeBluetoothPaymentTerminal(
         amount: Long,
         currency: CurrencyCodes,
         additionalAttributes: List<PTAdditionalAttribute>?,
-        signOnScreenCallback: (suspend () -> ByteArray?)?,
+        signOnScreenCallback: (suspend () -> ByteArray)?,
         selectEmvAppCallback: (suspend (List<String>) -> Int)?,
         incompleteAutoCancellationCallback: (suspend (
             systemGuid: String,
@@ -45,7 +45,7 @@ internal class FakeBluetoothPaymentTerminal(
             transactionDateTime: OffsetDateTime
         ) -> IncompleteAutoCancellationDecisions)?,
         processingStatusCallback: (suspend (status: ProcessingStatus) -> Unit)?,
-        requestGuid: String
+        requestGuid: String?
     ): PTTransaction {
         // The callbacks, additional attributes and requestGuid are not used, so no callback is
         // ever called.
@@ -54,9 +54,9 @@ internal class FakeBluetoothPaymentTerminal(
             merchantId = deviceSettings.paymentTerminalSettings?.merchantId,
             terminalId = getPTTerminalIdOrThrow(),
             amount = amount,
-            currency = CurrencyCodes.RUB,
-            timeStamp = utcNow(),
-            guid = NumberGenerator.generateRandomNumber().toString()
+            currencyCode = CurrencyCodes.RUB,
+            registeredAt = utcNow(),
+            referenceRetrievalNumber = NumberGenerator.generateRandomNumber().toString()
         )
     }
 
@@ -66,7 +66,7 @@ internal class FakeBluetoothPaymentTerminal(
         primaryTransaction: PTTransaction,
         amount: Long,
         additionalAttributes: List<PTAdditionalAttribute>?,
-        signOnScreenCallback: (suspend () -> ByteArray?)?,
+        signOnScreenCallback: (suspend () -> ByteArray)?,
         selectEmvAppCallback: (suspend (List<String>) -> Int)?,
         incompleteAutoCancellationCallback: (suspend (
             systemGuid: String,
@@ -77,7 +77,7 @@ internal class FakeBluetoothPaymentTerminal(
             transactionDateTime: OffsetDateTime
         ) -> IncompleteAutoCancellationDecisions)?,
         processingStatusCallback: (suspend (status: ProcessingStatus) -> Unit)?,
-        requestGuid: String
+        requestGuid: String?
     ): PTTransaction {
         // primaryTransaction is not read, so the amount is not checked against the original
         // payment.
@@ -86,9 +86,9 @@ internal class FakeBluetoothPaymentTerminal(
             merchantId = deviceSettings.paymentTerminalSettings?.merchantId,
             terminalId = getPTTerminalIdOrThrow(),
             amount = amount,
-            currency = CurrencyCodes.RUB,
-            timeStamp = utcNow(),
-            guid = NumberGenerator.generateRandomNumber().toString()
+            currencyCode = CurrencyCodes.RUB,
+            registeredAt = utcNow(),
+            referenceRetrievalNumber = NumberGenerator.generateRandomNumber().toString()
         )
     }
 }

@@ -10,9 +10,9 @@ internal abstract class FakeBluetoothPeripheryDevice(
 
 
     override val bluetoothMacAddress: String
-        get() = deviceSettings.bluetoothMacAddress
+        get() = deviceSettings.bluetoothMacAddress.orEmpty()
     override val bluetoothName: String
-        get() = deviceSettings.bluetoothName
+        get() = deviceSettings.bluetoothName.orEmpty()
 
 
     /**

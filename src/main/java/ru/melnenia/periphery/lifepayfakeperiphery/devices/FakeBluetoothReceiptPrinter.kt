@@ -6,7 +6,7 @@ import ru.melnenia.periphery.drivers.features.receiptprinters.ISupportsSimpleRec
 import ru.melnenia.periphery.drivers.features.receiptprinters.ISupportsSimpleTextPrinting
 import ru.melnenia.periphery.lifepayfakeperiphery.FakePeripheryDriver
 
-class FakeBluetoothReceiptPrinter(deviceSettings: FakePeripheryDriver.DeviceSettings, removeDeviceCallback: () -> Unit) :
+internal class FakeBluetoothReceiptPrinter(deviceSettings: FakePeripheryDriver.DeviceSettings, removeDeviceCallback: () -> Unit) :
     FakeBluetoothPeripheryDevice(deviceSettings, removeDeviceCallback),
     IReceiptPrinter, ISupportsSimpleReceiptPrinting,
     ISupportsQrCodePrinting, ISupportsSimpleTextPrinting {

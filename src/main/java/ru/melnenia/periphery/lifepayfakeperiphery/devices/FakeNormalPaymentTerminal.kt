@@ -52,7 +52,7 @@ class FakeNormalPaymentTerminal(deviceSettings: FakePeripheryDriver.DeviceSettin
     @Throws(CommonPaymentTerminalException::class)
     override suspend fun pay(
         amount: Long,
-        currency: CurrencyCodes?,
+        currency: CurrencyCodes,
         additionalAttributes: List<PTAdditionalAttribute>?,
         signOnScreenCallback: (suspend () -> ByteArray)?,
         selectEmvAppCallback: (suspend (List<String>) -> Int)?,
@@ -64,9 +64,9 @@ class FakeNormalPaymentTerminal(deviceSettings: FakePeripheryDriver.DeviceSettin
         merchantId = deviceSettings.paymentTerminalSettings?.merchantId,
         terminalId = getPTTerminalIdOrThrow(),
         amount = amount,
-        currency = CurrencyCodes.RUB,
-        deviceDateTime = utcNow(),
-        rrn = NumberGenerator.generateRandomNumber().toString()
+        currencyCode = CurrencyCodes.RUB,
+        registeredAt = utcNow(),
+        referenceRetrievalNumber = NumberGenerator.generateRandomNumber().toString()
     )
 
     /**
@@ -75,7 +75,7 @@ class FakeNormalPaymentTerminal(deviceSettings: FakePeripheryDriver.DeviceSettin
      */
     @Throws(CommonPaymentTerminalException::class)
     override suspend fun refund(
-        primaryTransaction: PTTransaction?,
+        primaryTransaction: PTTransaction,
         amount: Long,
         additionalAttributes: List<PTAdditionalAttribute>?,
         signOnScreenCallback: (suspend () -> ByteArray)?,
@@ -88,9 +88,9 @@ class FakeNormalPaymentTerminal(deviceSettings: FakePeripheryDriver.DeviceSettin
         merchantId = deviceSettings.paymentTerminalSettings?.merchantId,
         terminalId = getPTTerminalIdOrThrow(),
         amount = amount,
-        currency = CurrencyCodes.RUB,
-        deviceDateTime = utcNow(),
-        rrn = NumberGenerator.generateRandomNumber().toString()
+        currencyCode = CurrencyCodes.RUB,
+        registeredAt = utcNow(),
+        referenceRetrievalNumber = NumberGenerator.generateRandomNumber().toString()
     )
 
 
@@ -98,7 +98,7 @@ class FakeNormalPaymentTerminal(deviceSettings: FakePeripheryDriver.DeviceSettin
      * keyParts are ignored. Every call returns the same value.
      */
     override fun applyBaseKeyLoadKey(keyParts: List<String>): PTKeyChecksumValue =
-        PTKeyChecksumValue(keyName = "test applyBaseKeyLoadKey", checksum = "AABBCC", keyId = "1")
+        PTKeyChecksumValue(keyName = "test applyBaseKeyLoadKey", checksum = "AABBCC", keyIndex = "1")
 
     /**
      * The callback is never called. null is returned in place of a report.
@@ -117,7 +117,7 @@ class FakeNormalPaymentTerminal(deviceSettings: FakePeripheryDriver.DeviceSettin
         PTKeyChecksumValue(
             keyName = "test getKeyCheckValues",
             checksum = "BBAACC",
-            keyId = "2"
+            keyIndex = "2"
         )
     )
 
@@ -139,7 +139,10 @@ class FakeNormalPaymentTerminal(deviceSettings: FakePeripheryDriver.DeviceSettin
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Any?) {}
 
-    override fun setCurrentActivity(activity: Any) {}
+    override val currentActivity: Any?
+        get() = null
+
+    override fun setCurrentActivity(activity: Any?) {}
 
     /**
      * Same keyName as getKeyCheckValues(), but checksum "CCBBAA" and keyId "3". Callers can tell
@@ -149,7 +152,7 @@ class FakeNormalPaymentTerminal(deviceSettings: FakePeripheryDriver.DeviceSettin
         PTKeyChecksumValue(
             keyName = "test getKeyCheckValues",
             checksum = "CCBBAA",
-            keyId = "3"
+            keyIndex = "3"
         )
     )
 

@@ -22,18 +22,16 @@ class FakeNormalQuickPaymentsTerminal(deviceSettings: FakePeripheryDriver.Device
      * first. Before any request these are 0 and RUB.
      */
     private var _lastAmount: Long = 0
-    private var _lastCurrencyCode: CurrencyCodes? = CurrencyCodes.RUB
+    private var _lastCurrencyCode: CurrencyCodes = CurrencyCodes.RUB
     override suspend fun requestQuickPaymentsInvoice(
         amount: Long,
-        currencyCode: CurrencyCodes?,
-        purpose: String?,
-        requestGuid: String?,
+        currencyCode: CurrencyCodes,
+        purpose: String,
+        requestGuid: String,
         metadata: Map<String, String>?,
         qrTtl: Int?
     ): QPInvoice {
         _lastAmount = amount
-        // A null currencyCode is stored as is, so the awaited transaction can have a null
-        // currency.
         _lastCurrencyCode = currencyCode
         return QPInvoice(
             "123456789", OffsetDateTime.now(),
@@ -44,13 +42,13 @@ class FakeNormalQuickPaymentsTerminal(deviceSettings: FakePeripheryDriver.Device
     /**
      * The invoice argument is ignored. The result always reflects the last requested invoice.
      */
-    override suspend fun awaitQuickPaymentsTransaction(invoice: QPInvoice?): QPTransaction? = QPTransaction(
+    override suspend fun awaitQuickPaymentsTransaction(invoice: QPInvoice): QPTransaction = QPTransaction(
         operation = QPEOperations.PAYMENT,
         terminalId = getQPTerminalIdOrThrow(),
         merchantId = deviceSettings.quickPaymentsTerminalSettings?.merchantId,
-        rrn = NumberGenerator.generateRandomNumber().toString(),
-        finishDateTime = utcNow(),
-        startDateTime = utcNow(),
+        transactionId = NumberGenerator.generateRandomNumber().toString(),
+        registeredAt = utcNow(),
+        requestedAt = utcNow(),
         amount = _lastAmount,
         currency = _lastCurrencyCode
     )
@@ -62,16 +60,16 @@ class FakeNormalQuickPaymentsTerminal(deviceSettings: FakePeripheryDriver.Device
     override suspend fun refundForQuickPaymentsTransaction(
         primaryTransaction: QPTransaction,
         amount: Long,
-        requestGuid: String?,
+        requestGuid: String,
         metadata: Map<String, String>?,
     ): QPTransaction {
         return QPTransaction(
             operation = QPEOperations.REFUND,
             terminalId = getQPTerminalIdOrThrow(),
             merchantId = deviceSettings.quickPaymentsTerminalSettings?.merchantId,
-            rrn = NumberGenerator.generateRandomNumber().toString(),
-            finishDateTime = utcNow(),
-            startDateTime = utcNow(),
+            transactionId = NumberGenerator.generateRandomNumber().toString(),
+            registeredAt = utcNow(),
+            requestedAt = utcNow(),
             amount = amount,
             currency = primaryTransaction.currency
         )

@@ -14,12 +14,12 @@ import ru.melnenia.periphery.models.fiscalregistrars.common.FEFiscalFormats
  */
 abstract class FakePeripheryDevice(var deviceSettings: FakePeripheryDriver.DeviceSettings) : IPeripheryDevice {
 
-    override fun getId(): String = deviceSettings.id
-    override fun getVendor(): String = deviceSettings.vendor
-    override fun getModel(): String = deviceSettings.model
-    override fun getSerial(): String? = deviceSettings.serial
-    override fun getSoftwareVersion(): String = deviceSettings.softwareVersion
-    override fun getFirmwareVersion(): String = deviceSettings.firmwareVersion
+    override val id: String get() = deviceSettings.id
+    override val vendor: String get() = deviceSettings.vendor
+    override val model: String get() = deviceSettings.model
+    override val serial: String? get() = deviceSettings.serial
+    override val softwareVersion: String? get() = deviceSettings.softwareVersion
+    override val firmwareVersion: String? get() = deviceSettings.firmwareVersion
 
     /**
      * Registered means only that the registration number is non-null. No other field is checked.
@@ -36,45 +36,45 @@ abstract class FakePeripheryDevice(var deviceSettings: FakePeripheryDriver.Devic
             deviceSettings.fiscalRegistrarSettings?.fiscalRegistrarRegistrationNumber != null
         if (!fiscalRegistrarRegistered) throw CommonFiscalRegistrarException(
             "80100",
-            errorMessage = "Fiscal Registrar are not registered"
+            message = "Fiscal Registrar are not registered"
         )
     }
 
-    protected fun getFiscalDriveNumberOrThrow(): String =
+    protected val fiscalDriveNumberOrThrow: String get() =
         deviceSettings.fiscalRegistrarSettings?.fiscalDriveNumber
             ?: throw CommonFiscalRegistrarException(
                 "80201",
-                errorMessage = "fiscalDriveNumber are missing"
+                message = "fiscalDriveNumber are missing"
             )
 
-    protected fun getFiscalRegistrarRegistrationNumberOrThrow(): String =
+    protected val fiscalRegistrarRegistrationNumberOrThrow: String get() =
         deviceSettings.fiscalRegistrarSettings?.fiscalRegistrarRegistrationNumber
             ?: throw CommonFiscalRegistrarException(
                 "80202",
-                errorMessage = "fiscalRegistrarRegistrationNumber are missing"
+                message = "fiscalRegistrarRegistrationNumber are missing"
             )
 
     /**
      * Missing settings or taxSystems give an empty set. toHashSet() makes a new set, so changes by
      * the caller do not reach deviceSettings.
      */
-    protected fun getTaxSystems(): HashSet<TaxSystems> =
+    protected val taxSystems: HashSet<TaxSystems> get() =
         deviceSettings.fiscalRegistrarSettings?.taxSystems?.toHashSet() ?: HashSet()
 
     /**
      * Reads the device-level serial, not fiscalRegistrarSettings.
      */
-    protected fun getFiscalRegistrarSerialNumberOrThrow(): String =
+    protected val fiscalRegistrarSerialNumberOrThrow: String get() =
         deviceSettings.serial
             ?: throw CommonFiscalRegistrarException(
                 "80204",
-                errorMessage = "serial are missing"
+                message = "serial are missing"
             )
 
     /**
      * Defaults to VERSION_2 when settings or the format are missing.
      */
-    protected fun getFiscalFormat(): FEFiscalFormats =
+    protected val fiscalFormat: FEFiscalFormats get() =
         deviceSettings.fiscalRegistrarSettings?.fiscalFormat ?: FEFiscalFormats.VERSION_2
 
     /**
@@ -84,9 +84,9 @@ abstract class FakePeripheryDevice(var deviceSettings: FakePeripheryDriver.Devic
     @Throws(CommonPaymentTerminalException::class)
     protected fun getPTTerminalIdOrThrow(): String =
         deviceSettings.paymentTerminalSettings?.terminalId
-            ?: throw CommonPaymentTerminalException("80301", extendedErrorCode = "", errorMessage = "terminalId are missing")
+            ?: throw CommonPaymentTerminalException("80301", logs = "", message = "terminalId are missing")
 
     protected fun getQPTerminalIdOrThrow(): String =
         deviceSettings.quickPaymentsTerminalSettings?.terminalId
-            ?: throw CommonQuickPaymentsException("80401", errorMessage = "terminalId are missing")
+            ?: throw CommonQuickPaymentsException("80401", message = "terminalId are missing")
 }

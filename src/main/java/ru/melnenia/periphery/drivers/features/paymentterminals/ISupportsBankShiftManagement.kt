@@ -10,5 +10,5 @@ interface ISupportsBankShiftManagement : IPaymentTerminal {
 	 * The callback is optional and defaults to null; the call suspends until the summary report is
 	 * returned.
 	 */
-	suspend fun closeShift(processingStatusCallback: (suspend (ProcessingStatus) -> Unit)? = null): PTSummaryShiftReport
+	suspend fun closeShift(processingStatusCallback: (suspend (ProcessingStatus) -> Unit)? = null): PTSummaryShiftReport?
 }

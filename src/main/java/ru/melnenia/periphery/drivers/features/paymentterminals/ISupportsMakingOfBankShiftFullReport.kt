@@ -14,5 +14,5 @@ interface ISupportsMakingOfBankShiftFullReport : IPaymentTerminal {
      */
     suspend fun makeFullShiftReport(
         processingStatusCallback: (suspend (processingStatus: ProcessingStatus) -> Unit)? = null,
-    ): PTFullShiftReport
+    ): PTFullShiftReport?
 }

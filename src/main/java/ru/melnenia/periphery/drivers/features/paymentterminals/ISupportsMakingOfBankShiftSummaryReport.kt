@@ -14,5 +14,5 @@ interface ISupportsMakingOfBankShiftSummaryReport : IPaymentTerminal {
      */
     suspend fun makeSummaryShiftReport(
         processingStatusCallback: (suspend (processingStatus: ProcessingStatus) -> Unit)? = null,
-    ): PTSummaryShiftReport
+    ): PTSummaryShiftReport?
 }
