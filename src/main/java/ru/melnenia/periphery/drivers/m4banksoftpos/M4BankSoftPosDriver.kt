@@ -18,9 +18,9 @@ class M4BankSoftPosDriver(
     private val _environment: Environment,
     private val _enableLogging: Boolean,
     private val _deviceSettingsHolder: suspend () -> DeviceSettings,
-    private val _lifePosTokenHolder: () -> String?,
-    private val _orgGuidHolder: suspend () -> String?,
-    private val _outletGuidHolder: suspend () -> String?,
+    private val _lifePosTokenHolder: () -> String,
+    private val _orgGuidHolder: suspend () -> String,
+    private val _outletGuidHolder: suspend () -> String,
     private val _findValidator: suspend () -> Boolean
 ) : IPeripheryDriver {
 

@@ -20,6 +20,8 @@ import ru.melnenia.periphery.drivers.parser.TagReader
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEFiscalFormats
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEGoodDataCheckingResult
 import ru.melnenia.periphery.models.fiscalregistrars.common.FTAgentData
+import ru.melnenia.periphery.models.fiscalregistrars.common.FTIndustryAttribute
+import ru.melnenia.periphery.models.fiscalregistrars.common.FTOperatingReceiptAttribute
 import ru.melnenia.periphery.models.fiscalregistrars.common.FTReceiptPosition
 import ru.melnenia.periphery.models.fiscalregistrars.common.FTSupplierData
 import ru.melnenia.periphery.models.fiscalregistrars.input.FCReceiptPosition
@@ -90,10 +92,10 @@ internal class TagReaderImpl(
       FiscalTag.TAG_1108 -> _apiReceipt.fiscalData?.internetSign
       FiscalTag.TAG_2107 -> mapToTag2107(_apiReceipt)
       // A missing list reads as empty, not null.
-      FiscalTag.TAG_1270 -> _params.operationalReceiptAttributes ?: listOf()
+      FiscalTag.TAG_1270 -> _params.operationalReceiptAttributes ?: listOf<FTOperatingReceiptAttribute>()
       FiscalTag.TAG_1192 -> _params.additionalReceiptAttribute
       FiscalTag.TAG_1084 -> _params.additionalUserAttribute
-      FiscalTag.TAG_1261 -> _params.industryReceiptAttributes ?: listOf()
+      FiscalTag.TAG_1261 -> _params.industryReceiptAttributes ?: listOf<FTIndustryAttribute>()
       FiscalTag.TAG_1196 -> _apiReceipt.data?.qr
       // Only correction receipts carry a correction type; every other receipt gets null.
       FiscalTag.TAG_1173 -> when(_params)

@@ -28,7 +28,7 @@ internal class CancelOperation(
             throw CommonPaymentTerminalException(message = "Частичная отмена запрещена.")
         }
 
-        val request = _requestFactory.createRequest(
+        val request = _requestFactory.createRequest<CancelRequestParams, CancelResponse>(
             OperationType.REVERSAL,
             CancelResponse::class.java
         )

@@ -18,7 +18,7 @@ internal class CloseShiftOperation(
     private val _requestFactory: SoftPosIntentRequestFactory) : SoftPosIntentOperation<PTSummaryShiftReport>(),
     Cancellable {
     override suspend fun start(): PTSummaryShiftReport {
-        val request = _requestFactory.createRequest(
+        val request = _requestFactory.createRequest<CloseShiftRequestParams, CloseShiftResponse>(
             OperationType.CLOSE_DAY,
             CloseShiftResponse::class.java
         )

@@ -26,7 +26,7 @@ internal class PaymentOperation(
     Cancellable {
 
     override suspend fun start() : PTTransaction {
-        val request = _requestFactory.createRequest(
+        val request = _requestFactory.createRequest<PaymentRequestParams, PaymentResponse>(
             OperationType.PAYMENT,
             PaymentResponse::class.java)
 

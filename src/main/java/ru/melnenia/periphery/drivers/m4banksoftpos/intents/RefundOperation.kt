@@ -80,7 +80,7 @@ internal class RefundOperation(
         offset: Int,
         limit: Int
     ): List<OperationsListResponse.Transactions.Transaction> {
-        val request = _requestFactory.createRequest(OperationType.OPERATIONS_LIST, OperationsListResponse::class.java)
+        val request = _requestFactory.createRequest<OperationsListRequestParams, OperationsListResponse>(OperationType.OPERATIONS_LIST, OperationsListResponse::class.java)
         val params = OperationsListRequestParams(
             credentials = Credentials(token),
             operationData = OperationsListRequestParams.OperationData(
@@ -114,7 +114,7 @@ internal class RefundOperation(
     }
 
     private suspend fun executeRefundRequest(token: String): PTTransaction {
-        val request = _requestFactory.createRequest(OperationType.REFUND, RefundResponse::class.java)
+        val request = _requestFactory.createRequest<RefundRequestParams, RefundResponse>(OperationType.REFUND, RefundResponse::class.java)
         val params = RefundRequestParams(
             credentials = Credentials(token),
             operationData = RefundRequestParams.OperationData(
@@ -148,7 +148,7 @@ internal class RefundOperation(
                 message = "Возвраты до закрытия дня запрещены, сначала проведите сверку итогов."
             )
         }
-        val request = _requestFactory.createRequest(OperationType.REVERSAL, CancelResponse::class.java)
+        val request = _requestFactory.createRequest<CancelRequestParams, CancelResponse>(OperationType.REVERSAL, CancelResponse::class.java)
         val params = CancelRequestParams(
             credentials = Credentials(token),
             operationData = CancelRequestParams.OperationData(
