@@ -59,12 +59,12 @@ class PayDroidDevice(private val _settingsHolder: IPeripheryDeviceSettingsStorag
     // only the flag changes.
     override suspend fun turnSelfPrintingOff() {
         val settings = getSettings()
-        _settingsHolder[id] = settings.copy(selfPrintingTurnedOn = false)
+        _settingsHolder.set(id, settings.copy(selfPrintingTurnedOn = false))
     }
 
     override suspend fun turnSelfPrintingOn() {
         val settings = getSettings()
-        _settingsHolder[id] = settings.copy(selfPrintingTurnedOn = true)
+        _settingsHolder.set(id, settings.copy(selfPrintingTurnedOn = true))
     }
 
     override suspend fun isSelfPrintingTurnedOn() = getSettings().selfPrintingTurnedOn
@@ -75,14 +75,14 @@ class PayDroidDevice(private val _settingsHolder: IPeripheryDeviceSettingsStorag
     private var _currentPayDroidOperation: PayDroidOperation? = null
 
     // Only these two additional attribute keys are listed by the filter.
-    override fun getAdditionalAttributesFilter(): Set<String> = setOf(
+    override val additionalAttributesFilter: Set<String> = setOf(
         "phone",
         "email"
     )
 
     // Firmware version is the third-party app version, so it is empty until an activity is set.
     override val firmwareVersion: String get() {
-        return thirdPartyApplicationVersion
+        return getThirdPartyApplicationVersion()
     }
 
     override val id: String get() {
@@ -94,7 +94,7 @@ class PayDroidDevice(private val _settingsHolder: IPeripheryDeviceSettingsStorag
     }
 
     // A non-Activity argument throws, and the previously set activity stays in place.
-    override fun setCurrentActivity(activity: Any) {
+    override fun setCurrentActivity(activity: Any?) {
         _activity = activity as? Activity
             ?: throw IllegalArgumentException("Параметр activity, должен быть наследником класса Activity.")
     }
@@ -120,27 +120,27 @@ class PayDroidDevice(private val _settingsHolder: IPeripheryDeviceSettingsStorag
     override suspend fun pay(
         amount: Long,
         currency: CurrencyCodes,
-        additionalAttributes: List<PTAdditionalAttribute>,
-        signOnScreenCallback: suspend () -> ByteArray,
-        selectEmvAppCallback: suspend (List<String>) -> Int,
-        incompleteAutoCancellationCallback: suspend (
+        additionalAttributes: List<PTAdditionalAttribute>?,
+        signOnScreenCallback: (suspend () -> ByteArray)?,
+        selectEmvAppCallback: (suspend (List<String>) -> Int)?,
+        incompleteAutoCancellationCallback: (suspend (
             operationId: String,
             terminalInternalId: String,
             operationType: PTEOperations,
             amount: Long,
             currency: CurrencyCodes,
             operationDate: OffsetDateTime,
-        ) -> IncompleteAutoCancellationDecisions,
-        processingStatusCallback: suspend (processingStatus: ProcessingStatus) -> Unit,
-        requestGuid: String
+        ) -> IncompleteAutoCancellationDecisions)?,
+        processingStatusCallback: (suspend (processingStatus: ProcessingStatus) -> Unit)?,
+        requestGuid: String?
     ): PTTransaction {
         // The operation is created and run on the IO dispatcher. The activity captured here is
         // whatever was set at call time and may be null.
         return withContext(Dispatchers.IO) {
             val operation = OperationFactory().createTransactionOperation(
                 activity = _activity,
-                requestId = requestGuid,
-                operation = PTEOperations.PAYMENT,
+                originalRequestGuid = requestGuid,
+                operationType = PTEOperations.PAYMENT,
                 amount = amount,
                 currency = currency,
                 additionalAttributes = additionalAttributes,
@@ -161,25 +161,25 @@ class PayDroidDevice(private val _settingsHolder: IPeripheryDeviceSettingsStorag
     override suspend fun refund(
         primaryTransaction: PTTransaction,
         amount: Long,
-        additionalAttributes: List<PTAdditionalAttribute>,
-        signOnScreenCallback: suspend () -> ByteArray,
-        selectEmvAppCallback: suspend (List<String>) -> Int,
-        incompleteAutoCancellationCallback: suspend (
+        additionalAttributes: List<PTAdditionalAttribute>?,
+        signOnScreenCallback: (suspend () -> ByteArray)?,
+        selectEmvAppCallback: (suspend (List<String>) -> Int)?,
+        incompleteAutoCancellationCallback: (suspend (
             operationId: String,
             terminalInternalId: String,
             operationType: PTEOperations,
             amount: Long,
             currency: CurrencyCodes,
             operationDate: OffsetDateTime,
-        ) -> IncompleteAutoCancellationDecisions,
-        processingStatusCallback: suspend (processingStatus: ProcessingStatus) -> Unit,
-        requestGuid: String
+        ) -> IncompleteAutoCancellationDecisions)?,
+        processingStatusCallback: (suspend (processingStatus: ProcessingStatus) -> Unit)?,
+        requestGuid: String?
     ): PTTransaction {
         return withContext(Dispatchers.IO) {
             val operation = OperationFactory().createTransactionOperation(
                 activity = _activity,
-                requestId = requestGuid,
-                operation = PTEOperations.REFUND,
+                originalRequestGuid = requestGuid,
+                operationType = PTEOperations.REFUND,
                 amount = amount,
                 currency = primaryTransaction.currencyCode,
                 additionalAttributes = additionalAttributes,
@@ -197,25 +197,25 @@ class PayDroidDevice(private val _settingsHolder: IPeripheryDeviceSettingsStorag
     override suspend fun cancel(
         primaryTransaction: PTTransaction,
         amount: Long,
-        additionalAttributes: List<PTAdditionalAttribute>,
-        signOnScreenCallback: suspend () -> ByteArray,
-        selectEmvAppCallback: suspend (List<String>) -> Int,
-        incompleteAutoCancellationCallback: suspend (
+        additionalAttributes: List<PTAdditionalAttribute>?,
+        signOnScreenCallback: (suspend () -> ByteArray)?,
+        selectEmvAppCallback: (suspend (List<String>) -> Int)?,
+        incompleteAutoCancellationCallback: (suspend (
             operationId: String,
             terminalInternalId: String,
             operationType: PTEOperations,
             amount: Long,
             currency: CurrencyCodes,
             operationDate: OffsetDateTime,
-        ) -> IncompleteAutoCancellationDecisions,
-        processingStatusCallback: suspend (processingStatus: ProcessingStatus) -> Unit,
-        requestGuid: String
+        ) -> IncompleteAutoCancellationDecisions)?,
+        processingStatusCallback: (suspend (processingStatus: ProcessingStatus) -> Unit)?,
+        requestGuid: String?
     ): PTTransaction {
         return withContext(Dispatchers.IO) {
             val operation = OperationFactory().createTransactionOperation(
                 activity = _activity,
-                requestId = requestGuid,
-                operation = PTEOperations.CANCELLATION,
+                originalRequestGuid = requestGuid,
+                operationType = PTEOperations.CANCELLATION,
                 amount = amount,
                 currency = primaryTransaction.currencyCode,
                 additionalAttributes = additionalAttributes,
@@ -231,7 +231,7 @@ class PayDroidDevice(private val _settingsHolder: IPeripheryDeviceSettingsStorag
     }
 
     override suspend fun closeShift(
-        processingStatusCallback: suspend (processingStatus: ProcessingStatus) -> Unit
+        processingStatusCallback: (suspend (processingStatus: ProcessingStatus) -> Unit)?
     ): PTSummaryShiftReport? {
         return withContext(Dispatchers.IO) {
             val operation = OperationFactory().createCloseShiftOperation(
@@ -257,12 +257,12 @@ class PayDroidDevice(private val _settingsHolder: IPeripheryDeviceSettingsStorag
 
     override suspend fun printSlipCopy(
         number: Int,
-        processingStatusCallback: suspend (processingStatus: ProcessingStatus) -> Unit
+        processingStatusCallback: (suspend (processingStatus: ProcessingStatus) -> Unit)?
     ) {
         withContext(Dispatchers.IO) {
             val operation = OperationFactory().createPrintSlipCopyOperation(
                 activity = _activity,
-                slipNumber = number
+                number = number
             )
 
             setCurrentOperation(operation)
@@ -285,7 +285,7 @@ class PayDroidDevice(private val _settingsHolder: IPeripheryDeviceSettingsStorag
     }
 
     override suspend fun makeFullShiftReport(
-        processingStatusCallback: suspend (processingStatus: ProcessingStatus) -> Unit
+        processingStatusCallback: (suspend (processingStatus: ProcessingStatus) -> Unit)?
     ): PTFullShiftReport? {
         return withContext(Dispatchers.IO) {
             val operation = OperationFactory().createMakeFullShiftReportOperation(
@@ -307,8 +307,8 @@ class PayDroidDevice(private val _settingsHolder: IPeripheryDeviceSettingsStorag
             // An empty report is acceptable only when the terminal prints it itself
             if (!isSelfPrintingTurnedOn()){
                 throw CommonPaymentTerminalException(
-                    errorCode = "",
-                    errorMessage = "Не удалось получить полный отчет"
+                    code = "",
+                    message = "Не удалось получить полный отчет"
                 )
             }
 
@@ -317,7 +317,7 @@ class PayDroidDevice(private val _settingsHolder: IPeripheryDeviceSettingsStorag
     }
 
     override suspend fun makeSummaryShiftReport(
-        processingStatusCallback: suspend (processingStatus: ProcessingStatus) -> Unit
+        processingStatusCallback: (suspend (processingStatus: ProcessingStatus) -> Unit)?
     ): PTSummaryShiftReport? {
         return withContext(Dispatchers.IO) {
             val operation = OperationFactory().createMakeSummaryShiftReportOperation(
@@ -337,8 +337,8 @@ class PayDroidDevice(private val _settingsHolder: IPeripheryDeviceSettingsStorag
             // An empty report is acceptable only when the terminal prints it itself
             if (!isSelfPrintingTurnedOn()){
                 throw CommonPaymentTerminalException(
-                    errorCode = "",
-                    errorMessage = "Не удалось получить полный отчет"
+                    code = "",
+                    message = "Не удалось получить полный отчет"
                 )
             }
 

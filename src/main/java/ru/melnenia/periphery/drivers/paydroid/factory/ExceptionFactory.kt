@@ -52,8 +52,8 @@ internal object ExceptionFactory {
     fun busy(requestId: String) =
         BusyPaymentTerminalException(
             OPERATION_IS_ALREADY_STARTED_CODE.toString(),
-            details = null,
-            requestId = requestId,
+            logs = null,
+            requestGuid = requestId,
             message = OPERATION_IS_ALREADY_STARTED_MSG
         )
 
