@@ -133,20 +133,20 @@ class FakeNormalFiscalRegistrar(
         // payment sums are copied from the parameters.
         return FDReceipt(
             fiscalRegistrarSerialNumber = serial,
-            fiscalRegistrarNumber = fiscalRegistrarRegistrationNumberOrThrow,
+            fiscalRegistrarRegistrationNumber = fiscalRegistrarRegistrationNumberOrThrow,
             fiscalDriveNumber = fiscalDriveNumberOrThrow,
             fiscalDocumentNumber = NumberGenerator.generateRandomNumber(),
-            fiscalFormat = fiscalFormat,
-            items = emptyList(),
-            flags = emptyList(),
-            additionalRequisites = emptyList(),
-            fiscalRegistrarDebugNumber = NumberGenerator.generateRandomNumber(),
-            amountsByCash = parameters.sumByCash,
-            amountsByCard = parameters.sumByCard,
-            amountsByPrepayment = parameters.sumByPrepayment,
-            amountsByPostpayment = parameters.sumByPostpayment,
-            amountsByConsiderations = parameters.sumByConsiderations,
-            fiscalRegistrarTimestamp = now,
+            fiscalDocumentFormat = fiscalFormat,
+            positions = emptyList(),
+            operationalReceiptAttributes = emptyList(),
+            industryReceiptAttributes = emptyList(),
+            receiptNumber = NumberGenerator.generateRandomNumber(),
+            sumByCash = parameters.sumByCash,
+            sumByCard = parameters.sumByCard,
+            sumByPrepayment = parameters.sumByPrepayment,
+            sumByPostpayment = parameters.sumByPostpayment,
+            sumByConsiderations = parameters.sumByConsiderations,
+            issuedAt = now,
             shiftNumber = 1
         )
     }
@@ -166,22 +166,22 @@ class FakeNormalFiscalRegistrar(
 
         return FDReceiptOfCorrection(
             correctionType = newCorrectionType,
-            basisForCorrection = newFCorrectionBasis,
+            basisOfCorrection = newFCorrectionBasis,
             fiscalRegistrarSerialNumber = serial,
-            fiscalRegistrarNumber = fiscalRegistrarRegistrationNumberOrThrow,
+            fiscalRegistrarRegistrationNumber = fiscalRegistrarRegistrationNumberOrThrow,
             fiscalDriveNumber = fiscalDriveNumberOrThrow,
             fiscalDocumentNumber = NumberGenerator.generateRandomNumber(),
-            fiscalFormat = fiscalFormat,
-            items = emptyList(),
-            flags = emptyList(),
-            additionalRequisites = emptyList(),
-            fiscalRegistrarDebugNumber = NumberGenerator.generateRandomNumber(),
-            amountsByCash = parameters.sumByCash,
-            amountsByCard = parameters.sumByCard,
-            amountsByPrepayment = parameters.sumByPrepayment,
-            amountsByPostpayment = parameters.sumByPostpayment,
-            amountsByConsiderations = parameters.sumByConsiderations,
-            fiscalRegistrarTimestamp = now,
+            fiscalDocumentFormat = fiscalFormat,
+            positions = emptyList(),
+            operationalReceiptAttributes = emptyList(),
+            industryReceiptAttributes = emptyList(),
+            receiptNumber = NumberGenerator.generateRandomNumber(),
+            sumByCash = parameters.sumByCash,
+            sumByCard = parameters.sumByCard,
+            sumByPrepayment = parameters.sumByPrepayment,
+            sumByPostpayment = parameters.sumByPostpayment,
+            sumByConsiderations = parameters.sumByConsiderations,
+            issuedAt = now,
             shiftNumber = 1
         )
     }
@@ -191,35 +191,35 @@ class FakeNormalFiscalRegistrar(
 
         return FDReRegistrationReport(
             fiscalRegistrarSerialNumber = serial,
-            fiscalRegistrarNumber = fiscalRegistrarRegistrationNumberOrThrow,
+            fiscalRegistrarRegistrationNumber = fiscalRegistrarRegistrationNumberOrThrow,
             fiscalDriveNumber = fiscalDriveNumberOrThrow,
-            changedDataFlags = HashSet(),
+            reasons = HashSet(),
             fiscalDocumentNumber = NumberGenerator.generateRandomNumber(),
-            fiscalRegistrarTimestamp = utcNow(),
+            issuedAt = utcNow(),
             taxSystem = taxSystems,
-            formatsSupported = HashSet()
+            fiscalRegistrarUsingConditions = HashSet()
         )
     }
 
     override suspend fun register(parameters: FCRegisterParams): FDRegistrationReport {
         // This is the reverse of the usual guard: registering fails only when the device is
         // already registered. Other operations fail only when it is not.
-        if (isRegistered) {
+        if (isRegistered()) {
             throw CommonFiscalRegistrarException(
-                errorCode = "80101",
-                debugText = "Fiscal Registrar already registered"
+                code = "80101",
+                message = "Fiscal Registrar already registered"
             )
         }
         // Unlike the other reports, the registration report always carries document number 0
         // rather than a random one.
         return FDRegistrationReport(
             fiscalRegistrarSerialNumber = serial,
-            fiscalRegistrarNumber = fiscalRegistrarRegistrationNumberOrThrow,
+            fiscalRegistrarRegistrationNumber = fiscalRegistrarRegistrationNumberOrThrow,
             fiscalDriveNumber = fiscalDriveNumberOrThrow,
-            fiscalRegistrarTimestamp = utcNow(),
+            issuedAt = utcNow(),
             taxSystem = taxSystems,
-            fiscalFormat = fiscalFormat,
-            formatsSupported = HashSet(),
+            fiscalDocumentFormat = fiscalFormat,
+            fiscalRegistrarUsingConditions = HashSet(),
             fiscalDocumentNumber = 0
         )
     }
@@ -244,17 +244,17 @@ class FakeNormalFiscalRegistrar(
             fiscalRegistrarSerialNumber = fiscalRegistrarSerialNumberOrThrow,
             fiscalRegistrarRegistrationNumber = deviceSettings.fiscalRegistrarSettings?.fiscalRegistrarRegistrationNumber,
             fiscalDriveNumber = fiscalDriveNumberOrThrow,
-            isRegistered = isRegistered,
+            isRegistered = isRegistered(),
             fiscalFormat = fiscalFormat,
             organizationInn = deviceSettings.fiscalRegistrarSettings?.organizationInn,
             taxSystems = taxSystems,
             ofdStatus = OfdStatus(
-                ffdVersionsSupported = HashSet(),
-                ofdLastConfirmedMessageId = 0,
-                unsentDocumentsCount = 0,
-                oldestUnsentFiscalDocumentRegistrarTimestamp = null,
-                unsentDocumentsMinMessageId = "",
-                unsentDocumentsMaxMessageId = ""
+                ofdExchangeStatuses = HashSet(),
+                firstUnsentToOfdDocumentNumber = 0,
+                unsentToOfdDocumentsCount = 0,
+                firstUnsentToOfdDocumentWasIssuedAt = null,
+                ofdInn = "",
+                ofdHost = ""
             )
         )
     }
@@ -267,12 +267,12 @@ class FakeNormalFiscalRegistrar(
         return FDRegistrationReport(
             fiscalDriveNumber = fiscalDriveNumberOrThrow,
             fiscalRegistrarSerialNumber = serial,
-            fiscalRegistrarNumber = fiscalRegistrarRegistrationNumberOrThrow,
+            fiscalRegistrarRegistrationNumber = fiscalRegistrarRegistrationNumberOrThrow,
             fiscalDocumentNumber = NumberGenerator.generateRandomNumber(),
-            fiscalRegistrarTimestamp = utcNow(),
+            issuedAt = utcNow(),
             taxSystem = HashSet(),
-            fiscalFormat = fiscalFormat,
-            formatsSupported = HashSet()
+            fiscalDocumentFormat = fiscalFormat,
+            fiscalRegistrarUsingConditions = HashSet()
         )
     }
 
@@ -290,12 +290,12 @@ class FakeNormalFiscalRegistrar(
         return FDRegistrationReport(
             fiscalDriveNumber = fiscalDriveNumberOrThrow,
             fiscalRegistrarSerialNumber = serial,
-            fiscalRegistrarNumber = fiscalRegistrarRegistrationNumberOrThrow,
+            fiscalRegistrarRegistrationNumber = fiscalRegistrarRegistrationNumberOrThrow,
             fiscalDocumentNumber = NumberGenerator.generateRandomNumber(),
-            fiscalRegistrarTimestamp = utcNow(),
+            issuedAt = utcNow(),
             taxSystem = taxSystems,
-            fiscalFormat = fiscalFormat,
-            formatsSupported = HashSet()
+            fiscalDocumentFormat = fiscalFormat,
+            fiscalRegistrarUsingConditions = HashSet()
         )
     }
 
@@ -309,12 +309,12 @@ class FakeNormalFiscalRegistrar(
         return FDShiftClosingReport(
             fiscalDriveNumber = fiscalDriveNumberOrThrow,
             fiscalRegistrarSerialNumber = serial,
-            fiscalRegistrarNumber = fiscalRegistrarRegistrationNumberOrThrow,
+            fiscalRegistrarRegistrationNumber = fiscalRegistrarRegistrationNumberOrThrow,
             fiscalDocumentNumber = NumberGenerator.generateRandomNumber(),
-            fiscalRegistrarTimestamp = utcNow(),
-            flags = HashSet(),
-            shiftTotals = HashSet(),
-            fiscalDriveTotals = HashSet(),
+            issuedAt = utcNow(),
+            ofdMessages = HashSet(),
+            notValidCodesSign = HashSet(),
+            notValidRequestsAndNotificationsSign = HashSet(),
             shiftNumber = 1
         )
     }
@@ -324,7 +324,7 @@ class FakeNormalFiscalRegistrar(
         // Only openedAt reflects state. Document and shift numbers are always 0 here, even though
         // shift reports say shift 1.
         return FiscalShiftStatus(
-            fiscalDocumentNumber = 0,
+            receiptsCount = 0,
             shiftNumber = 0,
             openedAt = _fiscalShiftOpenedAt
         )
@@ -340,10 +340,10 @@ class FakeNormalFiscalRegistrar(
         return FDShiftOpeningReport(
             fiscalDriveNumber = fiscalDriveNumberOrThrow,
             fiscalRegistrarSerialNumber = serial,
-            fiscalRegistrarNumber = fiscalRegistrarRegistrationNumberOrThrow,
+            fiscalRegistrarRegistrationNumber = fiscalRegistrarRegistrationNumberOrThrow,
             fiscalDocumentNumber = NumberGenerator.generateRandomNumber(),
-            fiscalRegistrarTimestamp = utcNow(),
-            flags = HashSet(),
+            issuedAt = utcNow(),
+            ofdMessages = HashSet(),
             shiftNumber = 1
         )
     }
@@ -383,8 +383,8 @@ class FakeNormalFiscalRegistrar(
             id,
             getSettings().copy(
                 sharedFiscalizationStatus = SharedFiscalizationStatus(
-                    debugMode = false,
-                    enabled = false,
+                    isOnDebugMode = false,
+                    isTurnedOn = false,
                 )
             )
         )
@@ -399,8 +399,8 @@ class FakeNormalFiscalRegistrar(
             id,
             getSettings().copy(
                 sharedFiscalizationStatus = SharedFiscalizationStatus(
-                    debugMode = onDebugMode,
-                    enabled = true,
+                    isOnDebugMode = onDebugMode,
+                    isTurnedOn = true,
                 )
             )
         )
@@ -425,6 +425,6 @@ class FakeNormalFiscalRegistrar(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Any?) {}
 
-    override fun setCurrentActivity(activity: Any) {
+    override fun setCurrentActivity(activity: Any?) {
     }
 }

@@ -42,7 +42,7 @@ class FakeNormalPaymentTerminal(deviceSettings: FakePeripheryDriver.DeviceSettin
     IConnectableAsEmbedded,
     IConnectableAsThirdPartyApp {
 
-    override fun getCurrentActivity(): Any? = null
+    override val currentActivity: Any? get() = null
 
     /**
      * Only amount is used. Currency, attributes, callbacks and requestGuid are ignored, so no
@@ -138,9 +138,6 @@ class FakeNormalPaymentTerminal(deviceSettings: FakePeripheryDriver.DeviceSettin
      * No activity is stored, so getCurrentActivity() always returns null.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Any?) {}
-
-    override val currentActivity: Any?
-        get() = null
 
     override fun setCurrentActivity(activity: Any?) {}
 

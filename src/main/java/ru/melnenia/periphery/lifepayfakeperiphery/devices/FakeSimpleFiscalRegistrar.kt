@@ -42,22 +42,23 @@ internal class FakeSimpleFiscalRegistrar(deviceSettings: FakePeripheryDriver.Dev
         // always 1. Totals pass through from parameters unchanged.
         return FDReceipt(
             fiscalDocumentNumber = fiscalDocumentNumber,
-            receiptOrderNumberInCurrentShift = 1,
-            items = emptyList(),
-            totalSumByCash = parameters.sumByCash,
-            totalSumByCard = parameters.sumByCard,
-            totalSumByPrepayment = parameters.sumByPrepayment,
-            totalSumByPostpayment = parameters.sumByPostpayment,
-            totalSumByConsiderations = parameters.sumByConsiderations,
-            customRequisites = emptyList(),
+            receiptNumber = 1,
+            shiftNumber = 1,
+            positions = emptyList(),
+            sumByCash = parameters.sumByCash,
+            sumByCard = parameters.sumByCard,
+            sumByPrepayment = parameters.sumByPrepayment,
+            sumByPostpayment = parameters.sumByPostpayment,
+            sumByConsiderations = parameters.sumByConsiderations,
+            industryReceiptAttributes = emptyList(),
 
-            registrationDateTime = now,
+            issuedAt = now,
             fiscalRegistrarRegistrationNumber = fiscalRegistrarRegistrationNumber,
             machineNumber = serial,
-            fiscalSign = fiscalSign,
+            fiscalSign = fiscalSign.toLong(),
             fiscalDriveNumber = fiscalDriveNumber,
             fiscalDocumentFormat = fiscalFormat,
-            internalFields = emptyList()
+            operationalReceiptAttributes = emptyList()
         )
     }
 
@@ -78,24 +79,25 @@ internal class FakeSimpleFiscalRegistrar(deviceSettings: FakePeripheryDriver.Dev
 
         return FDReceiptOfCorrection(
             correctionType = correctionType,
-            basisForCorrection = basisForCorrection,
+            basisOfCorrection = basisForCorrection,
             fiscalDocumentNumber = fiscalDocumentNumber,
-            receiptOrderNumberInCurrentShift = 1,
-            items = emptyList(),
-            totalSumByCash = parameters.sumByCash,
-            totalSumByCard = parameters.sumByCard,
-            totalSumByPrepayment = parameters.sumByPrepayment,
-            totalSumByPostpayment = parameters.sumByPostpayment,
-            totalSumByConsiderations = parameters.sumByConsiderations,
-            customRequisites = emptyList(),
+            receiptNumber = 1,
+            shiftNumber = 1,
+            positions = emptyList(),
+            sumByCash = parameters.sumByCash,
+            sumByCard = parameters.sumByCard,
+            sumByPrepayment = parameters.sumByPrepayment,
+            sumByPostpayment = parameters.sumByPostpayment,
+            sumByConsiderations = parameters.sumByConsiderations,
+            industryReceiptAttributes = emptyList(),
 
-            registrationDateTime = now,
+            issuedAt = now,
             fiscalRegistrarRegistrationNumber = fiscalRegistrarRegistrationNumber,
             machineNumber = serial,
-            fiscalSign = fiscalSign,
+            fiscalSign = fiscalSign.toLong(),
             fiscalDriveNumber = fiscalDriveNumber,
             fiscalDocumentFormat = fiscalFormat,
-            internalFields = emptyList()
+            operationalReceiptAttributes = emptyList()
         )
     }
 
