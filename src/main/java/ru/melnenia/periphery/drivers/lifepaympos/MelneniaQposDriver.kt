@@ -131,7 +131,7 @@ class MelneniaQposDriver(
                                 Server.TEST -> MposServer.TEST
                                 Server.QA -> MposServer.QA
                             },
-                            allowCancelPaymentsAutomatically = _enableAutoCancellation,
+                            enableAutoCancellation = _enableAutoCancellation,
                         ),
                         _context = _context,
                         _repository = RequestCacheRepository.create(

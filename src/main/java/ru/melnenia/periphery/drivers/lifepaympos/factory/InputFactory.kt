@@ -64,18 +64,19 @@ class InputFactory {
         return TransactionParameters(
             transactionType = transactionType,
             amount = requestParameters.amount,
-            sourceOperationNumber = operationNumber?.let(::OperationNumber),
-            taxpayerNumber = inn,
-            merchantTransactionId = requestParameters.extId,
-            metadata = requestParameters.metadata,
-            customerPhone = phone,
-            customerEmail = email,
+            primaryOperationNumber = operationNumber?.let(::OperationNumber),
+            recipientInn = inn,
+            extId = requestParameters.extId,
+            additionalData = requestParameters.metadata,
+            description = null,
+            phone = phone,
+            email = email,
             signOnScreen = signOnScreen,
         )
     }
 
     fun createGetTransactionParameters(extId: String) =
-        GetTransactionParameters(transactionId = extId)
+        GetTransactionParameters(extId = extId)
 
     fun createRequestParameters(
         originalRequestGuid: String?,

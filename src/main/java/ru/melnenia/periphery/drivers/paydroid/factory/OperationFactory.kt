@@ -134,11 +134,11 @@ internal class OperationFactory {
         return TransactionOperation(
             TransactionOperation.Data(
                 requestId = guid,
-                type = operationType,
+                operationType = operationType,
                 amount = amount,
                 currency = currency,
                 additionalAttributes = relevantAdditionalAttributes,
-                operationData = primaryTransaction
+                primaryTransaction = primaryTransaction
             ),
             requestMessage,
             api

@@ -45,10 +45,10 @@ internal class OutputFactory {
         // A wrong response type is a domain exception, so onResult passes it on unchanged.
         if (resp !is TransResponse) {
             throw ExceptionFactory.default(
-                rspCode = 80814,
-                rspMsg = "Тип ответа не соответствует вызываемой операции.",
+                code = 80814,
+                message = "Тип ответа не соответствует вызываемой операции.",
                 requestId = params.requestId,
-                debugMsg = "resp is ${resp::class.java.simpleName}, but expected TransResponse",
+                log = "resp is ${resp::class.java.simpleName}, but expected TransResponse",
             )
         }
 
@@ -65,21 +65,21 @@ internal class OutputFactory {
             operation = operation,
             merchantId = resp.merchantId,
             terminalId = resp.terminalId ?: "",
-            authNumber = resp.voucherNo.toInt(),
+            number = resp.voucherNo.toInt(),
             amount = resp.amount?.toLongOrNull() ?: params.amount,
             currencyCode = params.currency,
-            time = resp.transTime.toOffsetDateTime(),
-            approvalCode = resp.authCode,
-            rrn = resp.refNo,
+            registeredAt = resp.transTime.toOffsetDateTime(),
+            authorizationCode = resp.authCode,
+            referenceRetrievalNumber = resp.refNo,
             null,
             null,
-            cardToken = resp.cardNo?.takeLast(19),
+            cardNumber = resp.cardNo?.takeLast(19),
             null,
             null,
             null,
             null,
             null,
-            slipText = resp.reportTextData,
+            printView = resp.reportTextData,
             additionalAttributes = createAdditionalAttributes(params.additionalAttributes, resp),
         )
     }

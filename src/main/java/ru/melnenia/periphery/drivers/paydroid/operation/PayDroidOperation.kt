@@ -23,8 +23,8 @@ internal abstract class PayDroidOperation(val requestId: String, protected val a
             // Both false and null are treated as a failed launch.
             if (rc != true) {
                 throw ExceptionFactory.default(
-                    rspCode = 80805,
-                    rspMsg = "Приложение PAYDroid не установлено на устройстве.",
+                    code = 80805,
+                    message = "Приложение PAYDroid не установлено на устройстве.",
                     requestId = requestId
                 )
             }
@@ -35,10 +35,10 @@ internal abstract class PayDroidOperation(val requestId: String, protected val a
                 is PaymentTerminalExceptionBase -> throw e
                 else -> {
                     throw ExceptionFactory.default(
-                        rspCode = 80815,
-                        rspMsg = "Произошла внутренняя ошибка в sdk PAYDroid",
+                        code = 80815,
+                        message = "Произошла внутренняя ошибка в sdk PAYDroid",
                         requestId = requestId,
-                        debugMsg = e.stackTraceToString()
+                        log = e.stackTraceToString()
                     )
                 }
             }
@@ -61,10 +61,10 @@ internal abstract class PayDroidOperation(val requestId: String, protected val a
         } catch (e: Throwable) {
             completeExceptionally(
                 ExceptionFactory.default(
-                    rspCode = 80815,
-                    rspMsg = "Произошла внутренняя ошибка в sdk PAYDroid",
+                    code = 80815,
+                    message = "Произошла внутренняя ошибка в sdk PAYDroid",
                     requestId = requestId,
-                    debugMsg = e.stackTraceToString()
+                    log = e.stackTraceToString()
                 )
             )
             return
@@ -72,8 +72,8 @@ internal abstract class PayDroidOperation(val requestId: String, protected val a
         if (resp == null) {
             completeExceptionally(
                 ExceptionFactory.default(
-                    rspCode = 80813,
-                    rspMsg = "Не удалось получить ответ от приложения PAYDroid.",
+                    code = 80813,
+                    message = "Не удалось получить ответ от приложения PAYDroid.",
                     requestId = requestId
                 )
             )
@@ -84,8 +84,8 @@ internal abstract class PayDroidOperation(val requestId: String, protected val a
         if (resp.rspCode < 0) {
             completeExceptionally(
                 ExceptionFactory.default(
-                    rspCode = resp.rspCode,
-                    rspMsg = resp.rspMsg ?: "",
+                    code = resp.rspCode,
+                    message = resp.rspMsg ?: "",
                     requestId = requestId
                 )
             )
