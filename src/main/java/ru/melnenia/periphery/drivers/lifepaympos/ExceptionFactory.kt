@@ -119,7 +119,7 @@ object ExceptionFactory {
 
     fun duplicateRequestException() = DuplicateRequestPaymentTerminalException(
         code = DUPLICATE_REQUEST_CODE.toString(),
-        log = "Запрос с таким request_id уже проводился. Запросите результат операции через get_result.",
+        logs = "Запрос с таким request_id уже проводился. Запросите результат операции через get_result.",
         message = "Повторный запрос с одним и тем же request_id."
     )
 
@@ -131,11 +131,12 @@ object ExceptionFactory {
     /**
      * Codes are taken as Int but every exception carries them as strings.
      */
-    fun default(code: Int, message: String, log: String? = null) =
+    fun default(code: Int, message: String, log: String? = null, id: String = "") =
         CommonPaymentTerminalException(
             code = code.toString(),
             message = message,
-            log = log
+            logs = log,
+            requestGuid = id
         )
 
     /**

@@ -49,7 +49,7 @@ class PTTransaction(
 	var printView: String? = null,
 	@SerializedName("additional_attributes")
 	var additionalAttributes: List<PTAdditionalAttribute>? = null
-): PeripheryModelBase<PTTransaction>(klass = PTTransaction::class.java), GSONConvertible<PTTransaction> {
+): PeripheryModelBase<PTTransaction>(clazz = PTTransaction::class.java), GSONConvertible<PTTransaction> {
 	// Two transactions are equal only if they have the same runtime class, the base-class state
 	// matches, and every field matches. Any field added here must also be added to hashCode, or
 	// equal objects could hash differently.
@@ -192,7 +192,7 @@ class PTTransaction(
 	// whatever static type the caller holds.
 	override fun toJSON(): String
 	{
-		return this.toJson<PTTransaction>()
+		return toJson<PTTransaction>(this)
 	}
 
 	// Each overload fills one more field in declaration order and passes null for the rest.

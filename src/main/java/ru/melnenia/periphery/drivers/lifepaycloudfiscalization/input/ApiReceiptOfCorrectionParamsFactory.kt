@@ -11,9 +11,9 @@ class ApiReceiptOfCorrectionParamsFactory : BaseApiFiscalDocumentParamsFactory<F
     override fun create(
         requestParams: RequestParams,
         parameters: FCRegisterReceiptOfCorrectionParams
-    ): Map<String, Any> {
-        val params = HashMap<String, Any>()
-        params.putAll(toApiParamsMap(requestParams))
+    ): Map<String, Any?> {
+        val params = HashMap<String, Any?>()
+        params.putAll(requestParams.toApiParamsMap())
 
         // The correction request never carries "mode", even when toApiParamsMap supplies it.
         params.remove("mode")

@@ -11,9 +11,9 @@ class ApiReceiptParamsFactory : BaseApiFiscalDocumentParamsFactory<FCRegisterRec
     override fun create(
         requestParams: RequestParams,
         parameters: FCRegisterReceiptParams
-    ): Map<String, Any> {
-        val request = HashMap<String, Any>()
-        request.putAll(toApiParamsMap(requestParams))
+    ): Map<String, Any?> {
+        val request = HashMap<String, Any?>()
+        request.putAll(requestParams.toApiParamsMap())
 
         // All four operation types are supported for ordinary receipts.
         val type = when (parameters.operationType) {
@@ -30,7 +30,7 @@ class ApiReceiptParamsFactory : BaseApiFiscalDocumentParamsFactory<FCRegisterRec
             ?.forEach {
                 when {
                     it.contains('@') -> request["customer_email"] = it
-                     it.isNotEmpty() -> request["customer_phone"] = tryToFormatAsPhoneNumberForFFD(it)
+                     it.isNotEmpty() -> request["customer_phone"] = it.tryToFormatAsPhoneNumberForFFD()
 
                 }
             }

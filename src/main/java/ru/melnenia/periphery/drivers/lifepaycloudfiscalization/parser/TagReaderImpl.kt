@@ -20,6 +20,8 @@ import ru.melnenia.periphery.drivers.parser.TagReader
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEFiscalFormats
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEGoodDataCheckingResult
 import ru.melnenia.periphery.models.fiscalregistrars.common.FTAgentData
+import ru.melnenia.periphery.models.fiscalregistrars.common.FTIndustryAttribute
+import ru.melnenia.periphery.models.fiscalregistrars.common.FTOperatingReceiptAttribute
 import ru.melnenia.periphery.models.fiscalregistrars.common.FTReceiptPosition
 import ru.melnenia.periphery.models.fiscalregistrars.common.FTSupplierData
 import ru.melnenia.periphery.models.fiscalregistrars.input.FCReceiptPosition
@@ -72,7 +74,7 @@ internal class TagReaderImpl(
       FiscalTag.TAG_1042 -> _apiReceipt.fiscalData?.checkNum?.toIntOrNull()
       FiscalTag.TAG_1054 -> _params.operationType
       FiscalTag.TAG_1055 -> _params.taxSystem
-      FiscalTag.TAG_1008 -> _params.customerContacts?.let { tryToFormatAsPhoneNumberForFFD(it) }
+      FiscalTag.TAG_1008 -> _params.customerContacts?.let { it.tryToFormatAsPhoneNumberForFFD() }
       FiscalTag.TAG_1059 -> mapPositions(_params.positions, _apiReceipt)
       // Rubles held as a Double become kopecks, rounded half up; 199.99 gives 19999.
       FiscalTag.TAG_1020 -> _apiReceipt.fiscalData?.summ?.toMoney()
@@ -90,10 +92,10 @@ internal class TagReaderImpl(
       FiscalTag.TAG_1108 -> _apiReceipt.fiscalData?.internetSign
       FiscalTag.TAG_2107 -> mapToTag2107(_apiReceipt)
       // A missing list reads as empty, not null.
-      FiscalTag.TAG_1270 -> _params.operationalReceiptAttributes ?: listOf()
+      FiscalTag.TAG_1270 -> _params.operationalReceiptAttributes ?: listOf<FTOperatingReceiptAttribute>()
       FiscalTag.TAG_1192 -> _params.additionalReceiptAttribute
       FiscalTag.TAG_1084 -> _params.additionalUserAttribute
-      FiscalTag.TAG_1261 -> _params.industryReceiptAttributes ?: listOf()
+      FiscalTag.TAG_1261 -> _params.industryReceiptAttributes ?: listOf<FTIndustryAttribute>()
       FiscalTag.TAG_1196 -> _apiReceipt.data?.qr
       // Only correction receipts carry a correction type; every other receipt gets null.
       FiscalTag.TAG_1173 -> when(_params)
@@ -152,17 +154,17 @@ internal class TagReaderImpl(
           // lost.
           FTAgentData(
             transferOperatorName = it.transferOperatorName,
-            transferOperatorPhones = it.transferOperatorPhones.map { p -> tryToFormatAsPhoneNumberForFFD(p) }.toHashSet(),
+            transferOperatorPhones = it.transferOperatorPhones.map { p -> p.tryToFormatAsPhoneNumberForFFD() }.toHashSet(),
             transferOperatorAddress = it.transferOperatorAddress,
             transferOperatorInn = it.transferOperatorInn,
             payingAgentOperation = it.payingAgentOperation,
-            payingAgentPhones = it.payingAgentPhones.map { p -> tryToFormatAsPhoneNumberForFFD(p) }.toHashSet(),
-            paymentOperatorPhones = it.paymentOperatorPhones.map { p -> tryToFormatAsPhoneNumberForFFD(p) }.toHashSet(),
+            payingAgentPhones = it.payingAgentPhones.map { p -> p.tryToFormatAsPhoneNumberForFFD() }.toHashSet(),
+            paymentOperatorPhones = it.paymentOperatorPhones.map { p -> p.tryToFormatAsPhoneNumberForFFD() }.toHashSet(),
           )
         },
         supplierData = position.supplierData?.let {
           FTSupplierData(
-            supplierPhones = it.supplierPhones.map { p -> tryToFormatAsPhoneNumberForFFD(p) }.toHashSet(),
+            supplierPhones = it.supplierPhones.map { p -> p.tryToFormatAsPhoneNumberForFFD() }.toHashSet(),
             supplierName = it.supplierName,
           )
         },
@@ -180,15 +182,15 @@ internal class TagReaderImpl(
         additionalAttribute = position.additionalAttribute,
         measureOfQuantity = position.measureOfQuantity,
         goodCode = position.goodCode,
-        markingCode = position.markingCode?.let { calcCrc32AndGetLast4Digits(it).toString() },
-        mark = if (position.markingCode != null) false else null,
-        checkingResults = apiReceipt.fiscalData
+        controlCode = position.markingCode?.let { calcCrc32AndGetLast4Digits(it).toString() },
+        codeProcessingMode = if (position.markingCode != null) false else null,
+        goodDataCheckingResult = apiReceipt.fiscalData
           ?.markingCodeOnlineValidationResult
           ?.firstOrNull { it.key == i }
           ?.tag2106
           ?.let { toSetFEGoodDataCheckingResultByCode(it) } ?: hashSetOf(),
         fractionalCountOfMarkedPosition = position.fractionalCountOfMarkedPosition,
-        industryAttributes = position.industryAttributes,
+        industryAttributes = position.industryAttributes.toMutableList(),
       )
     }
   }

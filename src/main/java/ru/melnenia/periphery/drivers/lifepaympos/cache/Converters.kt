@@ -19,20 +19,20 @@ class Converters {
     @TypeConverter
     fun toPTTransaction(value: String?): PTTransaction? {
         return value?.let {
-            GSONConverter.fromJSON<PTTransaction?>(it, PTTransaction::class.java)
+            GSONConverter.fromJSON<PTTransaction>(it, PTTransaction::class.java)
         }
     }
 
 
     @TypeConverter
     fun fromRequestParameters(requestParameters: RequestParameters?): String? {
-        return requestParameters.toJson()
+        return toJson(requestParameters)
     }
 
     @TypeConverter
     fun toRequestParameters(value: String?): RequestParameters? {
         return value?.let {
-            GSONConverter.fromJSON<RequestParameters?>(it, RequestParameters::class.java)
+            GSONConverter.fromJSON<RequestParameters>(it, RequestParameters::class.java)
         }
     }
 

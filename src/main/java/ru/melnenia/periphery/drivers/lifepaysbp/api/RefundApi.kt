@@ -45,8 +45,8 @@ internal class RefundApi internal constructor(
     suspend fun createOrGetRefund(paymentNumber: String,
                                   amount: Long,
                                   uuid: String,
-                                  metadata: Map<String, String?>): Refund {
-        return object : CreateAndGetRequestWrapper<Refund>() {
+                                  metadata: Map<String, String>?): Refund {
+        return object : CreateAndGetRequestWrapper<Refund> {
             override suspend fun buildCreateRequest(): ApiRequest<Refund> {
                 return ApiRequest {
                     // The proxy is built inside the lambda, so every attempt the wrapper makes
@@ -83,7 +83,7 @@ internal class RefundApi internal constructor(
      * Polls getRefundStatus with this refund number; failures are reported through _errors.
      */
     suspend fun awaitRefundResult(number: String) =
-        object : GetStatusRequestWrapper() {
+        object : GetStatusRequestWrapper {
             override suspend fun buildGetStatusRequest(): ApiRequest<ApiTransactionStatus> {
                 return ApiRequest {
                     val api = _apiFactory.create(API::class.java)

@@ -16,7 +16,7 @@ import ru.melnenia.periphery.models.paymentterminals.PTTransaction
 /**
  * Reverses a soft POS card payment in full. cancel() aborts the request in flight.
  */
-class CancelOperation(
+internal class CancelOperation(
     private val _authOperation: AuthOperation,
     private val _requestFactory: SoftPosIntentRequestFactory,
     private val _inputData: InputData): SoftPosIntentOperation<PTTransaction>(), Cancellable {
@@ -25,10 +25,10 @@ class CancelOperation(
         if(_inputData.amount != _inputData.primaryTransaction.amount) {
             // Amounts are compared exactly, so any smaller or larger amount throws before a token
             // is fetched or a request is sent.
-            throw CommonPaymentTerminalException(description = "", message = "Частичная отмена запрещена.")
+            throw CommonPaymentTerminalException(message = "Частичная отмена запрещена.")
         }
 
-        val request = _requestFactory.createRequest(
+        val request = _requestFactory.createRequest<CancelRequestParams, CancelResponse>(
             OperationType.REVERSAL,
             CancelResponse::class.java
         )
@@ -39,9 +39,7 @@ class CancelOperation(
         // so the reversal covers the whole payment.
         val operationData =
             CancelRequestParams.OperationData(
-                createParentTransaction(
-                    _inputData.primaryTransaction
-                )
+                _inputData.primaryTransaction.createParentTransaction()
             )
         val params = CancelRequestParams(credentials, operationData)
 

@@ -13,12 +13,12 @@ import ru.melnenia.periphery.models.paymentterminals.PTSummaryShiftReport
 /**
  * Closes the business day on the soft POS and returns a summary report.
  */
-class CloseShiftOperation(
+internal class CloseShiftOperation(
     private val _authOperation: AuthOperation,
     private val _requestFactory: SoftPosIntentRequestFactory) : SoftPosIntentOperation<PTSummaryShiftReport>(),
     Cancellable {
     override suspend fun start(): PTSummaryShiftReport {
-        val request = _requestFactory.createRequest(
+        val request = _requestFactory.createRequest<CloseShiftRequestParams, CloseShiftResponse>(
             OperationType.CLOSE_DAY,
             CloseShiftResponse::class.java
         )

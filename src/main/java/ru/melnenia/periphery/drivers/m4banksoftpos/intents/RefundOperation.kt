@@ -41,7 +41,7 @@ internal class RefundOperation(
         if (originOperation.refundable != true) {
             if (originOperation.reversible != true) {
                 throw CommonPaymentTerminalException(
-                    errorCode = "",
+                    code = "",
                     message = "Данная операция запрещена настройками."
                 )
             }
@@ -70,7 +70,7 @@ internal class RefundOperation(
         } while (transactions.size >= LIMIT && requestAttempts < MAX_OPERATION_LIST_REQUESTS)
 
         throw CommonPaymentTerminalException(
-            errorCode = "",
+            code = "",
             message = "Невозможно произвести возврат. Операция оплаты не найдена."
         )
     }
@@ -80,7 +80,7 @@ internal class RefundOperation(
         offset: Int,
         limit: Int
     ): List<OperationsListResponse.Transactions.Transaction> {
-        val request = _requestFactory.createRequest(OperationType.OPERATIONS_LIST, OperationsListResponse::class.java)
+        val request = _requestFactory.createRequest<OperationsListRequestParams, OperationsListResponse>(OperationType.OPERATIONS_LIST, OperationsListResponse::class.java)
         val params = OperationsListRequestParams(
             credentials = Credentials(token),
             operationData = OperationsListRequestParams.OperationData(
@@ -95,7 +95,7 @@ internal class RefundOperation(
                     _inputData.primaryTransaction.amount.toString(),
                     _inputData.primaryTransaction.getOperationDay()
                         ?: throw CommonPaymentTerminalException(
-                            errorCode = "",
+                            code = "",
                             message = "Не задан operationDay"
                         ),
                     listOf(
@@ -107,35 +107,35 @@ internal class RefundOperation(
                 )
             )
         )
-        val response = request.executeRequest(params)
+        val response = executeRequest(request, params)
         // A response without a transactions block yields an empty list. Its size of 0 is below
         // LIMIT, so the paging loop stops.
         return response.transactions?.transaction ?: emptyList()
     }
 
     private suspend fun executeRefundRequest(token: String): PTTransaction {
-        val request = _requestFactory.createRequest(OperationType.REFUND, RefundResponse::class.java)
+        val request = _requestFactory.createRequest<RefundRequestParams, RefundResponse>(OperationType.REFUND, RefundResponse::class.java)
         val params = RefundRequestParams(
             credentials = Credentials(token),
             operationData = RefundRequestParams.OperationData(
                 "CARD",
                 amountData = AmountData(
-                    currency = _inputData.primaryTransaction.currencyCode.code.toString(),
+                    currencyCode = _inputData.primaryTransaction.currencyCode.code.toString(),
                     amount = _inputData.amount.toString(),
-                    signOfMethod = "2"
+                    amountExponent = "2"
                 ),
                 parentTransaction = _inputData.primaryTransaction.createParentTransaction()
             )
         )
-        val response = request.executeRequest(params)
+        val response = executeRequest(request, params)
         // The resulting transaction reports the requested refund amount from the input, which may
         // be less than the original payment.
         return PTTransactionFactory().create(
-            operation = OperationType.REFUND,
-            requestedAmount = _inputData.amount,
+            operationType = OperationType.REFUND,
+            amount = _inputData.amount,
             currencyCode = _inputData.primaryTransaction.currencyCode,
-            transactionData = response.transaction,
-            resultData = response.result
+            transaction = response.transaction,
+            result = response.result
         )
     }
 
@@ -144,24 +144,24 @@ internal class RefundOperation(
         // payment is rejected, and no reversal request is sent.
         if (_inputData.amount != _inputData.primaryTransaction.amount) {
             throw CommonPaymentTerminalException(
-                errorCode = "",
+                code = "",
                 message = "Возвраты до закрытия дня запрещены, сначала проведите сверку итогов."
             )
         }
-        val request = _requestFactory.createRequest(OperationType.REVERSAL, CancelResponse::class.java)
+        val request = _requestFactory.createRequest<CancelRequestParams, CancelResponse>(OperationType.REVERSAL, CancelResponse::class.java)
         val params = CancelRequestParams(
             credentials = Credentials(token),
             operationData = CancelRequestParams.OperationData(
                 parentTransaction = _inputData.primaryTransaction.createParentTransaction()
             )
         )
-        val response = request.executeRequest(params)
+        val response = executeRequest(request, params)
         return PTTransactionFactory().create(
-            operation = OperationType.REVERSAL,
-            requestedAmount = _inputData.amount,
+            operationType = OperationType.REVERSAL,
+            amount = _inputData.amount,
             currencyCode = _inputData.primaryTransaction.currencyCode,
-            transactionData = response.transaction,
-            resultData = response.result
+            transaction = response.transaction,
+            result = response.result
         )
     }
 

@@ -30,9 +30,9 @@ class ReceiptOfCorrectionParser(tagReader: TagReader) : BaseReceiptParser<FDRece
                     // The cause is a new Throwable with the same message, so its stack trace
                     // points to this parser rather than to the tag reader.
                     throw CommonFiscalRegistrarException(
-                        message = message,
+                        logs = message,
                         cause = Throwable(message),
-                        userMessage = "Произошла ошибка при чтении фискальных данных",
+                        message = "Произошла ошибка при чтении фискальных данных",
                     )
                 }
             }
@@ -43,9 +43,9 @@ class ReceiptOfCorrectionParser(tagReader: TagReader) : BaseReceiptParser<FDRece
                 else -> {
                     val message = "Expected FTCorrectionBasis for tag ${FiscalTag.TAG_1174.intValue} but got ${value::class.java.simpleName}"
                     throw CommonFiscalRegistrarException(
-                        message = message,
+                        logs = message,
                         cause = Throwable(message),
-                        userMessage = "Произошла ошибка при чтении фискальных данных",
+                        message = "Произошла ошибка при чтении фискальных данных",
                     )
                 }
             }
@@ -71,7 +71,7 @@ class ReceiptOfCorrectionParser(tagReader: TagReader) : BaseReceiptParser<FDRece
              * Adds the two correction fields to the base map. A value is null when its tag was
              * absent from the document.
              */
-            override fun getMandatoryFields(): Map<String, Any?> = super.getMandatoryFields() + mapOf(
+            override val mandatoryFields: Map<String, Any?> get() = super.mandatoryFields + mapOf(
                 "correctionType" to _correctionType,
                 "basisOfCorrection" to _basisOfCorrection,
             )
@@ -85,45 +85,45 @@ class ReceiptOfCorrectionParser(tagReader: TagReader) : BaseReceiptParser<FDRece
                 return FDReceiptOfCorrection(
                     correctionType = _correctionType!!,
                     basisOfCorrection = _basisOfCorrection!!,
-                    clientData = fdReceiptBaseFieldsDto.customerData,
-                    documentNumber = fdReceiptBaseFieldsDto.receiptNumber!!,
-                    senderShiftNumber = fdReceiptBaseFieldsDto.shiftNumber!!,
+                    customerData = fdReceiptBaseFieldsDto.customerData,
+                    receiptNumber = fdReceiptBaseFieldsDto.receiptNumber!!,
+                    shiftNumber = fdReceiptBaseFieldsDto.shiftNumber!!,
                     operationType = fdReceiptBaseFieldsDto.operationType,
                     taxSystem = fdReceiptBaseFieldsDto.taxSystem,
-                    acceptanceLocation = fdReceiptBaseFieldsDto.machineNumber,
-                    senderAddress = fdReceiptBaseFieldsDto.customerContacts,
+                    machineNumber = fdReceiptBaseFieldsDto.machineNumber,
+                    customerContacts = fdReceiptBaseFieldsDto.customerContacts,
                     positions = fdReceiptBaseFieldsDto.positions!!,
-                    totalAmount = fdReceiptBaseFieldsDto.totalSum,
-                    cashPaymentAmount = fdReceiptBaseFieldsDto.sumByCash!!,
-                    cardPaymentAmount = fdReceiptBaseFieldsDto.sumByCard!!,
-                    advancePaymentAmount = fdReceiptBaseFieldsDto.sumByPrepayment!!,
-                    advancePaymentCreditAmount = fdReceiptBaseFieldsDto.sumByPostpayment!!,
-                    cashAmountOnAccounts = fdReceiptBaseFieldsDto.sumByConsiderations!!,
-                    taxAmount1 = fdReceiptBaseFieldsDto.sumOfVat1102,
-                    taxAmount2 = fdReceiptBaseFieldsDto.sumOfVat1103,
-                    taxAmount3 = fdReceiptBaseFieldsDto.sumOfVat1104,
-                    taxAmount4 = fdReceiptBaseFieldsDto.sumOfVat1105,
-                    taxAmount5 = fdReceiptBaseFieldsDto.sumOfVat1106,
-                    taxAmount6 = fdReceiptBaseFieldsDto.sumOfVat1107,
-                    internetOnlyReceipt = fdReceiptBaseFieldsDto.usedForInternetOnly,
-                    senderEmail = fdReceiptBaseFieldsDto.receiptSenderEmail,
-                    markingPositionsVerified = fdReceiptBaseFieldsDto.resultsOfCheckingMarkedPositions,
-                    fnsWebsite = fdReceiptBaseFieldsDto.federalTaxServiceUrl,
-                    operationalAttributes = fdReceiptBaseFieldsDto.operationalReceiptAttributes!!,
-                    additionalAttributeValue = fdReceiptBaseFieldsDto.additionalReceiptAttribute,
-                    additionalAttribute = fdReceiptBaseFieldsDto.additionalUserAttribute,
-                    industryAttributes = fdReceiptBaseFieldsDto.industryReceiptAttributes!!,
-                    qrCodeString = fdReceiptBaseFieldsDto.qrCode,
+                    totalSum = fdReceiptBaseFieldsDto.totalSum,
+                    sumByCash = fdReceiptBaseFieldsDto.sumByCash!!,
+                    sumByCard = fdReceiptBaseFieldsDto.sumByCard!!,
+                    sumByPrepayment = fdReceiptBaseFieldsDto.sumByPrepayment!!,
+                    sumByPostpayment = fdReceiptBaseFieldsDto.sumByPostpayment!!,
+                    sumByConsiderations = fdReceiptBaseFieldsDto.sumByConsiderations!!,
+                    sumOfVat1102 = fdReceiptBaseFieldsDto.sumOfVat1102,
+                    sumOfVat1103 = fdReceiptBaseFieldsDto.sumOfVat1103,
+                    sumOfVat1104 = fdReceiptBaseFieldsDto.sumOfVat1104,
+                    sumOfVat1105 = fdReceiptBaseFieldsDto.sumOfVat1105,
+                    sumOfVat1106 = fdReceiptBaseFieldsDto.sumOfVat1106,
+                    sumOfVat1107 = fdReceiptBaseFieldsDto.sumOfVat1107,
+                    usedForInternetOnly = fdReceiptBaseFieldsDto.usedForInternetOnly,
+                    receiptSenderEmail = fdReceiptBaseFieldsDto.receiptSenderEmail,
+                    resultsOfCheckingMarkedPositions = fdReceiptBaseFieldsDto.resultsOfCheckingMarkedPositions,
+                    federalTaxServiceUrl = fdReceiptBaseFieldsDto.federalTaxServiceUrl,
+                    operationalReceiptAttributes = fdReceiptBaseFieldsDto.operationalReceiptAttributes!!,
+                    additionalReceiptAttribute = fdReceiptBaseFieldsDto.additionalReceiptAttribute,
+                    additionalUserAttribute = fdReceiptBaseFieldsDto.additionalUserAttribute,
+                    industryReceiptAttributes = fdReceiptBaseFieldsDto.industryReceiptAttributes!!,
+                    qrCode = fdReceiptBaseFieldsDto.qrCode,
                     fiscalDocumentFormat = baseFields.fiscalDocumentFormat,
-                    senderOrganizationName = baseFields.organizationName,
-                    senderINN = baseFields.organizationInn,
-                    moment = baseFields.issuedAt!!,
+                    organizationName = baseFields.organizationName,
+                    organizationInn = baseFields.organizationInn,
+                    issuedAt = baseFields.issuedAt!!,
                     fiscalRegistrarRegistrationNumber = baseFields.fiscalRegistrarRegistrationNumber!!,
                     fiscalRegistrarSerialNumber = baseFields.fiscalRegistrarSerialNumber,
                     cashierName = baseFields.cashierName,
-                    cashierINN = baseFields.cashierInn,
-                    paymentAddress = baseFields.settlementAddress,
-                    paymentPlace = baseFields.settlementLocation,
+                    cashierInn = baseFields.cashierInn,
+                    settlementAddress = baseFields.settlementAddress,
+                    settlementLocation = baseFields.settlementLocation,
                     fiscalDocumentNumber = baseFields.fiscalDocumentNumber!!,
                     fiscalDriveNumber = baseFields.fiscalDriveNumber!!,
                     fiscalSign = baseFields.fiscalSign,

@@ -22,10 +22,10 @@ internal class ShiftOpeningParser(tagReader: TagReader) : BaseShiftReportParser<
         // Each tag is read as a nullable type, so the DTO takes a missing value rather than
         // needing it.
         return FDShiftOpeningReportDto(
-            _fiscalRegistrarVersion = readFiscalTagAsType<String?>(FiscalTag.TAG_1188),
-            _fiscalRegistrarFormat = readFiscalTagAsType<FEFiscalFormats?>(FiscalTag.TAG_1189),
-            _additionalAttribute = readFiscalTagAsType<String?>(FiscalTag.TAG_1276),
-            _additionalData = readFiscalTagAsType<ByteArray?>(FiscalTag.TAG_1277),
+            _fiscalRegistrarVersion = readTagValue<String?>(FiscalTag.TAG_1188),
+            _fiscalRegistrarFormat = readTagValue<FEFiscalFormats?>(FiscalTag.TAG_1189),
+            _additionalAttribute = readTagValue<String?>(FiscalTag.TAG_1276),
+            _additionalData = readTagValue<ByteArray?>(FiscalTag.TAG_1277),
             fdShiftReportBaseFieldsDto = fdShiftReportBaseFieldsDto,
             baseFields = fdBaseFields,
         )
@@ -50,10 +50,10 @@ internal class ShiftOpeningParser(tagReader: TagReader) : BaseShiftReportParser<
             // number, document number and drive number mandatory, and any of them being null
             // throws. All other fields pass through as they are.
             return FDShiftOpeningReport(
-                _fiscalRegistrarVersion = _fiscalRegistrarVersion,
-                _fiscalRegistrarFormat = _fiscalRegistrarFormat,
-                _additionalAttribute = _additionalAttribute,
-                _additionalData = _additionalData,
+                fiscalRegistrarVersion = _fiscalRegistrarVersion,
+                fiscalRegistrarFormat = _fiscalRegistrarFormat,
+                additionalAttribute = _additionalAttribute,
+                additionalData = _additionalData,
                 shiftNumber = fdShiftReportBaseFieldsDto.shiftNumber!!,
                 ofdTimeoutIsExpired = fdShiftReportBaseFieldsDto.ofdTimeoutIsExpired,
                 fiscalDriveReplacementIsRequired = fdShiftReportBaseFieldsDto.fiscalDriveReplacementIsRequired,

@@ -70,7 +70,7 @@ class StrictFormOfCorrectionParser(tagReader: TagReader) :
          * Adds both correction fields to the base mandatory map, so a missing correction type or
          * basis counts as a missing mandatory field alongside the base receipt fields.
          */
-        override fun getMandatoryFields(): Map<String, Any?> = super.getMandatoryFields() + mapOf(
+        override val mandatoryFields: Map<String, Any?> get() = super.mandatoryFields + mapOf(
             "correctionType" to _correctionType,
             "basisOfCorrection" to _basisOfCorrection
         )
@@ -105,7 +105,7 @@ class StrictFormOfCorrectionParser(tagReader: TagReader) :
             usedForInternetOnly = fdReceiptBaseFieldsDto.usedForInternetOnly,
             receiptSenderEmail = fdReceiptBaseFieldsDto.receiptSenderEmail,
             resultsOfCheckingMarkedPositions = fdReceiptBaseFieldsDto.resultsOfCheckingMarkedPositions,
-            federalTaxServiceURL = fdReceiptBaseFieldsDto.federalTaxServiceUrl,
+            federalTaxServiceUrl = fdReceiptBaseFieldsDto.federalTaxServiceUrl,
             operationalReceiptAttributes = fdReceiptBaseFieldsDto.operationalReceiptAttributes!!,
             additionalReceiptAttribute = fdReceiptBaseFieldsDto.additionalReceiptAttribute,
             additionalUserAttribute = fdReceiptBaseFieldsDto.additionalUserAttribute,
@@ -113,13 +113,13 @@ class StrictFormOfCorrectionParser(tagReader: TagReader) :
             fiscalDocumentFormat = baseFields.fiscalDocumentFormat,
             organizationName = baseFields.organizationName,
             organizationInn = baseFields.organizationInn,
-            dateAndTimeOfDocument = baseFields.issuedAt!!,
+            issuedAt = baseFields.issuedAt!!,
             fiscalRegistrarRegistrationNumber = baseFields.fiscalRegistrarRegistrationNumber!!,
             fiscalRegistrarSerialNumber = baseFields.fiscalRegistrarSerialNumber,
             cashierName = baseFields.cashierName,
             cashierInn = baseFields.cashierInn,
             settlementAddress = baseFields.settlementAddress,
-            settlementPlace = baseFields.settlementLocation,
+            settlementLocation = baseFields.settlementLocation,
             fiscalDocumentNumber = baseFields.fiscalDocumentNumber!!,
             fiscalDriveNumber = baseFields.fiscalDriveNumber!!,
             fiscalSign = baseFields.fiscalSign,

@@ -7,7 +7,7 @@ import ru.melnenia.common.extensions.toJson
 import ru.melnenia.periphery.models.PeripheryModelBase
 
 /**
- * Дробное количество маркированного товара: numerator из denominator (например, 1/4 упаковки).
+ * Дробное количество маркированного товара: numerator частей из denominator (например, 1/4 упаковки).
  */
 class FTFractionalCountOfMarkedPosition(
 
@@ -15,7 +15,7 @@ class FTFractionalCountOfMarkedPosition(
     var numerator: Long,
 
     @SerializedName("denominator")
-    var denominator: Long,
+    var denominator: Long
 
 ): PeripheryModelBase<FTFractionalCountOfMarkedPosition>(FTFractionalCountOfMarkedPosition::class.java), GSONConvertible<FTFractionalCountOfMarkedPosition> {
 
@@ -40,6 +40,6 @@ class FTFractionalCountOfMarkedPosition(
     }
 
     override fun toJSON(): String {
-        return this.toJson()
+        return toJson(this)
     }
 }
