@@ -41,7 +41,7 @@ import ru.melnenia.api.client.models.TokenHolder
 import ru.melnenia.api.client.utils.JsonPatchService
 import ru.melnenia.api.client.utils.gson.ByteArrayToBase64TypeAdapter
 import ru.melnenia.api.client.utils.gson.ExtensionsTypeAdapter
-import ru.melnenia.api.client.utils.gson.OffsetDateTimeTypeAdapter
+import ru.melnenia.common.extensions.OffsetDateTimeTypeAdapter
 import ru.melnenia.api.client.utils.gson.RuntimeTypeAdapterFactory
 import ru.melnenia.api.models.acquiring.BankTerminal
 import ru.melnenia.api.models.acquiring.BankTransaction
