@@ -47,7 +47,7 @@ class Uom(
     meta = meta,
     metaData = metaData,
     guid = guid,
-    type = Uom::class.java
+    clazz = Uom::class.java
 ), GSONConvertible<Uom> {
 
     /**

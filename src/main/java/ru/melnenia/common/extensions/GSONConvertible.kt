@@ -17,6 +17,8 @@ val gson: Gson = GsonBuilder()
     .registerTypeHierarchyAdapter(OffsetDateTime::class.java, OffsetDateTimeTypeAdapter())
     .create()
 
-fun <T> toJson(obj: T): String {
-    return gson.toJson(obj)
+fun <T> toJson(entity: T): String {
+    return gson.toJson(entity)
 }
+
+fun <T> T.toJson(): String = toJson(entity = this)

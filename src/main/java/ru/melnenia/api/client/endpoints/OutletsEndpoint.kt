@@ -14,7 +14,7 @@ import ru.melnenia.lint.annotations.PublicApi
  * own GUID.
  */
 @PublicApi
-class OutletsEndpoint @Inject constructor(
+class OutletsEndpoint @Inject internal constructor(
     internal val endpoint: IOutletsEndpoint,
     internal val jsonPatchService: JsonPatchService
 ) {

@@ -7,7 +7,7 @@ import ru.melnenia.api.models.products.SubscriptionProduct
 import ru.melnenia.lint.annotations.PublicApi
 
 @PublicApi
-class ProductsEndpoint @Inject constructor(
+class ProductsEndpoint @Inject internal constructor(
     internal val endpoint: IProductsEndpoint
 ) {
     /**

@@ -12,7 +12,7 @@ import ru.melnenia.lint.annotations.PublicApi
  * overload is chosen by the parameter type at compile time.
  */
 @PublicApi
-class RequestsEndpoint @Inject constructor(
+class RequestsEndpoint @Inject internal constructor(
     private val endpoint: IRequestsEndpoint
 ) {
     suspend fun create(params: RequestParameters): RequestResult {

@@ -12,7 +12,7 @@ import ru.melnenia.lint.annotations.PublicApi
  * flattened to a map.
  */
 @PublicApi
-class RolesEndpoint @Inject constructor(
+class RolesEndpoint @Inject internal constructor(
     internal val endpoint: IRolesEndpoint
 ) {
 

@@ -20,7 +20,7 @@ import ru.melnenia.lint.annotations.PublicApi
  * ISaleSession interface.
  */
 @PublicApi
-class SaleSessionsEndpoint @Inject constructor(
+class SaleSessionsEndpoint @Inject internal constructor(
     internal val endpoint: ISaleSessionsEndpoint,
     internal val jsonPatchService: JsonPatchService
 ) {

@@ -15,7 +15,7 @@ import ru.melnenia.lint.annotations.PublicApi
  * Thin wrapper over ISalesEndpoint; every call is scoped to one organization by orgGuid.
  */
 @PublicApi
-class SalesEndpoint @Inject constructor(
+class SalesEndpoint @Inject internal constructor(
 	internal val endpoint: ISalesEndpoint,
 	internal val jsonPatchService: JsonPatchService
 ) {

@@ -17,7 +17,7 @@ import ru.melnenia.common.extensions.toJson
  * @property merchantId ID of merchant of terminal
  * @property organization organization, which uses terminal
  */
-open class TerminalBase<T> @JvmOverloads constructor(
+open class TerminalBase<T : Any> @JvmOverloads constructor(
 		model: String, terminalId: String, merchantId: String? = null, organization: Reference<Organization>? = null,
 		guid: String, extensions: Extensions? = null, meta: String? = null, metaData: HashMap<String, String>? = null, createdAt: OffsetDateTime? = null, updatedAt: OffsetDateTime? = null, deletedAt: OffsetDateTime? = null, clazz: Class<T>) :
 		LifeCycleAwareModelBase<T>(createdAt, updatedAt, deletedAt, extensions, meta, metaData, guid, clazz), ITerminalBase, GSONConvertible<T> {

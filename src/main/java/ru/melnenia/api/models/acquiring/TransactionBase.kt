@@ -12,7 +12,7 @@ import ru.melnenia.common.extensions.toJson
  * Transaction model layered on the lifecycle base. The clazz argument is forwarded to the base.
  * Equality covers the base fields plus amount, registeredAt and operation.
  */
-open class TransactionBase<T> @JvmOverloads constructor(
+open class TransactionBase<T : Any> @JvmOverloads constructor(
     amount: Money,
     registeredAt: OffsetDateTime,
     operation: TransactionOperationTypes,

@@ -21,7 +21,7 @@ import ru.melnenia.lint.annotations.PublicApi
  * Свойство, содержащее идентификатор экземпляра класса
  */
 @PublicApi
-abstract class ExtensionsAwareModelBase<T> @JvmOverloads constructor(
+abstract class ExtensionsAwareModelBase<T : Any> @JvmOverloads constructor(
     @SerializedName("extensions")
     override var extensions: Extensions? = null,
     meta: String? = null,

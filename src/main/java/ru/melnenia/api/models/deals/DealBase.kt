@@ -17,7 +17,7 @@ import java.util.HashMap
  * Base for deal models; the subclass's own Class is passed up as clazz and handed to the parent
  * together with the lifecycle fields.
  */
-abstract class DealBase<T> : LifeCycleAwareModelBase<T>, IDeal, GSONConvertible<T> {
+abstract class DealBase<T : Any> : LifeCycleAwareModelBase<T>, IDeal, GSONConvertible<T> {
 
     /**
      * Every field carries an explicit JSON key, so a Kotlin property can be renamed without

@@ -67,7 +67,7 @@ class Purchase(
 
 	deletedAt: OffsetDateTime? = null
 
-) : DealBase<Purchase>(openedAt = openedAt, openedBy = openedBy, workplace = workplace, guid = guid, extensions = extensions, meta = meta, metaData = metaData, number = number, comment = comment, state = state, paymentStatus = paymentStatus, shippingStatus = shippingStatus, totalSum = totalSum, positions = positions, customerData = customerData, additionalAttributes = additionalAttributes, outlet = outlet, organization = organization, createdAt = createdAt, updatedAt = updatedAt, deletedAt = deletedAt, type = Purchase::class.java), GSONConvertible<Purchase> {
+) : DealBase<Purchase>(openedAt = openedAt, openedBy = openedBy, workplace = workplace, guid = guid, extensions = extensions, meta = meta, metaData = metaData, number = number, comment = comment, state = state, paymentStatus = paymentStatus, shippingStatus = shippingStatus, totalSum = totalSum, positions = positions, customerData = customerData, additionalAttributes = additionalAttributes, outlet = outlet, organization = organization, createdAt = createdAt, updatedAt = updatedAt, deletedAt = deletedAt, clazz = Purchase::class.java), GSONConvertible<Purchase> {
 
 	/**
 	 * Equality is structural over the deal data held by DealBase, restricted to instances of
@@ -119,7 +119,7 @@ class Purchase(
 	            totalSum: Money,
 	            positions: List<DealPosition>,
 			    guid: String) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					totalSum = totalSum,
 					positions = positions,
 					guid = guid)
@@ -138,7 +138,7 @@ class Purchase(
 	            totalSum: Money,
 	            positions: List<DealPosition>,
 			    guid: String) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					totalSum = totalSum,
 					positions = positions,
@@ -164,7 +164,7 @@ class Purchase(
 	            totalSum: Money,
 	            positions: List<DealPosition>,
 			    guid: String) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					number = number,
@@ -195,7 +195,7 @@ class Purchase(
 	            totalSum: Money,
 	            positions: List<DealPosition>,
 			    guid: String) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					number = number,
@@ -229,7 +229,7 @@ class Purchase(
 	            totalSum: Money,
 	            positions: List<DealPosition>,
 			    guid: String) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					number = number,
@@ -266,7 +266,7 @@ class Purchase(
 	            totalSum: Money,
 	            positions: List<DealPosition>,
 			    guid: String) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					number = number,
@@ -306,7 +306,7 @@ class Purchase(
 	            positions: List<DealPosition>,
 	            customerData: CustomerData?,
 			    guid: String) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					number = number,
@@ -349,7 +349,7 @@ class Purchase(
 	            customerData: CustomerData?,
 	            additionalAttributes: AdditionalDealAttributes?,
 			    guid: String) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					number = number,
@@ -395,7 +395,7 @@ class Purchase(
 	            additionalAttributes: AdditionalDealAttributes?,
 	            outlet: Reference<Outlet>?,
 			    guid: String) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					number = number,
@@ -444,7 +444,7 @@ class Purchase(
 	            outlet: Reference<Outlet>?,
 	            organization: Reference<Organization>?,
 			    guid: String) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					number = number,
@@ -495,7 +495,7 @@ class Purchase(
 	            organization: Reference<Organization>?,
 			    guid: String,
 			    extensions: Extensions?) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					number = number,
@@ -550,7 +550,7 @@ class Purchase(
 	            guid: String,
 	            extensions: Extensions?,
 			    meta: String?) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					number = number,
@@ -607,7 +607,7 @@ class Purchase(
 	            extensions: Extensions?,
 	            meta: String?,
 			    metaData: HashMap<String, String>?) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					number = number,
@@ -668,7 +668,7 @@ class Purchase(
 	            meta: String?,
 	            metaData: HashMap<String, String>?,
 			    createdAt: OffsetDateTime?) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					number = number,
@@ -732,7 +732,7 @@ class Purchase(
 	            metaData: HashMap<String, String>?,
 	            createdAt: OffsetDateTime?,
 			    updatedAt: OffsetDateTime?) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					number = number,
@@ -771,7 +771,7 @@ class Purchase(
 	            totalSum: Money,
 	            positions: List<DealPosition>,
 	            guid: String) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					number = number,
@@ -795,7 +795,7 @@ class Purchase(
 	            totalSum: Money,
 	            positions: List<DealPosition>,
 			    guid: String) :
-			this(openedAt = openedAt,
+			this(deletedAt = null, openedAt = openedAt,
 					openedBy = openedBy,
 					workplace = workplace,
 					totalSum = totalSum,

@@ -27,7 +27,7 @@ class GetSupportInfoInteractor @Inject constructor(
 
     suspend fun execute(): SupportInfo {
         val supportContacts = localContactsProvider.provideSupportContacts()
-        val isTeamViewerInstalled = teamViewerInstallDetector.isTeamViewerInstalled
+        val isTeamViewerInstalled = teamViewerInstallDetector.isTeamViewerInstalled()
         val workplace = workplaceInteractor.execute()
         val currentOrganization = organizationInteractor.execute()
         val currentOutlet = currentOutletInteractor.execute()
@@ -57,17 +57,17 @@ class GetSupportInfoInteractor @Inject constructor(
             supportContacts.line,
             supportContacts.openingHours,
             supportContacts.phone.orEmpty(),
-            deviceName = "${Build.MANUFACTURER} ${Build.MODEL}",
+            deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}",
             appVersion = getAppVersionNameInteractor.execute(),
-            outletName = currentOutlet?.name,
+            outlet = currentOutlet?.name,
             workplaceNumber = workplace?.number?.toString(),
-            isTeamViewerInstalled = isTeamViewerInstalled,
-            supportContactList = localContactList,
-            melneniaContactList = melneniaContactList,
-            melneniaContactsOpeningHours = orgSupport?.openingHours,
+            teamViewerInstalled = isTeamViewerInstalled,
+            contacts = localContactList,
+            organizationContacts = melneniaContactList,
+            organizationOpeningHours = orgSupport?.openingHours,
             organizationName = currentOrganization?.name,
-            organizationSupportSelected = currentOrganization != null,
-            melneniaSupport = orgSupport
+            hasOrganization = currentOrganization != null,
+            organizationSupport = orgSupport
         )
     }
 }

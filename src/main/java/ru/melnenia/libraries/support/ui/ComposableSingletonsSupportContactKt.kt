@@ -19,8 +19,8 @@ internal object ComposableSingletonsSupportContactKt {
                 .fillMaxWidth()
                 .padding(LPTheme.sizes.size8dp),
             icon = painterResource(R.drawable.ic_email),
-            address = "help@company.example",
-            onContactClick = { },
+            text = "help@company.example",
+            onClick = { },
         )
     }
 }

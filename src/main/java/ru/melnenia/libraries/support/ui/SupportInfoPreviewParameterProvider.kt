@@ -12,7 +12,7 @@ internal class SupportInfoPreviewParameterProvider : PreviewParameterProvider<Su
 
     /**
      * Yields three states in order: no contacts, three contacts, then the same contacts with
-     * support online.
+     * TeamViewer installed.
      */
     override val values: Sequence<SupportInfo> =
         sequence {
@@ -20,34 +20,34 @@ internal class SupportInfoPreviewParameterProvider : PreviewParameterProvider<Su
             SupportInfo.initializeWithDefaultValues()
                 .copy(
                     title = "Техподдержка Acme",
-                    subtitle = "Отвечаем круглосуточно",
-                    phone = "8 800 000 00 00",
-                    device = "Samsung Galaxy S23 Ultra",
-                    version = "6.5.63",
-                    id = "001",
-                    address = "Щёлково (остров)",
+                    openHours = "Отвечаем круглосуточно",
+                    phoneNumber = "8 800 000 00 00",
+                    deviceModel = "Samsung Galaxy S23 Ultra",
+                    appVersion = "6.5.63",
+                    workplaceNumber = "001",
+                    outlet = "Щёлково (остров)",
                 ).also {
                     yield(it)
                     // The last two states share this value, so they differ only in
-                    // isSupportOnline.
+                    // teamViewerInstalled.
                     val withContacts = it.copy(
                         contacts = listOf(
                             SupportContactInfo(
                                 type = SupportContactInfo.Type.EMAIL,
-                                value = "@help@support.example"
+                                text = "@help@support.example"
                             ),
                             SupportContactInfo(
                                 type = SupportContactInfo.Type.TELEGRAM,
-                                value = "@example_help_bot"
+                                text = "@example_help_bot"
                             ),
                             SupportContactInfo(
                                 type = SupportContactInfo.Type.WHATSAPP,
-                                value = "+7 900 000 00 00"
+                                text = "+7 900 000 00 00"
                             ),
                         )
                     )
                     yield(withContacts)
-                    yield(withContacts.copy(isSupportOnline = true))
+                    yield(withContacts.copy(teamViewerInstalled = true))
                 }
         }
 }

@@ -21,7 +21,7 @@ import ru.melnenia.uikit.theme.LPTheme
 internal fun SupportListItem(
     modifier: Modifier = Modifier,
     title: String,
-    text: String,
+    value: String,
 ) {
     Column(
         modifier = modifier,
@@ -41,7 +41,7 @@ internal fun SupportListItem(
         // Default text style and color, unlike the title. The same 24dp inset keeps both rows'
         // left edges aligned.
         Text(
-            text = text,
+            text = value,
             modifier = Modifier
                 .padding(horizontal = LPTheme.sizes.size24dp)
                 .testTag(SupportTestTags.SUPPORT_LIST_ITEM_TEXT),
@@ -55,6 +55,6 @@ internal fun SupportListItem(
 @Preview
 private fun SupportListItemPreview() {
     LPTheme {
-        SupportListItem(title = "title", text = "text")
+        SupportListItem(title = "title", value = "text")
     }
 }

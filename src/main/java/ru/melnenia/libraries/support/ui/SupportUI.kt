@@ -306,13 +306,13 @@ private fun ColumnScope.ContactsBlock(
                     .width(dropDownWidth)
                     .testTag(SupportTestTags.SUPPORT_CONTACT_MENU),
                 expanded = dropdownMenuExpandedIndex == index,
-                contactTitle = stringResource(contact.type.titleToUseResId),
+                openContactText = stringResource(contact.type.titleToUseResId),
                 onDismissRequest = { onDropdownMenuExpandedForIndex(CONTACT_DROP_DOWN_MENU_NOT_EXPANDED) },
-                onCopyContact = {
+                onCopyContactClick = {
                     onCopyContact(contact)
                     onDropdownMenuExpandedForIndex(CONTACT_DROP_DOWN_MENU_NOT_EXPANDED)
                 },
-                onOpenContact = {
+                onOpenContactClick = {
                     onOpenContact(contact)
                     onDropdownMenuExpandedForIndex(CONTACT_DROP_DOWN_MENU_NOT_EXPANDED)
                 },
@@ -376,14 +376,14 @@ private fun CallByTelephoneBlock(
                 .width(dropDownWidth)
                 .testTag(SupportTestTags.SUPPORT_PHONE_MENU),
             expanded = dropDownMenuExpanded,
-            contactTitle = stringResource(R.string.feature_onboarding_support_call),
-            dropdownMenuOffset = DpOffset(LPTheme.sizes.size0dp, LPTheme.sizes.size8dp),
+            openContactText = stringResource(R.string.feature_onboarding_support_call),
+            offset = DpOffset(LPTheme.sizes.size0dp, LPTheme.sizes.size8dp),
             onDismissRequest = onDropdownMenuDismissRequest,
-            onCopyContact = {
+            onCopyContactClick = {
                 onCopyContact(phoneNumber.toPhoneContact())
                 onDropdownMenuDismissRequest()
             },
-            onOpenContact = {
+            onOpenContactClick = {
                 onOpenContact(phoneNumber.toPhoneContact())
                 onDropdownMenuDismissRequest()
             },

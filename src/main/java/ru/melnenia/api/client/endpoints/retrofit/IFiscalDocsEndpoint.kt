@@ -41,9 +41,9 @@ interface IFiscalDocsEndpoint {
         @Path("registrar_guid") registrarGuid: String,
         @QueryMap params: Map<String, String>,
         @Query("fiscal_form")
-        fiscalForms: HashSet<FiscalDocumentForms>,
+        fiscalForms: HashSet<FiscalDocumentForms>?,
         @Query("number")
-        numbers: HashSet<Int>,
+        numbers: HashSet<Int>?,
     ): Page<IFiscalDocument>
 
     /**

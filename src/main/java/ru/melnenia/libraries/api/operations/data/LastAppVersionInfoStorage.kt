@@ -6,7 +6,7 @@ import ru.melnenia.libraries.api.operations.service.response.appversion.AppVersi
  * Сторадж для хранения информации об последней версии приложения пользователя.
  */
 interface LastAppVersionInfoStorage {
-    suspend fun setAppVersionInfo(appVersionInfo: AppVersionInfo)
+    suspend fun setAppVersionInfo(appVersionInfo: AppVersionInfo?)
     /**
      * Returns null when nothing has been stored yet.
      */

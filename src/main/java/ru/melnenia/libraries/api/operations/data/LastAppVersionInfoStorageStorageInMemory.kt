@@ -19,7 +19,7 @@ internal class LastAppVersionInfoStorageStorageInMemory @Inject constructor(
         Context.MODE_PRIVATE
     )
 
-    override suspend fun setAppVersionInfo(appVersionInfo: AppVersionInfo) {
+    override suspend fun setAppVersionInfo(appVersionInfo: AppVersionInfo?) {
         preferences.edit {
             // Replaces any previous value under the same key.
             putString(KEY_APP_VERSION, Gson().toJson(appVersionInfo))

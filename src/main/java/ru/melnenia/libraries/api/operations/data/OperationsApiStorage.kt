@@ -1,7 +1,7 @@
 package ru.melnenia.libraries.api.operations.data
 
 interface OperationsApiStorage {
-    suspend fun setAccessToken(accessToken: String)
+    suspend fun setAccessToken(accessToken: String?)
     /**
      * Returns null when no token has been saved.
      */

@@ -16,7 +16,7 @@ internal class OperationsApiStorageImpl @Inject constructor(
         Context.MODE_PRIVATE
     )
 
-    override suspend fun setAccessToken(accessToken: String) {
+    override suspend fun setAccessToken(accessToken: String?) {
         // A new token overwrites the old one; apply() makes it readable at once while the disk
         // write finishes in the background.
         preferences.edit {

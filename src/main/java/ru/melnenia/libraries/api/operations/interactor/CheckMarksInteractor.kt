@@ -18,5 +18,5 @@ interface CheckMarksInteractor {
      * @param outletGUID Идентификатор точки продажи.
      * @param body Тело запроса, содержащее данные для проверки марок.
      */
-    suspend fun getCheckMarksResponse(orgGUID: String?, outletGUID: String?, body: CheckMarksRequest?) : CheckMarksResponse
+    suspend fun getCheckMarksResponse(orgGUID: String, outletGUID: String, body: CheckMarksRequest) : CheckMarksResponse
 }

@@ -10,10 +10,10 @@ import ru.melnenia.libraries.api.operations.service.response.marks.CheckMarksRes
  */
 internal class CheckMarksInteractorImpl @Inject constructor(private val repository: OperationsRepository) : CheckMarksInteractor {
     /**
-     * Null IDs or body are passed on unchecked. Any validation or failure comes from the
+     * The IDs and body are passed on unchecked. Any validation or failure comes from the
      * repository.
      */
-    override suspend fun getCheckMarksResponse(orgGUID: String?, outletGUID: String?, body: CheckMarksRequest?): CheckMarksResponse {
+    override suspend fun getCheckMarksResponse(orgGUID: String, outletGUID: String, body: CheckMarksRequest): CheckMarksResponse {
         return repository.getCheckMarksResponse(orgGUID, outletGUID, body)
     }
 }

@@ -16,5 +16,5 @@ interface CreateProfileInteractor {
      * @param name Profile name
      * @param authorizationToken Authorization token
      */
-    suspend operator fun invoke(name: String?, authorizationToken: String?, email: String? = null, juridicalName: String? = null, juridicalAddress: String? = null, inn: String? = null, kpp: String? = null, metaData: HashMap<String, String>? = null): String
+    suspend operator fun invoke(name: String, authorizationToken: String, email: String? = null, juridicalName: String? = null, juridicalAddress: String? = null, inn: String? = null, kpp: String? = null, metaData: HashMap<String, String>? = null): String
 }

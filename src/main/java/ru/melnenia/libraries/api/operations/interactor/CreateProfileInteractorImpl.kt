@@ -10,7 +10,7 @@ internal class CreateProfileInteractorImpl @Inject constructor(private val repos
      * All optional fields arrive already defaulted by the interface. Every value, null included,
      * is forwarded as is.
      */
-    override suspend operator fun invoke(name: String?, authorizationToken: String?, email: String?, juridicalName: String?, juridicalAddress: String?, inn: String?, kpp: String?, metaData: HashMap<String, String>?): String {
+    override suspend operator fun invoke(name: String, authorizationToken: String, email: String?, juridicalName: String?, juridicalAddress: String?, inn: String?, kpp: String?, metaData: HashMap<String, String>?): String {
         return repository.createProfile(name, authorizationToken, email, juridicalName, juridicalAddress, inn, kpp, metaData)
     }
 }

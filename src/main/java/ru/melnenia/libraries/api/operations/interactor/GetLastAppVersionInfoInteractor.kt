@@ -11,5 +11,5 @@ interface GetLastAppVersionInfoInteractor {
     /**
      * Возвращает информацию о последней версии приложения.
      */
-    suspend operator fun invoke(): AppVersionInfo
+    suspend operator fun invoke(): AppVersionInfo?
 }

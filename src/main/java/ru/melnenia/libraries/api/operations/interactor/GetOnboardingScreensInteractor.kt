@@ -8,5 +8,5 @@ public interface GetOnboardingScreensInteractor {
     /**
      * Suspending, so it must be called from a coroutine; returns the onboarding screen list.
      */
-    public suspend operator fun invoke(): List<OnboardingScreen>
+    public suspend operator fun invoke(): List<OnboardingScreen>?
 }

@@ -11,7 +11,7 @@ public class GetOnboardingScreensInteractorImpl @Inject constructor(
     /**
      * Returns the repository list as is, with no filtering, sorting or caching in this class.
      */
-    override suspend fun invoke(): List<OnboardingScreen> {
+    override suspend fun invoke(): List<OnboardingScreen>? {
         return repository.getOnboardingScreens()
     }
 }

@@ -6,10 +6,10 @@ import ru.melnenia.lint.annotations.PublicApi
 @PublicApi
 public interface GetProfileInfoInteractor {
     /**
-     * Both arguments are required, and the result is a non-null ProfileInfo.
+     * Both arguments are required; the result is null while the profile has no info yet.
      */
     public suspend operator fun invoke(
         profileGuid: String,
         authorizationToken: String,
-    ): ProfileInfo
+    ): ProfileInfo?
 }

@@ -12,7 +12,7 @@ public class GetProfileInfoInteractorImpl @Inject constructor(
      * authorizationToken is supplied on each call and forwarded by name; this class never reads
      * the token set through setAccessToken.
      */
-    override suspend fun invoke(profileGuid: String, authorizationToken: String): ProfileInfo {
+    override suspend fun invoke(profileGuid: String, authorizationToken: String): ProfileInfo? {
         return repository.getProfileInfo(
             profileGuid = profileGuid,
             authorizationToken = authorizationToken

@@ -16,7 +16,7 @@ import ru.melnenia.libraries.api.operations.service.response.signup.ProfileInfo
 
 interface OperationsRepository {
 
-    suspend fun setAccessToken(accessToken: String)
+    suspend fun setAccessToken(accessToken: String?)
 
     /**
      * May return null, so callers must handle an absent token.
@@ -48,9 +48,9 @@ interface OperationsRepository {
         orgGUID: String,
         outletGUID: String,
         body: CheckMarksRequest
-    ): CheckMarksResponse?
+    ): CheckMarksResponse
 
-    suspend fun getOnboardingScreens(): List<OnboardingScreen>
+    suspend fun getOnboardingScreens(): List<OnboardingScreen>?
 
     /**
      * query has a default but the later parameters do not, so a call that omits query must name
@@ -78,6 +78,6 @@ interface OperationsRepository {
         inn: String?,
         kpp: String?,
         metaData: HashMap<String, String>? = null
-    ): String?
+    ): String
 
 }

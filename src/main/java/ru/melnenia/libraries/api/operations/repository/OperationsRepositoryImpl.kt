@@ -72,7 +72,7 @@ internal class OperationsRepositoryImpl @Inject constructor(
                         if (uri != null)
                             result.add(
                                 OnboardingScreen(
-                                    imageUri = uri,
+                                    imagePath = uri,
                                     text = onboardingScreens[index].text
                                 )
                             )
@@ -84,7 +84,7 @@ internal class OperationsRepositoryImpl @Inject constructor(
 
     override suspend fun getLegalEntities(
         query: String?,
-        branchType: BranchType?,
+        branchType: BranchType,
         count: Int
     ) =
         withContext(Dispatchers.IO) {
@@ -118,8 +118,8 @@ internal class OperationsRepositoryImpl @Inject constructor(
      * caller.
      */
     override suspend fun createProfile(
-        name: String?,
-        authorizationToken: String?,
+        name: String,
+        authorizationToken: String,
         email: String?,
         juridicalName: String?,
         juridicalAddress: String?,
@@ -137,16 +137,16 @@ internal class OperationsRepositoryImpl @Inject constructor(
                 kpp = kpp,
                 metaData = metaData
             ),
-            authorization = authorizationToken
+            authorizationToken = authorizationToken
         ).profileGuid
 
     /**
      * Unlike the fetch methods, this call does not switch to Dispatchers.IO or catch errors.
      */
-    override suspend fun getProfileInfo(profileGuid: String?, authorizationToken: String?): ProfileInfo? =
+    override suspend fun getProfileInfo(profileGuid: String, authorizationToken: String): ProfileInfo? =
         service.getProfileInfo(
             profileGuid = profileGuid,
-            authorization = authorizationToken
+            authorizationToken = authorizationToken
         ).run {
             // 204 means the profile has no info yet and yields null. Any status other than 200 or
             // 204 is raised as HttpException carrying the response.
@@ -165,11 +165,11 @@ internal class OperationsRepositoryImpl @Inject constructor(
             // them succeed. If any request throws, the previously stored products, categories and
             // tags stay unchanged and the exception propagates.
             val products = service.getMarketProducts(
-                authorization = configuration.profile.plainText,
+                profile = configuration.profile.plainText,
                 query = query,
-                categoryIds = filters?.categoryId,
-                subCategoriesIds = filters?.subcategoryId,
-                tagsIds = filters?.tagIds
+                categoryIds = filters?.categoryId.orEmpty(),
+                subcategoryIds = filters?.subcategoryId.orEmpty(),
+                tagIds = filters?.tagIds.orEmpty()
             ).items?.map {
                 // A response without items is treated as an empty list, and that empty list
                 // overwrites the stored data.
@@ -184,22 +184,22 @@ internal class OperationsRepositoryImpl @Inject constructor(
                 it.toTagMarket()
             } ?: listOf()
 
-            marketStorage.setProducts(products)
-            marketStorage.setCategories(categories)
-            marketStorage.setTags(tags)
+            marketStorage.products = products
+            marketStorage.categories = categories
+            marketStorage.tags = tags
         }
     }
 
     override suspend fun getMarketProducts(): List<ProductMarket> {
-        return marketStorage.getProducts()
+        return marketStorage.products
     }
 
     override suspend fun getMarketCategories(): List<CategoryMarket> {
-        return marketStorage.getCategories()
+        return marketStorage.categories
     }
 
     override suspend fun getMarketTags(): List<TagMarket> {
-        return marketStorage.getTags()
+        return marketStorage.tags
     }
 
     /**
@@ -236,9 +236,9 @@ internal class OperationsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getCheckMarksResponse(
-        orgGUID: String?,
-        outletGUID: String?,
-        body: CheckMarksRequest?,
+        orgGUID: String,
+        outletGUID: String,
+        body: CheckMarksRequest,
     ): CheckMarksResponse {
         return service.getCheckMarksResponse(orgGUID, outletGUID, body)
     }

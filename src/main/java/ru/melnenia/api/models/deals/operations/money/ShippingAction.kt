@@ -14,7 +14,7 @@ class ShippingAction(@SerializedName("purposes")
                      modifiedAt: OffsetDateTime? = null,
                      meta: String? = null,
                      metaData: HashMap<String, String>? = null
-): SaleAction<ShippingAction>(guid = guid, modifiedAt = modifiedAt, meta = meta, metaData = metaData, classType = ShippingAction::class.java) {
+): SaleAction<ShippingAction>(guid = guid, modifiedAt = modifiedAt, meta = meta, metaData = metaData, clazz = ShippingAction::class.java) {
 
     /**
      * The SaleAction fields must match as well as purposes.

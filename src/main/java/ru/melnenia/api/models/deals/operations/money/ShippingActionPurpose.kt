@@ -17,7 +17,7 @@ class ShippingActionPurpose(@SerializedName("quantity")
                             var markingAttributes: MarkingAttributes? = null,
                             guid: String? = null,
                             position: Reference<DealPosition>
-) : SalePurpose<ShippingActionPurpose>(guid = guid, position = position, classType = ShippingActionPurpose::class.java) {
+) : SalePurpose<ShippingActionPurpose>(guid = guid, position = position, clazz = ShippingActionPurpose::class.java) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

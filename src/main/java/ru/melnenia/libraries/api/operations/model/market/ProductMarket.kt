@@ -15,7 +15,7 @@ public class ProductMarket(
     public val instructionUrl: String?,
     public val isRequestAllowed: Boolean?,
     public val advantages: List<String>?,
-    public val tag: List<String>?,
+    public val tags: List<Long>?,
     public val categoryId: Long?,
     public val subcategoryId: Long?,
     public val prices: List<PricesProductMarket>?
