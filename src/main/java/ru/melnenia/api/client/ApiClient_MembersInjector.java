@@ -186,94 +186,94 @@ public final class ApiClient_MembersInjector implements MembersInjector<ApiClien
    * it calls. There is no null check, so a null endpoint goes straight to the setter.
    */
   public static void injectSetAuth$api_client(ApiClient instance, AuthEndpoint auth) {
-    instance.setAuth$api_client(auth);
+    instance.setAuth$core_release(auth);
   }
 
   public static void injectSetOrganizations$api_client(ApiClient instance,
       OrganizationsEndpoint organizations) {
-    instance.setOrganizations$api_client(organizations);
+    instance.setOrganizations$core_release(organizations);
   }
 
   public static void injectSetOutlets$api_client(ApiClient instance, OutletsEndpoint outlets) {
-    instance.setOutlets$api_client(outlets);
+    instance.setOutlets$core_release(outlets);
   }
 
   public static void injectSetEmployees$api_client(ApiClient instance,
       EmployeesEndpoint employees) {
-    instance.setEmployees$api_client(employees);
+    instance.setEmployees$core_release(employees);
   }
 
   public static void injectSetWorkplaces$api_client(ApiClient instance,
       WorkplacesEndpoint workplaces) {
-    instance.setWorkplaces$api_client(workplaces);
+    instance.setWorkplaces$core_release(workplaces);
   }
 
   public static void injectSetBrands$api_client(ApiClient instance, BrandsEndpoint brands) {
-    instance.setBrands$api_client(brands);
+    instance.setBrands$core_release(brands);
   }
 
   public static void injectSetGoodsCategies$api_client(ApiClient instance,
       GoodsCategoriesEndpoint goodsCategies) {
-    instance.setGoodsCategies$api_client(goodsCategies);
+    instance.setGoodsCategies$core_release(goodsCategies);
   }
 
   public static void injectSetGoods$api_client(ApiClient instance, GoodsEndpoint goods) {
-    instance.setGoods$api_client(goods);
+    instance.setGoods$core_release(goods);
   }
 
   public static void injectSetLegalEntities$api_client(ApiClient instance,
       LegalEntitiesEndpoint legalEntities) {
-    instance.setLegalEntities$api_client(legalEntities);
+    instance.setLegalEntities$core_release(legalEntities);
   }
 
   public static void injectSetUoms$api_client(ApiClient instance, UomsEndpoint uoms) {
-    instance.setUoms$api_client(uoms);
+    instance.setUoms$core_release(uoms);
   }
 
   public static void injectSetRoles$api_client(ApiClient instance, RolesEndpoint roles) {
-    instance.setRoles$api_client(roles);
+    instance.setRoles$core_release(roles);
   }
 
   public static void injectSetFiscalRegistrars$api_client(ApiClient instance,
       FiscalRegistrarsEndpoint fiscalRegistrars) {
-    instance.setFiscalRegistrars$api_client(fiscalRegistrars);
+    instance.setFiscalRegistrars$core_release(fiscalRegistrars);
   }
 
   public static void injectSetFiscalDocs$api_client(ApiClient instance,
       FiscalDocsEndpoint fiscalDocs) {
-    instance.setFiscalDocs$api_client(fiscalDocs);
+    instance.setFiscalDocs$core_release(fiscalDocs);
   }
 
   public static void injectSetTerminals$api_client(ApiClient instance,
       TerminalsEndpoint terminals) {
-    instance.setTerminals$api_client(terminals);
+    instance.setTerminals$core_release(terminals);
   }
 
   public static void injectSetTransactions$api_client(ApiClient instance,
       TransactionsEndpoint transactions) {
-    instance.setTransactions$api_client(transactions);
+    instance.setTransactions$core_release(transactions);
   }
 
   public static void injectSetSales$api_client(ApiClient instance, SalesEndpoint sales) {
-    instance.setSales$api_client(sales);
+    instance.setSales$core_release(sales);
   }
 
   public static void injectSetHealth$api_client(ApiClient instance, HealthEndpoint health) {
-    instance.setHealth$api_client(health);
+    instance.setHealth$core_release(health);
   }
 
   public static void injectSetRequests$api_client(ApiClient instance,
       RequestsEndpoint requests) {
-    instance.setRequests$api_client(requests);
+    instance.setRequests$core_release(requests);
   }
 
   public static void injectSetProducts$api_client(ApiClient instance,
       ProductsEndpoint products) {
-    instance.setProducts$api_client(products);
+    instance.setProducts$core_release(products);
   }
 
   public static void injectSetSaleSessions$api_client(ApiClient instance,
       SaleSessionsEndpoint saleSessions) {
-    instance.setSaleSessions$api_client(saleSessions);
+    instance.setSaleSessions$core_release(saleSessions);
   }
 }

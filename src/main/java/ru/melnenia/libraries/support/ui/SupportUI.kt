@@ -396,7 +396,7 @@ private fun CallByTelephoneBlock(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag(SupportTestTags.SUPPORT_BUTTON_PHONE),
-            startIcon = painterResource(R.drawable.ic_phone_small),
+            leftIcon = painterResource(R.drawable.ic_phone_small),
         )
     }
 }

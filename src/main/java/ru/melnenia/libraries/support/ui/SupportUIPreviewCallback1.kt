@@ -3,7 +3,7 @@ package ru.melnenia.libraries.support.ui
 import ru.melnenia.libraries.support.model.SupportContactInfo
 
 /**
- * onCall handler for previews that ignores the tapped contact.
+ * onOpenContact handler for previews that ignores the tapped contact.
  */
 internal object SupportUIPreviewCallback1 : (SupportContactInfo) -> Unit {
     override fun invoke(contactInfo: SupportContactInfo) {

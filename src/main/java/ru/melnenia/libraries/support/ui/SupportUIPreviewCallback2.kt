@@ -3,7 +3,7 @@ package ru.melnenia.libraries.support.ui
 import ru.melnenia.libraries.support.model.SupportContactInfo
 
 /**
- * onMessage handler for previews that ignores the tapped contact.
+ * onCopyContact handler for previews that ignores the tapped contact.
  */
 internal object SupportUIPreviewCallback2 : (SupportContactInfo) -> Unit {
     override fun invoke(contactInfo: SupportContactInfo) {

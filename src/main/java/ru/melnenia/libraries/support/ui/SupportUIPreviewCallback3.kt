@@ -1,7 +1,7 @@
 package ru.melnenia.libraries.support.ui
 
 /**
- * onLoadRemote handler for previews that does nothing when invoked.
+ * onOpenOrInstallTeamViewer handler for previews that does nothing when invoked.
  */
 internal object SupportUIPreviewCallback3 : () -> Unit {
     override fun invoke() {

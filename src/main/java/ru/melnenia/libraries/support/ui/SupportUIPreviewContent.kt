@@ -10,10 +10,10 @@ internal class SupportUIPreviewContent(private val info: SupportInfo) : @Composa
     @Composable
     override fun invoke() {
         SupportUI(
-            info = info,
-            onCall = SupportUIPreviewCallback1,
-            onMessage = SupportUIPreviewCallback2,
-            onLoadRemote = SupportUIPreviewCallback3
+            uiState = info,
+            onOpenContact = SupportUIPreviewCallback1,
+            onCopyContact = SupportUIPreviewCallback2,
+            onOpenOrInstallTeamViewer = SupportUIPreviewCallback3
         )
     }
 }

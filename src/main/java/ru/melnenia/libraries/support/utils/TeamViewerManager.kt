@@ -15,7 +15,7 @@ class TeamViewerManager @Inject constructor(
 ) {
 
     fun open(context: Context): Boolean {
-        if (!teamViewerInstallDetector.isTeamViewerInstalled) return false
+        if (!teamViewerInstallDetector.isTeamViewerInstalled()) return false
 
         // A missing launch intent also reports false, even after the detector said installed.
         val intent = context.packageManager.getLaunchIntentForPackage(PACKAGE_TEAM_VIEWER)
@@ -26,8 +26,8 @@ class TeamViewerManager @Inject constructor(
 
     fun install(context: Context): Boolean {
         var intent: Intent? = null
-        val getPackages: Set<String> = getLocalStorePackageInteractor.execute()
-        // Launches the first store app with a launch intent, in the set's iteration order.
+        val getPackages: List<String> = getLocalStorePackageInteractor.execute()
+        // Launches the first store app with a launch intent, in the list order.
         for (packageItem in getPackages) {
             intent = context.packageManager.getLaunchIntentForPackage(packageItem)
             if (intent != null) {
