@@ -73,8 +73,8 @@ class WebSocketHubConnectionP3(
     }
 
     /**
-     * Строковый аргумент передается строкой, остальные - элементом JSON, так что toString() у
-     * аргумента всегда дает его JSON.
+     * Строковый аргумент передается строкой, остальные - элементом JSON: toString() у аргумента
+     * дает присланную строку или JSON объекта.
      */
     private fun onEvent(eventListener: HubEventListener, argument: JsonElement?) {
         val value: Any? = if (argument != null && argument.isJsonPrimitive && argument.asJsonPrimitive.isString) argument.asString else argument
