@@ -8,5 +8,5 @@ object ExtendedColors {
     /**
      * ARGB literal with alpha 0xFF, so the color is fully opaque.
      */
-    val DragBoxColor = Color(0xFFEFF1F1)
+    val dragBoxColor = Color(0xFFEFF1F1)
 }

@@ -24,6 +24,6 @@ fun TeamViewerInstallErrorDialog(
             SupportTestTags.TEAM_VIEWER_INSTALL_ERROR_DIALOG,
         ),
         title = stringResource(id = R.string.support_team_viewer_error_title),
-        text = stringResource(id = R.string.support_team_viewer_error_text),
+        message = stringResource(id = R.string.support_team_viewer_error_text),
     )
 }
