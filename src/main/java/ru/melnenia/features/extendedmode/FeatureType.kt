@@ -3,7 +3,7 @@ package ru.melnenia.features.extendedmode
 /**
  * Each value selects the list of detail rows built in FeatureAdapter.
  */
-internal enum class FeatureType {
+enum class FeatureType {
     ONLINE_CASH_REGISTERS,
     CATALOG,
     MARKING,

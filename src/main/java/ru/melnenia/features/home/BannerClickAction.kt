@@ -3,7 +3,7 @@ package ru.melnenia.features.home
 /**
  * Possible behavior on click on banner.
  */
-internal sealed interface BannerClickAction {
+sealed interface BannerClickAction {
 
     /**
      * Carries no data, so one shared instance serves every banner.

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * UI data of banner inside home screen.
  */
 @Immutable
-internal data class BannerUIData(
+data class BannerUIData(
     val title: String,
     val subtitle: String,
     val actionName: String,

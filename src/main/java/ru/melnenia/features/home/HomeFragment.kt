@@ -14,7 +14,7 @@ import ru.melnenia.coreui.ui.uikit.UIKitView
 /**
  * Home screen.
  */
-internal class HomeFragment :
+class HomeFragment :
     MvvmBaseFragment<HomeFeature.Coordinator>() {
 
     @Inject

@@ -3,7 +3,7 @@ package ru.melnenia.features.home
 /**
  * Side effects from [HomeViewModel].
  */
-internal sealed interface HomeSideEffect {
+sealed interface HomeSideEffect {
 
     /**
      * One-off events with no payload; each is a single shared object.

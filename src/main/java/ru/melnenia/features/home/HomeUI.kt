@@ -25,7 +25,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import ru.melnenia.uikit.theme.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -91,27 +91,16 @@ fun HomeUI(viewModel: HomeViewModel) {
                     if (supportInfo != null)
                         BottomSheetSupportUi(
                             modifier = Modifier.verticalScroll(scrollState),
-                            supportInfo = supportInfo,
-                            onPhoneClick = {
-                                openCall(context = context, number = it)
-                            },
-                            onEmailClick = {
-                                openEmail(context = context, email = it)
-                            },
-                            onOpenTeamViewer = {
-                                openTeamViewer(context = context) {
-                                    // This only asks the view model to show the dialog. The dialog
-                                    // opens when the view model sends back the
-                                    // OpenTeamViewerInstallErrorDialog side effect.
-                                    viewModel.showTeamViewerInstallErrorDialog()
-                                }
-                            }
+                            uiState = supportInfo,
+                            onCopyContact = CopyContactToClipboard(context),
+                            onOpenContact = OpenContactOrCopy(context),
+                            onOpenOrInstallTeamViewer = OpenTeamViewerAction(viewModel, context),
                         )
                 }
                 BottomSheetContentType.PROFILE -> {
                     val profileState = uiState.profileState
                     if (profileState != null)
-                        ProfileUI(profileState, onLogoutClick = viewModel::onLogoutClick)
+                        ProfileUI(profileState, signOut = viewModel::signOut)
                 }
             }
         },
@@ -142,21 +131,21 @@ fun HomeUI(viewModel: HomeViewModel) {
                 modifier = Modifier
                     .navigationBarsPadding()
                     .statusBarsPadding(),
-                goToSupport = viewModel::onSupportClick,
-                goToMarket = viewModel::onMarketClick,
-                goToSales = viewModel::onSalesClick,
-                goToImportOrders = viewModel::onImportOrdersClick,
-                goToCashOperations = viewModel::onCashOperationsClick,
-                goToSettings = viewModel::onSettingsClick,
-                goToNewSale = viewModel::onNewSaleClick,
-                goToProfile = viewModel::onProfileClick,
-                onBannerClick = viewModel::onBannerClick,
+                goToSupport = viewModel::goToSupport,
+                goToMarket = viewModel::goToMarket,
+                goToSales = viewModel::goToSales,
+                goToImportOrders = viewModel::goToImportOrders,
+                goToCashOperations = viewModel::goToCashOperations,
+                goToSettings = viewModel::goToSettings,
+                goToNewSale = viewModel::goToNewSale,
+                goToProfile = viewModel::goToProfile,
+                onBannerClick = viewModel::executeBannerAction,
             )
     }
 
     TeamViewerInstallErrorDialog(
         expanded = teamViewerInstallErrorDialogExpanded,
-        onDismiss = { teamViewerInstallErrorDialogExpanded = false },
+        onDismissRequest = { teamViewerInstallErrorDialogExpanded = false },
     )
 
     // Keyed on the sheet's current value, so the collection is cancelled and restarted each time
@@ -175,9 +164,7 @@ fun HomeUI(viewModel: HomeViewModel) {
                     sheetContentType = BottomSheetContentType.PROFILE
                     sheetContent.bottomSheetState.expand()
                 }
-                // With a hairline peek height, collapsing to the partial state hides the sheet.
-                HomeSideEffect.HideBottomSheet -> sheetContent.bottomSheetState.partialExpand()
-                is HomeSideEffect.OpenTeamViewerInstallErrorDialog -> teamViewerInstallErrorDialogExpanded = sideEffect.expanded
+                HomeSideEffect.ShowTeamViewerErrorDialog -> teamViewerInstallErrorDialogExpanded = true
                 else -> Unit
             }
         }
@@ -257,7 +244,7 @@ private fun Content(
                         .fillMaxWidth()
                         .padding(top = LPTheme.sizes.size8dp),
                     text = stringResource(ru.melnenia.features.home.R.string.home_import_order),
-                    icon = painterResource(ru.melnenia.features.home.R.drawable.ic_periphery_command_arrow_down),
+                    leftIcon = painterResource(ru.melnenia.features.home.R.drawable.ic_periphery_command_arrow_down),
                     type = ButtonType.PrimaryExtra1,
                     size = ButtonSize.Big,
                 )
@@ -270,7 +257,7 @@ private fun HomeBannersPager(
     banners: List<BannerUIData>,
     onBannerClick: (BannerClickAction) -> Unit,
 ) {
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState { banners.size }
     // Recomputed only when a different banners list instance arrives.
     val count = remember(banners) { banners.size }
     // Swiping and the page indicator are enabled only with two or more banners. With one banner
@@ -282,7 +269,6 @@ private fun HomeBannersPager(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         HorizontalPager(
-            pageCount = count,
             state = pagerState,
             contentPadding = PaddingValues(horizontal = LPTheme.sizes.size16dp),
             pageSpacing = LPTheme.sizes.size16dp,
@@ -290,14 +276,14 @@ private fun HomeBannersPager(
             key = { index -> banners[index].title },
         ) { index ->
             Banner(
-                banner = banners[index],
+                bannerData = banners[index],
                 onClick = { onBannerClick(banners[index].action) },
             )
         }
         if (isBannerSwipeAvailable)
             PageControl(
-                current = pagerState.currentPage,
-                count = count,
+                activePage = pagerState.currentPage,
+                numberOfPages = count,
                 modifier = Modifier.padding(top = LPTheme.sizes.size16dp)
             )
     }
@@ -387,11 +373,11 @@ private fun MenuItem(
                     modifier = Modifier
                         .testTag(baseTestTag.name + "_" + MenuItemTestTagPostfix.TIME_BADGE)
                         .padding(top = LPTheme.sizes.size4dp),
-                    text = badgeText,
+                    title = badgeText,
                     textStyle = BadgeTextStyle.Bold,
                     size = BadgeSize.Middle,
-                    colorScheme = BadgeColorSchemes.GrayExtra1,
-                    backgrounds = BadgeBackgrounds.Fill
+                    color = BadgeColorSchemes.GrayExtra1,
+                    background = BadgeBackgrounds.Fill
                 )
                 Spacer(Modifier.height(LPTheme.sizes.size8dp))
             } else Spacer(Modifier.height(LPTheme.sizes.size18dp))
@@ -533,11 +519,11 @@ private fun Toolbar(
 private fun TariffBadge(tariff: Tariff) {
     Badge(
         modifier = Modifier.testTag(HomeTestTag.TARIFF_BADGE),
-        text = getTariffTitle(tariff),
+        title = getTariffTitle(tariff),
         textStyle = BadgeTextStyle.Bold,
         size = BadgeSize.Small,
-        colorScheme = getTariffBadgeTitleColor(tariff),
-        backgrounds = BadgeBackgrounds.FillPastel
+        color = getTariffBadgeTitleColor(tariff),
+        background = BadgeBackgrounds.FillPastel
     )
 }
 
@@ -547,11 +533,11 @@ private fun RoleBadge(state: UIState) {
     val role = state.profileState?.role
     Badge(
         modifier = Modifier.testTag(HomeTestTag.ROLE_BADGE),
-        text = role ?: "",
+        title = role ?: "",
         textStyle = BadgeTextStyle.Bold,
         size = BadgeSize.Small,
-        colorScheme = BadgeColorSchemes.Extra1,
-        backgrounds = BadgeBackgrounds.FillPastel
+        color = BadgeColorSchemes.Extra1,
+        background = BadgeBackgrounds.FillPastel
     )
 }
 
@@ -564,7 +550,7 @@ private fun NewSaleButton(
         onClick = { goToNewSale() },
         modifier = modifier.fillMaxWidth(),
         text = stringResource(ru.melnenia.features.home.R.string.home_new_sale),
-        icon = painterResource(ru.melnenia.features.home.R.drawable.ic_plus),
+        leftIcon = painterResource(ru.melnenia.features.home.R.drawable.ic_plus),
         type = ButtonType.PrimaryExtra3,
         size = ButtonSize.Big
     )
@@ -622,18 +608,18 @@ fun HomePreview() {
         banners = listOf(
             BannerUIData(
                 title = "QPOS <color>mini</color>",
-                description = "Принимайте платежи в\u00A0любое время и\u00A0в\u00A0любом месте",
-                buttonText = "Подробнее",
-                background = "#FAEBDD".parseColorFromHex(),
-                imageResId = R.drawable.banner_qpos,
+                subtitle = "Принимайте платежи в\u00A0любое время и\u00A0в\u00A0любом месте",
+                actionName = "Подробнее",
+                backgroundColor = "#FAEBDD".parseColorFromHex(),
+                backgroundImageResId = R.drawable.banner_qpos,
                 action = BannerClickAction.Url(url = "https://vendor.example/catalog/mobile-terminals/qpos-mini/")
             ),
             BannerUIData(
                 title = "<color>Расширенный</color> режим",
-                description = "Каталог, маркировка, фискализация",
-                buttonText = "Подключить",
-                background = "#F3F8FC".parseColorFromHex(),
-                imageResId = R.drawable.banner_extended_mode,
+                subtitle = "Каталог, маркировка, фискализация",
+                actionName = "Подключить",
+                backgroundColor = "#F3F8FC".parseColorFromHex(),
+                backgroundImageResId = R.drawable.banner_extended_mode,
                 action = BannerClickAction.ExtendedMode
             )
         ).toImmutableList()

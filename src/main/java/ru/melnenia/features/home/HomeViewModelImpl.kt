@@ -83,22 +83,22 @@ class HomeViewModelImpl @Inject constructor(
             // The unnamed null fills the second UIState parameter. Kotlin allows it only because
             // the named argument before it sits in its own position.
             mutableUiState.value = mutableUiState.value.copy(
-                userName = currentEmployee?.name ?: "",
+                name = currentEmployee?.name ?: "",
                 null,
-                profileUIState = ProfileUIState(
-                    userName = currentEmployee?.name ?: "",
-                    userRole = role?.name ?: "",
+                profileState = ProfileUIState(
+                    name = currentEmployee?.name ?: "",
+                    role = role?.name ?: "",
                     juridicalName = (currentOutlet?.legalEntity as? LegalEntity)?.juridicalName
                         ?: "",
                     outletName = currentOutlet?.name ?: ""
                 ),
-                supportInfo = getSupportInfoInteractor.execute(),
-                isAdmin = role?.isOwner() == true || role?.isAdmin() == true,
-                isNewSalesAllowed = retailAppOutletRolePermissions == null || retailAppOutletRolePermissions.canOpenNewSale,
+                supportState = getSupportInfoInteractor.execute(),
+                isMarketAvailable = role?.isOwner == true || role?.isAdmin == true,
+                isNewSaleAvailable = retailAppOutletRolePermissions == null || retailAppOutletRolePermissions.canOpenNewSale,
                 isCashOperationsAvailable = checkCashOperationsAvailability(),
-                isImportOrderEnabled = currentOutlet?.isImportOrderEnabled() == true,
+                isImportOrderAvailable = currentOutlet?.isImportOrderEnabled == true,
                 shiftOpenedTime = timeInfo,
-                isBannersVisible = banners.isNotEmpty(),
+                isBannersAvailable = banners.isNotEmpty(),
                 banners = banners.toImmutableList(),
                 isProgress = false
             )

@@ -22,7 +22,7 @@ fun HomeBanner.mapToUIData(): BannerUIData {
             BannerType.INTEGRATIONS -> BannerClickAction.Url(url)
         },
         backgroundColor = backgroundColor.parseColorFromHex(),
-        assetId = when (id) {
+        backgroundImageResId = when (id) {
             BannerType.EXTENDED_MODE -> R.drawable.banner_extended_mode
             BannerType.QPOS_MINI -> R.drawable.banner_qpos
             BannerType.FAQ -> R.drawable.banner_faq

@@ -21,18 +21,18 @@ internal sealed class SettingsEvents : TelemetryEvent() {
         /**
          * Logs the enum constant name, so renaming a constant changes the recorded value.
          */
-        override fun getCustomProps(): Map<String, String> = mapOf("new_screen" to screen.name)
+        override val customProps: Map<String, String> get() = mapOf("new_screen" to screen.name)
 
-        override fun getEventDescription(): String = "Изменен предпочтительный экран после успешной продажи"
+        override val eventDescription: String get() = "Изменен предпочтительный экран после успешной продажи"
     }
 
     data class SettingsPreferredInputTypeChanged(
         val type: RetailAppPreferredInputMethods,
     ) : SettingsEvents() {
 
-        override fun getCustomProps(): Map<String, String> = mapOf("new_type" to type.name)
+        override val customProps: Map<String, String> get() = mapOf("new_type" to type.name)
 
-        override fun getEventDescription(): String = "Изменен предпочтительный способ ввода для корзины"
+        override val eventDescription: String get() = "Изменен предпочтительный способ ввода для корзины"
     }
 
     data class SettingsFinalisationScreenChanged(
@@ -42,8 +42,8 @@ internal sealed class SettingsEvents : TelemetryEvent() {
         /**
          * Sent as the string "true" or "false" from Boolean.toString().
          */
-        override fun getCustomProps(): Map<String, String> = mapOf("show_finalisation_screen" to showFinalisationScreen.toString())
+        override val customProps: Map<String, String> get() = mapOf("show_finalisation_screen" to showFinalisationScreen.toString())
 
-        override fun getEventDescription(): String = "Изменена настройка отображения экрана финализации"
+        override val eventDescription: String get() = "Изменена настройка отображения экрана финализации"
     }
 }

@@ -44,7 +44,7 @@ class SupportAdapter(
                 items.add(
                     TitleItem(
                         title = resources.getString(R.string.support_current_session_title),
-                        description = resources.getString(R.string.support_current_session_text)
+                        hint = resources.getString(R.string.support_current_session_text)
                     )
                 )
                 items.add(
@@ -129,7 +129,7 @@ class SupportAdapter(
         items.add(
             TitleItem(
                 title = support.line,
-                description = support.responsibility
+                hint = support.responsibility
             )
         )
 

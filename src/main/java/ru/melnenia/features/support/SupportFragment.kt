@@ -22,7 +22,7 @@ import ru.melnenia.features.support.databinding.FragmentSupportBinding
 import ru.melnenia.features.support.R
 import javax.inject.Inject
 
-internal class SupportFragment : MvvmBaseFragment<SupportFeature.Coordinator>() {
+class SupportFragment : MvvmBaseFragment<SupportFeature.Coordinator>() {
     @Inject
     override lateinit var viewModelFactory: SupportViewModelFactory
     override val viewModel: SupportViewModel by viewModels { viewModelFactory }
@@ -82,9 +82,9 @@ internal class SupportFragment : MvvmBaseFragment<SupportFeature.Coordinator>() 
                 showConfirmAlertDialog(
                     message = phone,
                     title = resources.getString(R.string.support_confirm_call_title),
-                    submitText = resources.getString(R.string.support_call),
-                    stepButtonText = resources.getString(R.string.support_cancel),
-                    callback = { if (it) startActivity(intent) },
+                    okBtnText = resources.getString(R.string.support_call),
+                    cancelBtnText = resources.getString(R.string.support_cancel),
+                    onConfirm = { if (it) startActivity(intent) },
                 )
             }
         }
@@ -129,9 +129,9 @@ internal class SupportFragment : MvvmBaseFragment<SupportFeature.Coordinator>() 
             showConfirmAlertDialog(
                 title = title,
                 message = message,
-                submitText = resources.getString(R.string.support_open_chat),
-                stepButtonText = stepButtonText,
-                callback = { if (it) startActivity(intent) else copyAndShowToast(copyingContact) }
+                okBtnText = resources.getString(R.string.support_open_chat),
+                cancelBtnText = stepButtonText,
+                onConfirm = { if (it) startActivity(intent) else copyAndShowToast(copyingContact) }
             )
         } else {
             copyAndShowToast(copyingContact)

@@ -6,5 +6,5 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Sealed, so a when over holder types can be exhaustive.
  */
-internal sealed class SupportViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
+sealed class SupportViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
 }

@@ -26,7 +26,7 @@ class SupportViewModelFactory @Inject constructor(
     private val getAppVersionNameInteractor: GetAppVersionNameInteractor
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom accepts SupportViewModel or any supertype of it, so the unchecked cast
         // to T holds. Any other class is rejected below.
         return if (modelClass.isAssignableFrom(SupportViewModel::class.java)) {

@@ -11,8 +11,8 @@ import ru.melnenia.uikit.theme.LPTheme
 /**
  * parseColor throws IllegalArgumentException for strings it cannot parse.
  */
-fun parseColorFromHex(colorString: String): Color {
-    return Color(android.graphics.Color.parseColor(colorString))
+fun String.parseColorFromHex(): Color {
+    return Color(android.graphics.Color.parseColor(this))
 }
 
 fun String.isOpenTag(): Boolean = startsWith("<") && endsWith(">")
@@ -23,9 +23,9 @@ private const val TAG_REGEX = "(<[^>]+>)|([^<>]+)"
 private val regex = Regex(TAG_REGEX)
 
 @Composable
-fun annotateTaggedString(text: String): AnnotatedString {
+fun String.annotateTaggedString(): AnnotatedString {
     return buildAnnotatedString {
-        val matches = regex.findAll(text)
+        val matches = regex.findAll(this)
         matches.forEach { match ->
             val foundString = match.value
             when {

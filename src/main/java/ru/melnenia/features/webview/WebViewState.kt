@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import java.lang.ref.WeakReference
 
-internal class WebViewState(val contentUrl: String) {
+class WebViewState(val contentUrl: String) {
 
     companion object {
         const val MIN_LOADING_STATE: Float = 0f

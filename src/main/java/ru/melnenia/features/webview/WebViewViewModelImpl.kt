@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import ru.melnenia.coreui.ui.mvvmflow.BaseViewModel
 import ru.melnenia.features.webview.di.Url
 
-internal class WebViewViewModelImpl @Inject constructor(
+class WebViewViewModelImpl @Inject constructor(
     @Url private val url: String
 ) : BaseViewModel<WebViewFeature.Coordinator>(), WebViewViewModel {
 

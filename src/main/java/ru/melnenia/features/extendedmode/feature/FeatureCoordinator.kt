@@ -6,7 +6,7 @@ import ru.melnenia.coreui.ICoordinator
  * ExtendedModeFragment implements this. goToSuccess replaces the current screen, while
  * openPlansDetails stacks a new one.
  */
-internal interface FeatureCoordinator : ICoordinator {
+interface FeatureCoordinator : ICoordinator {
     fun goBack()
 
     fun openPlansDetails()

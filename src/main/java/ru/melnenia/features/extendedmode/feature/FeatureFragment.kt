@@ -34,7 +34,7 @@ class FeatureFragment : MvvmBaseFragment<FeatureCoordinator>() {
 
     @Inject override lateinit var viewModelFactory: FeatureViewModelFactory
 
-    private val _featureType: FeatureType by serializableArgument(FEATURE_TYPE_KEY)
+    private val _featureType: FeatureType? by serializableArgument(FEATURE_TYPE_KEY)
 
     /**
      * Lazy: the factory is read only on first access, which must come after injectDependencies has
@@ -43,19 +43,19 @@ class FeatureFragment : MvvmBaseFragment<FeatureCoordinator>() {
     override val viewModel: FeatureViewModel by viewModels { this.viewModelFactory }
 
     // The coordinator comes from the parent fragment if there is one, otherwise from the activity
-    override val provideCoordinator: FeatureCoordinator?
+    override val provideCoordinator: FeatureCoordinator
         get() = if(parentFragment != null) {
             (parentFragment as ICoordinatorProvider).getCoordinator(FeatureCoordinator::class.java)
         }
         else{
              (activity as ICoordinatorProvider).getCoordinator(FeatureCoordinator::class.java)
-        } as FeatureCoordinator?
+        } as FeatureCoordinator
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
         // Reads the type from arguments, so the fragment must be built through createFragment; the
         // module then hands that type to the component graph.
         DaggerFeatureComponent.factory()
-            .create(appComponent, FeatureModule(_featureType))
+            .create(appComponent, FeatureModule(_featureType!!))
             .inject(this)
     }
 

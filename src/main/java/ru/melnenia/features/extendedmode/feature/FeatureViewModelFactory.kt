@@ -13,7 +13,7 @@ class FeatureViewModelFactory @Inject constructor(
     private val _setLifeposRetailModeForCurrentOutletInteractor: SetLifeposRetailModeForCurrentOutletInteractor
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype of FeatureViewModel. Any unrelated class falls
         // through to the exception below.
         if (modelClass.isAssignableFrom(FeatureViewModel::class.java)) {

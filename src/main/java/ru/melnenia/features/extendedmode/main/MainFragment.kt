@@ -69,7 +69,7 @@ class MainFragment :
 
         // Tied to the view lifecycle, so a recreated view does not stack duplicate observers.
         viewModel.featureTypes.observe(viewLifecycleOwner, Observer {
-            adapter.setItems(it)
+            adapter.items = it
         })
 
         return binding.root

@@ -35,7 +35,7 @@ class PlansFragment : MvvmBaseFragment<PlansCoordinator>() {
      * The host, whether parent fragment or activity, must implement ICoordinatorProvider, or this
      * cast throws ClassCastException. The parent fragment takes precedence over the activity.
      */
-    override val provideCoordinator: PlansCoordinator?
+    override val provideCoordinator: PlansCoordinator
         get() = if (parentFragment != null)
             (parentFragment as ICoordinatorProvider).getCoordinator(PlansCoordinator::class.java)
         else
@@ -115,8 +115,8 @@ class PlansFragment : MvvmBaseFragment<PlansCoordinator>() {
                 showConfirmAlertDialog(
                     title = getString(R.string.extended_mode_confirm_call_title),
                     message = phone,
-                    textConfirmButton = getString(R.string.extended_mode_call),
-                    textCancelButton = getString(R.string.extended_mode_cancel)
+                    okBtnText = getString(R.string.extended_mode_call),
+                    cancelBtnText = getString(R.string.extended_mode_cancel)
                 ) {
                     // The call starts only when the user confirms.
                     if (it) startActivity(intent)

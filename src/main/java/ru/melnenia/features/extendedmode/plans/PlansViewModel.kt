@@ -16,7 +16,7 @@ import ru.melnenia.core.tools.mvvm.commands.Command
 import ru.melnenia.core.tools.mvvm.commands.asyncCommand
 import ru.melnenia.coreui.ui.mvvmflow.BaseViewModel
 
-internal class PlansViewModel(
+class PlansViewModel(
     private val _loadPlansInteractor: LoadPlansInteractor,
     private val _setLifeposRetailModeForCurrentOutletInteractor: SetLifeposRetailModeForCurrentOutletInteractor,
     private val _getPlansSupportContactsInteractor: GetPlansSupportContactsInteractor,
@@ -34,7 +34,7 @@ internal class PlansViewModel(
     private val _writeAnEmailEvent = MutableLiveData<OneTimeEvent<String>>()
     val writeAnEmailEvent: LiveData<OneTimeEvent<String>> = _writeAnEmailEvent
 
-    val enableExtendedModeCommand: AsyncCommand by asyncCommand(this, ::onEnableExtendedModeCommand)
+    val enableExtendedModeCommand: AsyncCommand by asyncCommand(::onEnableExtendedModeCommand)
     val callByPhoneCommand: Command = Command(::onCallByPhoneCommand)
     val writeAnEmailCommand: Command = Command(::onWriteAnEmailCommand)
 

@@ -10,7 +10,7 @@ import ru.melnenia.core.interactors.plans.LoadPlansInteractor
 /**
  * Each create call builds a new PlansViewModel sharing these same interactor instances.
  */
-internal class PlansViewModelFactory @Inject constructor(
+class PlansViewModelFactory @Inject constructor(
     private val _loadPlansInteractor: LoadPlansInteractor,
     private val _setLifeposRetailModeForCurrentOutletInteractor: SetLifeposRetailModeForCurrentOutletInteractor,
     private val _getPlansSupportContactsInteractor: GetPlansSupportContactsInteractor,

@@ -148,7 +148,7 @@ private fun LogOutBtn(signOut: () -> Unit) {
         onClick = signOut,
         text = stringResource(R.string.profile_logout),
         modifier = Modifier.fillMaxWidth().testTag(ProfileTestTag.LOGOUT_BTN),
-        icon = painterResource(R.drawable.ic_logout),
+        leftIcon = painterResource(R.drawable.ic_logout),
         type = ButtonType.Secondary,
         purpose = ButtonPurpose.Negative,
         size = ButtonSize.Big,

@@ -21,7 +21,7 @@ class BannerDataProvider : PreviewParameterProvider<BannerUIData> {
             title = "QPOS <color>mini</color>",
             subtitle = "Принимайте платежи в любое время и в любом месте",
             actionName = "Подробнее",
-            actionType = BannerClickAction.Url("https://shop.example/catalog/mobile-terminals/qpos-mini/"),
+            action = BannerClickAction.Url("https://shop.example/catalog/mobile-terminals/qpos-mini/"),
             backgroundColor = "#FAEBDD".parseColorFromHex(),
             backgroundImageResId = R.drawable.banner_qpos
         ),
@@ -29,7 +29,7 @@ class BannerDataProvider : PreviewParameterProvider<BannerUIData> {
             title = "<color>Расширенный</color> режим",
             subtitle = "Каталог, маркировка, фискализация",
             actionName = "Подключить",
-            actionType = BannerClickAction.ExtendedMode,
+            action = BannerClickAction.ExtendedMode,
             backgroundColor = "#F3F8FC".parseColorFromHex(),
             backgroundImageResId = R.drawable.banner_extended_mode,
         ),
@@ -37,7 +37,7 @@ class BannerDataProvider : PreviewParameterProvider<BannerUIData> {
             title = "Частые вопросы",
             subtitle = "Собрали ответы на самые популярные вопросы",
             actionName = "Подробнее",
-            actionType = BannerClickAction.Url(""),
+            action = BannerClickAction.Url(""),
             backgroundColor = "#F3F8FC".parseColorFromHex(),
             backgroundImageResId = R.drawable.banner_faq
         ),
@@ -45,7 +45,7 @@ class BannerDataProvider : PreviewParameterProvider<BannerUIData> {
             title = "Все о приложении",
             subtitle = "Получите подробную инструкцию в <b>Базе знаний</b>",
             actionName = "Подробнее",
-            actionType = BannerClickAction.Url(""),
+            action = BannerClickAction.Url(""),
             backgroundColor = "#F3F8FC".parseColorFromHex(),
             backgroundImageResId = R.drawable.banner_help
         )

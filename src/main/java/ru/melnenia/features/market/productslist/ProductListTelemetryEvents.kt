@@ -20,7 +20,7 @@ sealed class ProductListTelemetryEvents(
     /**
      * Null values stay in the map as null entries rather than being dropped.
      */
-    override fun getCustomProps(): Map<String, String?> =
+    override val customProps: Map<String, String?> get() =
         mapOf(
             "org_login" to _commonParams.orgLogin,
             "request_version" to _commonParams.requestVersion,
@@ -30,8 +30,8 @@ sealed class ProductListTelemetryEvents(
     class MarketProductStart(
         _commonParams: EventCommonParams
     ) : ProductListTelemetryEvents(_commonParams) {
-        override fun getEventType(): TelemetryEventType = TelemetryEventType.INFORMATION
-        override fun getEventDescription(): String = "Загрузка маркета с бэка."
+        override val eventType: TelemetryEventType get() = TelemetryEventType.INFORMATION
+        override val eventDescription: String get() = "Загрузка маркета с бэка."
     }
 
     /**
@@ -45,7 +45,7 @@ sealed class ProductListTelemetryEvents(
          * error_type is the simple class name, for example "IOException". error_message may be
          * null when the exception has no message.
          */
-        override fun getCustomProps(): Map<String, String?> =
+        override val customProps: Map<String, String?> get() =
             super.getCustomProps() + mapOf(
                 "error_message" to _e.message,
                 "error_type" to _e.javaClass.simpleName
@@ -56,8 +56,8 @@ sealed class ProductListTelemetryEvents(
         _commonParams: EventCommonParams,
         e: Exception
     ) : BaseMarketFailureEvent(_commonParams, e) {
-        override fun getEventType(): TelemetryEventType = TelemetryEventType.ERROR
-        override fun getEventDescription(): String = "Загрузка маркета с бэка. Неизвестная ошибка."
+        override val eventType: TelemetryEventType get() = TelemetryEventType.ERROR
+        override val eventDescription: String get() = "Загрузка маркета с бэка. Неизвестная ошибка."
     }
 
     /**
@@ -67,7 +67,7 @@ sealed class ProductListTelemetryEvents(
         _commonParams: EventCommonParams,
         e: Exception
     ) : BaseMarketFailureEvent(_commonParams, e) {
-        override fun getEventType(): TelemetryEventType = TelemetryEventType.ERROR
-        override fun getEventDescription(): String = "Загрузка маркета с бэка. Ошибка интернета."
+        override val eventType: TelemetryEventType get() = TelemetryEventType.ERROR
+        override val eventDescription: String get() = "Загрузка маркета с бэка. Ошибка интернета."
     }
 }

@@ -9,7 +9,7 @@ package ru.melnenia.features.synchronization.model
  * @property stage The current stage of the synchronization process.
  * @property entityName The name of the entity currently being synchronized.
  */
-internal data class UiModel(
+data class UiModel(
     val progress: Int,
     val stage: Int,
     val entityName: String,

@@ -21,7 +21,7 @@ import ru.melnenia.features.market.productcategorylist.di.ProductsCategoryListCo
 import ru.melnenia.features.market.productcategorylist.di.ProductsCategoryListDependencies
 import ru.melnenia.features.market.productcategorylist.presentation.ui.ProductsCategoryUI
 
-internal class ProductsCategoryListFragment : MvvmBaseFragment<ProductsCategoryListCoordinator>() {
+class ProductsCategoryListFragment : MvvmBaseFragment<ProductsCategoryListCoordinator>() {
 
     companion object {
         private const val PARAMS = "params"

@@ -30,7 +30,7 @@ import ru.melnenia.features.market.productdetails.presentation.model.Intention
 import ru.melnenia.features.market.productdetails.presentation.model.SideEffect
 import ru.melnenia.features.market.productdetails.presentation.ui.ProductDetailsUI
 
-internal class ProductDetailsFragment : MvvmBaseFragment<ProductDetailsCoordinator>() {
+class ProductDetailsFragment : MvvmBaseFragment<ProductDetailsCoordinator>() {
 
     @Inject
     override lateinit var viewModelFactory: ProductDetailsViewModelFactory

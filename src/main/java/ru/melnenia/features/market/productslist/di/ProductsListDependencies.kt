@@ -9,7 +9,7 @@ import ru.melnenia.libraries.api.operations.interactor.GetProductMarketListInter
  * These interactors are handed in by the parent fragment through DependenciesProvider. Dagger
  * exposes each property to the products list graph.
  */
-internal interface ProductsListDependencies : Dependencies {
+interface ProductsListDependencies : Dependencies {
     val fetchMarketDataInteractor: FetchMarketDataInteractor
     val getCategoryMarketListInteractor: GetCategoryMarketListInteractor
     val getProductMarketListInteractor: GetProductMarketListInteractor

@@ -6,7 +6,7 @@ import ru.melnenia.features.market.common.model.MarketListItem
 import ru.melnenia.features.market.productslist.presentation.model.State
 import ru.melnenia.features.market.productslist.presentation.model.UiModel
 
-internal class StateToUiModelMapper @Inject constructor(
+class StateToUiModelMapper @Inject constructor(
     private val productMarketToProductMapper: ProductMarketToProductMapper,
     private val stateErrorToErrorMapper: StateErrorToErrorMapper,
 ) {

@@ -4,7 +4,7 @@ package ru.melnenia.features.market.productcategorylist.presentation.model
  * Closed set of screen intentions; objects carry no data, and each value class wraps a single Long
  * id.
  */
-internal sealed interface Intention {
+sealed interface Intention {
     object BackToCashbox : Intention
     object GoBack : Intention
     @JvmInline value class GoToProductListBySubCategoryId(val subCategoryId: Long) : Intention

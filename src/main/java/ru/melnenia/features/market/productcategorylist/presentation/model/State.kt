@@ -2,7 +2,7 @@ package ru.melnenia.features.market.productcategorylist.presentation.model
 
 import ru.melnenia.features.market.common.model.SubcategoryWithProducts
 
-internal data class State(
+data class State(
     val title: String,
     val subcategoryProducts: List<SubcategoryWithProducts>?,
     val screenType: Type

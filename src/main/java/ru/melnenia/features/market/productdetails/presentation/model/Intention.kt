@@ -1,6 +1,6 @@
 package ru.melnenia.features.market.productdetails.presentation.model
 
-internal sealed interface Intention {
+sealed interface Intention {
     object InitializeData : Intention
 
     /**

@@ -4,7 +4,7 @@ package ru.melnenia.features.market.productslist.presentation.model
  * Every user action the product list screen reacts to; being sealed, a `when` over it can be
  * exhaustive.
  */
-internal sealed interface Intention {
+sealed interface Intention {
 
     object GoBack : Intention
 

@@ -2,7 +2,7 @@ package ru.melnenia.features.market.productslist.presentation.model
 
 import ru.melnenia.features.market.common.model.CategoryWithProducts
 
-internal sealed interface State {
+sealed interface State {
 
     object Loading : State
 

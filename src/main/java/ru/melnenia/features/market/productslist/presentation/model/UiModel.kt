@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 import ru.melnenia.features.market.common.model.MarketListItem
 
-internal sealed interface UiModel {
+sealed interface UiModel {
 
     /**
      * Built from the subtype's simple name, so all instances of one subtype share a key; every

@@ -1,0 +1,8 @@
+package ru.melnenia.features.support
+
+import ru.melnenia.features.support.databinding.ViewTitleForSupportBinding
+
+/**
+ * A section title.
+ */
+class TitleViewHolder(val binding: ViewTitleForSupportBinding) : SupportViewHolder(binding.root)
