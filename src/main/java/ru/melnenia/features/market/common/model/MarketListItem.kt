@@ -4,6 +4,18 @@ import kotlin.jvm.JvmInline
 import ru.melnenia.coreui.ui.list.ListItem
 
 sealed interface MarketListItem : ListItem {
+    /**
+     * Unique across the whole list, since ids of different kinds of rows may repeat.
+     */
+    val key: String
+        get() = "${this::class.simpleName}_$id"
+
+    /**
+     * Rows of the same kind share a content type.
+     */
+    val type: String
+        get() = this::class.simpleName.orEmpty()
+
     data class Subcategory(
         override val id: Long,
         val title: String

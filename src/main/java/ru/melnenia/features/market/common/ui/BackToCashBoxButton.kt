@@ -35,7 +35,7 @@ fun BackToCashBoxButton(
         type = ButtonType.Ghost,
         size = ButtonSize.Small,
         purpose = ButtonPurpose.Monochrome,
-        leadingIcon = painterResource(R.drawable.ic_arrow_left),
+        leftIcon = painterResource(R.drawable.ic_arrow_left),
     )
 }
 

@@ -35,11 +35,11 @@ internal fun MarketNavigationBar(
     NavigationBar(
         modifier = modifier,
         enabled = enabled,
-        leftArea = navigationIcon,
-        rightArea = optionsIcon,
+        navigationIcon = navigationIcon,
+        optionsIcon = optionsIcon,
         contentPadding = contentPadding,
-        onLeft = onNavigationClick,
-        onRight = onOptionsClick,
+        onNavigationClick = onNavigationClick,
+        onOptionsClick = onOptionsClick,
         title = title,
     )
 }

@@ -32,7 +32,7 @@ class ProductMarketToProductMapper @Inject constructor(
                 with(it.subcategory!!) {
                     // A null or blank description becomes null.
                     MarketListItem.Category(
-                        id = id, name = name, description = description.takeIf { it?.isNotBlank() == true }
+                        id = id, title = name, description = description.takeIf { it?.isNotBlank() == true }
                     )
                 }
             } else {
@@ -78,7 +78,7 @@ class ProductMarketToProductMapper @Inject constructor(
     private fun ProductMarket.productMarketToMarketListItemProduct(): MarketListItem.Product {
         return MarketListItem.Product(
             id = id,
-            name = name,
+            title = name,
             price = pricesProductMarketToPriceMapper.map(prices),
             description = description.takeIf { it.isNotBlank() },
             imageUrl = imageUrl,

@@ -10,7 +10,7 @@ class StateToUiModelMapper @Inject constructor(
 ) {
     fun map(state: State) = UiModel(
         title = state.title,
-        items = (state.subcategoryProducts?.let {
+        products = (state.subcategoryProducts?.let {
             if (state.screenType == State.Type.PRODUCTS_WITH_CATEGORIES) {
                 productMarketToProductMapper.map(it)
             } else {

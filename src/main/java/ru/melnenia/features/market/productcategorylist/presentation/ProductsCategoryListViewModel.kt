@@ -67,13 +67,13 @@ class ProductsCategoryListViewModel @Inject constructor(
     fun accept(intention: Intention) {
         viewModelScope.launch {
             when (intention) {
-                is Intention.DisplayProductDetails -> displayProductDetails(intention.value)
+                is Intention.DisplayProductDetails -> displayProductDetails(intention.productId)
                 is Intention.DisplayProductListBySubCategoryId ->
-                    displayProductListSubCategoryId(intention.value)
+                    displayProductListSubCategoryId(intention.subCategoryId)
                 is Intention.DisplayProductListByCategoryId ->
-                    displayProductListByCategoryId(intention.value)
-                is Intention.GoToProductListByCategoryId -> displayCategoryProductList(intention.value)
-                is Intention.GoToProductListBySubCategoryId -> displaySubCategoryProductList(intention.value)
+                    displayProductListByCategoryId(intention.categoryId)
+                is Intention.GoToProductListByCategoryId -> displayCategoryProductList(intention.categoryId)
+                is Intention.GoToProductListBySubCategoryId -> displaySubCategoryProductList(intention.subCategoryId)
                 Intention.BackToCashbox -> coordinator.complete()
                 Intention.GoBack -> goBackCommand.execute()
             }
@@ -94,9 +94,9 @@ class ProductsCategoryListViewModel @Inject constructor(
             .groupBy { it.subcategoryId }
             .map { (subCategoryId, products) ->
                 SubcategoryWithProducts(
-                    subCategoryMarket = subCategoryId
+                    subcategory = subCategoryId
                         ?.let { categoryMarket.subcategories?.find { it.id == subCategoryId } },
-                    productMarkets = products
+                    products = products
                 )
             }
 
@@ -105,8 +105,8 @@ class ProductsCategoryListViewModel @Inject constructor(
         state.emit(
             State(
                 title = title,
-                subcategoryWithProducts = subcategoryWithProducts,
-                type = State.Type.PRODUCTS_WITH_CATEGORIES
+                subcategoryProducts = subcategoryWithProducts,
+                screenType = State.Type.PRODUCTS_WITH_CATEGORIES
             )
         )
     }
@@ -121,10 +121,10 @@ class ProductsCategoryListViewModel @Inject constructor(
         state.emit(
             State(
                 title = subCategoryMarket.name,
-                subcategoryWithProducts = listOf(
+                subcategoryProducts = listOf(
                     SubcategoryWithProducts(subCategoryMarket, productMarkets)
                 ),
-                type = State.Type.PRODUCTS
+                screenType = State.Type.PRODUCTS
             )
         )
     }

@@ -54,7 +54,7 @@ fun MarketProductsList(
         ) { index, it ->
             when (it) {
                 is MarketListItem.Category -> CategoryListItem(
-                    item = it,
+                    category = it,
                     modifier = Modifier
                         .fillMaxWidth()
                         // Every category except the first one gets extra space above it
@@ -69,7 +69,7 @@ fun MarketProductsList(
                 )
 
                 is MarketListItem.Product -> ProductListItem(
-                    item = it,
+                    product = it,
                     modifier = Modifier.fillMaxWidth(),
                     shimmerState = shimmerState,
                     onClick = { _ ->
@@ -79,8 +79,8 @@ fun MarketProductsList(
 
                 is MarketListItem.SeeAll -> Button(
                     text = stringResource(R.string.feature_market_see_all),
-                    buttonType = ButtonType.Ghost,
-                    leftSideIcon = painterResource(id = R.drawable.ic_new_chevron),
+                    type = ButtonType.Ghost,
+                    leftIcon = painterResource(id = R.drawable.ic_new_chevron),
                     modifier = Modifier
                         .testTag("LIST_ITEM_SEE_ALL ${it.id}"),
                     onClick = { onDisplayCategoryProducts(it.id) }

@@ -8,7 +8,7 @@ fun ProductMarket.toMarketListItemProduct(
     pricesProductMarketToPriceMapper: PricesProductMarketToPriceMapper,
 ): MarketListItem.Product = MarketListItem.Product(
     id = id,
-    name = name,
+    title = name,
     price = pricesProductMarketToPriceMapper.map(prices),
     description = description.takeIf {
         // A blank description maps to null, so the item has no description rather than an empty
