@@ -65,7 +65,7 @@ class SynchronizationFragmentNew : MvvmBaseFragment<SynchronizationFeature.Coord
             .onStart { emit(null) }
             .map(synchronizationEventToUiModelMapper::map)
 
-        return UIKitView(this) {
+        return UIKitView {
             // Collection pauses while the fragment is below RESUMED, so the screen keeps its last
             // model (at first the defaults) until resumed again.
             val uiModel by uiModelLiveData.collectAsStateWithLifecycle(

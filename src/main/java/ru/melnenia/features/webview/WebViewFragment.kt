@@ -47,7 +47,7 @@ class WebViewFragment : MvvmBaseFragment<WebViewFeature.Coordinator>() {
   }
 
   override fun onCreateViewInternal(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-      UIKitView(this) {
+      UIKitView {
         WebViewUI(viewModel)
       }
 

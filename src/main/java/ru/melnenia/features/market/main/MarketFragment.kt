@@ -59,7 +59,7 @@ class MarketFragment : FlowFragment(), ICoordinatorProvider, DependenciesProvide
      * Looks clazz up in the component's dependency map. The cast to D is unchecked.
      */
     override fun <D : Dependencies> provideDependencies(clazz: Class<D>): D =
-        component.getDependencies()[clazz] as D
+        component.dependencies[clazz] as D
 
     /**
      * Gives each child screen a coordinator that routes within this flow. An unknown coordinator

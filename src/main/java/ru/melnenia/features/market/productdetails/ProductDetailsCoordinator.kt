@@ -5,6 +5,6 @@ import ru.melnenia.coreui.ICoordinator
 /**
  * Navigation hook for product details, extending the shared ICoordinator contract.
  */
-interface ProductDetailsCoordinator: ICoordinator {
+fun interface ProductDetailsCoordinator: ICoordinator {
     fun goBack()
 }

@@ -46,7 +46,7 @@ sealed class ProductListTelemetryEvents(
          * null when the exception has no message.
          */
         override val customProps: Map<String, String?> get() =
-            super.getCustomProps() + mapOf(
+            super.customProps + mapOf(
                 "error_message" to _e.message,
                 "error_type" to _e.javaClass.simpleName
             )

@@ -17,14 +17,14 @@ object StateToUiModelMapper {
         val advantages = selectedPrice.buildAdvantagesList(product?.advantages.orEmpty())
 
         return UiModel(
-            name = product?.name.orEmpty(),
+            title = product?.name.orEmpty(),
             description = product?.description,
             advantages = advantages?.toImmutableList(),
-            hasInstructionUrl = product?.instructionUrl != null,
-            priceSegments = buildPrices(product?.prices),
+            openDetailsEnabled = product?.instructionUrl != null,
+            prices = buildPrices(product?.prices),
             selectedPriceIndex = state.selectedPriceIndex,
-            priceAmount = selectedPrice?.amount?.toReadableStringForMarket(),
-            isRequestAllowed = product?.isRequestAllowed == true,
+            selectedPrice = selectedPrice?.amount?.toReadableStringForMarket(),
+            requestAllowed = product?.isRequestAllowed == true,
             imageUrl = product?.imageUrl,
             requestStatus = state.requestStatus,
         )

@@ -75,7 +75,7 @@ class ProductDetailsFragment : MvvmBaseFragment<ProductDetailsCoordinator>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ComposeView {
-        return UIKitView(this) {
+        return UIKitView {
             ProductDetailsUI(viewModel)
         }
     }

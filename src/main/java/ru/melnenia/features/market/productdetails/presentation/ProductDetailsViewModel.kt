@@ -70,7 +70,7 @@ class ProductDetailsViewModel(
                 Intention.InitializeData -> initializeData()
                 Intention.OrderProduct -> orderProduct()
                 Intention.OpenProductDetails -> openDetails()
-                is Intention.SelectPriceByIndex -> selectPriceByIndex(selectedPriceIndex = intention.selectedPriceIndex)
+                is Intention.SelectPriceByIndex -> selectPriceByIndex(selectedPriceIndex = intention.priceIndex)
                 Intention.OpenProductDetailsFailed -> openDetailsLinkFailed()
                 Intention.OpenProductDetailsSuccess -> openDetailsLinkSucceed()
             }
@@ -82,7 +82,7 @@ class ProductDetailsViewModel(
         // defaults.
         val product = requireNotNull(getProductMarketByIdInteractor(productId))
         logEventInteractor.execute(
-            ProductDetailsTelemetryEvents.MarketViewProductCard(params = telemetryEventFabric.create())
+            ProductDetailsTelemetryEvents.MarketViewProductCard(_commonParams = telemetryEventFabric.create())
         )
         // Loading always resets the selection to the first price and clears any request status.
         state.emit(value = State(product = product, selectedPriceIndex = 0, requestStatus = RequestStatus.NONE))
@@ -112,14 +112,14 @@ class ProductDetailsViewModel(
                 ?.let { exception ->
                     logEventInteractor.execute(
                         ProductDetailsTelemetryEvents.MarketSendApplicationFailed(
-                            params = telemetryEventFabric.create(),
-                            exception = exception as Exception,
+                            _commonParams = telemetryEventFabric.create(),
+                            e = exception as Exception,
                         )
                     )
                     RequestStatus.FAILURE
                 } ?: RequestStatus.SUCCESS.also {
                 logEventInteractor.execute(
-                    ProductDetailsTelemetryEvents.MarketSendApplication(params = telemetryEventFabric.create())
+                    ProductDetailsTelemetryEvents.MarketSendApplication(_commonParams = telemetryEventFabric.create())
                 )
             }
         }
@@ -141,15 +141,15 @@ class ProductDetailsViewModel(
 
     private suspend fun openDetailsLinkSucceed() {
         logEventInteractor.execute(
-            ProductDetailsTelemetryEvents.MarketReadMoreClick(params = telemetryEventFabric.create())
+            ProductDetailsTelemetryEvents.MarketReadMoreClick(_commonParams = telemetryEventFabric.create())
         )
     }
 
     private suspend fun openDetailsLinkFailed() {
         logEventInteractor.execute(
             ProductDetailsTelemetryEvents.MarketReadMoreClickFailed(
-                params = telemetryEventFabric.create(),
-                exception = IllegalAccessException(),
+                _commonParams = telemetryEventFabric.create(),
+                e = IllegalAccessException(),
             )
         )
         mutableSideEffect.emit(value = SideEffect.Ui.OpenProductDetailsFailed)

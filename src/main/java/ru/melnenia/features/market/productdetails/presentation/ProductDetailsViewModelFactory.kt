@@ -32,7 +32,7 @@ class ProductDetailsViewModelFactory @Inject constructor(
                 getProductMarketByIdInteractor = getProductMarketByIdInteractor.get(),
                 requestMarketProductInteractor = requestMarketProductInteractor.get(),
                 logEventInteractor = logEventInteractor.get(),
-                telemetryEventFactory = telemetryEventFactory.get(),
+                telemetryEventFabric = telemetryEventFactory.get(),
             ) as T
 
             else -> error("Unknown ViewModel class")

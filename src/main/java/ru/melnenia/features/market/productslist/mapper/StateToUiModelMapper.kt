@@ -31,9 +31,9 @@ class StateToUiModelMapper @Inject constructor(
 
             // Filtering uses the debounced query, while the UI gets the raw searchQuery.
             UiModel.Data(
-                items = mappedList.toImmutableList(),
+                products = mappedList.toImmutableList(),
                 searchQuery = state.searchQuery,
-                searchIsActive = state.searchIsOpened
+                searchIsOpened = state.searchIsOpened
             )
         }
 

@@ -26,7 +26,7 @@ internal class ProductsListFragment : MvvmBaseFragment<ProductsListCoordinator>(
      * viewModelFactory is read when viewModel is first accessed, so injectDependencies must run
      * before that.
      */
-    override val viewModel: ProductsListViewModel by viewModels(::viewModelFactory)
+    override val viewModel: ProductsListViewModel by viewModels { viewModelFactory }
 
     /**
      * The lookup uses the parent fragment when nested, otherwise the activity. Whichever is used
@@ -59,7 +59,7 @@ internal class ProductsListFragment : MvvmBaseFragment<ProductsListCoordinator>(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ComposeView = UIKitView(this) {
+    ): ComposeView = UIKitView {
         ProductsListUI(viewModel = viewModel)
     }
 

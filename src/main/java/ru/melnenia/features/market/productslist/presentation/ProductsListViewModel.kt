@@ -68,7 +68,7 @@ class ProductsListViewModel @Inject constructor(
             .collect { searchQuery ->
                 val currentState = state.value as? State.Data ?: return@collect
 
-                state.emit(currentState.copy(appliedSearchQuery = searchQuery))
+                state.emit(currentState.copy(searchQueryDebounced = searchQuery))
             }
     }
 
@@ -81,13 +81,13 @@ class ProductsListViewModel @Inject constructor(
             when (intention) {
                 Intention.RefreshData -> initializeState()
                 Intention.GoBack -> goBackCommand.execute()
-                is Intention.DisplayCategoryProducts -> displayCategoryProducts(intention.value)
-                is Intention.DisplaySubcategoryProducts -> displaySubcategoryProducts(intention.value)
-                is Intention.DisplayProductDetails -> displayProductDetails(intention.value)
+                is Intention.DisplayCategoryProducts -> displayCategoryProducts(intention.categoryId)
+                is Intention.DisplaySubcategoryProducts -> displaySubcategoryProducts(intention.subcategoryId)
+                is Intention.DisplayProductDetails -> displayProductDetails(intention.productId)
 
                 is Intention.EnterSearchQuery -> {
                     viewModelScope.launch {
-                        handleSearchQueryFiltering(intention.value)
+                        handleSearchQueryFiltering(intention.searchQuery)
                     }
                 }
 
@@ -104,8 +104,8 @@ class ProductsListViewModel @Inject constructor(
             viewModelScope.launch {
                 state.emit(
                     currentState.copy(
-                        requestedSearchQuery = "",
-                        appliedSearchQuery = "",
+                        searchQuery = "",
+                        searchQueryDebounced = "",
                         searchIsOpened = !currentState.searchIsOpened,
                     ),
                 )
@@ -155,8 +155,8 @@ class ProductsListViewModel @Inject constructor(
 
             state.emit(
                 State.Data(
-                    categoriesWithProducts = categoriesWithProducts,
-                    requestedSearchQuery = "",
+                    products = categoriesWithProducts,
+                    searchQuery = "",
                 ),
             )
         } catch (e: UnknownHostException) {
@@ -164,16 +164,16 @@ class ProductsListViewModel @Inject constructor(
             // also an Exception and would otherwise be reported as OTHER.
             logEventInteractor.execute(
                 ProductListTelemetryEvents.MarketProductStartNetworkError(
-                    parameters = telemetryEventFactory.create(),
-                    throwable = e,
+                    _commonParams = telemetryEventFactory.create(),
+                    e = e,
                 ),
             )
             state.emit(State.Error(State.Error.Type.NO_NETWORK))
         } catch (e: Exception) {
             logEventInteractor.execute(
                 ProductListTelemetryEvents.MarketProductStartFailed(
-                    parameters = telemetryEventFactory.create(),
-                    throwable = e,
+                    _commonParams = telemetryEventFactory.create(),
+                    e = e,
                 ),
             )
             state.emit(State.Error(State.Error.Type.OTHER))
@@ -182,12 +182,12 @@ class ProductsListViewModel @Inject constructor(
 
     private suspend fun handleSearchQueryFiltering(newSearchQuery: String) {
         // The query goes into the debounced flow before the state check, so that flow sees every
-        // keystroke. requestedSearchQuery changes at once, while appliedSearchQuery follows 600 ms
+        // keystroke. searchQuery changes at once, while searchQueryDebounced follows 600 ms
         // after the last change.
         mutableSearchQueriesFlow.emit(newSearchQuery)
         val currentState = state.value as? State.Data ?: return
 
-        state.emit(currentState.copy(requestedSearchQuery = newSearchQuery))
+        state.emit(currentState.copy(searchQuery = newSearchQuery))
     }
 
     /**

@@ -12,9 +12,9 @@ object ComposableSingletonsContentBottomSheetKt {
    */
   internal val lambda_1: @Composable () -> Unit = @Composable {
     BottomSheetUI(
-      status = RequestStatus.SUCCESS,
+      requestStatus = RequestStatus.SUCCESS,
       modifier = Modifier.fillMaxWidth(),
-      onRetryClick = {}
+      onGotItClick = {}
     )
   }
 }

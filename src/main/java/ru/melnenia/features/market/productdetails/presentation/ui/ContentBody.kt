@@ -142,7 +142,7 @@ fun ContentBody(
                 onClick = { onIntention(Intention.OpenProductDetails) },
                 modifier = Modifier.testTag(ProductDetailsTestTag.DETAILS_BUTTON_MORE_DETAILS),
                 text = stringResource(R.string.feature_market_details_details),
-                painter = painterResource(R.drawable.ic_new_chevron),
+                rightIcon = painterResource(R.drawable.ic_new_chevron),
                 type = ButtonType.Ghost,
                 size = ButtonSize.Big
             )

@@ -69,7 +69,7 @@ fun BottomSheetUI(
                     height = LPTheme.sizes.size4dp
                 )
                 .background(
-                    color = ExtendedColors.dragBoxColor,
+                    color = ExtendedColors.DragBoxColor,
                     shape = CircleShape,
                 )
         )
@@ -139,11 +139,7 @@ fun BottomSheetUI(
 private fun ContentPreview() {
     LPTheme {
         BottomSheetUI(
-            requestStatus = RequestStatus.Success(
-                marketProductId = 0,
-                marketProductQrId = "0",
-                marketProductQrSecret = "0"
-            ),
+            requestStatus = RequestStatus.SUCCESS,
             onGotItClick = {}
         )
     }

@@ -13,14 +13,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import kotlinx.collections.immutable.persistentListOf
 import ru.melnenia.coreui.ui.uikit.testTag
 import ru.melnenia.features.market.R
 import ru.melnenia.features.market.productdetails.presentation.model.Intention
+import ru.melnenia.features.market.productdetails.presentation.model.RequestStatus
 import ru.melnenia.features.market.productdetails.presentation.model.UiModel
 import ru.melnenia.features.market.productdetails.presentation.ui.tag.ProductDetailsTestTag
 import ru.melnenia.uikit.button.Button
 import ru.melnenia.uikit.button.ButtonSize
 import ru.melnenia.uikit.button.ButtonType
+import ru.melnenia.uikit.segmented.Segment
 import ru.melnenia.uikit.segmented.Segmented
 import ru.melnenia.uikit.segmented.SegmentedSize
 import ru.melnenia.uikit.text.Text
@@ -53,10 +57,10 @@ internal fun ContentControls(
                 modifier = Modifier
                     .testTag(ProductDetailsTestTag.DETAILS_SEGMENTED_TABS)
                     .fillMaxWidth(),
-                items = uiModel.prices,
-                selectedIndex = uiModel.selectedPriceIndex,
+                segments = uiModel.prices,
+                selectedSegment = uiModel.selectedPriceIndex,
                 size = SegmentedSize.Big,
-                onClick = { onIntention(Intention.SelectPriceByIndex(it)) }
+                onSegmentChange = { onIntention(Intention.SelectPriceByIndex(it)) }
             )
         }
         // The row keeps at least 60dp of height whichever children are shown.
@@ -75,7 +79,7 @@ internal fun ContentControls(
             val buttonModifier = remember(requestSuccess, uiModel.selectedPrice) {
                 when {
                     uiModel.selectedPrice == null -> Modifier.fillMaxWidth()
-                    uiModel.requestStatus.isSuccess() -> Modifier
+                    uiModel.requestStatus.isSuccess -> Modifier
                     else -> Modifier.weight(1f)
                 }
             }
@@ -94,7 +98,7 @@ internal fun ContentControls(
                         .testTag(ProductDetailsTestTag.DETAILS_BUTTON_MAKE_ORDER),
                     type = buttonType,
                     size = ButtonSize.Big,
-                    inProgress = requestInProgress,
+                    isLoading = requestInProgress,
                     onClick = {
                         if (!requestSuccess) onIntention(Intention.OrderProduct)
                     }
@@ -116,15 +120,22 @@ internal fun ContentControls(
 }
 
 @Composable
-@PreviewAnnotation
+@Preview
 private fun ContentControlsPreview() {
     LPTheme {
         // selectedPrice matches prices[selectedPriceIndex], so index 1 gives "20w".
         ContentControls(
             uiModel = UiModel(
+                title = "",
+                description = null,
+                advantages = null,
+                openDetailsEnabled = false,
                 selectedPrice = "20w",
                 selectedPriceIndex = 1,
-                prices = listOf("15W", "20w", "100w"),
+                prices = persistentListOf(Segment(title = "15W"), Segment(title = "20w"), Segment(title = "100w")),
+                requestAllowed = true,
+                imageUrl = null,
+                requestStatus = RequestStatus.NONE,
             ),
             onIntention = {},
         )

@@ -100,34 +100,35 @@ private fun Content(
             .testTag(ProductDetailsTestTag.DETAILS_ROOT)
             .navigationBarsPadding(),
         state = notificationScaffoldState,
-        topInset = notificationTopInset.value
+        notificationTopOffset = notificationTopInset.value
     ) {
         // With a hairline peek height, the collapsed sheet is effectively hidden. It opens from
         // the requestStatus effect below.
         BottomSheetScaffold(
-            topBar = {
+            navigationBar = {
                 NavigationBar(
                     modifier = Modifier
                         .testTag(ProductDetailsTestTag.DETAILS_NAVIGATION_BAR)
                         .elevateOnScrolled(scrollState),
-                    buttonEnabled = navigationBarButtonEnabled,
-                    button = {},
-                    onButtonCLick = { onIntention(Intention.GoBack) },
-                    windowInsets = PaddingValues(top = statusBarsInset.value),
-                    endButton = {}
+                    enabled = navigationBarButtonEnabled,
+                    navigationIcon = {},
+                    onNavigationClick = { onIntention(Intention.GoBack) },
+                    contentPadding = PaddingValues(top = statusBarsInset.value),
+                    optionsIcon = {},
+                    title = {},
                 )
             },
             sheetPeekHeight = Dp.Hairline,
-            containerColor = LPTheme.colorScheme.backgroundColors.pageBgBackdrop,
+            backgroundColor = LPTheme.colorScheme.backgroundColors.pageBgBackdrop,
             sheetContent = {
                 BottomSheetUI(
-                    model = model.requestStatus,
+                    requestStatus = model.requestStatus,
                     modifier = Modifier
                         .fillMaxWidth()
                         .navigationBarsPadding(),
-                    onDone = {
+                    onGotItClick = {
                         coroutineScope.launch {
-                            // collapse() suspends, and onDone is a plain callback, so the call
+                            // collapse() suspends, and onGotItClick is a plain callback, so the call
                             // runs in the composition scope.
                             bottomSheetState.bottomSheetState.collapse()
                         }
@@ -140,7 +141,7 @@ private fun Content(
                 // weight(1f) gives the scrolling body the remaining height, which keeps the
                 // controls pinned below it.
                 ContentBody(
-                    model = model,
+                    uiModel = model,
                     onIntention = onIntention,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -150,7 +151,7 @@ private fun Content(
                 )
                 if (bottomControlsVisibility) {
                     ContentControls(
-                        model = model,
+                        uiModel = model,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(LPTheme.sizes.size16dp),
@@ -218,17 +219,17 @@ private fun NotificationScaffoldState.showOpenDetailsError(
     duration: NotificationVisibleInfo.Duration
 ) = show(
     title = context.getString(R.string.feature_sign_up_error),
-    description = context.getString(R.string.feature_market_details_cannot_open_details_url),
+    message = context.getString(R.string.feature_market_details_cannot_open_details_url),
     purpose = NotificationPurpose.Error,
-    actionBlock = {
+    controls = {
         Button(
             onClick = { dismissCurrent() },
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag(ProductDetailsTestTag.DETAILS_BUTTON_GOT_IT),
             text = stringResource(R.string.feature_sign_up_error_notification_button_text),
-            buttonType = ButtonType.Secondary,
-            buttonSize = ButtonSize.Small
+            type = ButtonType.Secondary,
+            size = ButtonSize.Small
         )
     },
     duration = duration

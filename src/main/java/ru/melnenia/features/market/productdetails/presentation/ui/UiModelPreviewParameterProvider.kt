@@ -12,7 +12,7 @@ import ru.melnenia.uikit.segmented.Segment
  * Supplies Compose previews with fixed UiModel samples, from a bare title up to a full card with
  * tabs and a finished request.
  */
-private class UiModelPreviewParameterProvider : PreviewParameterProvider<UiModel> {
+internal class UiModelPreviewParameterProvider : PreviewParameterProvider<UiModel> {
 
     /**
      * Each entry becomes its own preview, in this order.
@@ -34,11 +34,11 @@ private class UiModelPreviewParameterProvider : PreviewParameterProvider<UiModel
             title = "MSPOS-K",
             description = null,
             advantages = persistentListOf(),
-            isPriceVisible = false,
-            tabs = persistentListOf(),
-            selectedTabIndex = 0,
-            price = null,
-            availableRequest = false,
+            openDetailsEnabled = false,
+            prices = persistentListOf(),
+            selectedPriceIndex = 0,
+            selectedPrice = null,
+            requestAllowed = false,
             imageUrl = null,
             requestStatus = RequestStatus.NONE
         )
@@ -53,11 +53,11 @@ private class UiModelPreviewParameterProvider : PreviewParameterProvider<UiModel
             title = "WordPress/Woocommerce (для приема платежей и фискализации)",
             description = "Компактная мобильная касса, которая позволяет организовать точку продаж в любом удобном",
             advantages = persistentListOf(),
-            isPriceVisible = false,
-            tabs = persistentListOf(),
-            selectedTabIndex = 0,
-            price = null,
-            availableRequest = true,
+            openDetailsEnabled = false,
+            prices = persistentListOf(),
+            selectedPriceIndex = 0,
+            selectedPrice = null,
+            requestAllowed = true,
             imageUrl = null,
             requestStatus = RequestStatus.NONE
         )
@@ -77,11 +77,11 @@ private class UiModelPreviewParameterProvider : PreviewParameterProvider<UiModel
                 "24 часа работы без подзарядки",
                 "Соответствует последним поправкам 54-ФЗ"
             ),
-            isPriceVisible = true,
-            tabs = persistentListOf(),
-            selectedTabIndex = 0,
-            price = "13 900 ₽",
-            availableRequest = true,
+            openDetailsEnabled = true,
+            prices = persistentListOf(),
+            selectedPriceIndex = 0,
+            selectedPrice = "13 900 ₽",
+            requestAllowed = true,
             imageUrl = null,
             requestStatus = RequestStatus.NONE
         )
@@ -95,15 +95,15 @@ private class UiModelPreviewParameterProvider : PreviewParameterProvider<UiModel
             title = "MSPOS-K",
             description = "Компактная мобильная касса, которая позволяет организовать точку продаж в любом удобном",
             advantages = persistentListOf(),
-            isPriceVisible = true,
-            tabs = persistentListOf(
+            openDetailsEnabled = true,
+            prices = persistentListOf(
                 Segment(title = "Без ФН"),
                 Segment(title = "ФН на 15 мес."),
                 Segment(title = "ФН на 36 мес.")
             ),
-            selectedTabIndex = 0,
-            price = "13 900 ₽",
-            availableRequest = true,
+            selectedPriceIndex = 0,
+            selectedPrice = "13 900 ₽",
+            requestAllowed = true,
             imageUrl = null,
             requestStatus = RequestStatus.NONE
         )
@@ -123,15 +123,15 @@ private class UiModelPreviewParameterProvider : PreviewParameterProvider<UiModel
                 "24 часа работы без подзарядки",
                 "Соответствует последним поправкам 54-ФЗ"
             ),
-            isPriceVisible = true,
-            tabs = persistentListOf(
+            openDetailsEnabled = true,
+            prices = persistentListOf(
                 Segment(title = "Без ФН"),
                 Segment(title = "ФН на 15 мес."),
                 Segment(title = "ФН на 36 мес.")
             ),
-            selectedTabIndex = 0,
-            price = "13 900 ₽",
-            availableRequest = true,
+            selectedPriceIndex = 0,
+            selectedPrice = "13 900 ₽",
+            requestAllowed = true,
             imageUrl = null,
             requestStatus = RequestStatus.SUCCESS
         )
