@@ -13,7 +13,7 @@ object MarketFeature {
     fun createFragment(): Fragment = MarketFragment.newInstance()
 
     @PublicApi
-    interface Coordinator : ICoordinator {
+    fun interface Coordinator : ICoordinator {
         fun complete()
     }
 }

@@ -34,7 +34,7 @@ import ru.melnenia.core.storage.PreferredSaleScreenToOpen
 import ru.melnenia.core.storage.SoftPosDriverMode
 import ru.melnenia.core.tools.extentions.isAdmin
 import ru.melnenia.core.tools.extentions.isOwner
-import ru.melnenia.core.tools.extentions.lifeposRetailMode
+import ru.melnenia.core.tools.extentions.getLifeposRetailMode
 import ru.melnenia.core.tools.mvvm.commands.Command
 import ru.melnenia.core.tools.mvvm.commands.ParameterizedCommand
 import ru.melnenia.core.tools.mvvm.commands.asyncParameterizedCommand
@@ -154,7 +154,7 @@ class SettingsViewModel(
             // Throws IllegalArgumentException if there is no current outlet, which stops the whole
             // load.
             val outlet = requireNotNull(getCurrentOutletInteractor.execute())
-            val retailMode = outlet.lifeposRetailMode
+            val retailMode = outlet.getLifeposRetailMode()
 
             // With outlet permissions the sale add type is locked and opening a new sale depends
             // on canOpenNewSale. Without them the add type can be changed only in FULL retail

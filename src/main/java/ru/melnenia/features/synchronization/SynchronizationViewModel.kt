@@ -18,7 +18,7 @@ class SynchronizationViewModel(private val cancelSynchronizationAndAwaitForCance
                                private val fetchLastAppVersionInfoInteractor: FetchLastAppVersionInfoInteractor) : BaseViewModel<SynchronizationFeature.Coordinator>() {
 
     val synchronizationEvent : MutableLiveData<SynchronizationEvent> =  MutableLiveData()
-    val initCommand = Command { onInitCommand() }
+    val initCommand = Command({ onInitCommand() })
 
     /**
      * Each run first stops any synchronization already in progress and waits for it to finish.

@@ -64,10 +64,10 @@ internal fun buildWebViewClient(webViewState: WebViewState) = object : WebViewCl
     errorResponse: WebResourceResponse,
   ) {
     super.onReceivedHttpError(view, request, errorResponse)
-    // Only main-frame failures set error. Failed images, scripts or iframes leave the page shown.
+    // Only main-frame failures set isError. Failed images, scripts or iframes leave the page shown.
     // The failed page is then swapped for about:blank.
     if (request.isForMainFrame) {
-      webViewState.error = true
+      webViewState.isError = true
       view.loadUrl("about:blank")
     }
   }
@@ -81,7 +81,7 @@ internal fun buildWebViewClient(webViewState: WebViewState) = object : WebViewCl
     // This overload is delivered only from API 23. Older devices report through the deprecated one
     // below.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request.isForMainFrame) {
-      webViewState.error = true
+      webViewState.isError = true
       view.loadUrl("about:blank")
     }
   }
@@ -95,7 +95,7 @@ internal fun buildWebViewClient(webViewState: WebViewState) = object : WebViewCl
   ) {
     // The legacy callback reports only main-resource failures, so no frame check is needed.
     super.onReceivedError(view, errorCode, description, failingUrl)
-    webViewState.error = true
+    webViewState.isError = true
     view.loadUrl("about:blank")
   }
 

@@ -14,7 +14,7 @@ object WebViewFeature {
       WebViewFragment.create(url)
 
   @PublicApi
-  interface Coordinator : ICoordinator {
+  fun interface Coordinator : ICoordinator {
     fun goBack()
   }
 }

@@ -56,14 +56,14 @@ private fun Content(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The close icon has no click handler of its own; taps reach goBack through onActionClick.
+        // The close icon has no click handler of its own; taps reach goBack through onOptionsClick.
         NavigationBar(
             modifier = Modifier.testTag(WebViewTestTag.CONTENT_NAV_BAR),
             title = {
-                Text(text = stringResource(R.string.webview_title), style = LPTheme.typography.headlineMedium)
+                Text(text = stringResource(R.string.webview_title), style = LPTheme.typography.headlineMiddle)
             },
-            onActionClick = goBack,
-            actionsContent = {
+            onOptionsClick = goBack,
+            optionsIcon = {
                 Image(
                     modifier = Modifier
                         .padding(start = LPTheme.sizes.size12dp, end = LPTheme.sizes.size16dp),
@@ -80,7 +80,7 @@ private fun Content(
             // The loading and error overlays below read this same object, so they follow whatever
             // page the web view is on.
             val webViewState: WebViewState = rememberWebViewState(state.url)
-            ComposeWebView(state = webViewState)
+            ComposeWebView(webViewState = webViewState)
             // Drawn after the web view in the Box, so the progress bar sits on top of the page and
             // only while loading.
             if (webViewState.isLoading) {
@@ -150,7 +150,7 @@ fun WebViewError(
                 .padding(horizontal = LPTheme.sizes.size56dp)
                 .testTag(WebViewTestTag.GO_MAIN_BUTTON),
             text = stringResource(R.string.webview_go_to_main),
-            icon = painterResource(R.drawable.ic_left_up)
+            leftIcon = painterResource(R.drawable.ic_left_up)
         )
         Button(
             onClick = refresh,
@@ -160,7 +160,7 @@ fun WebViewError(
                 .padding(horizontal = LPTheme.sizes.size56dp)
                 .testTag(WebViewTestTag.REFRESH_BUTTON),
             text = stringResource(R.string.webview_refresh),
-            icon = painterResource(R.drawable.ic_refresh),
+            leftIcon = painterResource(R.drawable.ic_refresh),
             type = ButtonType.Secondary
         )
     }

@@ -331,15 +331,15 @@ class MainFlowFragment : BaseFragment(), ICoordinatorProvider {
                     override fun goToOpenShift() {
                         // Both flags are false, so the shift screen returns here through exit
                         // instead of finishing the app or moving on.
-                        _flowRouter.navigateTo(Screens.OpenShift(finishAppAfterCompleting = false, goToNextScreenAfterSuccess = false))
+                        _flowRouter.navigateTo(Screens.OpenShift(_autoStartModeOn = false, _autoFinishModeOn = false))
                     }
 
                     override fun goToCloseShift() {
-                        _flowRouter.navigateTo(Screens.ComboCloseShift(finishAppAfterCompleting = false, goToNextScreen = false))
+                        _flowRouter.navigateTo(Screens.ComboCloseShift(_autoStartModeOn = false, _autoFinishModeOn = false))
                     }
 
                     override fun goToCloseBankShift() {
-                        _flowRouter.navigateTo(Screens.CloseBankShift(finishAppAfterCompleting = false, goToNextScreen = false))
+                        _flowRouter.navigateTo(Screens.CloseBankShift(_autoStartModeOn = false, _autoFinishModeOn = false))
                     }
 
                     override fun goToXReport() {
@@ -377,7 +377,7 @@ class MainFlowFragment : BaseFragment(), ICoordinatorProvider {
                 // Throws if no outlet is selected. The flow cannot choose its first screens
                 // without one.
                 val selectedOutlet = requireNotNull(getCurrentOutletInteractor.execute())
-                if (selectedOutlet.isImportOrderEnabled()) {
+                if (selectedOutlet.isImportOrderEnabled) {
                     // These commands go straight to the navigator, not through the router, because
                     // the router's navigator is only attached in onResume. BackTo clears down to
                     // Home, Replace makes Home the root, and Forward puts WaitingOrder on top, so
@@ -390,7 +390,7 @@ class MainFlowFragment : BaseFragment(), ICoordinatorProvider {
                         )
                     )
                 } else {
-                    setLaunchScreen(_navigator, Screens.Home)
+                    _navigator.setLaunchScreen(Screens.Home)
                 }
             }
         }

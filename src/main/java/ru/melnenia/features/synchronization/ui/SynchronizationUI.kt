@@ -89,9 +89,9 @@ internal fun SynchronizationUI(uiModel: UiModel) {
             // maxValue must stay equal to the mapper's MAX_PROGRESS. The same progress number is
             // also formatted into the description string.
             RoundProgress(
-                currentValue = uiModel.progress,
+                value = uiModel.progress,
                 maxValue = PROGRESS_MAX_VALUE,
-                description =
+                text =
                 stringResource(
                     id = R.string.synchronization_progress_title,
                     uiModel.progress,
@@ -100,7 +100,7 @@ internal fun SynchronizationUI(uiModel: UiModel) {
                 Modifier.testTag(
                     tag = SynchronizationTestTag.PROGRESS,
                 ),
-                progressSize = ProgressSize.Big,
+                size = ProgressSize.Big,
             )
             Spacer(
                 modifier =
