@@ -43,6 +43,7 @@ import ru.melnenia.uikit.button.Button
 import ru.melnenia.uikit.button.ButtonPurpose
 import ru.melnenia.uikit.button.ButtonSize
 import ru.melnenia.uikit.button.ButtonType
+import ru.melnenia.uikit.icon.Icon
 import ru.melnenia.uikit.input.Input
 import ru.melnenia.uikit.input.InputSize
 import ru.melnenia.uikit.navigationbar.core.elevateOnScrolled
@@ -123,8 +124,8 @@ fun ContentData(
                             },
                             size = InputSize.Small,
                             singleLine = true,
-                            leadingIcon = { Icon(painter = painterResource(id = UiKitR.drawable.ic_magnifying_glass_mini)) },
-                            trailingIcon = {
+                            leftContent = { Icon(painter = painterResource(id = UiKitR.drawable.ic_magnifying_glass_mini), contentDescription = null) },
+                            rightContent = {
                                 if (searchQuery.isNotEmpty()) {
                                     // Shown only while the query is non-empty. It clears the text
                                     // by sending an empty query and leaves search open.
@@ -154,7 +155,7 @@ fun ContentData(
                             type = ButtonType.Ghost,
                             size = ButtonSize.Small,
                             purpose = ButtonPurpose.Default,
-                            label = stringResource(id = CoreUiR.string.feature_market_cancel),
+                            text = stringResource(id = CoreUiR.string.feature_market_cancel),
                             onClick = remember(onIntention) {
                                 { onIntention(Intention.SwitchSearch) }
                             }
@@ -169,10 +170,10 @@ fun ContentData(
                         text = stringResource(id = CoreUiR.string.feature_market_title)
                     )
             },
-            action = if (!searchIsOpened) ({
-                Icon(painter = painterResource(id = UiKitR.drawable.ic_magnifying_glass))
+            optionsIcon = if (!searchIsOpened) ({
+                Icon(painter = painterResource(id = UiKitR.drawable.ic_magnifying_glass), contentDescription = null)
             }) else null,
-            onClickBackAction = remember(onIntention) {
+            onNavigationClick = remember(onIntention) {
                 { onIntention(Intention.SwitchSearch) }
             }
         )
@@ -188,16 +189,16 @@ fun ContentData(
                     .weight(
                         weight = 1f
                     ),
-                source = products,
+                items = products,
                 state = lazyListState,
                 shimmerState = shimmerState,
-                onClickCategory = remember(onIntention) {
+                onDisplayCategoryProducts = remember(onIntention) {
                     { id: Long -> onIntention(Intention.DisplayCategoryProducts(id)) }
                 },
-                onClickSubcategory = remember(onIntention) {
+                onDisplaySubcategoryProducts = remember(onIntention) {
                     { id: Long -> onIntention(Intention.DisplaySubcategoryProducts(id)) }
                 },
-                onClickProduct = remember(onIntention) {
+                onDisplayProductDetails = remember(onIntention) {
                     { id: Long -> onIntention(Intention.DisplayProductDetails(id)) }
                 }
             )
@@ -251,7 +252,7 @@ fun ContentData(
             BackToCashBoxButton(
                 modifier = Modifier
                     .fillMaxWidth(),
-                onClickGoBackToCashbox = remember(onIntention) {
+                onClick = remember(onIntention) {
                     { onIntention(Intention.GoBack) }
                 }
             )

@@ -26,7 +26,7 @@ private class PreviewParametersProvider : PreviewParameterProvider<UiModel> {
       val idx = index * 20
       listOf(
         MarketListItem.Category(
-          id = index,
+          id = index.toLong(),
           title = "Category 1",
           description = "Lorem ipsum dolor sit amet, consectetuer adipiscing elit, sed diam nonummy nibh euismod tincidunt ut",
         ),
@@ -35,23 +35,23 @@ private class PreviewParametersProvider : PreviewParameterProvider<UiModel> {
           title = "LIFE POS",
           price = "от 300 ₽/мес",
           description = "1 рабочее место Каталог до 500 позиций Система быстрых платежей Облачная фискализация Агентские",
-          logoUrl = null,
+          imageUrl = null,
         ),
         MarketListItem.Product(
           id = idx + 2L,
           title = "LIFE POS",
           price = "от 300 ₽/мес",
           description = "1 рабочее место Каталог до 500 позиций Система быстрых платежей Облачная фискализация Агентские",
-          logoUrl = null,
+          imageUrl = null,
         ),
-        MarketListItem.SeeAll(categoryId = 1L)
+        MarketListItem.SeeAll(id = 1L)
       )
     }.flatten()
     yield(
       UiModel.Data(
-        items = items.toImmutableList(),
-        searchValue = "",
-        areButtonsEnabled = false
+        products = items.toImmutableList(),
+        searchQuery = "",
+        searchIsOpened = false
       ),
     )
   }
