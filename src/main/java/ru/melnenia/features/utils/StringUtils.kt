@@ -25,7 +25,7 @@ private val regex = Regex(TAG_REGEX)
 @Composable
 fun String.annotateTaggedString(): AnnotatedString {
     return buildAnnotatedString {
-        val matches = regex.findAll(this)
+        val matches = regex.findAll(this@annotateTaggedString)
         matches.forEach { match ->
             val foundString = match.value
             when {

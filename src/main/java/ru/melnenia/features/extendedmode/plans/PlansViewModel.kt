@@ -85,7 +85,7 @@ class PlansViewModel(
         }
     }
 
-    internal sealed class State {
+    sealed class State {
         object Loading : State()
         data class Plans(val plans: List<SubscriptionPlan>) : State()
         data class Error(val contacts: IPlansSupportContactsProvider.PlansSupport) : State()

@@ -8,7 +8,7 @@ import kotlin.sequences.sequence
 import ru.melnenia.features.market.common.model.MarketListItem
 import ru.melnenia.features.market.productslist.presentation.model.UiModel
 
-private class PreviewParametersProvider : PreviewParameterProvider<UiModel> {
+internal class PreviewParametersProvider : PreviewParameterProvider<UiModel> {
   /**
    * Each yielded state renders as its own preview, in this order: loading, error, then data.
    */
