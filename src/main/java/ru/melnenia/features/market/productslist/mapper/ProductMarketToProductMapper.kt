@@ -6,7 +6,7 @@ import ru.melnenia.features.market.common.model.CategoryWithProducts
 import ru.melnenia.features.market.common.model.MarketListItem
 import ru.melnenia.features.market.common.utils.extension.toMarketListItemProduct
 
-internal class ProductMarketToProductMapper @Inject constructor(
+class ProductMarketToProductMapper @Inject constructor(
     private val pricesProductMarketToPriceMapper: PricesProductMarketToPriceMapper,
 ) {
 

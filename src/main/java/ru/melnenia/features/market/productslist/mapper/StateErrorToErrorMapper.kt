@@ -6,7 +6,7 @@ import ru.melnenia.features.market.R
 import ru.melnenia.features.market.productslist.presentation.model.State
 import ru.melnenia.features.market.productslist.presentation.model.UiModel
 
-internal class StateErrorToErrorMapper @Inject constructor(
+class StateErrorToErrorMapper @Inject constructor(
     private val stringResolver: StringResolver,
 ) {
 

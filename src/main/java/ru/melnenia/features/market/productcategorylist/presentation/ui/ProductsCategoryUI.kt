@@ -89,7 +89,7 @@ private fun Content(
             modifier = Modifier
                 .testTag(ProductCategoryListTestTag.PRODUCT_LIST_NAVIGATION_BAR)
                 .zIndex(NAVIGATION_BAR_Z_INDEX)
-                .elevateOnScrolled(scrollState = lazyListState),
+                .elevateOnScrolled(state = lazyListState),
             navigationIcon = backNavigationIcon,
             contentPadding = PaddingValues(top = statusBarsInset.value),
             onNavigationClick = { onIntention(Intention.GoBack) },
