@@ -30,7 +30,7 @@ import ru.melnenia.features.market.productdetails.presentation.model.Intention
 import ru.melnenia.features.market.productdetails.presentation.model.SideEffect
 import ru.melnenia.features.market.productdetails.presentation.ui.ProductDetailsUI
 
-internal class ProductDetailsFragment : MvvmBaseFragment<ProductDetailsCoordinator>() {
+class ProductDetailsFragment : MvvmBaseFragment<ProductDetailsCoordinator>() {
 
     @Inject
     override lateinit var viewModelFactory: ProductDetailsViewModelFactory
@@ -75,7 +75,7 @@ internal class ProductDetailsFragment : MvvmBaseFragment<ProductDetailsCoordinat
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ComposeView {
-        return UIKitView(this) {
+        return UIKitView {
             ProductDetailsUI(viewModel)
         }
     }
