@@ -39,11 +39,11 @@ interface TransactionService {
          * Колбек, вызывается если была задан signOnScreen = true.
          * Вызывается, когда нужно получить от пользователя данные о подписи.
          */
-        signOnScreenCallback: suspend () -> ByteArray,
+        signOnScreenCallback: (suspend () -> ByteArray)?,
 
         /** Колбек выбора приложения при неоднозначности
          */
-        selectEmvAppCallback: suspend (applicationNames: List<String>) -> Int,
+        selectEmvAppCallback: (suspend (applicationNames: List<String>) -> Int)?,
 
         /**
          * Колбек обновления статуса обработки

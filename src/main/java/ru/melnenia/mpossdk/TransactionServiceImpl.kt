@@ -44,8 +44,8 @@ internal class TransactionServiceImpl internal constructor(
         credentials: Credentials,
         transactionParameters: TransactionParameters,
         failureAutoCancellationCallback: (suspend (exception: MposException, transactionType: TransactionType, amount: Long, registeredAt: String) -> FailureAutoCancellationDecision)?,
-        signOnScreenCallback: suspend () -> ByteArray,
-        selectEmvAppCallback: suspend (List<String>) -> Int,
+        signOnScreenCallback: (suspend () -> ByteArray)?,
+        selectEmvAppCallback: (suspend (List<String>) -> Int)?,
         statusUpdatedCallback: suspend (ProcessingStatus) -> Unit
     ): Transaction = busyStateManager.manageBusyState {
 

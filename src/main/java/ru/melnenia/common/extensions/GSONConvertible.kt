@@ -21,4 +21,5 @@ fun <T> toJson(entity: T): String {
     return gson.toJson(entity)
 }
 
+@JvmName("toJsonOf")
 fun <T> T.toJson(): String = toJson(entity = this)
