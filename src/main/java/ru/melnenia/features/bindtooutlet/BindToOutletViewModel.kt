@@ -36,7 +36,7 @@ import ru.melnenia.libraries.support.model.SupportInfo
  * @param _logEventInteractor Интерактор журналирования событий телеметрии.
  * @param _getSyncEventFlowInteractor Интерактор получения потока событий синхронизации.
  */
-internal class BindToOutletViewModel(
+class BindToOutletViewModel(
     private val _listOutletsInteractor: ListOutletsInteractor,
     private val _setCurrentOutletGuidInteractor: SetCurrentOutletGuidInteractor,
     private val _logEventInteractor: LogEventInteractor,

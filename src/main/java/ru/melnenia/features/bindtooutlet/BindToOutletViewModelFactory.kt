@@ -13,7 +13,7 @@ import ru.melnenia.libraries.support.interactor.GetSupportInfoInteractor
  * Each create call builds a new view model from these interactors; ViewModelProvider keeps it
  * across configuration changes.
  */
-internal class BindToOutletViewModelFactory @Inject constructor(
+class BindToOutletViewModelFactory @Inject constructor(
     private val _listOutletsInteractor: ListOutletsInteractor,
     private val _setCurrentOutletGuidInteractor: SetCurrentOutletGuidInteractor,
     private val _logEventInteractor: LogEventInteractor,

@@ -20,7 +20,7 @@ import ru.melnenia.core.interactors.telemetry.LogEventInteractor
  * @property _resetPincodeInteractor - интерактор для сброса пинкода
  * @property _logEventInteractor - интерактор для логирования событий телеметрии
  */
-internal class RestorePincodeViewModelFactory
+class RestorePincodeViewModelFactory
 @Inject constructor(
     private val _checkPhoneRegisteredInteractor: CheckPhoneRegisteredInteractor,
     private val _sentConfirmationCodeInteractor: SentConfirmationCodeInteractor,

@@ -8,7 +8,7 @@ import javax.inject.Provider
 
 import ru.melnenia.features.restorepincode.presentation.ui.RestorePincodeViewModelNew
 
-internal class RestorePincodeViewModelFactoryNew
+class RestorePincodeViewModelFactoryNew
 @Inject constructor(
     private val viewModelProvider: Provider<RestorePincodeViewModelNew>
 ) : ViewModelProvider.Factory {

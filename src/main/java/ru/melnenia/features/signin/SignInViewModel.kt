@@ -44,7 +44,7 @@ import ru.melnenia.libraries.support.utils.TeamViewerManager
 /**
  * ViewModel для фичи [SignInFeature]
  */
-internal class SignInViewModel(
+class SignInViewModel(
 	private val _singInByPinCodeInteractor: SingInByPinCodeInteractor,
 	private val _setCurrentEmployeeGuidInteractor: SetCurrentEmployeeGuidInteractor,
 	private val _isHiddenSkipPincodeDialogForEmployeeInteractor: IsHiddenSkipPincodeDialogForEmployeeInteractor,

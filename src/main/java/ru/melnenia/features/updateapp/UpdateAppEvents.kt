@@ -9,11 +9,11 @@ import ru.melnenia.telemetry.TelemetryEventType
 sealed class UpdateAppEvents : TelemetryEvent() {
 
     object UpdateAppDialogAccepted : UpdateAppEvents() {
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
 
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Обновление приложения"
         }
     }

@@ -40,7 +40,7 @@ internal class SignoutFlowFragment : FlowFragment(), ICoordinatorProvider {
      * Only the shift-closing coordinator is provided and any other type fails. Every completion,
      * including a slip print error or bypassing, ends in sign-out.
      */
-    override fun <T : ICoordinator?> getCoordinator(ofType: Class<T>): T {
+    override fun <T : ICoordinator> getCoordinator(ofType: Class<T>): T {
         return when(ofType) {
 
             ComboShiftClosingFlow.Coordinator::class.java -> {

@@ -40,7 +40,7 @@ internal object Screens {
     ) : SupportAppScreen() {
 
         override fun getFragment(): Fragment {
-            return OnboardingFeature.newInstance(pageArguments = arguments)
+            return OnboardingFeature.newInstance(arguments = arguments)
         }
     }
 

@@ -186,7 +186,7 @@ class StartFlowFragment : FlowFragment(), ICoordinatorProvider {
                      */
                     override fun completeSuccessfully(appVersionState: AppVersionState) {
                         if (appVersionState is AppVersionState.VersionIsOutToDate &&
-                            shouldShowNewVersionNotification(appVersionState.versionCode)
+                            shouldShowNewVersionNotification(appVersionState.lastVersionCode)
                         ) {
                             flowRouter.navigateTo(Screens.UpdateApp)
                         } else {
@@ -337,7 +337,7 @@ class StartFlowFragment : FlowFragment(), ICoordinatorProvider {
     }
 
     private fun shouldShowNewVersionNotification(versionCode: Int): Boolean {
-        return getShouldShowNewVersionNotificationForEmployeeInteractor.execute(currentVersionCode = versionCode)
+        return getShouldShowNewVersionNotificationForEmployeeInteractor.execute(versionCode = versionCode)
     }
 
     companion object {

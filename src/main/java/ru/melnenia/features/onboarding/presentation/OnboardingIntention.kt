@@ -5,7 +5,7 @@ import kotlin.jvm.JvmInline
 import ru.melnenia.features.onboarding.OnboardingFeature
 
 @Immutable
-internal sealed interface OnboardingIntention {
+sealed interface OnboardingIntention {
 
     object InitializeSupport : OnboardingIntention
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import ru.melnenia.libraries.support.model.SupportInfo
 
 @Immutable
-internal data class OnboardingUiState(
+data class OnboardingUiState(
     val pages: List<Page>,
     val support: SupportInfo,
     val supportActive: Boolean,

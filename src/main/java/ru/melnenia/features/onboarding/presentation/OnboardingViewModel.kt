@@ -22,7 +22,7 @@ import ru.melnenia.features.onboarding.presentation.handler.HandlerOpenOrInstall
 import ru.melnenia.features.onboarding.presentation.handler.IntentionHandler
 import ru.melnenia.features.onboarding.presentation.handler.IntentionHandlerEmitter
 
-internal class OnboardingViewModel(
+class OnboardingViewModel(
     private val handlerInitializeUiState: HandlerInitializeUiState,
     private val handlerInitializeSupport: HandlerInitializeSupport,
     private val handlerOpenOrInstallTeamViewer: HandlerOpenOrInstallTeamViewer,

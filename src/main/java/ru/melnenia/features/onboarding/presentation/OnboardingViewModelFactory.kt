@@ -18,7 +18,7 @@ import ru.melnenia.features.onboarding.presentation.handler.HandlerOpenOrInstall
  * Handlers are fetched from their Providers only inside create, not when the factory itself is
  * built.
  */
-internal class OnboardingViewModelFactory @Inject constructor(
+class OnboardingViewModelFactory @Inject constructor(
     private val handlerInitializeUiState: Provider<HandlerInitializeUiState>,
     private val handlerInitializeSupport: Provider<HandlerInitializeSupport>,
     private val handlerOpenOrInstallTeamViewer: Provider<HandlerOpenOrInstallTeamViewer>,

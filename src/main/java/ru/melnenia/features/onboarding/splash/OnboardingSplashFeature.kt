@@ -21,7 +21,7 @@ object OnboardingSplashFeature {
      */
     @PublicApi
     interface Coordinator : ICoordinator {
-        fun complete(pages: List<OnboardingPage>)
+        fun complete(pages: List<OnboardingPage>?)
     }
 
     /**

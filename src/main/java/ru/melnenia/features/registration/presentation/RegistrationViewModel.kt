@@ -36,7 +36,7 @@ import ru.melnenia.features.registration.presentation.handler.HandlerSwitchINNLi
 import ru.melnenia.features.registration.presentation.handler.IntentionHandler
 import ru.melnenia.features.registration.presentation.handler.IntentionHandlerEmitter
 
-internal class RegistrationViewModel(
+class RegistrationViewModel(
     private val getRegistrationConfigurationInteractor: GetRegistrationConfigurationInteractor,
     private val handlerEnterDirectorEmail: HandlerEnterDirectorEmail,
     private val handlerClearDirectorEmail: HandlerClearDirectorEmail,

@@ -9,16 +9,16 @@ sealed class SignUpEvents : TelemetryEvent() {
         private val phoneNumber: String
     ) : SignUpEvents() {
 
-        override fun getEventType(): TelemetryEventType = TelemetryEventType.INFORMATION
+        override val eventType: TelemetryEventType get() = TelemetryEventType.INFORMATION
 
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Создан аккаунт при регистрации"
         }
 
         /**
          * The phone number is sent unchanged as a custom property of this event.
          */
-        override fun getCustomProps(): Map<String, String> = mapOf(
+        override val customProps: Map<String, String?> get() = mapOf(
             "phone_number" to phoneNumber
         )
     }

@@ -24,7 +24,7 @@ import ru.melnenia.features.updateapp.presentation.ui.ContentUpdateApp
 import ru.melnenia.libraries.api.operations.di.DaggerLifePosApiOperationsComponent
 import ru.melnenia.libraries.api.operations.di.LifePosApiOperationsComponent
 
-internal class UpdateAppFragment : MvvmBaseFragment<UpdateAppFeature.Coordinator>() {
+class UpdateAppFragment : MvvmBaseFragment<UpdateAppFeature.Coordinator>() {
 
     companion object {
 

@@ -24,7 +24,7 @@ import ru.melnenia.features.updateapp.presentation.model.State
 import ru.melnenia.features.updateapp.presentation.model.UiModel
 import ru.melnenia.libraries.api.operations.interactor.GetLastAppVersionInfoInteractor
 
-internal class UpdateAppViewModel(
+class UpdateAppViewModel(
     private val getLastAppVersionInfoInteractor: GetLastAppVersionInfoInteractor,
     private val setNewVersionNotificationHasShownInteractor: SetNewVersionNotificationHasShownInteractor,
     private val clearNewVersionNotificationCounterInteractor: ClearNewVersionNotificationCounterInteractor,

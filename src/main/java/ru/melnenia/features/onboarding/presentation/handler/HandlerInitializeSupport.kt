@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melnenia.features.onboarding.presentation.OnboardingIntention
 import ru.melnenia.libraries.support.interactor.GetSupportInfoInteractor
 
-internal class HandlerInitializeSupport @Inject constructor(
+class HandlerInitializeSupport @Inject constructor(
     private val getSupportInfoInteractor: GetSupportInfoInteractor,
 ) : IntentionHandler<OnboardingIntention.InitializeSupport> {
 

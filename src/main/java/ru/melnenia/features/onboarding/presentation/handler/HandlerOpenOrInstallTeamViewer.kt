@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melnenia.features.onboarding.presentation.OnboardingIntention
 import ru.melnenia.features.onboarding.presentation.OnboardingSideEffect
 
-internal class HandlerOpenOrInstallTeamViewer @Inject constructor() :
+class HandlerOpenOrInstallTeamViewer @Inject constructor() :
     IntentionHandler<OnboardingIntention.OpenOrInstallTeamViewer> {
 
     override suspend fun IntentionHandlerEmitter.handle(

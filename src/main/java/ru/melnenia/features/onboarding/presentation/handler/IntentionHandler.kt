@@ -2,7 +2,7 @@ package ru.melnenia.features.onboarding.presentation.handler
 
 import ru.melnenia.features.onboarding.presentation.OnboardingIntention
 
-internal interface IntentionHandler<I : OnboardingIntention> {
+interface IntentionHandler<I : OnboardingIntention> {
 
     /**
      * The emitter receiver gives each handler the current state and both emit calls.

@@ -3,7 +3,7 @@ package ru.melnenia.features.onboarding.presentation.handler
 import ru.melnenia.features.onboarding.presentation.OnboardingSideEffect
 import ru.melnenia.features.onboarding.presentation.OnboardingUiState
 
-internal interface IntentionHandlerEmitter {
+interface IntentionHandlerEmitter {
 
     /**
      * The current state, which handlers copy to build the next one.

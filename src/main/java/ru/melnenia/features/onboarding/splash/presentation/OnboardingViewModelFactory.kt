@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import ru.melnenia.libraries.api.operations.interactor.GetOnboardingScreensInteractor
 
-internal class OnboardingViewModelFactory @Inject constructor(
+class OnboardingViewModelFactory @Inject constructor(
     private val getOnboardingScreensInteractor: Provider<GetOnboardingScreensInteractor>
 ) : ViewModelProvider.Factory {
 

@@ -25,7 +25,7 @@ import ru.melnenia.libraries.api.operations.model.LifePosApiOperationsConfigurat
 import ru.melnenia.libraries.api.operations.model.Profile
 import ru.melnenia.libraries.api.operations.service.response.signup.ProfileInfo
 
-internal class HandlerContinue @Inject constructor(
+class HandlerContinue @Inject constructor(
 
     @param:Named("name")
     private val name: String,

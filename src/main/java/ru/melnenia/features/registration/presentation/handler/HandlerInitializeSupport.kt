@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.melnenia.features.registration.presentation.RegistrationIntention
 import ru.melnenia.libraries.support.interactor.GetSupportInfoInteractor
 
-internal class HandlerInitializeSupport @Inject constructor(
+class HandlerInitializeSupport @Inject constructor(
     private val getSupportInfoInteractor: GetSupportInfoInteractor,
 ) : IntentionHandler<RegistrationIntention.InitializeSupport> {
     override suspend fun IntentionHandlerEmitter.handle(intention: RegistrationIntention.InitializeSupport) {

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.melnenia.features.registration.presentation.RegistrationIntention
 import ru.melnenia.features.registration.presentation.RegistrationSideEffect
 
-internal class HandlerOpenOrInstallTeamViewer @Inject constructor() :
+class HandlerOpenOrInstallTeamViewer @Inject constructor() :
     IntentionHandler<RegistrationIntention.OpenOrInstallTeamViewer> {
     override suspend fun IntentionHandlerEmitter.handle(
         intention: RegistrationIntention.OpenOrInstallTeamViewer,

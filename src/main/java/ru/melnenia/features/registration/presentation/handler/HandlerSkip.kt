@@ -15,7 +15,7 @@ import ru.melnenia.libraries.api.operations.interactor.GetOperationsApiAccessTok
 import ru.melnenia.libraries.api.operations.interactor.GetProfileInfoInteractor
 import ru.melnenia.libraries.api.operations.service.response.signup.ProfileInfo
 
-internal class HandlerSkip @Inject constructor(
+class HandlerSkip @Inject constructor(
     @Named("name") private val name: String,
     private val createProfileInteractor: CreateProfileInteractor,
     private val getOperationsApiAccessTokenInteractor: GetOperationsApiAccessTokenInteractor,

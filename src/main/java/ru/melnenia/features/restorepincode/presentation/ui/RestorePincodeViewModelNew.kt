@@ -32,7 +32,7 @@ import ru.melnenia.features.restorepincode.presentation.state.status.RestorePinc
 import ru.melnenia.features.restorepincode.presentation.state.status.VerificationCodeStatus
 import ru.melnenia.libraries.support.interactor.GetSupportInfoInteractor
 
-internal class RestorePincodeViewModelNew @Inject constructor(
+class RestorePincodeViewModelNew @Inject constructor(
     private val checkPhoneRegisteredInteractor: CheckPhoneRegisteredInteractor,
     private val sentConfirmationCodeInteractor: SentConfirmationCodeInteractor,
     private val resetPincodeInteractor: ResetPincodeInteractor,

@@ -7,7 +7,7 @@ import ru.melnenia.libraries.support.model.SupportContactInfo
  * Every action the sign-up screen can send. Because it is sealed, a `when` over it must name each
  * case, so adding one here forces its handlers to change.
  */
-internal sealed interface SignUpIntention {
+sealed interface SignUpIntention {
     class OnChangeFirstAndLastName(val change: String) : SignUpIntention
 
     class OnChangePhoneNumber(val change: String) : SignUpIntention

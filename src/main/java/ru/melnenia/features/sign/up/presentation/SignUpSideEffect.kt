@@ -3,7 +3,7 @@ package ru.melnenia.features.sign.up.presentation
 import kotlin.jvm.JvmInline
 import ru.melnenia.features.sign.up.R
 
-internal sealed interface SignUpSideEffect {
+sealed interface SignUpSideEffect {
 
     sealed interface SupportSideEffect : SignUpSideEffect {
 

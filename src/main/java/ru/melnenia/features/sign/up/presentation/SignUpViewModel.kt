@@ -19,7 +19,7 @@ import ru.melnenia.features.sign.up.presentation.handler.Reducer
 import ru.melnenia.features.sign.up.presentation.state.SignUpUiState
 import ru.melnenia.features.sign.up.utils.Timer
 
-internal class SignUpViewModel @Inject constructor(
+class SignUpViewModel @Inject constructor(
     private val reducer: Reducer
 ) : BaseViewModel<SignUpFeature.Coordinator>() {
 
@@ -75,10 +75,9 @@ internal class SignUpViewModel @Inject constructor(
      */
     fun accept(intention: SignUpIntention) {
         viewModelScope.launch {
-            reducer.reduce(
-                emitter = intentionHandlerEmitter,
-                intention = intention
-            )
+            with(reducer) {
+                intentionHandlerEmitter.reduce(intention)
+            }
         }
     }
 
@@ -101,7 +100,7 @@ internal class SignUpViewModel @Inject constructor(
                         codeVerificationTimer.cancel()
                     }
                     is SignUpSideEffect.UtilitySideEffect.LaunchCodeVerificationEnterTimer -> {
-                        codeVerificationTimer.launch(event.value)
+                        codeVerificationTimer.launch(event.untilAtInMillis)
                     }
                 }
             }
@@ -122,7 +121,7 @@ internal class SignUpViewModel @Inject constructor(
                         }
 
                         is SignUpSideEffect.NavigationSideEffect.SignUpComplete -> {
-                            coordinator.complete(event.value)
+                            coordinator.complete(event.nameAndSurname)
                         }
                     }
                 }
@@ -144,7 +143,7 @@ internal class SignUpViewModel @Inject constructor(
     }
 
     inner class IntentionHandlerEmitterImpl : IntentionHandlerEmitter {
-        override fun getState() = currentState
+        override val state get() = currentState
 
         override suspend fun emitState(state: SignUpUiState) {
             // Emitting a state equal to the current one is conflated, so collectors do not see it

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import ru.melnenia.features.sign.up.presentation.handler.Reducer
 
-internal class SignUpViewModelFactory @Inject constructor(
+class SignUpViewModelFactory @Inject constructor(
     private val reducer: Provider<Reducer>
 ) : ViewModelProvider.Factory {
 

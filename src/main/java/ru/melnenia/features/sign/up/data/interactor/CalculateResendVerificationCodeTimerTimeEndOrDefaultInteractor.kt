@@ -8,7 +8,7 @@ import ru.melnenia.features.sign.up.data.SignUpRepository
  * Pure pass-through: any fallback the OrDefault name implies is applied inside the repository, not
  * here.
  */
-internal class CalculateResendVerificationCodeTimerTimeEndOrDefaultInteractor @Inject constructor(
+class CalculateResendVerificationCodeTimerTimeEndOrDefaultInteractor @Inject constructor(
     private val repository: SignUpRepository
 ) {
     /** @return time when resend verification code timer finishes */

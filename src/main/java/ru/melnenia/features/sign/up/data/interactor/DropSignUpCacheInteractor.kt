@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.melnenia.features.sign.up.data.SignUpRepository
 
-internal class DropSignUpCacheInteractor @Inject constructor(
+class DropSignUpCacheInteractor @Inject constructor(
     private val repository: SignUpRepository
 ) {
     /**

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.melnenia.features.sign.up.data.SignUpRepository
 
-internal class IncrementNumberOfVerificationCodeRequestsInteractor @Inject constructor(
+class IncrementNumberOfVerificationCodeRequestsInteractor @Inject constructor(
     private val repository: SignUpRepository
 ) {
     /**

@@ -9,10 +9,10 @@ import ru.melnenia.features.sign.up.presentation.SignUpIntention
  * before any other step.
  */
 internal class HandlerDisplayInstallTeamViewerError @Inject constructor(): IntentionHandler<SignUpIntention.DisplayInstallTeamViewerError> {
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: SignUpIntention.DisplayInstallTeamViewerError
     ) {
+        val emitter = this
         emitter.updateUiState {
             it.copy(
                 teamViewerInstallErrorDialogVisible = true

@@ -7,10 +7,10 @@ import ru.melnenia.features.sign.up.presentation.SignUpSideEffect
 import ru.melnenia.features.sign.up.presentation.state.status.SignUpStatus
 
 internal class HandlerGoBack @Inject constructor() : IntentionHandler<SignUpIntention.GoBack> {
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: SignUpIntention.GoBack
     ) {
+        val emitter = this
         // Back unwinds one layer per press: the dialog first, then the code or support step, and
         // only then leaves the screen.
         val prevState = emitter.state

@@ -6,7 +6,8 @@ import ru.melnenia.features.sign.up.presentation.SignUpIntention
 import ru.melnenia.features.sign.up.presentation.state.status.SignUpStatus
 
 internal class HandlerHelp @Inject constructor() : IntentionHandler<SignUpIntention.Help> {
-    override suspend fun handle(emitter: IntentionHandlerEmitter, intention: SignUpIntention.Help) {
+    override suspend fun IntentionHandlerEmitter.handle(intention: SignUpIntention.Help) {
+        val emitter = this
         // Support is a status rather than an overlay, so it replaces the current step, and Back
         // leads to user data.
         emitter.updateUiState {

@@ -10,17 +10,17 @@ internal class HandlerInitializeState @Inject constructor(
     private val getSupportInfoInteractor: GetSupportInfoInteractor,
     private val getRegistrationConfigurationInteractor: GetRegistrationConfigurationInteractor,
 ) : IntentionHandler<SignUpIntention.InitializeState> {
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
-        intention: SignUpIntention.InitializeState,
+    override suspend fun IntentionHandlerEmitter.handle(
+        intention: SignUpIntention.InitializeState
     ) {
+        val emitter = this
         // Support info is loaded before the update. The configuration is read inside the lambda,
         // and only its shouldShowInfoBlock flag is kept.
         val supportInfo = getSupportInfoInteractor.execute()
         emitter.updateUiState {
             it.copy(
-                supportInfo = supportInfo,
-                shouldShowInfoBlock = getRegistrationConfigurationInteractor.execute().shouldShowInfoBlock,
+                support = supportInfo,
+                isShowInfoBlock = getRegistrationConfigurationInteractor.execute().shouldShowInfoBlock,
             )
         }
     }

@@ -7,10 +7,10 @@ import ru.melnenia.features.sign.up.presentation.state.status.SignUpStatus
 
 internal class HandlerNavigateToEnteringUserData @Inject constructor(
 ) : IntentionHandler<SignUpIntention.NavigateToEnteringUserData> {
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
-        intention: SignUpIntention.NavigateToEnteringUserData,
+    override suspend fun IntentionHandlerEmitter.handle(
+        intention: SignUpIntention.NavigateToEnteringUserData
     ) {
+        val emitter = this
         // Only the status changes. The entered data, code and dialog flags keep their current
         // values.
         emitter.updateUiState {

@@ -14,10 +14,10 @@ internal class HandlerOnAddSymbolToVerificationCode @Inject constructor(
          */
         const val VERIFICATION_CODE_LENGTH = 6
     }
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
-        intention: SignUpIntention.OnAddNumberToVerificationCode,
+    override suspend fun IntentionHandlerEmitter.handle(
+        intention: SignUpIntention.OnAddNumberToVerificationCode
     ) {
+        val emitter = this
         val curState = emitter.state
 
         val verificationCodeUiState = curState.verificationCodeUiState

@@ -26,7 +26,7 @@ class HandlerOnChangeFirstAndLastName @Inject constructor(
     updateUiState {
       it.copy(
         firstAndLastName = intention.change,
-        firstAndLastNameUserInputValidationState = firstAndLastNameUserInputValidator.invoke(
+        firstAndLastNameError = firstAndLastNameUserInputValidator.invoke(
           intention.change,
         ),
       )

@@ -27,7 +27,7 @@ class HandlerOnChangePhoneNumber @Inject constructor(
     updateUiState {
       it.copy(
         phoneNumber = intention.change,
-        phoneNumberUserInputValidationState = phoneNumberUserInputValidator.invoke(intention.change),
+        phoneNumberError = phoneNumberUserInputValidator.invoke(intention.change),
         verificationCodeUiState = VerificationCodeUiState.intializeWithDefaultValues(),
       )
     }

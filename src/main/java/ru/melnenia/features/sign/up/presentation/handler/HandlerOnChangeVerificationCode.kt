@@ -25,10 +25,10 @@ class HandlerOnChangeVerificationCode @Inject constructor(
     private val setOperationsApiAccessTokenInteractor: SetOperationsApiAccessTokenInteractor,
     private val logEventInteractor: LogEventInteractor,
 ) : IntentionHandler<SignUpIntention.OnChangeVerificationCode> {
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: SignUpIntention.OnChangeVerificationCode
     ) {
+        val emitter = this
         // Input longer than the code is dropped entirely, so the stored code keeps its previous
         // value.
         if (intention.change.length > VERIFICATION_CODE_LENGTH) return
@@ -47,7 +47,7 @@ class HandlerOnChangeVerificationCode @Inject constructor(
         emitter: IntentionHandlerEmitter, intention: SignUpIntention.OnChangeVerificationCode
     ) {
         emitter.updateUiState {
-            it.copy(verificationCodeUiState = it.verificationCodeUiState.copy(code = intention.change, error = null))
+            it.copy(verificationCodeUiState = it.verificationCodeUiState.copy(code = intention.change, verificationError = null))
         }
     }
 
@@ -58,18 +58,18 @@ class HandlerOnChangeVerificationCode @Inject constructor(
             it.copy(
                 verificationCodeUiState = it.verificationCodeUiState.copy(
                     status = VerificationCodeStatus.CodeVerificationInProgress,
-                    error = null
+                    verificationError = null
                 )
             )
         }
 
-        val formattedPhoneNumber = state.phoneNumber.formatPhoneNumber()
+        val formattedPhoneNumber = formatPhoneNumber(state.phoneNumber)
 
         val result = runCatching {
             signUpInteractor.execute(
-                phoneNumber = formattedPhoneNumber,
+                phone = formattedPhoneNumber,
                 name = state.firstAndLastName,
-                code = state.verificationCodeUiState.code,
+                confirmationCode = state.verificationCodeUiState.code,
             )
         }
 
@@ -97,7 +97,7 @@ class HandlerOnChangeVerificationCode @Inject constructor(
                 it.copy(
                     verificationCodeUiState = it.verificationCodeUiState.copy(
                         status = newStatus,
-                        error = error
+                        verificationError = error
                     )
                 )
             }
@@ -109,15 +109,15 @@ class HandlerOnChangeVerificationCode @Inject constructor(
 
         // The token is stored before the sign-up cache is dropped and before navigation, so the
         // next screen starts authenticated.
-        setOperationsApiAccessTokenInteractor.invoke(response.token)
+        setOperationsApiAccessTokenInteractor.invoke(response?.token)
         dropSignUpCacheInteractor.execute()
         logEventInteractor.execute(
             SignUpEvents.AccountCreatedEvent(
-                phone = state.phoneNumber.formatPhoneNumber()
+                phoneNumber = formatPhoneNumber(state.phoneNumber)
             )
         )
 
-        emitter.emitSideEffect(SignUpSideEffect.NavigationSideEffect.SignUpComplete(name = emitter.state.firstAndLastName))
+        emitter.emitSideEffect(SignUpSideEffect.NavigationSideEffect.SignUpComplete(nameAndSurname = emitter.state.firstAndLastName))
     }
 
     /**

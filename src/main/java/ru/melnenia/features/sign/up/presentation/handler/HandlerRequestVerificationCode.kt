@@ -86,7 +86,7 @@ constructor(
                         status = VerificationCodeStatus.EnteringVerificationCode(
                             codeResendTimer
                         ),
-                        error = verificationError
+                        verificationError = verificationError
                     )
                 )
             }

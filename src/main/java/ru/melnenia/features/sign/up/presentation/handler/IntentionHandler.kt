@@ -3,9 +3,10 @@ package ru.melnenia.features.sign.up.presentation.handler
 import ru.melnenia.features.sign.up.presentation.SignUpIntention
 
 /**
- * Contravariant, so a handler of a broader intention type can serve a narrower one.
+ * Invariant, so handlers of different intention types share one map value type through an out
+ * projection.
  */
-internal interface IntentionHandler<in I : SignUpIntention> {
+interface IntentionHandler<I : SignUpIntention> {
 
     suspend fun IntentionHandlerEmitter.handle(intention: I)
 }

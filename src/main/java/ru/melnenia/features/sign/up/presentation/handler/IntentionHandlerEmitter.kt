@@ -3,7 +3,7 @@ package ru.melnenia.features.sign.up.presentation.handler
 import ru.melnenia.features.sign.up.presentation.SignUpSideEffect
 import ru.melnenia.features.sign.up.presentation.state.SignUpUiState
 
-internal interface IntentionHandlerEmitter {
+interface IntentionHandlerEmitter {
 
     val state: SignUpUiState
 

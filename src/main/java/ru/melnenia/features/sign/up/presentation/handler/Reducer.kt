@@ -20,7 +20,7 @@ class Reducer @Inject constructor(
         val handler = childHandlers[intention.javaClass] as? IntentionHandler<SignUpIntention>
             ?: throw IllegalStateException("Intention handler for [$intention] not found.")
 
-        handler.handle(this, intention)
+        with(handler) { handle(intention) }
     }
 
 }
