@@ -63,7 +63,7 @@ class OnboardingFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ComposeView = UIKitView(owner = this) {
+    ): ComposeView = UIKitView {
         OnboardingUI(viewModel = viewModel)
     }
 

@@ -84,7 +84,7 @@ class RegistrationFragment : MvvmBaseFragment<RegistrationFeature.Coordinator>()
     }
 
     override fun onCreateViewInternal(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
-        UIKitView(this) {
+        UIKitView {
             RegistrationUI(viewModel)
         }
 
@@ -113,7 +113,7 @@ class RegistrationFragment : MvvmBaseFragment<RegistrationFeature.Coordinator>()
     private fun handleOnSupportSideEffect(sideEffect: RegistrationSideEffect.SupportSideEffect) {
         when (sideEffect) {
             is RegistrationSideEffect.SupportSideEffect.OpenContact -> {
-                SupportContactsUtils.openContactOrCopy(requireActivity(), sideEffect.value)
+                SupportContactsUtils.openContactOrCopy(requireActivity(), sideEffect.contact)
             }
             RegistrationSideEffect.SupportSideEffect.OpenOrInstallTeamViewer -> {
                 openOrInstallTeamViewer()

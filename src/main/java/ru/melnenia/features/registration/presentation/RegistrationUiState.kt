@@ -25,6 +25,7 @@ data class RegistrationUiState(
     val screenState: ScreenState,
     @StringRes val bottomSheetTextId: Int,
     val canSkipRegistration: Boolean,
+    val errorMessage: String? = null,
 ) {
     companion object {
         /**

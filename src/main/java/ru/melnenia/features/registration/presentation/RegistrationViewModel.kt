@@ -65,7 +65,7 @@ class RegistrationViewModel(
      */
     private val mutableUiState = MutableStateFlow(
         RegistrationUiState.initializeWithDefaultValues().copy(
-            shouldShowSkipButton = getRegistrationConfigurationInteractor.execute().shouldShowSkipButton
+            canSkipRegistration = getRegistrationConfigurationInteractor.execute().shouldShowSkipButton
         )
     )
 
@@ -175,6 +175,6 @@ class RegistrationViewModel(
      * pairing in accept fails to compile.
      */
     private suspend fun <I : RegistrationIntention> handle(handler: IntentionHandler<I>, intention: I) {
-        handler.handle(this, intention)
+        with(handler) { handle(intention) }
     }
 }

@@ -78,7 +78,7 @@ class UpdateAppFragment : MvvmBaseFragment<UpdateAppFeature.Coordinator>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = UIKitView(fragment = this) {
+    ): View = UIKitView {
         ContentUpdateApp(viewModel = viewModel)
     }
 

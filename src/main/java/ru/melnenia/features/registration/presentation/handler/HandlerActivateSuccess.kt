@@ -11,10 +11,10 @@ import ru.melnenia.features.registration.presentation.ScreenState
 class HandlerActivateSuccess @Inject constructor() :
     IntentionHandler<RegistrationIntention.ActivateSuccess> {
 
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: RegistrationIntention.ActivateSuccess
     ) {
+        val emitter = this
 
         emitter.emitState(
             emitter.state.copy(

@@ -11,10 +11,10 @@ import ru.melnenia.features.registration.presentation.ScreenState
 class HandlerActivateSupport @Inject constructor() :
     IntentionHandler<RegistrationIntention.ActivateSupport> {
 
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: RegistrationIntention.ActivateSupport
     ) {
+        val emitter = this
 
         emitter.emitState(
             emitter.state.copy(

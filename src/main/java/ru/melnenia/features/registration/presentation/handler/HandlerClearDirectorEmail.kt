@@ -7,17 +7,17 @@ import ru.melnenia.features.registration.presentation.RegistrationIntention
 class HandlerClearDirectorEmail @Inject constructor() :
     IntentionHandler<RegistrationIntention.ClearDirectorEmail> {
 
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: RegistrationIntention.ClearDirectorEmail
     ) {
+        val emitter = this
 
         // Empties the director email and drops both its own error and the shared errorMessage, so
         // no old message stays after the field is cleared.
         emitter.emitState(
             emitter.state.copy(
                 directorEmail = "",
-                directorEmailErrorState = EmailErrorState.NoError,
+                emailErrorState = EmailErrorState.NoError,
                 errorMessage = null,
             )
         )

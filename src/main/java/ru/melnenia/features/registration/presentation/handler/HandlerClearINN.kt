@@ -8,19 +8,19 @@ import ru.melnenia.features.registration.presentation.RegistrationIntention
 class HandlerClearINN @Inject constructor() :
     IntentionHandler<RegistrationIntention.ClearINN> {
 
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: RegistrationIntention.ClearINN
     ) {
+        val emitter = this
 
         // Resets everything tied to the INN together: text, error, found entities and the list
         // state back to EnterInn, so no old result shows.
         emitter.emitState(
             emitter.state.copy(
-                inn = "",
-                innErrorState = INNErrorState.NoError,
+                innOrJuridicalAddressText = "",
+                INNErrorState = INNErrorState.NoError,
                 legalEntities = listOf(),
-                innListState = INNListState.EnterInn,
+                INNListState = INNListState.EnterInn,
                 errorMessage = null
             )
         )

@@ -83,9 +83,9 @@ class HandlerContinue @Inject constructor(
         intention: RegistrationIntention.Continue,
     ) {
         val emitter = this
-        emitter.emitState(emitter.state.copy(isRegistrationRequested = true))
+        emitter.emitState(emitter.state.copy(isLoading = true))
         val (isInnOrJuridicalAddressFilled, innError) = innOrJuridicalAddressInputError(emitter.state.innOrJuridicalAddressText)
-        emitter.emitState(emitter.state.copy(innErrorState = innError))
+        emitter.emitState(emitter.state.copy(INNErrorState = innError))
         val emailErrorState = getCurrentEmailErrorState(emitter.state.directorEmail)
         emitter.emitState(emitter.state.copy(emailErrorState = emailErrorState))
         // Both checks must pass; a blank email is WrongFormat, so an email is always required.
@@ -139,7 +139,7 @@ class HandlerContinue @Inject constructor(
                     emitter.emitState(
                         emitter.state.copy(
                             screenState = ScreenState.SuccessBottomSheet,
-                            successText = getRegistrationConfigurationInteractor.execute().successTextId
+                            bottomSheetTextId = getRegistrationConfigurationInteractor.execute().successTextId
                         )
                     )
                 }
@@ -148,6 +148,6 @@ class HandlerContinue @Inject constructor(
             }
         }
         // Reached after failed validation, a finished request or a caught exception alike.
-        emitter.emitState(emitter.state.copy(isRegistrationRequested = false))
+        emitter.emitState(emitter.state.copy(isLoading = false))
     }
 }

@@ -11,10 +11,10 @@ import ru.melnenia.features.registration.presentation.ScreenState
 class HandlerDeactivateSupport @Inject constructor() :
     IntentionHandler<RegistrationIntention.DeactivateSupport> {
 
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: RegistrationIntention.DeactivateSupport
     ) {
+        val emitter = this
 
         emitter.emitState(
             emitter.state.copy(

@@ -11,10 +11,10 @@ import ru.melnenia.features.registration.presentation.ScreenState
 class HandlerDismissBackDialog @Inject constructor() :
     IntentionHandler<RegistrationIntention.DismissBackDialog> {
 
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: RegistrationIntention.DismissBackDialog
     ) {
+        val emitter = this
 
         emitter.emitState(
             emitter.state.copy(

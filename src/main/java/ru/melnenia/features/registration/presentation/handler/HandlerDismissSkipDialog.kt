@@ -11,10 +11,10 @@ import ru.melnenia.features.registration.presentation.ScreenState
 class HandlerDismissSkipDialog @Inject constructor() :
     IntentionHandler<RegistrationIntention.DismissSkipDialog> {
 
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: RegistrationIntention.DismissSkipDialog
     ) {
+        val emitter = this
 
         emitter.emitState(
             emitter.state.copy(

@@ -10,14 +10,14 @@ import ru.melnenia.features.registration.presentation.RegistrationIntention
 class HandlerDisplayInstallTeamViewerError @Inject constructor() :
     IntentionHandler<RegistrationIntention.DisplayInstallTeamViewerError> {
 
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: RegistrationIntention.DisplayInstallTeamViewerError
     ) {
+        val emitter = this
 
         emitter.emitState(
             emitter.state.copy(
-                displayInstallTeamViewerError = true
+                teamViewerInstallErrorDialogVisible = true
             )
         )
     }

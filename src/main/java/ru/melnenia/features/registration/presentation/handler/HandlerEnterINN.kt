@@ -11,22 +11,22 @@ class HandlerEnterINN @Inject constructor(
     private val getLegalEntitiesInteractor: GetLegalEntitiesInteractor
 ) : IntentionHandler<RegistrationIntention.EnterINN> {
 
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: RegistrationIntention.EnterINN
     ) {
+        val emitter = this
 
-        val inn = intention.value
+        val inn = intention.INNText
         // An empty INN goes back to the EnterInn prompt; any other value shows a loading list
         // while the lookup runs.
         val newListState = if (inn.isNotEmpty()) INNListState.ListLoading else INNListState.EnterInn
 
         emitter.emitState(
             emitter.state.copy(
-                inn = inn,
-                innErrorState = INNErrorState.NoError,
+                innOrJuridicalAddressText = inn,
+                INNErrorState = INNErrorState.NoError,
                 isLoading = true,
-                innListState = newListState,
+                INNListState = newListState,
                 errorMessage = null
             )
         )
@@ -43,14 +43,14 @@ class HandlerEnterINN @Inject constructor(
                 if (list.isEmpty()) {
 
                     emitter.emitState(
-                        emitter.state.copy(innListState = INNListState.NothingFound)
+                        emitter.state.copy(INNListState = INNListState.NothingFound)
                     )
 
                 } else {
 
                     emitter.emitState(
                         emitter.state.copy(
-                            innListState = INNListState.InnList,
+                            INNListState = INNListState.InnList,
                             legalEntities = list
                         )
                     )

@@ -11,10 +11,10 @@ import ru.melnenia.features.registration.presentation.ScreenState
 class HandlerExpandBackDialog @Inject constructor() :
     IntentionHandler<RegistrationIntention.ExpandBackDialog> {
 
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: RegistrationIntention.ExpandBackDialog
     ) {
+        val emitter = this
 
         emitter.emitState(
             emitter.state.copy(

@@ -11,10 +11,10 @@ import ru.melnenia.features.registration.presentation.ScreenState
 class HandlerExpandSkipDialog @Inject constructor() :
     IntentionHandler<RegistrationIntention.ExpandSkipDialog> {
 
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: RegistrationIntention.ExpandSkipDialog
     ) {
+        val emitter = this
 
         emitter.emitState(
             emitter.state.copy(

@@ -10,14 +10,14 @@ import ru.melnenia.features.registration.presentation.RegistrationIntention
 class HandlerHideInstallTeamViewerError @Inject constructor() :
     IntentionHandler<RegistrationIntention.HideInstallTeamViewerError> {
 
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
+    override suspend fun IntentionHandlerEmitter.handle(
         intention: RegistrationIntention.HideInstallTeamViewerError
     ) {
+        val emitter = this
 
         emitter.emitState(
             emitter.state.copy(
-                displayInstallTeamViewerError = false
+                teamViewerInstallErrorDialogVisible = false
             )
         )
     }

@@ -12,7 +12,7 @@ class HandlerInitializeSupport @Inject constructor(
         // snapshot's other fields.
         val state = state
         emitState(
-            state.copy(supportInfo = getSupportInfoInteractor.execute())
+            state.copy(support = getSupportInfoInteractor.execute())
         )
     }
 }

@@ -9,9 +9,9 @@ class HandlerLegalEntityChosen @Inject constructor() :
         // Picking an entity clears isChosen and sets juName from the entity's juridical name.
         emitState(
             state.copy(
-                isChosen = false,
-                chosenLegalEntity = intention.value,
-                juName = intention.value.juridicalName
+                INNListExpanded = false,
+                choosenLegalEntity = intention.legalEntity,
+                innOrJuridicalAddressText = intention.legalEntity.juridicalName
             )
         )
     }

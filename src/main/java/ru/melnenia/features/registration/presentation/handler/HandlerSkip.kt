@@ -57,7 +57,7 @@ class HandlerSkip @Inject constructor(
                 // State is read again here, after the suspending calls.
                 emitState(
                     state = state.copy(
-                        textBottomSheet = getRegistrationConfigurationInteractor.execute().successTextId,
+                        bottomSheetTextId = getRegistrationConfigurationInteractor.execute().successTextId,
                         screenState = ScreenState.SuccessBottomSheet,
                     )
                 )

@@ -13,15 +13,15 @@ class HandlerSwitchINNList @Inject constructor() : IntentionHandler<Registration
     override suspend fun IntentionHandlerEmitter.handle (
         intention: RegistrationIntention.SwitchINNList
     ) {
-        val chevron = when (intention.value) {
+        val chevron = when (intention.expanded) {
             true -> Chevron.Up
             false -> Chevron.Down
         }
 
         emitState(
-            state = getState().copy(
+            state = state.copy(
                 chevron = chevron,
-                switchINNList = intention.value
+                INNListExpanded = intention.expanded
             )
         )
     }

@@ -24,7 +24,7 @@ interface IntentionHandlerEmitter {
         emitSideEffect(sideEffect)
     }
 
-    fun getState(): RegistrationUiState
+    val state: RegistrationUiState
 
     suspend fun emitState(state: RegistrationUiState)
 

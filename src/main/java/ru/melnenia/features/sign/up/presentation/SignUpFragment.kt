@@ -78,7 +78,7 @@ class SignUpFragment : MvvmBaseFragment<SignUpFeature.Coordinator>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): ComposeView = UIKitView(fragment = this) {
+    ): ComposeView = UIKitView {
         SignUpUI(viewModel = viewModel)
     }
 
