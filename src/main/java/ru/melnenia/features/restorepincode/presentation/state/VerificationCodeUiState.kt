@@ -5,7 +5,8 @@ import ru.melnenia.features.restorepincode.presentation.state.status.Verificatio
 data class VerificationCodeUiState(
     val code: String,
     val status: VerificationCodeStatus,
-    val verificationError: Boolean
+    val verificationError: Boolean,
+    val isResendEnabled: Boolean = false
 ) {
     companion object {
         /**

@@ -85,8 +85,8 @@ class RestorePincodeViewModelNew @Inject constructor(
     fun accept(intention: Intention) {
         viewModelScope.launch {
             when (intention) {
-                is Intention.OnAppendConfirmationCode -> onAppendConfirmationCode(intention.value)
-                is Intention.OnAppendPhone -> onAppendPhoneNumber(intention.value)
+                is Intention.OnAppendConfirmationCode -> onAppendConfirmationCode(intention.key)
+                is Intention.OnAppendPhone -> onAppendPhoneNumber(intention.key)
                 is Intention.OnRequestConfirmationCode -> onRequestConfirmationCode()
                 Intention.OnRequestNewConfirmationCode -> onRequestNewConfirmationCode()
                 Intention.OnDeleteConfirmationCodeLastDigit -> onDeleteConfirmationCodeLastDigit()
@@ -112,7 +112,7 @@ class RestorePincodeViewModelNew @Inject constructor(
                 val supportInfo = getSupportInfoInteractor.execute()
 
                 it.copy(
-                    supportInfo = supportInfo
+                    support = supportInfo
                 )
             }
         }

@@ -7,7 +7,7 @@ sealed interface VerificationCodeStatus {
 
     @JvmInline
     value class EnteringVerificationCode(
-        val resendCodeAvailableBy: String
+        val resendCodeAvailableBy: String = ""
     ) : VerificationCodeStatus
 
     object CodeVerificationInProgress : VerificationCodeStatus

@@ -33,7 +33,7 @@ internal fun CodeVerificationBody(
     }
 
     // Input is disabled while status is in progress and re-enabled once it leaves that state.
-    val numberInputEnable = remember(uiState.status) { inProgress(uiState.status).not() }
+    val numberInputEnable = remember(uiState.status) { uiState.status.inProgress().not() }
     val requester = remember { FocusRequester() }
 
     Column(

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import ru.melnenia.coreui.ui.uikit.testTag
 import ru.melnenia.features.restorepincode.R
 import ru.melnenia.features.restorepincode.presentation.state.status.VerificationCodeStatus
-import ru.melnenia.features.restorepincode.presentation.state.status.getResendCodeAvailableByOrNull
+import ru.melnenia.features.restorepincode.presentation.state.status.resendCodeAvailableByOrNull
 import ru.melnenia.features.restorepincode.presentation.state.status.inProgress
 import ru.melnenia.features.restorepincode.presentation.ui.tag.CodeVerificationTestTag
 import ru.melnenia.uikit.button.Button
@@ -30,7 +30,7 @@ internal fun CodeVerificationFooter(
     // blank and no request is running.
     val buttonEnabled = remember(status, inProgress) {
         // Проверка на то, что таймер закончился
-        val timerIsEnd = status.getResendCodeAvailableByOrNull().isNullOrBlank()
+        val timerIsEnd = status.resendCodeAvailableByOrNull.isNullOrBlank()
         timerIsEnd && !inProgress
     }
     val buttonText = rememberResendText(status = status)
@@ -51,7 +51,7 @@ private fun rememberResendText(
 ): State<String> = run {
     // A null status and a status with no deadline both fall back to the plain "receive again"
     // text.
-    val resendCodeAvailableBy = status?.getResendCodeAvailableByOrNull()
+    val resendCodeAvailableBy = status?.resendCodeAvailableByOrNull
     val buttonTextRestoreNow = resendCodeAvailableBy?.let {
         stringResource(
             R.string.restore_pincode_send_pincode_again_after_with_res,
@@ -68,7 +68,7 @@ private fun rememberResendText(
 private fun CodeVerificationFooterPreview() {
     LPTheme {
         CodeVerificationFooter(
-            status = VerificationCodeStatus.Idle(),
+            status = VerificationCodeStatus.EnteringVerificationCode(),
             onRequestVerificationCode = {}
         )
     }

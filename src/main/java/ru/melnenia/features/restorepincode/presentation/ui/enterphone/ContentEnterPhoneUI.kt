@@ -165,7 +165,7 @@ private fun PreviewEnterPhone() {
     LPTheme {
         EnterPhoneUI(
             uiState = RestorePincodeUiState(
-                status = RestorePincodeStatus.IDLE,
+                status = RestorePincodeStatus.ENTERING_PHONE,
                 phoneNumber = "+7 900 000 0000",
                 phoneNumberError = null
             ),
