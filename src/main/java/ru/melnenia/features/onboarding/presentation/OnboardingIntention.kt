@@ -32,6 +32,6 @@ sealed interface OnboardingIntention {
      */
     @JvmInline
     value class InitializeUiState(
-        val pages: List<OnboardingFeature.PageArgument>
+        val pages: List<OnboardingFeature.PageArgument>?
     ) : OnboardingIntention
 }

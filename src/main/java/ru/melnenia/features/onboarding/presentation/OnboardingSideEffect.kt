@@ -3,7 +3,7 @@ package ru.melnenia.features.onboarding.presentation
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal sealed interface OnboardingSideEffect {
+sealed interface OnboardingSideEffect {
 
     /**
      * Data-free singleton; an exhaustive when over this sealed type needs a branch per case.

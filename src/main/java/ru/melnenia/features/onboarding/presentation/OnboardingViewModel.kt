@@ -3,7 +3,7 @@ package ru.melnenia.features.onboarding.presentation
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -96,5 +96,5 @@ class OnboardingViewModel(
      * only through emitState and emitSideEffect.
      */
     private suspend fun <I : OnboardingIntention> handle(handler: IntentionHandler<I>, intention: I): Unit =
-        with(receiver = handler) { handle(emitter = this@OnboardingViewModel, intention = intention) }
+        with(receiver = handler) { this@OnboardingViewModel.handle(intention = intention) }
 }

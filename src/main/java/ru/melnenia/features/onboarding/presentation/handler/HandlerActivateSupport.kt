@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.melnenia.features.onboarding.presentation.OnboardingIntention
 
-internal class HandlerActivateSupport @Inject constructor() :
+class HandlerActivateSupport @Inject constructor() :
     IntentionHandler<OnboardingIntention.ActivateSupport> {
 
     override suspend fun IntentionHandlerEmitter.handle(

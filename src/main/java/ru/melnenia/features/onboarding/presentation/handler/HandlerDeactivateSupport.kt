@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.melnenia.features.onboarding.presentation.OnboardingIntention
 
-internal class HandlerDeactivateSupport @Inject constructor() :
+class HandlerDeactivateSupport @Inject constructor() :
     IntentionHandler<OnboardingIntention.DeactivateSupport> {
 
     override suspend fun IntentionHandlerEmitter.handle(

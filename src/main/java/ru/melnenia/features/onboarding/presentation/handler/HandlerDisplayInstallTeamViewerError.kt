@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.melnenia.features.onboarding.presentation.OnboardingIntention
 
-internal class HandlerDisplayInstallTeamViewerError @Inject constructor() :
+class HandlerDisplayInstallTeamViewerError @Inject constructor() :
     IntentionHandler<OnboardingIntention.DisplayInstallTeamViewerError> {
 
     override suspend fun IntentionHandlerEmitter.handle(
@@ -13,7 +13,7 @@ internal class HandlerDisplayInstallTeamViewerError @Inject constructor() :
         // Only installTeamViewerErrorShown changes; copy keeps all other fields of the current
         // state.
         emitState(state.copy(
-            installTeamViewerErrorShown = true
+            teamViewerInstallErrorDialogVisible = true
         ))
     }
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.melnenia.features.onboarding.presentation.OnboardingIntention
 
-internal class HandlerHideInstallTeamViewerError @Inject constructor() :
+class HandlerHideInstallTeamViewerError @Inject constructor() :
     IntentionHandler<OnboardingIntention.HideInstallTeamViewerError> {
 
     override suspend fun IntentionHandlerEmitter.handle(
@@ -14,7 +14,7 @@ internal class HandlerHideInstallTeamViewerError @Inject constructor() :
         // state.
         emitState(
             state.copy(
-                installTeamViewerErrorShown = false
+                teamViewerInstallErrorDialogVisible = false
             )
         )
     }

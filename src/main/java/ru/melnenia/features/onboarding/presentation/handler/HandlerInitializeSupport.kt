@@ -17,7 +17,7 @@ class HandlerInitializeSupport @Inject constructor(
         val info = getSupportInfoInteractor.execute()
         emitState(
             state.copy(
-                supportInfo = info,
+                support = info,
             )
         )
     }

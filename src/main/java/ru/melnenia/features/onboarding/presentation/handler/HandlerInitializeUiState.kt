@@ -6,7 +6,7 @@ import ru.melnenia.core.interactors.global.IsSignUpAllowedInteractor
 import ru.melnenia.features.onboarding.mapper.mapToPages
 import ru.melnenia.features.onboarding.presentation.OnboardingIntention
 
-internal class HandlerInitializeUiState @Inject constructor(
+class HandlerInitializeUiState @Inject constructor(
     private val isSignUpAllowedInteractor: IsSignUpAllowedInteractor,
 ) : IntentionHandler<OnboardingIntention.InitializeUiState> {
 
@@ -17,8 +17,8 @@ internal class HandlerInitializeUiState @Inject constructor(
         // in one emission.
         emitState(
             state.copy(
-                pages = intention.pageArguments?.mapToPages() ?: emptyList(),
-                isSignUpAllowed = isSignUpAllowedInteractor.execute(),
+                pages = intention.pages?.mapToPages() ?: emptyList(),
+                signUpEnabled = isSignUpAllowedInteractor.execute(),
             )
         )
     }

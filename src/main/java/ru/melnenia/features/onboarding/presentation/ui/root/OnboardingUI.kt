@@ -121,7 +121,7 @@ private fun Content(
                 .onSizeChanged { size ->
                     rootHeightDp = with(density) { size.height.toDp() }
                 },
-        navBar = {
+        navigationBar = {
             val onSupportClick = remember(onIntention) {
                 { onIntention(OnboardingIntention.ActivateSupport) }
             }
@@ -130,13 +130,13 @@ private fun Content(
                     Modifier
                         .statusBarsPadding()
                         .testTag(OnboardingTestTags.NAVIGATION_BAR),
-                endIcon = {
+                optionsIcon = {
                     Image(
                         painter = painterResource(id = R.drawable.ic_support_24),
                         contentDescription = null,
                     )
                 },
-                onEndIconClick = onSupportClick,
+                onOptionsClick = onSupportClick,
             )
         },
         sheetPeekHeight = Dp.Hairline,
@@ -147,17 +147,17 @@ private fun Content(
                     Modifier
                         .requiredHeightIn(max = sheetInnerMaxHeightDp)
                         .verticalScroll(scroll),
-                state = state.support,
-                onCopyIntegratorEmail = {
+                uiState = state.support,
+                onCopyContact = {
                     SupportContactsUtils.copyContactToClipboard(
                         context = context,
                         contact = it
                     )
                 },
-                onOpenIntegratorSource = {
+                onOpenContact = {
                     SupportContactsUtils.openContactOrCopy(
                         context = context,
-                        contact = it
+                        contactInfo = it
                     )
                 },
                 onOpenOrInstallTeamViewer = handleSupportOpenOrInstall
@@ -206,8 +206,8 @@ private fun Content(
             // Visibility comes entirely from state. Dismissing only sends an intention, and the
             // dialog hides once state changes.
             TeamViewerInstallErrorDialog(
-                state = state.teamViewerInstallErrorDialogVisible,
-                onDismiss = onDismissInstallTeamViewerError,
+                expanded = state.teamViewerInstallErrorDialogVisible,
+                onDismissRequest = onDismissInstallTeamViewerError,
             )
         }
     }

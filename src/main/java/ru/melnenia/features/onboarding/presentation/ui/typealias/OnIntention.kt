@@ -1,8 +1,8 @@
 package ru.melnenia.features.onboarding.presentation.ui.`typealias`
 
-import ru.melnenia.features.onboarding.presentation.OnboardingUiState
+import ru.melnenia.features.onboarding.presentation.OnboardingIntention
 
 /**
- * Callback through which the UI sends an OnboardingUiState.Intention.
+ * Callback through which the UI sends an OnboardingIntention.
  */
-typealias OnIntention = (intention: OnboardingUiState.Intention) -> Unit
+typealias OnIntention = (intention: OnboardingIntention) -> Unit
