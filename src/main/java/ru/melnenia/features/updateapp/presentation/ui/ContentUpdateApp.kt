@@ -41,7 +41,7 @@ fun ContentUpdateApp(viewModel: UpdateAppViewModel) {
     rememberBottomSheetState(
       initialValue = BottomSheetValue.Collapsed,
     )
-  val bottomSheetScaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = bottomSheetState)
+  val bottomSheetScaffoldState = rememberBottomSheetScaffoldState(state = bottomSheetState)
 
   // Keeps the sheet below the status bar, e.g. root 800dp minus inset 24dp gives 776dp. Before the
   // first measurement rootHeight is still Dp.Unspecified.
@@ -62,10 +62,10 @@ fun ContentUpdateApp(viewModel: UpdateAppViewModel) {
           Modifier
             .fillMaxWidth()
             .requiredHeightIn(max = bottomSheetMaxHeight),
-        onAcceptUpdate = {
+        onUpdateClick = {
           viewModel.accept(Intention.AcceptUpdate)
         },
-        onRefuseUpdate = {
+        onCancelClick = {
           viewModel.accept(Intention.RefuseUpdate)
         },
       )
@@ -74,7 +74,7 @@ fun ContentUpdateApp(viewModel: UpdateAppViewModel) {
       Modifier.navigationBarsPadding().onSizeChanged {
         // onSizeChanged reports pixels, and the size is taken after navigationBarsPadding, so the
         // navigation bar is excluded.
-        rootHeight = density.toDp(it.height)
+        rootHeight = with(density) { it.height.toDp() }
       },
     scaffoldState = bottomSheetScaffoldState,
     sheetPeekHeight = LPTheme.sizes.size0dp,

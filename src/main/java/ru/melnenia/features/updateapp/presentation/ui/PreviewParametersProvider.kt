@@ -6,14 +6,14 @@ import ru.melnenia.features.updateapp.presentation.model.UiModel
 /**
  * Supplies one sample UiModel to Compose previews, with a multi-line changelog.
  */
-private class PreviewParametersProvider : PreviewParameterProvider<UiModel> {
+internal class PreviewParametersProvider : PreviewParameterProvider<UiModel> {
   override val values =
     sequence {
       yield(
         UiModel(
-          appVersionCode = Int.MAX_VALUE,
-          appVersionName = "6.5.63",
-          changelog = "- баг фикс\n- баг фикс\n- баг фикс",
+          versionCode = Int.MAX_VALUE,
+          versionName = "6.5.63",
+          whatsNew = "- баг фикс\n- баг фикс\n- баг фикс",
         ),
       )
     }

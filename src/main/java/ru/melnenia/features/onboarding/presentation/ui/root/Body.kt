@@ -68,7 +68,7 @@ private fun ColumnScope.Pager(
   state: OnboardingUiState,
 ) {
   val coroutineScope = rememberCoroutineScope()
-  val pagerState = rememberPagerState()
+  val pagerState = rememberPagerState { pages.size }
   val pages = state.pages
   val pageCount = remember(state) { pages.size }
   val isDragged by pagerState.interactionSource.collectIsDraggedAsState()
@@ -76,7 +76,6 @@ private fun ColumnScope.Pager(
   val isPagerEnabled = remember(pageCount) { pageCount > 1 }
 
   HorizontalPager(
-    pageCount = pageCount,
     state = pagerState,
     userScrollEnabled = isPagerEnabled,
     modifier = Modifier
@@ -112,8 +111,8 @@ private fun ColumnScope.Pager(
 
   if (isPagerEnabled) {
     PageControl(
-      currentPage = pagerState.currentPage,
-      pageCount = pageCount,
+      activePage = pagerState.currentPage,
+      numberOfPages = pageCount,
       modifier = Modifier
         .height(LPTheme.sizes.size52dp)
         .padding(top = LPTheme.sizes.size6dp)

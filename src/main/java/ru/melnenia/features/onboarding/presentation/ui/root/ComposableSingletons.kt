@@ -46,13 +46,13 @@ object ComposableSingletons {
 
 	object ControlsKt {
 		/**
-		 * The phone-app button is hidden, and every intention is ignored.
+		 * Sign-up is hidden, and every intention is ignored.
 		 */
 		@JvmField
 		internal val lambda_1: @Composable () -> Unit = {
 			// The first parameter of Controls is left at its default value.
 			Controls(
-				showGoToPhoneAppBtn = false,
+				signUpEnabled = false,
 				onIntention = {},
 			)
 		}

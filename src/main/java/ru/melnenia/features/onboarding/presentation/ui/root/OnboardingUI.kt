@@ -185,7 +185,7 @@ private fun Content(
                             vertical = verticalPadding,
                             horizontal = 0.dp,
                         ),
-                state = state,
+                uiState = state,
             )
 
             val buttonPadding = LPTheme.sizes.size16dp

@@ -3,7 +3,7 @@ package ru.melnenia.features.onboarding.presentation.ui.root
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import ru.melnenia.features.onboarding.presentation.OnboardingUiState
 
-private class UiStateProvider : PreviewParameterProvider<OnboardingUiState> {
+internal class UiStateProvider : PreviewParameterProvider<OnboardingUiState> {
     /**
      * Yields three preview states in order: the defaults, the same state with no pages, and three
      * titled pages whose titles break onto a second line.
@@ -16,16 +16,16 @@ private class UiStateProvider : PreviewParameterProvider<OnboardingUiState> {
             initialState.copy(
                 pages = listOf(
                     OnboardingUiState.Page(
-                        title = "Принимайте оплаты\nудобными способами",
-                        image = "",
+                        text = "Принимайте оплаты\nудобными способами",
+                        imagePath = "",
                     ),
                     OnboardingUiState.Page(
-                        title = "Подключите эквайринг\nпо ставкам банка. Без наценки.",
-                        image = "",
+                        text = "Подключите эквайринг\nпо ставкам банка. Без наценки.",
+                        imagePath = "",
                     ),
                     OnboardingUiState.Page(
-                        title = "Превратите свой смартфон\nв мобильную кассу",
-                        image = "",
+                        text = "Превратите свой смартфон\nв мобильную кассу",
+                        imagePath = "",
                     ),
                 ),
             ),
