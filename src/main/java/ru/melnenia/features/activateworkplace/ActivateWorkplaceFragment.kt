@@ -67,7 +67,7 @@ class ActivateWorkplaceFragment : MvvmBaseFragment<ActivateWorkplaceFeature.Coor
                 _binding.mainDigitalKeyboardView.visibility = View.VISIBLE
                 _binding.mainProgressView.visibility = View.GONE
                 // Clears the error look left on the mask by INVALID.
-                _binding.hiddenCodeMaskView.setValid(true)
+                _binding.hiddenCodeMaskView.isValid = true
             }
             ActivateWorkplaceViewModel.States.VALIDATION -> {
                 _binding.mainDigitalKeyboardView.visibility = View.GONE
@@ -76,7 +76,7 @@ class ActivateWorkplaceFragment : MvvmBaseFragment<ActivateWorkplaceFeature.Coor
             // Visibility is left as the previous state set it, so the keyboard stays hidden if
             // validation came first.
             ActivateWorkplaceViewModel.States.INVALID -> {
-                _binding.hiddenCodeMaskView.setValid(false)
+                _binding.hiddenCodeMaskView.isValid = false
                 _binding.hiddenCodeMaskView.playCodeIsIncorrectAnimation {
                     // Сброс введённого кода после анимации ошибки
                     lifecycleScope.launch {

@@ -88,7 +88,7 @@ class RestorePincodeFragment :
             receiveAgainTextView.setOnClickListener(::onReceiveAgainTextViewPressed)
             authorizeMaterialButton.setOnClickListener(::onAuthorizeMaterialButton)
             enterAccountTextView.setOnClickListener(::onEnterAccountTextViewPressed)
-            emailOrPhoneNumberTextInputLayout.setOnButtonClearClickListener{ onButtonClearClickListener() };
+            emailOrPhoneNumberTextInputLayout.onButtonClearClickListener = View.OnClickListener { onButtonClearClickListener() };
 
             this@RestorePincodeFragment.viewModel.state.observe(viewLifecycleOwner, ::onViewModelStateChanged)
             this@RestorePincodeFragment.viewModel.unsuccessfulNotificationRequest.setOnRequestListener(::onViewModelNotificationRequested)
@@ -130,7 +130,7 @@ class RestorePincodeFragment :
                     mainProgressView.visibility = View.GONE;
                     phoneNumberEditText.requestFocus()
                     // Resets any error look left by INVALID.
-                    hiddenCodeMaskView.setValid(true)
+                    hiddenCodeMaskView.isValid = true
                 }
                 RestorePincodeViewModel.States.WAITING_FOR_CONFIRMATION_CODE -> {
                     emailOrPhoneNumberTextInputLayout.visibility = View.GONE
@@ -144,7 +144,7 @@ class RestorePincodeFragment :
                     restorePincodeHintTextView.visibility = View.GONE
                     confimationHintTextView.visibility = View.VISIBLE
                     receiveAgainTextView.visibility = View.GONE
-                    hiddenCodeMaskView.setValid(true)
+                    hiddenCodeMaskView.isValid = true
                 }
                 RestorePincodeViewModel.States.PIN_CODE_SENT -> {
                     pincodeRecalledLinearLayoutCompat.visibility = View.GONE
@@ -153,7 +153,7 @@ class RestorePincodeFragment :
                     timerLinearLayoutCompat.visibility = View.GONE
                     hiddenCodeMaskView.visibility = View.GONE
                     confimationHintTextView.visibility = View.GONE
-                    hiddenCodeMaskView.setValid(true)
+                    hiddenCodeMaskView.isValid = true
                     mainProgressView.visibility = View.GONE
                     mainDigitalKeyboardView.visibility = View.GONE
                 }
@@ -171,7 +171,7 @@ class RestorePincodeFragment :
                     mainProgressView.visibility = View.VISIBLE
                 }
                 RestorePincodeViewModel.States.INVALID -> {
-                    hiddenCodeMaskView.setValid(false)
+                    hiddenCodeMaskView.isValid = false
                     //после анимации ошибки с паузой очищаем введённый код
                     hiddenCodeMaskView.playCodeIsIncorrectAnimation {
                         // The clear runs on the fragment's lifecycleScope, so it is cancelled if
@@ -213,6 +213,7 @@ class RestorePincodeFragment :
                     digit[0]
                 )
                 DigitalKeyboardView.KeyType.BACKSPACE -> this@RestorePincodeFragment.viewModel.deleteLastDigitCommand.execute()
+                else -> {}
             }
         }
     }

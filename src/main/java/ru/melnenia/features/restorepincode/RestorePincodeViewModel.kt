@@ -62,7 +62,7 @@ class RestorePincodeViewModel(
         )
     }
 
-    val unsuccessfulNotificationRequest = InteractionRequest<ApiError, Unit>()
+    val unsuccessfulNotificationRequest = InteractionRequest<ApiError?, Unit>()
 
     private val appendDigitCommandDelegate = asyncParameterizedCommand(::onAppendDigitCommand)
     val appendDigitCommand by appendDigitCommandDelegate

@@ -113,13 +113,13 @@ internal class SignInFragment :
             SignInViewModel.States.DEFAULT -> {
                 _binding.mainDigitalKeyboardView.visibility = View.VISIBLE
                 _binding.mainProgressView.visibility = View.GONE
-                _binding.hiddenCodeMaskView.setValid(true)
+                _binding.hiddenCodeMaskView.isValid = true
             }
             SignInViewModel.States.INVALID -> {
                 // Input is locked while the code is shown as invalid and is unlocked only after
                 // the reset below.
                 _binding.mainDigitalKeyboardView.isEnabled = false
-                _binding.hiddenCodeMaskView.setValid(false)
+                _binding.hiddenCodeMaskView.isValid = false
                 _binding.hiddenCodeMaskView.playCodeIsIncorrectAnimation {
                     // After a short pause, clear the entered code and unlock the keyboard
                     lifecycleScope.launch {

@@ -159,7 +159,7 @@ class SignInViewModel(
 	/**
 	 * Команда для сброста введенных данных
 	 */
-	val resetCommand: Command = Command(::onResetCommand, makeSafe = false)
+	val resetCommand: Command = Command(::onResetCommand)
 
 	/**
 	 * Команда для восстановления пинкода
@@ -244,7 +244,7 @@ class SignInViewModel(
 			}
 			else {
 				// Если скрыт - переходим дальше
-				coordinator.completeSuccessfully(state = getAppVersionState())
+				coordinator.completeSuccessfully(appVersionState = getAppVersionState())
 			}
 		}
 		catch (error: Exception) {
@@ -262,7 +262,7 @@ class SignInViewModel(
 
 		// Логируем
 		_logEventInteractor.execute(
-			telemetryEvent = SignInEvents.EmployeeAuthenticationFailure(pincodeSkipped = pincodeSkipped)
+			event = SignInEvents.EmployeeAuthenticationFailure(pincodeSkipped = pincodeSkipped)
 		)
 	}
 
@@ -278,7 +278,7 @@ class SignInViewModel(
 
 		// Логируем
 		_logEventInteractor.execute(
-			telemetryEvent = SignInEvents.EmployeeAuthenticationSuccess(pincodeSkipped = pincodeSkipped)
+			event = SignInEvents.EmployeeAuthenticationSuccess(pincodeSkipped = pincodeSkipped)
 		)
 
 		return employee.guid
@@ -310,16 +310,16 @@ class SignInViewModel(
 	}
 
 	private fun onYesSkipPincodeCommand() {
-		_setSkipPincodeDialogSettingsForEmployeeInteractor.execute(employeeGuid = employeeGuid, hide = false)
+		_setSkipPincodeDialogSettingsForEmployeeInteractor.execute(employeeGuid = employeeGuid, isShowDialog = false)
 		_setPincodeHashForPincodeSkipInteractor.execute(code.value?.md5())
 		viewModelScope.launch {
-			coordinator.completeSuccessfully(state = getAppVersionState())
+			coordinator.completeSuccessfully(appVersionState = getAppVersionState())
 		}
 	}
 
 	private fun onCloseSkipPincodeCommand() {
 		viewModelScope.launch {
-			coordinator.completeSuccessfully(state = getAppVersionState())
+			coordinator.completeSuccessfully(appVersionState = getAppVersionState())
 		}
 	}
 
@@ -332,14 +332,14 @@ class SignInViewModel(
 	}
 
 	private fun onNoSkipPincodeCommand() {
-		_setSkipPincodeDialogSettingsForEmployeeInteractor.execute(employeeGuid = employeeGuid, hide = false)
+		_setSkipPincodeDialogSettingsForEmployeeInteractor.execute(employeeGuid = employeeGuid, isShowDialog = false)
 		viewModelScope.launch {
-			coordinator.completeSuccessfully(state = getAppVersionState())
+			coordinator.completeSuccessfully(appVersionState = getAppVersionState())
 		}
 	}
 
 	private suspend fun getAppVersionState(): GetCurrentAppVersionStateInteractor.AppVersionState {
-		return if (appStoreManager.isAppStoreProvided()) {
+		return if (appStoreManager.isAppStoreProvided) {
 			getLastAppVersionInfoInteractor()?.let {
 				getAppVersionStateInteractor.execute(it)
 			} ?: GetCurrentAppVersionStateInteractor.AppVersionState.VersionIsUpToDate

@@ -48,7 +48,7 @@ class SignInViewModelFactory @Inject constructor(
     // The unchecked cast holds because the check below guarantees T is SignInViewModel or one of
     // its supertypes.
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype such as ViewModel itself, and that request
         // still gets a SignInViewModel.
         if (modelClass.isAssignableFrom(SignInViewModel::class.java)) {

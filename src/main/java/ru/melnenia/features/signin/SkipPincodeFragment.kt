@@ -23,7 +23,7 @@ import ru.melnenia.libraries.api.operations.di.DaggerLifePosApiOperationsCompone
 
 import unnamed.DaggerSkipPincodeComponent
 
-class SkipPincodeFragment : MvvmBaseBottomSheetDialogFragment<SignInComponent, SignInViewModelFactory, SignInViewModel>() {
+class SkipPincodeFragment : MvvmBaseBottomSheetDialogFragment() {
 
     companion object {
         fun showDialog(fragmentManager: FragmentManager) :SkipPincodeFragment {
@@ -40,8 +40,7 @@ class SkipPincodeFragment : MvvmBaseBottomSheetDialogFragment<SignInComponent, S
     /**
      * Created lazily on first access, so viewModelFactory must be injected before then.
      */
-    private val viewModel by viewModels<SignInViewModel> { viewModelFactory }
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModels<SignInViewModel> { viewModelFactory }
 
     private lateinit var _binding: FragmentSkipPincodeBinding
 

@@ -94,7 +94,7 @@ class AuthEndpoint @Inject constructor(internal val endpoint: IAuthEndpoint) {
     /**
      * @see [IAuthEndpoint.resetPincode]
      */
-    suspend fun resetPincode(phone: String, confirmationCode: String, token: String, captchaType: CaptchaType?) {
+    suspend fun resetPincode(phone: String, confirmationCode: String, token: String?, captchaType: CaptchaType?) {
         endpoint.resetPincode(ResetPincodeCredentials(phone, confirmationCode, token, captchaType))
     }
 

@@ -16,8 +16,8 @@ class ResetPincodeInteractor @Inject constructor(
 	 * here need not match resetPincode's.
 	 */
 	suspend fun execute(
-		token: String,
-		captchaType: CaptchaType,
+		token: String?,
+		captchaType: CaptchaType?,
 		phone: String,
 		confirmationCode: String,
 	): Unit = withContext(Dispatchers.IO) {

@@ -49,7 +49,7 @@ import ru.melnenia.uikit.theme.LPTheme
 fun ContentUI(
     uiState: RestorePincodeUiState,
     onIntention: (Intention) -> Unit,
-    unsuccessfulNotificationRequest: InteractionRequest<ApiError, Unit>
+    unsuccessfulNotificationRequest: InteractionRequest<ApiError?, Unit>
 ) {
     val density = LocalDensity.current
 

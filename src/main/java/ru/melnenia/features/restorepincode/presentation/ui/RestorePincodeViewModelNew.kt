@@ -72,7 +72,7 @@ class RestorePincodeViewModelNew @Inject constructor(
 
     val state: StateFlow<RestorePincodeUiState> = mutableState.asStateFlow()
 
-    val unsuccessfulNotificationRequest = InteractionRequest<ApiError, Unit>()
+    val unsuccessfulNotificationRequest = InteractionRequest<ApiError?, Unit>()
 
     init {
         accept(Intention.InitSupport)
