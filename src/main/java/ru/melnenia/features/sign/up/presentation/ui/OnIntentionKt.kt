@@ -2,7 +2,9 @@
 
 package ru.melnenia.features.sign.up.presentation.ui
 
+import ru.melnenia.features.sign.up.presentation.SignUpIntention
+
 /**
  * Send action with intention in one line
  */
-private inline fun onIntention(crossinline action: (WarningsIntention) -> Unit) = action
+private inline fun onIntention(noinline action: (SignUpIntention) -> Unit) = action

@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import ru.melnenia.coreui.ui.uikit.testTag
 import ru.melnenia.features.sign.up.presentation.state.VerificationCodeUiState
 import ru.melnenia.features.sign.up.presentation.state.error.VerificationCodeError
-import ru.melnenia.features.sign.up.presentation.state.status.VerificationCodeStatus.InProgress
+import ru.melnenia.features.sign.up.presentation.state.status.VerificationCodeStatus
 import ru.melnenia.features.sign.up.presentation.state.status.inProgress
 import ru.melnenia.features.sign.up.presentation.ui.tag.CodeVerificationTestTag
 import ru.melnenia.uikit.input.numbers.InputNumbers
@@ -87,10 +87,10 @@ private fun rememberErrorMessage(error: VerificationCodeError?): State<String> =
 @Composable
 private fun CodeVerificationBodyPreview() {
     LPTheme {
-        // InProgress status renders the input disabled, with no error text.
+        // The in-progress status renders the input disabled, with no error text.
         CodeVerificationBody(
-            uiState = VerificationCodeUiState(
-                status = InProgress()
+            uiState = VerificationCodeUiState.intializeWithDefaultValues().copy(
+                status = VerificationCodeStatus.CodeVerificationInProgress
             )
         )
     }

@@ -66,7 +66,7 @@ private fun rememberResendText(status: VerificationCodeStatus): State<String> = 
 private fun CodeVerificationFooterPreview() {
     LPTheme {
         CodeVerificationFooter(
-            status = VerificationCodeStatus.Ready.Input(),
+            status = VerificationCodeStatus.EnteringVerificationCode(),
             onIntention = {},
         )
     }

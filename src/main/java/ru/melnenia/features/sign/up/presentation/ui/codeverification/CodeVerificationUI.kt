@@ -18,7 +18,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import ru.melnenia.coreui.ui.uikit.ExtendedColors
 import ru.melnenia.coreui.ui.uikit.testTag
 import ru.melnenia.features.sign.up.presentation.SignUpIntention
-import ru.melnenia.features.sign.up.presentation.state.CodeVerificationStatus
 import ru.melnenia.features.sign.up.presentation.state.VerificationCodeUiState
 import ru.melnenia.features.sign.up.presentation.ui.tag.CodeVerificationTestTag
 import ru.melnenia.uikit.keyboard.numeric.NumericKeyboard
@@ -98,7 +97,7 @@ fun CodeVerificationUI(
             type = NumericKeyboardType.Unit,
         ) { key ->
             if (key is NumericKeyboardKey.DigitKey) {
-                onIntention(SignUpIntention.OnAddNumberToVerificationCode(value = key.value))
+                onIntention(SignUpIntention.OnAddNumberToVerificationCode(number = key.digit))
             } else if (key == NumericKeyboardKey.RemoveKey) {
                 onIntention(SignUpIntention.OnDeleteLastNumberFromVerificationCode)
             }
@@ -116,11 +115,8 @@ private fun CodeVerificationUIPreview() {
         CodeVerificationUI(
             modifier = Modifier.fillMaxSize(),
             phoneNumber = "+7 (900) 000-00-00",
-            uiState = VerificationCodeUiState(
-                verificationCode = listOf(1, 2, 3, 4, 5),
-                status = CodeVerificationStatus.Idle(
-                    wasCanceled = false
-                )
+            uiState = VerificationCodeUiState.intializeWithDefaultValues().copy(
+                code = "12345",
             ),
             onIntention = {}
         )

@@ -21,7 +21,7 @@ internal object `ComposableSingletons$CodeVerificationUIKt` {
       // being checked.
       VerificationCodeUiState.intializeWithDefaultValues()
           .copy(
-              digitCode = "342741",
+              code = "342741",
               status = VerificationCodeStatus.CodeVerificationInProgress
           )
     }

@@ -41,9 +41,9 @@ internal object ComposableSingletonsSignUpUI {
      */
     val lambda3: @Composable() () -> Unit = @Composable {
         Content(
-            controls = {},
-            state = SignUpUiState.intializeWithDefaultValues(),
-            modifier = Modifier.fillMaxSize()
+            modifier = Modifier.fillMaxSize(),
+            uiState = SignUpUiState.intializeWithDefaultValues(),
+            onIntention = {}
         )
     }
 

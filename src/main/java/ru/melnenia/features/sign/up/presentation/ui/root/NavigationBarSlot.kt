@@ -18,16 +18,15 @@ private class NavigationBarSlot(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Icon and title stay empty; statusBarsPadding keeps the bar clear of the status bar.
+        // The icon stays empty; statusBarsPadding keeps the bar clear of the status bar.
         AppNavigationBar(
             modifier = Modifier
                 .testTag(SignUpTestTag.SIGN_UP_NAVIGATION_BAR)
                 .statusBarsPadding(),
-            iconContent = {},
-            title = {},
-            onGetBack = { viewModel.accept(SignUpIntention.GoBack) },
-            onGetHelp = { viewModel.accept(SignUpIntention.Help) },
-            buttonsEnabled = navigationBarButtonsEnabled,
+            navigationIcon = {},
+            onNavigationClick = { viewModel.accept(SignUpIntention.GoBack) },
+            onOptionsClick = { viewModel.accept(SignUpIntention.Help) },
+            enabled = navigationBarButtonsEnabled,
         )
     }
 }

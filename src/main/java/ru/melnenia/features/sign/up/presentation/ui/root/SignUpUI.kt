@@ -349,10 +349,10 @@ internal fun Content(
                                     this.visibility = View.GONE
                                 },
                                 errorHandler = {
-                                    onIntention(SignUpIntention.CaptchaError)
+                                    onIntention(SignUpIntention.OnGetToken("", CaptchaType.YANDEX_SMART_CAPTCHA))
                                 },
                                 closeHandler = {
-                                    onIntention(SignUpIntention.CloseCaptcha)
+                                    onIntention(SignUpIntention.OnChangeCaptchaVisibility(false))
                                     this.visibility = View.GONE
                                 },
                             ), "NativeClient"
@@ -371,7 +371,7 @@ internal fun NotificationScaffoldState.showSignUpError(
     // empty array.
     val messageArgs: Serializable = when (uiSideEffect) {
         is SignUpSideEffect.UiSideEffect.RequestVerificationCodeLimitReached ->
-            formatElapsedTime(uiSideEffect.value)
+            formatElapsedTime(uiSideEffect.duration)
 
         SignUpSideEffect.UiSideEffect.SignUpError ->
             emptyArray<Any>()
