@@ -407,8 +407,8 @@ private fun ContentPreview() {
         Body(
             modifier = Modifier,
             uiState =
-                RegistrationUiState(
-                    companies =
+                RegistrationUiState.initializeWithDefaultValues().copy(
+                    legalEntities =
                         listOf(
                             CompanyPreview.copy(
                                 legalName = "AlmostTenAlmostTeamAlmostTenAlmostTeamAlmostTen",
@@ -429,7 +429,6 @@ private fun ContentPreview() {
                                 )
                             },
                     innOrJuridicalAddressText = INNForTest,
-                    innFilteredFlow = { Unit },
                 ),
             onIntention = {},
         )
