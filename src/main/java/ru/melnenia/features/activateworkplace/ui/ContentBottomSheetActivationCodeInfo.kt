@@ -55,7 +55,7 @@ internal fun ContentBottomSheetActivationCodeInfo(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .background(
-                    ExtendedColors.dragBoxColor,
+                    ExtendedColors.DragBoxColor,
                     CircleShape
                 )
                 .size(

@@ -115,10 +115,10 @@ fun BindToOutletUI(
                     modifier = Modifier
                         .testTag(BindToOutletTestTag.BIND_TO_OUTLET_NAV_BAR)
                         .statusBarsPadding(),
-                    actionIcon = {
+                    optionsIcon = {
                         SupportActionIcon()
                     },
-                    onNavigateToSupport = { coroutinesScope.launch { bottomSheetScaffoldState.bottomSheetState.expand() } }
+                    onOptionsClick = { coroutinesScope.launch { bottomSheetScaffoldState.bottomSheetState.expand() } }
                 )
             },
             sheetPeekHeight = LPTheme.sizes.size0dp

@@ -57,7 +57,7 @@ fun ContentBottomSheetSkipPinCode(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .background(
-                    color = ExtendedColors.dragBoxColor,
+                    color = ExtendedColors.DragBoxColor,
                     shape = CircleShape
                 )
                 .size(

@@ -56,7 +56,7 @@ fun ContentBottomSheetUpdateApp(
         Box(
             modifier = Modifier.align(Alignment.CenterHorizontally)
                 .background(
-                    color = ExtendedColors.dragBoxColor,
+                    color = ExtendedColors.DragBoxColor,
                     shape = CircleShape
                 )
                 .size(width = LPTheme.sizes.size44dp, height = LPTheme.sizes.size4dp)

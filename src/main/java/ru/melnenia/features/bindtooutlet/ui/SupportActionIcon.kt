@@ -1,0 +1,11 @@
+package ru.melnenia.features.bindtooutlet.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Иконка помощи в панели навигации; открывает поддержку.
+ */
+@Composable
+internal fun SupportActionIcon() {
+    bindToOutletUiLambda()
+}
