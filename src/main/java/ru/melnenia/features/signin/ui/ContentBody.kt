@@ -53,13 +53,12 @@ internal fun ContentBody(
                 .testTag(SignInTestTag.SIGN_IN_INPUT_PIN_CODE)
                 .focusRequester(focusRequester)
                 .padding(top = LPTheme.sizes.size32dp),
-            passwordSize = 6, //FIXME: hardcoded password size
-            isEnabled = !isCodeVerificationInProgress,
+            numbersCount = 6, //FIXME: hardcoded password size
+            enabled = !isCodeVerificationInProgress,
             isError = isPinCodeError,
-            isPassword = true,
-            text = pinCode,
+            value = pinCode,
             visualTransformation = passwordVisualTransformation,
-            onClick = { }
+            onValueChange = { }
         )
         // This Text is always composed, with an empty string when there is no error, so the slot
         // stays in the column whether or not the message shows.
