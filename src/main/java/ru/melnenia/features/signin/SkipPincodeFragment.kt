@@ -56,7 +56,7 @@ class SkipPincodeFragment : MvvmBaseBottomSheetDialogFragment() {
         // The buttons drive the parent's sign-in view model, not the one built from
         // viewModelFactory. This cast throws unless the dialog is shown as a child of a fragment
         // implementing SignInViewModelProvider.
-        _signInViewModel = (parentFragment as SignInViewModelProvider).signInViewModel
+        _signInViewModel = (parentFragment as SignInViewModelProvider).getSignInViewModel()
 
         return _binding.root
     }

@@ -29,15 +29,15 @@ fun ContentBottomSheet(
         BottomSheetContentType.SUPPORT -> {
             BottomSheetSupportUi(
                 modifier = modifier.verticalScroll(scrollState),
-                supportInfo = supportInfo,
-                onCopyToClipboardClick = { contact ->
+                uiState = supportInfo,
+                onCopyContact = { contact ->
                     SupportContactsUtils.copyContactToClipboard(
                         context,
                         contact
                     )
                 },
-                onOpenContactClick = { contact -> SupportContactsUtils.openContactOrCopy(context, contact) },
-                onTeamViewerClick = onOpenOrInstallTeamViewer
+                onOpenContact = { contact -> SupportContactsUtils.openContactOrCopy(context, contact) },
+                onOpenOrInstallTeamViewer = onOpenOrInstallTeamViewer
             )
         }
 

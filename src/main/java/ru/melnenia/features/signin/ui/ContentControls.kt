@@ -42,7 +42,7 @@ fun ContentControls(
         {
             // Only digit and remove keys reach the caller; any other key type is ignored.
             when (it) {
-                is NumericKeyboardKey.DigitKey -> onNumberClick(it.value)
+                is NumericKeyboardKey.DigitKey -> onNumberClick(it.digit)
                 NumericKeyboardKey.RemoveKey -> onNumberDelete()
                 else -> Unit
             }
@@ -61,8 +61,8 @@ fun ContentControls(
             onClick = onRestorePinCode,
             modifier = Modifier.testTag(SignInTestTag.SIGN_IN_BUTTON_FORGOT_PASSWORD),
             text = stringResource(id = R.string.sign_in_forgot_pin_code),
-            buttonType = ButtonType.Ghost,
-            buttonSize = ButtonSize.Big,
+            type = ButtonType.Ghost,
+            size = ButtonSize.Big,
             isLoading = isCodeVerificationInProgress
         )
         // Disabled while the code is being verified, so no digits or deletions are sent during the
@@ -75,9 +75,9 @@ fun ContentControls(
                 .shadow(
                     elevation = LPTheme.sizes.size16dp
                 ),
-            isEnabled = isCodeVerificationInProgress.not(),
-            numericKeyboardType = NumericKeyboardType.Unit,
-            onClick = numberInput
+            enabled = isCodeVerificationInProgress.not(),
+            type = NumericKeyboardType.Unit,
+            onKeyClick = numberInput
         )
     }
 }

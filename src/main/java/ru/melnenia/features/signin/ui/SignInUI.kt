@@ -29,7 +29,10 @@ import ru.melnenia.coreui.ui.uikit.rememberStatusBarsInset
 import ru.melnenia.coreui.ui.uikit.testTag
 import ru.melnenia.features.signin.SignInViewModel
 import ru.melnenia.features.signin.ui.measurepolicy.SignInUIMeasurePolicy
+import ru.melnenia.features.signin.R
 import ru.melnenia.features.signin.ui.tag.SignInTestTag
+import ru.melnenia.uikit.icon.Icon
+import androidx.compose.ui.res.painterResource
 import ru.melnenia.libraries.support.model.SupportInfo
 import ru.melnenia.libraries.support.ui.TeamViewerInstallErrorDialog
 import ru.melnenia.uikit.bottomsheet.BottomSheetScaffold
@@ -115,7 +118,7 @@ internal fun SignInUI(viewModel: SignInViewModel) {
     }
     val bottomSheetState = rememberBottomSheetState(BottomSheetValue.Collapsed)
     val bottomSheetScaffoldState = rememberBottomSheetScaffoldState(
-        bottomSheetState = bottomSheetState,
+        state = bottomSheetState,
     )
     val onHelpClick: () -> Unit = remember {
         {
@@ -150,7 +153,7 @@ internal fun SignInUI(viewModel: SignInViewModel) {
 
     TeamViewerInstallErrorDialog(
         expanded = teamViewerErrorDialogExpanded,
-        onDismiss = { teamViewerErrorDialogExpanded = false },
+        onDismissRequest = { teamViewerErrorDialogExpanded = false },
     )
 
     // Keyed on targetValue so it fires when the sheet starts moving from Expanded towards
@@ -256,7 +259,7 @@ private fun Content(
                 modifier = Modifier
                     .fillMaxWidth()
                     .requiredHeightIn(max = bottomSheetMaxHeight),
-                bottomSheetContentType = bottomSheetContentType,
+                contentType = bottomSheetContentType,
                 supportInfo = supportInfo,
                 onOpenOrInstallTeamViewer = onOpenOrInstallTeamViewer,
                 onSkipPinCodeYesClick = onSkipPinCodeYesClick,
@@ -264,12 +267,19 @@ private fun Content(
             )
         },
         scaffoldState = bottomSheetScaffoldState,
-        topBar = {
+        navigationBar = {
             AppNavigationBar(
                 modifier = Modifier
                     .testTag(SignInTestTag.SIGN_IN_NAVIGATION_BAR)
                     .statusBarsPadding(),
-                onHelp = onHelp,
+                optionsIcon = {
+                    Icon(
+                        painter = painterResource(R.drawable.ic_help),
+                        contentDescription = null,
+                        modifier = Modifier.testTag(SignInTestTag.SIGN_IN_BUTTON_HELP),
+                    )
+                },
+                onOptionsClick = onHelp,
             )
         },
         sheetPeekHeight = LPTheme.sizes.size0dp,
@@ -304,7 +314,7 @@ private fun Content(
                         .layoutId("controls"),
                     isCodeVerificationInProgress = isCodeVerificationInProgress,
                     onRestorePinCode = onRestorePinCode,
-                    onNumberAdd = { onNumberAdd(it.digitToChar()) },
+                    onNumberClick = { onNumberAdd(it.digitToChar()) },
                     onNumberDelete = onNumberDelete,
                 )
             },

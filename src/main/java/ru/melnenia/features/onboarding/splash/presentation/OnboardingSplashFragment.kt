@@ -29,7 +29,7 @@ internal class OnboardingSplashFragment : MvvmBaseFragment<OnboardingSplashFeatu
     /**
      * The factory is read lazily, so it must be injected before viewModel is first accessed.
      */
-    override val viewModel: OnboardingSplashViewModel by viewModels(::viewModelFactory)
+    override val viewModel: OnboardingSplashViewModel by viewModels { viewModelFactory }
 
     /**
      * Uses the parent fragment when nested, otherwise the activity; whichever is used must

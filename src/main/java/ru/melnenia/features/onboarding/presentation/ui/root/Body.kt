@@ -68,7 +68,7 @@ private fun ColumnScope.Pager(
   state: OnboardingUiState,
 ) {
   val coroutineScope = rememberCoroutineScope()
-  val pagerState = rememberPagerState { pages.size }
+  val pagerState = rememberPagerState { state.pages.size }
   val pages = state.pages
   val pageCount = remember(state) { pages.size }
   val isDragged by pagerState.interactionSource.collectIsDraggedAsState()
