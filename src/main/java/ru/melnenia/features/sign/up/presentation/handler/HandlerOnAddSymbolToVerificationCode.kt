@@ -30,9 +30,8 @@ internal class HandlerOnAddSymbolToVerificationCode @Inject constructor(
         }
 
         // This delegates, so added digits follow the same path as a code changed directly.
-        handlerOnChangeVerificationCode.handle(
-            emitter,
-            SignUpIntention.OnChangeVerificationCode(newVerificationCode),
-        )
+        with(handlerOnChangeVerificationCode) {
+            emitter.handle(SignUpIntention.OnChangeVerificationCode(newVerificationCode))
+        }
     }
 }

@@ -9,8 +9,8 @@ import ru.melnenia.uikit.surface.Surface
 internal object ComposableSingletonsSignUpFooter {
     val lambda1: @Composable () -> Unit = @Composable {
         SignUpFooter(
-            isEnabled = false,
-            onContinue = {},
+            signUpInProgress = true,
+            onIntention = {},
         )
     }
 

@@ -10,8 +10,8 @@ internal object ComposableSingletonsSignUpInputs {
      */
     val lambda1: @Composable () -> Unit = @Composable {
         SignUpInputs(
-            controls = {},
-            state = SignUpUiState.intializeWithDefaultValues(),
+            uiState = SignUpUiState.intializeWithDefaultValues(),
+            onIntention = {},
         )
     }
 

@@ -19,7 +19,7 @@ import ru.melnenia.libraries.support.ui.TeamViewerInstallErrorDialog
 private class ContentSlot(
     private val viewModel: SignUpViewModel,
     private val uiState: State<SignUpUiState>,
-) : @Composable (innerPadding: PaddingValues) -> Unit {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(innerPadding: PaddingValues) {
         Content(
@@ -33,8 +33,8 @@ private class ContentSlot(
         // The dialog is composed beside the content and driven by the same state; cancelling
         // navigates back instead of only closing it.
         TeamViewerInstallErrorDialog(
-            isVisible = uiState.value.teamViewerInstallErrorDialogVisible,
-            onCancel = {
+            expanded = uiState.value.teamViewerInstallErrorDialogVisible,
+            onDismissRequest = {
                 viewModel.accept(SignUpIntention.GoBack)
             },
         )

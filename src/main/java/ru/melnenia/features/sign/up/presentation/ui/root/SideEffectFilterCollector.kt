@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.melnenia.features.sign.up.presentation.SignUpSideEffect
 
 // Passes only UI side effects on to the downstream collector.
-private class SideEffectFilterCollector<T>(
+internal class SideEffectFilterCollector<T>(
     private val collector: FlowCollector<T>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

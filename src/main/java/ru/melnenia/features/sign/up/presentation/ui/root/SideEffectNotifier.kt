@@ -18,7 +18,7 @@ private class SideEffectNotifier(
     override suspend fun emit(value: SignUpSideEffect.UiSideEffect) {
         notificationState.showSignUpError(
             context = context,
-            notificationDuration = notificationDuration,
+            duration = notificationDuration,
             uiSideEffect = value,
         )
     }

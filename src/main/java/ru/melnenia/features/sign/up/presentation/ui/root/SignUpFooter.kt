@@ -76,7 +76,7 @@ fun SignUpFooter(
         Button(
             text = stringResource(id = R.string.feature_sign_up_title_create),
             onClick = { onIntention(SignUpIntention.SignUp) },
-            progressBar = signUpInProgress,
+            isLoading = signUpInProgress,
             modifier = Modifier
                 .testTag(SignUpTestTag.SIGN_UP_BUTTON_CREATE)
                 .fillMaxWidth()

@@ -27,6 +27,7 @@ import ru.melnenia.features.sign.up.presentation.ui.tag.SignUpTestTag
 import ru.melnenia.uikit.informer.Informer
 import ru.melnenia.uikit.informer.InformerPurpose
 import ru.melnenia.uikit.input.Input
+import ru.melnenia.uikit.input.caption.InputCaption
 import ru.melnenia.uikit.theme.LPTheme
 import ru.melnenia.uikit.utlis.visualtransformation.russianPhoneNumber
 
@@ -72,7 +73,7 @@ fun SignUpInputs(
             label = stringResource(R.string.feature_sign_up_label_phone_number),
             isError = hasPhoneNumberError,
             visualTransformation = phoneNumberVisualTransformation,
-            supportingText = phoneNumberErrorText,
+            caption = phoneNumberErrorText?.let { InputCaption.Text(it) } ?: InputCaption.None,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Next,
@@ -95,7 +96,7 @@ fun SignUpInputs(
             value = uiState.firstAndLastName,
             label = stringResource(R.string.feature_sign_up_label_first_and_last_name),
             isError = hasFirstAndLastNameError,
-            supportingText = firstAndLastNameErrorText,
+            caption = firstAndLastNameErrorText?.let { InputCaption.Text(it) } ?: InputCaption.None,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 autoCorrect = true,
@@ -110,7 +111,7 @@ fun SignUpInputs(
         // The informer is shown only when the state sets isShowInfoBlock.
         if (uiState.isShowInfoBlock) {
             Informer(
-                text = stringResource(R.string.feature_sign_up_alfacash_informer_message),
+                message = stringResource(R.string.feature_sign_up_alfacash_informer_message),
                 purpose = InformerPurpose.Warning,
             )
         }

@@ -150,12 +150,12 @@ internal fun SignUpUI(viewModel: SignUpViewModel) {
             .verifyWithHCaptcha()
     }
     NotificationScaffold(
-        notificationScaffoldState = notificationState,
+        state = notificationState,
         modifier = Modifier
             .onSizeChanged { size: IntSize ->
                 rootHeight.value = with(density) { size.height.toDp() }
             },
-        topInset = topInset.value
+        notificationTopOffset = topInset.value
     ) {
         BottomSheetScaffold(
             sheetContent = {
@@ -167,8 +167,8 @@ internal fun SignUpUI(viewModel: SignUpViewModel) {
             },
             modifier = Modifier
                 .fillMaxSize(),
-            sheetState = sheetState,
-            topBar = { SignUpUITopBar(isNotInProgress, viewModel) },
+            scaffoldState = sheetState,
+            navigationBar = { SignUpUITopBar(isNotInProgress, viewModel) },
             sheetPeekHeight = LPTheme.sizes.size0dp
         ) {
             Content(
@@ -228,22 +228,22 @@ private fun BottomSheetContent(
             modifier = modifier
                 .requiredHeightIn(max = maxHeight)
                 .verticalScroll(scrollState),
-            support = uiState.support,
-            onCopy = {
+            uiState = uiState.support,
+            onCopyContact = {
                 onIntention(SignUpIntention.CopyContact(it))
             },
-            onOpen = {
+            onOpenContact = {
                 onIntention(SignUpIntention.OpenContact(it))
             },
-            onTeamviewerOpenOrInstall = {
+            onOpenOrInstallTeamViewer = {
                 onIntention(SignUpIntention.OpenOrInstallTeamViewer)
             }
         )
     } else {
         CodeVerificationUI(
             modifier = modifier.padding(bottom = ime.value),
-            phone = uiState.phoneNumber,
-            verificationCodeUiState = uiState.verificationCodeUiState,
+            phoneNumber = uiState.phoneNumber,
+            uiState = uiState.verificationCodeUiState,
             onIntention = onIntention
         )
     }
@@ -344,14 +344,14 @@ internal fun Content(
                         // visible.
                         addJavascriptInterface(
                             CaptchaWebJsInterface(
-                                tokenHandler = {
+                                getToken = {
                                     onIntention(SignUpIntention.OnGetToken(it, CaptchaType.YANDEX_SMART_CAPTCHA))
                                     this.visibility = View.GONE
                                 },
-                                errorHandler = {
-                                    onIntention(SignUpIntention.OnGetToken("", CaptchaType.YANDEX_SMART_CAPTCHA))
+                                challengeVisible = {
+                                    onIntention(SignUpIntention.OnChangeCaptchaVisibility(true))
                                 },
-                                closeHandler = {
+                                challengeHidden = {
                                     onIntention(SignUpIntention.OnChangeCaptchaVisibility(false))
                                     this.visibility = View.GONE
                                 },
@@ -382,11 +382,11 @@ internal fun NotificationScaffoldState.showSignUpError(
     show(
         title = context.getString(R.string.feature_sign_up_error),
         message = message,
-        buttonContent = {
+        controls = {
             Button(
-                onClick = this@showSignUpError::hide,
-                buttonType = ButtonType.Secondary,
-                buttonSize = ButtonSize.Small,
+                onClick = this@showSignUpError::dismissCurrent,
+                type = ButtonType.Secondary,
+                size = ButtonSize.Small,
                 text = stringResource(id = R.string.feature_sign_up_error_notification_button_text),
                 modifier = Modifier
                     .fillMaxWidth()
