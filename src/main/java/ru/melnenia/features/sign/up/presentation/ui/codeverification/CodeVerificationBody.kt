@@ -49,8 +49,8 @@ fun CodeVerificationBody(modifier: Modifier = Modifier, uiState: VerificationCod
                 .testTag(CodeVerificationTestTag.CODE_VERIFICATION_INPUT_CODE)
                 .focusRequester(focusRequester),
             enabled = isEnabled,
-            hasError = hasError,
-            true
+            isError = hasError,
+            readOnly = true
         )
 
         // Always composed. With no error its text is empty, and long messages are cut to one line
