@@ -77,10 +77,10 @@ fun BindToOutletBody(
                 }
                 BoundToOutletListItem(
                     modifier = Modifier.fillMaxWidth(),
-                    name = outlet.name,
+                    title = outlet.name,
                     description = description,
                     checked = checked,
-                    onClick = { onOutletChecked(outlet) },
+                    onChecked = { onOutletChecked(outlet) },
                 )
             }
         }
@@ -141,10 +141,10 @@ fun BindToOutletBodyPreview(
                 modifier = Modifier.fillMaxSize(),
             )
             BindToOutletConfirmationDialog(
-                visible = confirmationDialogExpanded,
+                expanded = confirmationDialogExpanded,
                 outletName = outlet?.name,
-                onConfirm = { confirmationDialogExpanded = false },
-                onDismiss = { confirmationDialogExpanded = false },
+                onConfirmClick = { confirmationDialogExpanded = false },
+                onCancelClick = { confirmationDialogExpanded = false },
             )
         }
     }

@@ -29,17 +29,17 @@ fun BindToOutletConfirmationDialog(
         onDismissRequest = onCancelClick,
         modifier = Modifier.testTag(BindToOutletConfirmationDialogTestTag.CONFIRMATION_DIALOG_ROOT),
         title = stringResource(R.string.bind_to_outlet_confirmation_title_new),
-        description = stringResource(
+        message = stringResource(
             R.string.bind_to_outlet_confirmation_message_new,
             outletName.orEmpty()
         ),
-        buttonContent = {
+        controls = {
             Button(
                 modifier = Modifier
                     .testTag(BindToOutletConfirmationDialogTestTag.CONFIRMATION_DIALOG_BUTTON_CANCEL)
                     .weight(1f),
                 text = stringResource(R.string.bind_to_outlet_cancel_button),
-                buttonType = ButtonType.Secondary,
+                type = ButtonType.Secondary,
                 onClick = onCancelClick
             )
             Button(

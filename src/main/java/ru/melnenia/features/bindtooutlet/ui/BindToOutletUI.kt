@@ -99,18 +99,18 @@ fun BindToOutletUI(
                     modifier = Modifier
                         .requiredHeightIn(max = bottomSheetMaxHeight)
                         .verticalScroll(scrollState),
-                    supportInfo = supportInfo,
+                    uiState = supportInfo,
                     onCopyContact = { SupportContactsUtils.copyContactToClipboard(context, it) },
-                    onOpenContactOrCopy = { SupportContactsUtils.openContactOrCopy(context, it) },
-                    onOpenTeamViewerInstallButton = { teamViewerInstallErrorDialogExpanded = !teamViewerManager.openOrInstall(context) }
+                    onOpenContact = { SupportContactsUtils.openContactOrCopy(context, it) },
+                    onOpenOrInstallTeamViewer = { teamViewerInstallErrorDialogExpanded = !teamViewerManager.openOrInstall(context) }
                 )
             },
             modifier = Modifier
                 .navigationBarsPadding()
                 .fillMaxSize()
-                .onSizeChanged { rootHeight = density.toDp(it.height) },
-            state = bottomSheetScaffoldState,
-            topBar = {
+                .onSizeChanged { rootHeight = with(density) { it.height.toDp() } },
+            scaffoldState = bottomSheetScaffoldState,
+            navigationBar = {
                 AppNavigationBar(
                     modifier = Modifier
                         .testTag(BindToOutletTestTag.BIND_TO_OUTLET_NAV_BAR)
@@ -130,9 +130,9 @@ fun BindToOutletUI(
                     .navigationBarsPadding(),
                 outlets = outlets,
                 checkedOutletGuid = checkedOutlet?.guid,
-                nextIsAvailable = nextIsAvailable,
+                nextAvailable = nextIsAvailable,
                 onOutletChecked = onOutletChecked,
-                onNext = onNextClick
+                onNextClick = onNextClick
             )
         }
         // The Box stacks children in order, so the scrim covers the scaffold and the dialogs sit
@@ -142,20 +142,20 @@ fun BindToOutletUI(
         // Each button resumes first and then clears the state. Clearing hides the dialog and makes
         // a repeated tap a no-op.
         BindToOutletConfirmationDialog(
-            visible = bindOutletDialogShown,
+            expanded = bindOutletDialogShown,
             outletName = checkedOutlet?.name,
-            onBind = {
+            onConfirmClick = {
                 bindOutletDialogContinuation?.resume(true)
                 bindOutletDialogContinuation = null
             },
-            onCancel = {
+            onCancelClick = {
                 bindOutletDialogContinuation?.resume(false)
                 bindOutletDialogContinuation = null
             }
         )
         TeamViewerInstallErrorDialog(
-            visible = teamViewerInstallErrorDialogExpanded,
-            onDismiss = { teamViewerInstallErrorDialogExpanded = false }
+            expanded = teamViewerInstallErrorDialogExpanded,
+            onDismissRequest = { teamViewerInstallErrorDialogExpanded = false }
         )
     } // <- Box
 
@@ -212,17 +212,17 @@ fun BindToOutletUIPreview(
                     .fillMaxSize(),
                 outlets = outlets,
                 checkedOutletGuid = checkedOutlet?.guid,
-                nextIsAvailable = nextIsAvailable,
+                nextAvailable = nextIsAvailable,
                 onOutletChecked = { checkedOutlet = it },
-                onNext = { confirmationDialogExpanded = true }
+                onNextClick = { confirmationDialogExpanded = true }
             )
 
             BindToOutletDialogScrim(confirmationDialogExpanded, Modifier.fillMaxSize())
             BindToOutletConfirmationDialog(
-                visible = confirmationDialogExpanded,
+                expanded = confirmationDialogExpanded,
                 outletName = checkedOutlet?.name,
-                onBind = { confirmationDialogExpanded = false },
-                onCancel = { confirmationDialogExpanded = false }
+                onConfirmClick = { confirmationDialogExpanded = false },
+                onCancelClick = { confirmationDialogExpanded = false }
             )
         }
     } // <- LPTheme

@@ -10,7 +10,7 @@ import ru.melnenia.api.models.LegalEntity
 import ru.melnenia.api.models.base.Reference
 import ru.melnenia.api.models.outlets.Outlet
 
-private class BindToOutletUIPreviewParameterProvider :
+internal class BindToOutletUIPreviewParameterProvider :
     PreviewParameterProvider<Flow<PagingData<Outlet>>> {
 
     /**
@@ -39,10 +39,10 @@ private class BindToOutletUIPreviewParameterProvider :
      * Ids come from the index, so they are unique within one list: listSize 15 gives "0" to "14".
      */
     private fun createOutlet(index: Int): Outlet = Outlet(
-        id = index.toString(),
-        title = "Торговая точка $index",
+        guid = index.toString(),
+        name = "Торговая точка $index",
         address = randomAddress(),
-        legalEntityReference = Reference("", LegalEntity::class.java)
+        legalEntity = Reference("", LegalEntity::class.java)
     )
 
     private fun randomAddress(): String = listOf(

@@ -34,8 +34,8 @@ internal fun BoundToOutletListItem(
         modifier = modifier
             .testTag(BindToOutletTestTag.BIND_TO_OUTLET_LIST_ITEM)
             .listItemBorder(),
-        titleText = title,
-        descriptionText = description,
+        title = title,
+        description = description,
         contentPadding = PaddingValues(
             LPTheme.sizes.size18dp,
             LPTheme.sizes.size18dp,
