@@ -73,12 +73,12 @@ class ActivateWorkplaceViewModel constructor(
      */
     val supportInfo: Flow<SupportInfo> = flow { emit(getSupportInfoInteractor.execute()) }
     val appendDigitCommand: AsyncParameterizedCommand<Char> by
-        asyncParameterizedCommand(this) { key: Char -> onAppendDigitCommand(key) }
+        asyncParameterizedCommand(::onAppendDigitCommand)
     val onBackPressedInteractionRequest = InteractionRequest<Unit, Boolean>()
-    val unsuccessfulNotificationRequest = InteractionRequest<ApiError, Unit>()
-    val deleteLastDigitCommand = Command { onDeleteLastDigitCommand() }
+    val unsuccessfulNotificationRequest = InteractionRequest<ApiError?, Unit>()
+    val deleteLastDigitCommand = Command({ onDeleteLastDigitCommand() })
     val resetCommand = Command({ onResetCommand() }, false)
-    val createAccountCommand = Command { onCreateAccountCommand() }
+    val createAccountCommand = Command({ onCreateAccountCommand() })
     val state = MutableLiveData(States.DEFAULT)
     val code = MutableLiveData<String?>("")
     val isSignUpAllowed = isSignUpAllowedInteractor.execute()

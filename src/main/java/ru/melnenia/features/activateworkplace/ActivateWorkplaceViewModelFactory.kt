@@ -33,7 +33,7 @@ class ActivateWorkplaceViewModelFactory @Inject constructor(
    * isAssignableFrom also matches supertypes, so a request for ViewModel itself gets an
    * ActivateWorkplaceViewModel.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     if (modelClass.isAssignableFrom(ActivateWorkplaceViewModel::class.java)) {
       // The unchecked cast to T holds because the check above proves T is this class or a
       // supertype. Arguments follow the constructor's parameter order.

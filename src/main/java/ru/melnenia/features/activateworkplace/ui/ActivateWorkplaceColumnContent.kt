@@ -41,7 +41,7 @@ internal class ActivateWorkplaceColumnContent(
                 activationCode = activationCode,
                 isActivationCodeError = isActivationCodeError,
                 wrongActivationCode = wrongActivationCode,
-                isCodeValidationInProgress = isCodeVerificationInProgress,
+                isCodeVerificationInProgress = isCodeVerificationInProgress,
                 onWhereIsActivationCodeClick = onWhereIsActivationCodeClick,
             )
             Spacer(modifier = Modifier.weight(1.0f))
@@ -50,10 +50,10 @@ internal class ActivateWorkplaceColumnContent(
                 modifier = Modifier.padding(
                     top = LPTheme.sizes.size8dp
                 ),
-                isCodeValidationInProgress = isCodeVerificationInProgress,
+                isCodeVerificationInProgress = isCodeVerificationInProgress,
                 signUpIsAllowed = signUpIsAllowed,
-                onCreateAccountClick = onCreateAccountClick,
-                onNumberAdd = { number -> onNumberAdd(number) },
+                onCreateAccount = onCreateAccountClick,
+                onNumberClick = { number -> onNumberAdd(number.digitToChar()) },
                 onNumberDelete = onNumberDelete,
             )
         }

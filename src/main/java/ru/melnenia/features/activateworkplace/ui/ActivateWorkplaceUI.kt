@@ -53,7 +53,7 @@ fun ActivateWorkplaceUI(viewModel: ActivateWorkplaceViewModel) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
 
-    val activationCode by viewModel.code.observeAsState("")
+    val activationCode = viewModel.code.observeAsState("").value ?: ""
     // DEFAULT is used until the LiveData delivers its first value.
     val activationState by viewModel.state.observeAsState(ActivateWorkplaceViewModel.States.DEFAULT)
     val activateWorkplaceError by viewModel.activateWorkplaceError.collectAsStateWithLifecycle(null)
@@ -78,7 +78,7 @@ fun ActivateWorkplaceUI(viewModel: ActivateWorkplaceViewModel) {
         }
     }
 
-    val signUpAllowed = viewModel.isSignUpAllowed()
+    val signUpAllowed = viewModel.isSignUpAllowed
 
     fun onNumberAdd(number: Char) {
         // Digits are ignored while a code is being verified, so the code cannot change under a
@@ -166,7 +166,10 @@ fun ActivateWorkplaceUI(viewModel: ActivateWorkplaceViewModel) {
     // the listener is removed when the screen leaves composition.
     DisposableEffect(Unit) {
         viewModel.onBackPressedInteractionRequest.setOnRequestListener { _ ->
-            coroutineScope.launch { bottomSheetScaffoldState.bottomSheetState.collapse() }
+            // Consumed only while the sheet is expanded; collapsing runs later in coroutineScope.
+            val canCallBack = bottomSheetScaffoldState.bottomSheetState.isExpanded
+            if (canCallBack) coroutineScope.launch { bottomSheetScaffoldState.bottomSheetState.collapse() }
+            canCallBack
         }
 
         // Kept in a local so onDispose removes the listener from the same object it was set on.
@@ -213,14 +216,14 @@ private fun Content(
     NotificationScaffold(
         state = notificationState,
         modifier = modifier,
-        topInset = notificationTopInset,
+        notificationTopOffset = notificationTopInset,
     ) {
         BottomSheetScaffold(
             modifier = modifier
                 .navigationBarsPadding()
                 .onSizeChanged { rootHeight.value = density.run { it.height.toDp() } },
-            state = state,
-            topBar = {
+            scaffoldState = state,
+            navigationBar = {
                 ActivateWorkplaceTopBar(
                     onBack = onBack,
                     onHelp = onHelp,
@@ -270,9 +273,9 @@ private fun NotificationScaffoldState.showActivationCodeError(context: Context, 
         title = context.getString(R.string.activate_workplace_error_title),
         message = message,
         purpose = NotificationPurpose.Error,
-        actions = {
+        controls = {
             Button(
-                onClick = this@showActivationCodeError::dismiss,
+                onClick = this@showActivationCodeError::dismissCurrent,
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag(ActivateWorkplaceTestTag.BUTTON_INFO_GOT_IT),
@@ -281,6 +284,6 @@ private fun NotificationScaffoldState.showActivationCodeError(context: Context, 
                 size = ButtonSize.Small,
             )
         },
-        visibleDuration = NotificationVisibleInfo.Duration.LongDuration,
+        duration = NotificationVisibleInfo.Duration.LongDuration,
     )
 }

@@ -36,16 +36,16 @@ internal object ComposableSingletons {
 
     object ContentBodyKt {
         /**
-         * Fixed sample state: activation code "123", online, and nothing loading. Confirming does
-         * nothing.
+         * Fixed sample state: activation code "123", no error, and nothing being verified. The
+         * activation code hint does nothing.
          */
         internal val `lambda-1`: @Composable () -> Unit = @Composable {
             ContentBody(
                 activationCode = "123",
-                isOnline = true,
-                isLoadingActivate = false,
-                isLoadingConfirm = false,
-                onConfirm = {}
+                isActivationCodeError = false,
+                wrongActivationCode = false,
+                isCodeVerificationInProgress = false,
+                onWhereIsActivationCodeClick = {}
             )
         }
     }
@@ -53,7 +53,7 @@ internal object ComposableSingletons {
     object ContentBottomSheetActivationCodeInfoKt {
         internal val `lambda-1`: @Composable () -> Unit = @Composable {
             ContentBottomSheetActivationCodeInfo(
-                onClickSupport = {}
+                onGotItClick = {}
             )
         }
     }
@@ -64,10 +64,10 @@ internal object ComposableSingletons {
          */
         internal val `lambda-1`: @Composable () -> Unit = @Composable {
             ContentControls(
-                isOnline = true,
-                onClickCancel = { },
-                onClickConfirm = { },
-                onClickQr = { }
+                signUpIsAllowed = true,
+                onCreateAccount = { },
+                onNumberClick = { },
+                onNumberDelete = { }
             )
         }
     }

@@ -82,10 +82,10 @@ fun ContentBody(
             modifier = Modifier
                 .testTag(ActivateWorkplaceTestTag.INPUT_ACTIVATION_CODE)
                 .focusRequester(inputCodeFocusRequester),
-            isEnabled = !isCodeVerificationInProgress,
+            enabled = !isCodeVerificationInProgress,
             isError = isActivationCodeError,
-            true,
-            maxLength = 8,
+            readOnly = true,
+            numbersCount = 8,
         )
 
         Text(

@@ -26,18 +26,18 @@ internal fun ContentBottomSheet(
     when (contentType) {
         BottomSheetContentType.ACTIVATION_CODE_INFO -> ContentBottomSheetActivationCodeInfo(
             modifier = modifier,
-            onGotItInfoClick = onGotItInfoClick
+            onGotItClick = onGotItInfoClick
         )
 
         // Only support content gets vertical scrolling; the activation-code info gets the modifier
         // unchanged.
         BottomSheetContentType.SUPPORT -> BottomSheetSupportUi(
             modifier = modifier.verticalScroll(scrollState),
-            supportInfo = supportInfo,
-            onCopyContactClick = { contact ->
+            uiState = supportInfo,
+            onCopyContact = { contact ->
                 SupportContactsUtils.copyContactToClipboard(context, contact)
             },
-            onOpenContactClick = { contact ->
+            onOpenContact = { contact ->
                 SupportContactsUtils.openContactOrCopy(context, contact)
             },
             onOpenOrInstallTeamViewer = onOpenOrInstallTeamViewer

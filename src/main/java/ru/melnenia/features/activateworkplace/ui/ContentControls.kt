@@ -46,8 +46,9 @@ internal fun ContentControls(
     val onKeyboardKeyClick = remember(onNumberClick, onNumberDelete) {
         { it: NumericKeyboardKey ->
             when (it) {
-                is NumericKeyboardKey.DigitKey -> onNumberClick(it.value)
+                is NumericKeyboardKey.DigitKey -> onNumberClick(it.digit)
                 NumericKeyboardKey.RemoveKey -> onNumberDelete()
+                else -> Unit
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import ru.melnenia.core.tools.mvvm.interactions.InteractionRequest
 
 private class RequestListenerDisposable(
-    private val request: InteractionRequest,
+    private val request: InteractionRequest<*, *>,
 ) : DisposableEffectResult {
     /**
      * Removes the listener when the effect leaves composition, so the request stops calling into
