@@ -12,6 +12,6 @@ private fun BottomSheetSuccessContentUIPreview() {
     Surface {
         // The empty callback keeps the preview static. The phone string is sample input for
         // rendering.
-        BottomSheetSuccessContentUI(onAnimationPlayed = {}, phoneNumber = "89000000000")
+        BottomSheetSuccessContentUI(onComplete = {}, phoneNumber = "89000000000")
     }
 }

@@ -93,12 +93,12 @@ fun ContentUI(
         state = notificationState,
         modifier = Modifier
             .onSizeChanged(onRootNodeSizeChanged),
-        topInset = topInsetWithPadding.value
+        notificationTopOffset = topInsetWithPadding.value
     ) {
         BottomSheetScaffold(
-            contentModifier = Modifier
+            modifier = Modifier
                 .fillMaxSize(),
-            bottomSheetContent = {
+            sheetContent = {
                 BottomSheetContent(
                     maxHeight = bottomSheetMaxHeight,
                     uiState = uiState,
@@ -117,14 +117,14 @@ fun ContentUI(
                     onComplete = { onIntention(Intention.OnComplete) },
                 )
             },
-            state = bottomSheetState,
-            navigationBarContent = {
+            scaffoldState = bottomSheetState,
+            navigationBar = {
                 AppNavigationBar(
-                    navigationIcon = { Icons.ArrowBack },
-                    title = { UIKitString.Pincode_restore_title },
-                    onBack = { onIntention(Intention.GoBack) },
-                    onTrailingClick = { onIntention(Intention.ShowSupport) },
-                    buttonsEnabled = navigationBarButtonsEnabled,
+                    navigationIcon = ContentBackIcon,
+                    optionsIcon = ContentHelpIcon,
+                    onNavigationClick = { onIntention(Intention.GoBack) },
+                    onOptionsClick = { onIntention(Intention.ShowSupport) },
+                    enabled = navigationBarButtonsEnabled,
                     modifier = Modifier
                         .testTag(EnterPhoneTestTag.NAVIGATION_BAR)
                         .statusBarsPadding()
@@ -134,15 +134,15 @@ fun ContentUI(
             content = {
                 EnterPhoneUI(
                     uiState = uiState,
-                    onAddPhoneEntry = { onIntention(Intention.OnAppendPhone(it)) },
-                    onDeletePhoneLastDigit = { onIntention(Intention.OnDeletePhoneLastDigit) },
-                    onGetCode = { onIntention(Intention.OnRequestConfirmationCode) }
+                    addDigit = { onIntention(Intention.OnAppendPhone(it)) },
+                    removeDigit = { onIntention(Intention.OnDeletePhoneLastDigit) },
+                    onRequestVerificationCode = { onIntention(Intention.OnRequestConfirmationCode) }
                 )
             }
         )
 
         TeamViewerInstallErrorDialog(
-            visible = teamViewerErrorDialogExpanded,
+            expanded = teamViewerErrorDialogExpanded,
             onDismissRequest = { teamViewerErrorDialogExpanded = false }
         )
 
@@ -231,7 +231,7 @@ private fun BottomSheetContent(
                 modifier = modifier
                     .padding(bottom = imeInset.value),
                 phoneNumber = uiState.phoneNumber,
-                verificationCodeUiState = uiState.verificationCodeUiState,
+                uiState = uiState.verificationCodeUiState,
                 onAddDigit = onAddDigit,
                 onRemoveDigit = onRemoveDigit,
                 onRequestVerificationCode = onRequestVerificationCode
@@ -241,7 +241,7 @@ private fun BottomSheetContent(
         RestorePincodeStatus.SHOWN_SUCCESS -> {
             BottomSheetSuccessContentUI(
                 phoneNumber = uiState.phoneNumber,
-                onCompleteClicked = onComplete
+                onComplete = onComplete
             )
         }
 
@@ -251,9 +251,9 @@ private fun BottomSheetContent(
                 modifier = modifier
                     .requiredHeightIn(max = maxHeight)
                     .verticalScroll(scrollState),
-                supportUiState = uiState.support,
-                onCopy = onCopyContact,
-                onOpen = onOpenContact,
+                uiState = uiState.support,
+                onCopyContact = onCopyContact,
+                onOpenContact = onOpenContact,
                 onOpenOrInstallTeamViewer = onOpenOrInstallTeamViewer
             )
         }

@@ -55,8 +55,8 @@ public class RestorePincodeFragmentNew :
         // only started or paused.
         val state by viewModel.state.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.RESUMED)
         ContentUI(
-            state = state,
-            onAction = viewModel::accept,
+            uiState = state,
+            onIntention = viewModel::accept,
             unsuccessfulNotificationRequest = viewModel.unsuccessfulNotificationRequest
         )
     }

@@ -49,8 +49,7 @@ internal fun CodeVerificationBody(
                 .testTag(CodeVerificationTestTag.CODE_VERIFICATION_INPUT_CODE)
                 .focusRequester(requester),
             enabled = numberInputEnable,
-            error = haveError,
-            autofocus = true
+            isError = haveError
         )
 
         // Always composed; when there is no error it shows an empty string instead of being

@@ -90,17 +90,18 @@ fun CodeVerificationUI(
                 .shadow(elevation = LPTheme.sizes.size16dp),
             type = NumericKeyboardType.Unit,
             enabled = !uiState.status.inProgress(),
-            onKey = remember(onAddDigit, onRemoveDigit) {
+            onKeyClick = remember(onAddDigit, onRemoveDigit) {
                 {
                     when (it) {
                         is NumericKeyboardKey.DigitKey -> {
                             // The digit value is passed as is; how the code grows is up to the
                             // caller.
-                            onAddDigit(it.value)
+                            onAddDigit(it.digit)
                         }
                         NumericKeyboardKey.RemoveKey -> {
                             onRemoveDigit()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -115,7 +116,7 @@ private fun CodeVerificationUIPreview() {
         // Preview with a default state and a sample phone number; callbacks do nothing.
         CodeVerificationUI(
             modifier = Modifier.fillMaxSize(),
-            uiState = VerificationCodeUiState(),
+            uiState = VerificationCodeUiState.intializeWithDefaultValues(),
             phoneNumber = "+7 900 000 11 22",
             onAddDigit = {},
             onRemoveDigit = {},

@@ -11,7 +11,7 @@ import ru.melnenia.uikit.surface.Surface
 @Suppress("TestFunctionName")
 var codeVerificationBodyPreview: @Composable () -> Unit = @Composable {
   CodeVerificationBody(
-    state = VerificationCodeUiState.intializeWithDefaultValues()
+    uiState = VerificationCodeUiState.intializeWithDefaultValues()
   )
 }
 @Suppress("TestFunctionName")

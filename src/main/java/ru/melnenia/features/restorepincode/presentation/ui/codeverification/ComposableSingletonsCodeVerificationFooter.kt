@@ -6,11 +6,11 @@ import ru.melnenia.uikit.surface.Surface
 
 @Suppress("TestFunctionName")
 var codeVerificationFooterPreview: @Composable () -> Unit = @Composable {
-  // Pins the in-progress status; onSendCode does nothing, so the preview shows the footer with no
-  // action behind it.
+  // Pins the in-progress status; onRequestVerificationCode does nothing, so the preview shows the
+  // footer with no action behind it.
   CodeVerificationFooter(
-    state = VerificationCodeStatus.CodeVerificationInProgress,
-    onSendCode = {}
+    status = VerificationCodeStatus.CodeVerificationInProgress,
+    onRequestVerificationCode = {}
   )
 }
 @Suppress("TestFunctionName")

@@ -9,7 +9,7 @@ import ru.melnenia.uikit.surface.Surface
 var codeVerificationHeaderPreview: @Composable () -> Unit = @Composable {
   CodeVerificationHeader(
     modifier = Modifier.fillMaxWidth(),
-    userPhoneNumber = "1234567890"
+    phoneNumber = "1234567890"
   )
 }
 @Suppress("TestFunctionName")

@@ -22,11 +22,11 @@ var codeVerificationUiPreview: @Composable () -> Unit = @Composable {
   Surface {
     CodeVerificationUI(
       modifier = Modifier.fillMaxWidth(),
-      userPhoneNumber = "1234567890",
-      state = state,
-      onResendCodeClicked = {},
-      onSendCodeClicked = {},
-      onCodeChanged = {},
+      phoneNumber = "1234567890",
+      uiState = state,
+      onRequestVerificationCode = {},
+      onRemoveDigit = {},
+      onAddDigit = {},
     )
   }
 }

@@ -8,24 +8,24 @@ import ru.melnenia.libraries.support.model.SupportInfo
 
 /**
  * The lambda is stored once in this object's val, so every caller reuses one instance. Its state
- * opens the ENTERING_PHONE step with an empty panId and no error, receipt or recovery password.
+ * opens the ENTERING_PHONE step with an empty phone number and no error.
  */
 object ComposableSingletonsContentEnterPhoneUIKt {
     // Sample content for the phone entry screen; every callback is a no-op
     internal val lambda1: @Composable () -> Unit = {
         EnterPhoneUI(
-            state = RestorePincodeUiState(
-                panId = "",
-                receiptHtml = null,
+            uiState = RestorePincodeUiState(
+                phoneNumber = "",
+                phoneNumberError = null,
                 status = RestorePincodeStatus.ENTERING_PHONE,
                 verificationCodeUiState = VerificationCodeUiState.intializeWithDefaultValues(),
-                supportInfo = SupportInfo.initializeWithDefaultValues(),
-                error = null,
-                recoveryPassword = null
+                support = SupportInfo.initializeWithDefaultValues(),
+                captchaToken = null,
+                captchaType = null
             ),
-            onPanIdChange = { /* Do nothing */ },
-            onFinishFeature = { /* Do nothing */ },
-            redirectToSupport = { /* Do nothing */ }
+            addDigit = { /* Do nothing */ },
+            removeDigit = { /* Do nothing */ },
+            onRequestVerificationCode = { /* Do nothing */ }
         )
     }
 }

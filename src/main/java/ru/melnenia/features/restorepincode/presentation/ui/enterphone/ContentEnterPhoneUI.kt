@@ -27,6 +27,7 @@ import ru.melnenia.features.restorepincode.presentation.ui.tag.EnterPhoneTestTag
 import ru.melnenia.uikit.button.Button
 import ru.melnenia.uikit.button.ButtonSize
 import ru.melnenia.uikit.input.Input
+import ru.melnenia.uikit.input.caption.InputCaption
 import ru.melnenia.uikit.keyboard.numeric.NumericKeyboard
 import ru.melnenia.uikit.keyboard.numeric.NumericKeyboardKey
 import ru.melnenia.uikit.keyboard.numeric.NumericKeyboardType
@@ -89,7 +90,7 @@ fun EnterPhoneUI(
                 .padding(top = LPTheme.sizes.size32dp)
                 .padding(horizontal = LPTheme.sizes.size20dp),
             label = stringResource(R.string.restore_pincode_edit_text_hint),
-            text = phoneNumberErrorText,
+            caption = phoneNumberErrorText?.let { InputCaption.Text(it) } ?: InputCaption.None,
             value = uiState.phoneNumber,
             isError = isError,
             onValueChange = {},
@@ -135,7 +136,7 @@ fun EnterPhoneUI(
                 is NumericKeyboardKey.DigitKey -> {
                     // Int.digitToChar() throws for values outside 0..9, so a DigitKey must carry a
                     // single decimal digit.
-                    addDigit(key.value.digitToChar())
+                    addDigit(key.digit.digitToChar())
                 }
                 NumericKeyboardKey.RemoveKey -> {
                     removeDigit()
@@ -164,7 +165,7 @@ private fun rememberPhoneNumberErrorText(phoneNumberError: PhoneNumberError?): S
 private fun PreviewEnterPhone() {
     LPTheme {
         EnterPhoneUI(
-            uiState = RestorePincodeUiState(
+            uiState = RestorePincodeUiState.intializeWithDefaultValues().copy(
                 status = RestorePincodeStatus.ENTERING_PHONE,
                 phoneNumber = "+7 900 000 0000",
                 phoneNumberError = null
