@@ -108,18 +108,18 @@ class HandlerContinue @Inject constructor(
                     else -> null
                 }
                 // A chosen legal entity always wins; otherwise the typed text goes to exactly one
-                // of legalEntityName or inn, picked by the first value from the INN check.
+                // of juridicalName or inn, picked by the first value from the INN check.
                 val profileId = createProfileInteractor(
-                    profileName = name,
-                    accessToken = token,
+                    name = name,
+                    authorizationToken = token,
                     email = state.directorEmail.takeIf { it.isNotBlank() },
-                    legalEntityName = state.choosenLegalEntity?.juridicalName
+                    juridicalName = state.choosenLegalEntity?.juridicalName
                         ?: state.innOrJuridicalAddressText.takeUnless { isInnOrJuridicalAddressFilled },
-                    legalAddress = state.choosenLegalEntity?.juridicalAddress,
+                    juridicalAddress = state.choosenLegalEntity?.juridicalAddress,
                     inn = state.choosenLegalEntity?.inn
                         ?: state.innOrJuridicalAddressText.takeIf { isInnOrJuridicalAddressFilled },
                     kpp = state.choosenLegalEntity?.kpp,
-                    metadata = metadata
+                    metaData = metadata
                 )
                 // Poll until the created profile becomes available
                 var profileInfo: ProfileInfo? = null
@@ -127,7 +127,7 @@ class HandlerContinue @Inject constructor(
                 // profile never appears; a null result then becomes RegistrationErrorUnknown.
                 for (attempt in 0 until 10) {
                     profileInfo =
-                        getProfileInfoInteractor(profileId = profileId, accessToken = token)
+                        getProfileInfoInteractor(profileGuid = profileId, authorizationToken = token)
                     if (profileInfo != null) break
                     delay(2000L)
                 }

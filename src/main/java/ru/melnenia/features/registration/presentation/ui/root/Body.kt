@@ -44,6 +44,7 @@ import ru.melnenia.uikit.button.ButtonPurpose
 import ru.melnenia.uikit.button.ButtonType
 import ru.melnenia.uikit.input.InputButtonScope
 import ru.melnenia.uikit.input.Input
+import ru.melnenia.uikit.input.caption.InputCaption
 import ru.melnenia.uikit.text.Text
 import ru.melnenia.uikit.theme.LPTheme
 import ru.melnenia.uikit.utlis.preview.PreviewPhone
@@ -89,12 +90,12 @@ fun Body(
         (dropDownBottomPosition - dropDownTopPosition - size8dp).coerceAtLeast(size96dp)
     }
 
-    val isINNIsError = remember(ru.melnenia.features.registration.presentation.INNErrorState) {
-        ru.melnenia.features.registration.presentation.INNErrorState != INNErrorState.NoError
+    val isINNIsError = remember(uiState.INNErrorState) {
+        uiState.INNErrorState != INNErrorState.NoError
     }
     val INNErrorText =
-        remember(ru.melnenia.features.registration.presentation.INNErrorState) {
-            when (ru.melnenia.features.registration.presentation.INNErrorState) {
+        remember(uiState.INNErrorState) {
+            when (uiState.INNErrorState) {
                 INNErrorState.NoError -> {
                     ""
                 }
@@ -185,7 +186,7 @@ fun Body(
                         .width(dropDownMenuWidth)
                         .requiredHeightIn(max = dropDownMenuHeight),
                 uiState = uiState,
-                onCollapseList = {
+                onDismissRequest = {
                     onIntention(
                         RegistrationIntention.SwitchINNList(
                             expanded = false,
@@ -200,24 +201,24 @@ fun Body(
                         .fillMaxWidth()
                         .testTag(RegistrationTestTags.INPUT_INN)
                         .onGloballyPositioned { layoutCoordinates ->
-                            dropDownMenuWidth = density.toDp(layoutCoordinates.size.width)
+                            dropDownMenuWidth = with(density) { layoutCoordinates.size.width.toDp() }
                             // The top edge for the list is the INN input's bottom edge in root
                             // coordinates, in Dp; for example y = 300px and height = 168px at
                             // density 3 give 156dp.
                             dropDownTopPosition =
-                                density.toDp(
-                                    layoutCoordinates
+                                with(density) {
+                                    (layoutCoordinates
                                         .localToRoot(Offset.Zero)
-                                        .y + layoutCoordinates.size.height,
-                                )
+                                        .y + layoutCoordinates.size.height).toDp()
+                                }
                         },
-                error = isINNIsError,
-                errorText = INNErrorText,
+                isError = isINNIsError,
+                caption = InputCaption.Text(INNErrorText),
                 value = uiState.innOrJuridicalAddressText,
                 onValueChange = {
                     onIntention(
                         RegistrationIntention.EnterINN(
-                            INN = it,
+                            INNText = it,
                         ),
                     )
                 },
@@ -252,13 +253,13 @@ fun Body(
                     .fillMaxWidth()
                     .testTag(RegistrationTestTags.INPUT_EMAIL)
                     .padding(start = LPTheme.sizes.size16dp, top = LPTheme.sizes.size16dp, end = LPTheme.sizes.size16dp),
-            error = isDirectorEmailIsError,
-            errorText = directorEmailErrorText,
+            isError = isDirectorEmailIsError,
+            caption = InputCaption.Text(directorEmailErrorText),
             value = uiState.directorEmail,
             onValueChange = {
                 onIntention(
                     RegistrationIntention.EnterDirectorEmail(
-                        email = it,
+                        directorEmail = it,
                     ),
                 )
             },
@@ -292,7 +293,7 @@ fun Body(
                         .fillMaxWidth()
                         .onGloballyPositioned { layoutCoordinates ->
                             dropDownBottomPosition =
-                                density.toDp(layoutCoordinates.localToRoot(Offset.Zero).y)
+                                with(density) { layoutCoordinates.localToRoot(Offset.Zero).y.toDp() }
                         }.testTag(RegistrationTestTags.BUTTON_CONTINUE),
                 text = stringResource(R.string.feature_registration_continue),
                 onClick = {
@@ -300,7 +301,7 @@ fun Body(
                         RegistrationIntention.Continue,
                     )
                 },
-                loading = uiState.isLoading,
+                isLoading = uiState.isLoading,
             )
 
             // The skip button is added only when skipping was allowed at first composition.

@@ -8,7 +8,7 @@ import ru.melnenia.features.registration.presentation.RegistrationUiState
 import ru.melnenia.uikit.surface.Surface
 
 /**
- * Shows Body in its default state. sendEvent ignores every event, so taps here never change the
+ * Shows Body in its default state. onIntention ignores every event, so taps here never change the
  * state.
  */
 private val bodyPreview =
@@ -16,8 +16,8 @@ private val bodyPreview =
         Surface {
             Body(
                 modifier = Modifier.fillMaxSize(),
-                state = RegistrationUiState.initializeWithDefaultValues(),
-                sendEvent = {},
+                uiState = RegistrationUiState.initializeWithDefaultValues(),
+                onIntention = {},
             )
         }
     }

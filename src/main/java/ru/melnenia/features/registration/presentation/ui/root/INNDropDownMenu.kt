@@ -131,7 +131,7 @@ fun INNListDropDownMenu(
             dismissOnClickOutside = false
         )
     ) {
-        when (ru.melnenia.features.registration.presentation.INNListState) {
+        when (uiState.INNListState) {
             INNListState.EnterInn ->
                 INNDropdownMenuEnterINN()
             INNListState.ListLoading ->

@@ -104,7 +104,7 @@ internal fun RegistrationUI(
     NotificationScaffold(
         state = state,
         modifier = Modifier.onSizeChanged { size -> rootHeight = with(density) { size.height.toDp() } },
-        topOffsets = topOffsetNotification.value,
+        notificationTopOffset = topOffsetNotification.value,
         content = {
             BottomSheetScaffold(
                 sheetContent = {
@@ -130,7 +130,7 @@ internal fun RegistrationUI(
                         },
                     ),
                 scaffoldState = bottomSheetScaffoldState,
-                topBar = { viewModel.bottomSheetTopBarSlot() },
+                navigationBar = { viewModel.bottomSheetTopBarSlot() },
                 sheetPeekHeight = LPTheme.sizes.size0dp,
                 content = {
                     Content(
@@ -206,18 +206,18 @@ internal fun RegistrationUI(
     }
 
     Dialog(
-        isVisible = uiState.screenState == ScreenState.SkipDialog,
+        expanded = uiState.screenState == ScreenState.SkipDialog,
         onDismissRequest = {
             viewModel.accept(RegistrationIntention.DismissSkipDialog)
         },
         modifier = Modifier.testTag(RegistrationTestTags.DIALOG_SKIP_REGISTRATION),
         title = stringResource(R.string.feature_registration_skip_dialog_title),
-        text = stringResource(R.string.feature_registration_skip_dialog_text),
-        growTo = DialogGrowUp.Hug,
-        false,
-        actions = {
+        message = stringResource(R.string.feature_registration_skip_dialog_text),
+        growUp = DialogGrowUp.Hug,
+        displayCloseButton = false,
+        controls = {
             Button(
-                onClick = { viewModel.skipDialogCancel() },
+                onClick = DismissSkipDialogAction(viewModel),
                 modifier = Modifier
                     .weight(weight = 1f)
                     .testTag(RegistrationTestTags.DIALOG_BUTTON_CANCEL),
@@ -227,31 +227,31 @@ internal fun RegistrationUI(
                 enabled = !uiState.isLoading,
             )
             Button(
-                onClick = { viewModel.skipDialogSkip() },
+                onClick = SkipAction(viewModel),
                 modifier = Modifier
                     .weight(weight = 1f)
                     .testTag(RegistrationTestTags.DIALOG_BUTTON_SKIP),
                 text = stringResource(R.string.feature_registration_skip_dialog_skip_button),
                 type = ButtonType.PrimaryExtra2,
                 size = ButtonSize.Middle,
-                loading = uiState.isLoading,
+                isLoading = uiState.isLoading,
             )
         },
     )
 
     Dialog(
-        isVisible = uiState.screenState == ScreenState.BackDialog,
+        expanded = uiState.screenState == ScreenState.BackDialog,
         onDismissRequest = {
             viewModel.accept(RegistrationIntention.DismissSkipDialog)
         },
         modifier = Modifier.testTag(RegistrationTestTags.DIALOG_BACK),
         title = stringResource(R.string.feature_registration_back_dialog_title),
-        text = stringResource(R.string.feature_registration_back_dialog_text),
-        growTo = DialogGrowUp.Hug,
-        false,
-        actions = {
+        message = stringResource(R.string.feature_registration_back_dialog_text),
+        growUp = DialogGrowUp.Hug,
+        displayCloseButton = false,
+        controls = {
             Button(
-                onClick = { viewModel.backDialogCancel() },
+                onClick = DismissBackDialogAction(viewModel),
                 modifier = Modifier
                     .weight(weight = 1f)
                     .testTag(RegistrationTestTags.DIALOG_BUTTON_CANCEL),
@@ -261,14 +261,14 @@ internal fun RegistrationUI(
                 enabled = !uiState.isLoading,
             )
             Button(
-                onClick = { viewModel.backDialogExit() },
+                onClick = GoBackAction(viewModel),
                 modifier = Modifier
                     .weight(weight = 1f)
                     .testTag(RegistrationTestTags.DIALOG_BUTTON_EXIT),
                 text = stringResource(R.string.feature_registration_back_dialog_exit_button),
                 type = ButtonType.PrimaryExtra2,
                 size = ButtonSize.Big,
-                loading = uiState.isLoading,
+                isLoading = uiState.isLoading,
             )
         },
     )
@@ -299,7 +299,7 @@ internal fun Content(
                     top = LPTheme.sizes.size8dp,
                     end = LPTheme.sizes.size8dp,
                 ),
-            state = state,
+            uiState = state,
             onIntention = onIntention,
         )
     }
@@ -315,12 +315,12 @@ internal fun NotificationScaffoldState.showSignUpError(
     uiErrorSideEffect: RegistrationSideEffect.UiErrorSideEffect,
 ) {
     show(
-        text = context.getString(uiErrorSideEffect.messageResId),
+        message = context.getString(uiErrorSideEffect.messageResId),
         purpose = NotificationPurpose.Error,
         title = context.getString(R.string.feature_sign_up_error),
-        button = {
+        controls = {
             Button(
-                onClick = this@showSignUpError::hide,
+                onClick = this@showSignUpError::dismissCurrent,
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag(RegistrationTestTags.BUTTON_GOT_IT),
@@ -354,14 +354,14 @@ private fun BottomSheetContent(
             modifier = modifier
                 .requiredHeightIn(max = maxHeight)
                 .verticalScroll(state = scroll),
-            support = support,
+            uiState = support,
             onCopyContact = { contact ->
                 SupportContactsUtils.copyContactToClipboard(context, contact)
             },
             onOpenContact = { contact ->
                 SupportContactsUtils.openContactOrCopy(context, contact)
             },
-            onClickExecuteTeamViewer = {
+            onOpenOrInstallTeamViewer = {
                 onIntention(RegistrationIntention.OpenOrInstallTeamViewer)
             },
         )
@@ -378,7 +378,7 @@ private fun BottomSheetContent(
 private fun Modifier.collapseGestureDetector(onCollapse: () -> Unit): Modifier =
     pointerInput(Unit) {
         awaitEachGesture {
-            collapseOnGesture(onCollapse)
+            awaitCollapseGesture(onCollapse)
         }
     }
 
@@ -387,7 +387,7 @@ private fun Modifier.collapseGestureDetector(onCollapse: () -> Unit): Modifier =
 private fun ContentPreview() {
     LPTheme {
         Content(
-            state = RegistrationUiState(),
+            state = RegistrationUiState.initializeWithDefaultValues(),
             onIntention = {},
         )
     }

@@ -24,7 +24,7 @@ private val backButtonIcon =
         )
     }
 
-private val techSupportIcon =
+internal val techSupportIcon =
     @Composable {
         Icon(
             painter = painterResource(R.drawable.ic_help),
@@ -34,13 +34,13 @@ private val techSupportIcon =
     }
 
 /**
- * Default state and a no-op sendEvent show the initial screen, which never reacts to input.
+ * Default state and a no-op onIntention show the initial screen, which never reacts to input.
  */
 private val registrationUiPreview =
     @Composable {
         Content(
             modifier = Modifier.fillMaxSize(),
             state = RegistrationUiState.initializeWithDefaultValues(),
-            sendEvent = {},
+            onIntention = {},
         )
     }

@@ -90,7 +90,7 @@ fun SuccessBottomSheetUI(onIntention: (RegistrationIntention) -> Unit, completeT
                     bottom = LPTheme.sizes.size11dp
                 )
                 .testTag(RegistrationTestTags.BUTTON_GOT_IT),
-            title = stringResource(R.string.feature_registration_got_it),
+            text = stringResource(R.string.feature_registration_got_it),
             type = ButtonType.Secondary,
             size = ButtonSize.Big,
         )
