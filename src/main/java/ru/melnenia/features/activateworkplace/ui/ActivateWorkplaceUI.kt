@@ -40,6 +40,7 @@ import ru.melnenia.uikit.notification.NotificationScaffold
 import ru.melnenia.uikit.notification.NotificationScaffoldState
 import ru.melnenia.uikit.notification.NotificationVisibleInfo
 import ru.melnenia.uikit.notification.rememberNotificationScaffoldState
+import ru.melnenia.uikit.notification.show
 import ru.melnenia.uikit.theme.LPTheme
 
 /**
