@@ -5,7 +5,7 @@ import kotlin.jvm.JvmInline
 import ru.melnenia.features.onboarding.OnboardingFeature
 
 @Immutable
-internal sealed interface OnboardingIntention {
+sealed interface OnboardingIntention {
 
     object InitializeSupport : OnboardingIntention
 
@@ -32,6 +32,6 @@ internal sealed interface OnboardingIntention {
      */
     @JvmInline
     value class InitializeUiState(
-        val pages: List<OnboardingFeature.PageArgument>
+        val pages: List<OnboardingFeature.PageArgument>?
     ) : OnboardingIntention
 }

@@ -36,7 +36,7 @@ import ru.melnenia.features.registration.presentation.handler.HandlerSwitchINNLi
 import ru.melnenia.features.registration.presentation.handler.IntentionHandler
 import ru.melnenia.features.registration.presentation.handler.IntentionHandlerEmitter
 
-internal class RegistrationViewModel(
+class RegistrationViewModel(
     private val getRegistrationConfigurationInteractor: GetRegistrationConfigurationInteractor,
     private val handlerEnterDirectorEmail: HandlerEnterDirectorEmail,
     private val handlerClearDirectorEmail: HandlerClearDirectorEmail,
@@ -65,7 +65,7 @@ internal class RegistrationViewModel(
      */
     private val mutableUiState = MutableStateFlow(
         RegistrationUiState.initializeWithDefaultValues().copy(
-            shouldShowSkipButton = getRegistrationConfigurationInteractor.execute().shouldShowSkipButton
+            canSkipRegistration = getRegistrationConfigurationInteractor.execute().shouldShowSkipButton
         )
     )
 
@@ -175,6 +175,6 @@ internal class RegistrationViewModel(
      * pairing in accept fails to compile.
      */
     private suspend fun <I : RegistrationIntention> handle(handler: IntentionHandler<I>, intention: I) {
-        handler.handle(this, intention)
+        with(handler) { handle(intention) }
     }
 }

@@ -25,7 +25,7 @@ import ru.melnenia.libraries.api.operations.model.LifePosApiOperationsConfigurat
 import ru.melnenia.libraries.api.operations.model.Profile
 import ru.melnenia.libraries.api.operations.service.response.signup.ProfileInfo
 
-internal class HandlerContinue @Inject constructor(
+class HandlerContinue @Inject constructor(
 
     @param:Named("name")
     private val name: String,
@@ -83,9 +83,9 @@ internal class HandlerContinue @Inject constructor(
         intention: RegistrationIntention.Continue,
     ) {
         val emitter = this
-        emitter.emitState(emitter.state.copy(isRegistrationRequested = true))
+        emitter.emitState(emitter.state.copy(isLoading = true))
         val (isInnOrJuridicalAddressFilled, innError) = innOrJuridicalAddressInputError(emitter.state.innOrJuridicalAddressText)
-        emitter.emitState(emitter.state.copy(innErrorState = innError))
+        emitter.emitState(emitter.state.copy(INNErrorState = innError))
         val emailErrorState = getCurrentEmailErrorState(emitter.state.directorEmail)
         emitter.emitState(emitter.state.copy(emailErrorState = emailErrorState))
         // Both checks must pass; a blank email is WrongFormat, so an email is always required.
@@ -108,18 +108,18 @@ internal class HandlerContinue @Inject constructor(
                     else -> null
                 }
                 // A chosen legal entity always wins; otherwise the typed text goes to exactly one
-                // of legalEntityName or inn, picked by the first value from the INN check.
+                // of juridicalName or inn, picked by the first value from the INN check.
                 val profileId = createProfileInteractor(
-                    profileName = name,
-                    accessToken = token,
+                    name = name,
+                    authorizationToken = token,
                     email = state.directorEmail.takeIf { it.isNotBlank() },
-                    legalEntityName = state.choosenLegalEntity?.juridicalName
+                    juridicalName = state.choosenLegalEntity?.juridicalName
                         ?: state.innOrJuridicalAddressText.takeUnless { isInnOrJuridicalAddressFilled },
-                    legalAddress = state.choosenLegalEntity?.juridicalAddress,
+                    juridicalAddress = state.choosenLegalEntity?.juridicalAddress,
                     inn = state.choosenLegalEntity?.inn
                         ?: state.innOrJuridicalAddressText.takeIf { isInnOrJuridicalAddressFilled },
                     kpp = state.choosenLegalEntity?.kpp,
-                    metadata = metadata
+                    metaData = metadata
                 )
                 // Poll until the created profile becomes available
                 var profileInfo: ProfileInfo? = null
@@ -127,7 +127,7 @@ internal class HandlerContinue @Inject constructor(
                 // profile never appears; a null result then becomes RegistrationErrorUnknown.
                 for (attempt in 0 until 10) {
                     profileInfo =
-                        getProfileInfoInteractor(profileId = profileId, accessToken = token)
+                        getProfileInfoInteractor(profileGuid = profileId, authorizationToken = token)
                     if (profileInfo != null) break
                     delay(2000L)
                 }
@@ -139,7 +139,7 @@ internal class HandlerContinue @Inject constructor(
                     emitter.emitState(
                         emitter.state.copy(
                             screenState = ScreenState.SuccessBottomSheet,
-                            successText = getRegistrationConfigurationInteractor.execute().successTextId
+                            bottomSheetTextId = getRegistrationConfigurationInteractor.execute().successTextId
                         )
                     )
                 }
@@ -148,6 +148,6 @@ internal class HandlerContinue @Inject constructor(
             }
         }
         // Reached after failed validation, a finished request or a caught exception alike.
-        emitter.emitState(emitter.state.copy(isRegistrationRequested = false))
+        emitter.emitState(emitter.state.copy(isLoading = false))
     }
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.melnenia.features.registration.presentation.RegistrationIntention
 import ru.melnenia.libraries.support.interactor.GetSupportInfoInteractor
 
-internal class HandlerInitializeSupport @Inject constructor(
+class HandlerInitializeSupport @Inject constructor(
     private val getSupportInfoInteractor: GetSupportInfoInteractor,
 ) : IntentionHandler<RegistrationIntention.InitializeSupport> {
     override suspend fun IntentionHandlerEmitter.handle(intention: RegistrationIntention.InitializeSupport) {
@@ -12,7 +12,7 @@ internal class HandlerInitializeSupport @Inject constructor(
         // snapshot's other fields.
         val state = state
         emitState(
-            state.copy(supportInfo = getSupportInfoInteractor.execute())
+            state.copy(support = getSupportInfoInteractor.execute())
         )
     }
 }

@@ -32,7 +32,7 @@ import ru.melnenia.features.restorepincode.presentation.state.status.RestorePinc
 import ru.melnenia.features.restorepincode.presentation.state.status.VerificationCodeStatus
 import ru.melnenia.libraries.support.interactor.GetSupportInfoInteractor
 
-internal class RestorePincodeViewModelNew @Inject constructor(
+class RestorePincodeViewModelNew @Inject constructor(
     private val checkPhoneRegisteredInteractor: CheckPhoneRegisteredInteractor,
     private val sentConfirmationCodeInteractor: SentConfirmationCodeInteractor,
     private val resetPincodeInteractor: ResetPincodeInteractor,
@@ -72,7 +72,7 @@ internal class RestorePincodeViewModelNew @Inject constructor(
 
     val state: StateFlow<RestorePincodeUiState> = mutableState.asStateFlow()
 
-    val unsuccessfulNotificationRequest = InteractionRequest<ApiError, Unit>()
+    val unsuccessfulNotificationRequest = InteractionRequest<ApiError?, Unit>()
 
     init {
         accept(Intention.InitSupport)
@@ -85,8 +85,8 @@ internal class RestorePincodeViewModelNew @Inject constructor(
     fun accept(intention: Intention) {
         viewModelScope.launch {
             when (intention) {
-                is Intention.OnAppendConfirmationCode -> onAppendConfirmationCode(intention.value)
-                is Intention.OnAppendPhone -> onAppendPhoneNumber(intention.value)
+                is Intention.OnAppendConfirmationCode -> onAppendConfirmationCode(intention.key)
+                is Intention.OnAppendPhone -> onAppendPhoneNumber(intention.key)
                 is Intention.OnRequestConfirmationCode -> onRequestConfirmationCode()
                 Intention.OnRequestNewConfirmationCode -> onRequestNewConfirmationCode()
                 Intention.OnDeleteConfirmationCodeLastDigit -> onDeleteConfirmationCodeLastDigit()
@@ -112,7 +112,7 @@ internal class RestorePincodeViewModelNew @Inject constructor(
                 val supportInfo = getSupportInfoInteractor.execute()
 
                 it.copy(
-                    supportInfo = supportInfo
+                    support = supportInfo
                 )
             }
         }

@@ -33,7 +33,7 @@ internal fun CodeVerificationBody(
     }
 
     // Input is disabled while status is in progress and re-enabled once it leaves that state.
-    val numberInputEnable = remember(uiState.status) { inProgress(uiState.status).not() }
+    val numberInputEnable = remember(uiState.status) { uiState.status.inProgress().not() }
     val requester = remember { FocusRequester() }
 
     Column(
@@ -49,8 +49,7 @@ internal fun CodeVerificationBody(
                 .testTag(CodeVerificationTestTag.CODE_VERIFICATION_INPUT_CODE)
                 .focusRequester(requester),
             enabled = numberInputEnable,
-            error = haveError,
-            autofocus = true
+            isError = haveError
         )
 
         // Always composed; when there is no error it shows an empty string instead of being

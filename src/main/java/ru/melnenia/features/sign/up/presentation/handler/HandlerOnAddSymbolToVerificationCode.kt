@@ -14,10 +14,10 @@ internal class HandlerOnAddSymbolToVerificationCode @Inject constructor(
          */
         const val VERIFICATION_CODE_LENGTH = 6
     }
-    override suspend fun handle(
-        emitter: IntentionHandlerEmitter,
-        intention: SignUpIntention.OnAddNumberToVerificationCode,
+    override suspend fun IntentionHandlerEmitter.handle(
+        intention: SignUpIntention.OnAddNumberToVerificationCode
     ) {
+        val emitter = this
         val curState = emitter.state
 
         val verificationCodeUiState = curState.verificationCodeUiState
@@ -30,9 +30,8 @@ internal class HandlerOnAddSymbolToVerificationCode @Inject constructor(
         }
 
         // This delegates, so added digits follow the same path as a code changed directly.
-        handlerOnChangeVerificationCode.handle(
-            emitter,
-            SignUpIntention.OnChangeVerificationCode(newVerificationCode),
-        )
+        with(handlerOnChangeVerificationCode) {
+            emitter.handle(SignUpIntention.OnChangeVerificationCode(newVerificationCode))
+        }
     }
 }

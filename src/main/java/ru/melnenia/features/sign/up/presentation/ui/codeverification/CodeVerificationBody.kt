@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import ru.melnenia.coreui.ui.uikit.testTag
 import ru.melnenia.features.sign.up.presentation.state.VerificationCodeUiState
 import ru.melnenia.features.sign.up.presentation.state.error.VerificationCodeError
-import ru.melnenia.features.sign.up.presentation.state.status.VerificationCodeStatus.InProgress
+import ru.melnenia.features.sign.up.presentation.state.status.VerificationCodeStatus
 import ru.melnenia.features.sign.up.presentation.state.status.inProgress
 import ru.melnenia.features.sign.up.presentation.ui.tag.CodeVerificationTestTag
 import ru.melnenia.uikit.input.numbers.InputNumbers
@@ -49,8 +49,8 @@ fun CodeVerificationBody(modifier: Modifier = Modifier, uiState: VerificationCod
                 .testTag(CodeVerificationTestTag.CODE_VERIFICATION_INPUT_CODE)
                 .focusRequester(focusRequester),
             enabled = isEnabled,
-            hasError = hasError,
-            true
+            isError = hasError,
+            readOnly = true
         )
 
         // Always composed. With no error its text is empty, and long messages are cut to one line
@@ -87,10 +87,10 @@ private fun rememberErrorMessage(error: VerificationCodeError?): State<String> =
 @Composable
 private fun CodeVerificationBodyPreview() {
     LPTheme {
-        // InProgress status renders the input disabled, with no error text.
+        // The in-progress status renders the input disabled, with no error text.
         CodeVerificationBody(
-            uiState = VerificationCodeUiState(
-                status = InProgress()
+            uiState = VerificationCodeUiState.intializeWithDefaultValues().copy(
+                status = VerificationCodeStatus.CodeVerificationInProgress
             )
         )
     }
