@@ -7,8 +7,8 @@ internal class AcceptPaymentCoroutine(
     private val sale: Sale,
     private val viewModel: OpenSaleViewModel,
     private val saleGuid: String,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Scanning is cancelled when no position has marking attributes, including an empty sale.
         if (!sale.positions.any(predicate = {
           it.markingAttributes != null

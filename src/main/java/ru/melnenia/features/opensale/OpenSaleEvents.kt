@@ -7,41 +7,41 @@ internal sealed class OpenSaleEvents(
   protected val _saleGuid: String,
   protected val _saleNumber: String
 ) : TelemetryEvent() {
-  override fun getCustomProps(): Map<String, String> {
+  override val customProps: Map<String, String> get() {
     return mapOf("sale_guid" to _saleGuid, "sale_number" to _saleNumber)
   }
 
   /**
    * Every open-sale event is informational; no subclass overrides this.
    */
-  override fun getEventType(): TelemetryEventType {
+  override val eventType: TelemetryEventType get() {
     return TelemetryEventType.INFORMATION
   }
 
   class OpenSaleOpened(saleGuid: String, saleNumber: String) :
     OpenSaleEvents(saleGuid, saleNumber) {
-    override fun getEventDescription(): String {
+    override val eventDescription: String get() {
       return "Просмотрена открытая продажа"
     }
   }
 
   class OpenSaleCancelled(saleGuid: String, saleNumber: String) :
     OpenSaleEvents(saleGuid, saleNumber) {
-    override fun getEventDescription(): String {
+    override val eventDescription: String get() {
       return "Продажа отменена"
     }
   }
 
   class OpenSaleDeleted(saleGuid: String, saleNumber: String) :
     OpenSaleEvents(saleGuid, saleNumber) {
-    override fun getEventDescription(): String {
+    override val eventDescription: String get() {
       return "Продажа удалена"
     }
   }
 
   class OpenSaleDiscountDeleted(saleGuid: String, saleNumber: String) :
     OpenSaleEvents(saleGuid, saleNumber) {
-    override fun getEventDescription(): String {
+    override val eventDescription: String get() {
       return "Скидка на чек удалена"
     }
   }
@@ -56,7 +56,7 @@ internal sealed class OpenSaleEvents(
     saleNumber: String
   ) :
     OpenSaleEvents(saleGuid, saleNumber) {
-    override fun getEventDescription(): String {
+    override val eventDescription: String get() {
       return "Позиция удалена"
     }
 
@@ -64,7 +64,7 @@ internal sealed class OpenSaleEvents(
      * Repeats the base keys instead of extending super's map, so a key renamed in the base class
      * must be renamed here too.
      */
-    override fun getCustomProps(): Map<String, String> {
+    override val customProps: Map<String, String> get() {
       return mapOf(
         "sale_guid" to _saleGuid,
         "sale_number" to _saleNumber,

@@ -38,9 +38,9 @@ object OpenSaleFeature {
      */
     fun goToFillDealPosition(
       saleGuid: String,
-      goodGuid: String?,
+      goodGuid: String,
       markingCode: String?,
-      nonMarkingCode: String?,
+      nonMarkingCode: String,
     )
 
     /**
@@ -52,7 +52,7 @@ object OpenSaleFeature {
      */
     fun goToSelectGood(
       saleGuid: String,
-      nonMarkingCode: String?,
+      nonMarkingCode: String,
       markingCode: String?
     )
 

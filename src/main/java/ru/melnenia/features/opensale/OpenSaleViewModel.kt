@@ -133,7 +133,7 @@ class OpenSaleViewModel(
         // Only a sale-level percentage discount can be removed here. Position-only discounts leave
         // this disabled.
         deleteDiscountCommand.canExecute.value =
-            it.canDeleteSaleDiscounts && it.sale.createCalculationAdapter().saleInfo.onlySaleDiscountPercentage != null
+            it.canDeleteSaleDiscounts && it.sale.createCalculationAdapter().getSaleInfo().onlySaleDiscountPercentage != null
 
         editSaleDiscountCommand.canExecute.value =
             it.canEditSaleDiscounts
@@ -190,7 +190,7 @@ class OpenSaleViewModel(
         }
     }
 
-    private fun onBeginScanningCommand() {
+    internal fun onBeginScanningCommand() {
         // canExecute doubles as a re-entry guard. It is set to false before attaching, so a second
         // call returns early until onCancelScanningCommand sets it back to true.
         if (beginScanningCommand.canExecute.value != true)
@@ -214,7 +214,7 @@ class OpenSaleViewModel(
         coordinator.goBack()
     }
 
-    private fun onAcceptPaymentAsCorrectionCommand() {
+    internal fun onAcceptPaymentAsCorrectionCommand() {
         // Detaching the scanner first stops scanned codes from arriving while the correction flow
         // is open.
         onCancelScanningCommand()
@@ -223,7 +223,7 @@ class OpenSaleViewModel(
         )
     }
 
-    private suspend fun onAddPositionManuallyCommand() {
+    internal suspend fun onAddPositionManuallyCommand() {
         maybeSaveSale()
 
         coordinator.addPositionManually(
@@ -231,7 +231,7 @@ class OpenSaleViewModel(
         )
     }
 
-    private suspend fun onAddPositionFromScannerCommand() {
+    internal suspend fun onAddPositionFromScannerCommand() {
         // Without a camera, the signal fires before maybeSaveSale, so no new sale is stored.
         if (!cameraIsAvailable) {
             _cameraNotFoundErrorSignal.postValue(OneTimeEvent(Unit))
@@ -245,23 +245,23 @@ class OpenSaleViewModel(
         )
     }
 
-    private suspend fun onAddPositionFromCatalogCommand() {
+    internal suspend fun onAddPositionFromCatalogCommand() {
         _handlerQueue.append(AddPositionFromCatalogHandler(this))
     }
 
-    private suspend fun onAcceptPaymentCommand() {
+    internal suspend fun onAcceptPaymentCommand() {
         _handlerQueue.append(AcceptPaymentHandler(this))
     }
 
-    private suspend fun onEditPositionCommand(dealPositionGuid: String) {
+    internal suspend fun onEditPositionCommand(dealPositionGuid: String) {
         _handlerQueue.append(EditPositionHandler(this, dealPositionGuid))
     }
 
-    private suspend fun onEditPositionDiscountCommand(dealPositionGuid: String) {
+    internal suspend fun onEditPositionDiscountCommand(dealPositionGuid: String) {
         _handlerQueue.append(EditPositionDiscountHandler(this, dealPositionGuid))
     }
 
-    private suspend fun onDeleteDiscountCommand() {
+    internal suspend fun onDeleteDiscountCommand() {
         val sale = saleViewModel.value?.sale ?: return
 
         // The discount is removed from the in-memory sale, and the sale returned by the update is
@@ -277,7 +277,7 @@ class OpenSaleViewModel(
         )
     }
 
-    private suspend fun onDeleteCommand() {
+    internal suspend fun onDeleteCommand() {
         if (!deleteConfirmationRequest.raise(Unit))
             return
 
@@ -292,11 +292,11 @@ class OpenSaleViewModel(
         _logEventInteractor.execute(OpenSaleEvents.OpenSaleDeleted(sale.guid, sale.number ?: ""))
 
         withContext(Dispatchers.Main.immediate) {
-            coordinator.completeAfterDeletion(sale.guid)
+            coordinator.completeAfterDeleting(sale.guid)
         }
     }
 
-    private suspend fun onCancelCommand() {
+    internal suspend fun onCancelCommand() {
         if (!cancelConfirmationRequest.raise(Unit))
             return
         val sale = saleViewModel.value?.sale ?: return
@@ -309,27 +309,27 @@ class OpenSaleViewModel(
         coordinator.completeAfterCancellation(sale.guid)
     }
 
-    private suspend fun onDeleteCommentCommand() {
+    internal suspend fun onDeleteCommentCommand() {
         _handlerQueue.append(DeleteCommentHandler(this@OpenSaleViewModel))
     }
 
-    private suspend fun onDeleteCustomerDataCommand() {
+    internal suspend fun onDeleteCustomerDataCommand() {
         _handlerQueue.append(DeleteCustomerDataHandler(this@OpenSaleViewModel))
     }
 
-    private suspend fun onEditCommentCommand() {
+    internal suspend fun onEditCommentCommand() {
         _handlerQueue.append(EditCommentHandler(this@OpenSaleViewModel))
     }
 
-    private suspend fun onEditCustomerDataCommand() {
+    internal suspend fun onEditCustomerDataCommand() {
         _handlerQueue.append(EditCustomerDataHandler(this@OpenSaleViewModel))
     }
 
-    private suspend fun onEditSaleDiscountCommand() {
+    internal suspend fun onEditSaleDiscountCommand() {
         _handlerQueue.append(EditSaleDiscountHandler(this@OpenSaleViewModel))
     }
 
-    private suspend fun onDeleteComment() {
+    internal suspend fun onDeleteComment() {
         val sale = saleViewModel.value?.sale ?: return
 
         val commentDeleted = withContext(Dispatchers.Main.immediate) {
@@ -345,7 +345,7 @@ class OpenSaleViewModel(
         }
     }
 
-    private suspend fun onDeleteCustomerData() {
+    internal suspend fun onDeleteCustomerData() {
         val sale = saleViewModel.value?.sale ?: return
 
         val customerDataDeleted = withContext(Dispatchers.Main.immediate) {
@@ -360,11 +360,11 @@ class OpenSaleViewModel(
         }
     }
 
-    private suspend fun onDeletePositionCommand(dealPositionGuid: String) {
+    internal suspend fun onDeletePositionCommand(dealPositionGuid: String) {
         _handlerQueue.append(DeletePositionHandler(this@OpenSaleViewModel, dealPositionGuid))
     }
 
-    private suspend fun onDeletePosition(dealPositionGuid: String) {
+    internal suspend fun onDeletePosition(dealPositionGuid: String) {
         val sale = saleViewModel.value?.sale ?: return
         val position = sale.positions.find { it.guid == dealPositionGuid } ?: return
 
@@ -386,7 +386,7 @@ class OpenSaleViewModel(
         )
     }
 
-    private suspend fun onEditPosition(dealPositionGuid: String) {
+    internal suspend fun onEditPosition(dealPositionGuid: String) {
         val sale = saleViewModel.value?.sale ?: return
         // Throws rather than returning when the guid is not in the sale. A missing sale still
         // returns quietly.
@@ -396,22 +396,17 @@ class OpenSaleViewModel(
 
         withContext(Dispatchers.Main.immediate) {
             when {
-                isFromCatalog -> coordinator.editPositionFromCatalog(
+                isFromCatalog -> coordinator.editCatalogPosition(
                     sale.guid,
-                    dealPositionGuid
+                    dealPositionGuid,
+                    positionToEdit.isMarkable
                 )
-                // Manual positions with unit amount open the unit editor; every other manual
-                // amount opens the weight editor.
-                positionToEdit.amount == Amount.Unit -> coordinator.editUnitPositionManually(
-                    sale.guid,
-                    positionToEdit
-                )
-                else -> coordinator.editWeightPositionManually(sale.guid, positionToEdit)
+                else -> coordinator.editFreePosition(sale.guid, dealPositionGuid, positionToEdit.isMarkable)
             }
         }
     }
 
-    private suspend fun onEditPositionDiscount(dealPositionGuid: String) {
+    internal suspend fun onEditPositionDiscount(dealPositionGuid: String) {
         val sale = saleViewModel.value?.sale ?: return
 
         withContext(Dispatchers.Main.immediate) {
@@ -419,18 +414,18 @@ class OpenSaleViewModel(
         }
     }
 
-    private suspend fun onAcceptPayment() {
+    internal suspend fun onAcceptPayment() {
         // Throws if the sale was never stored (_guid null) or cannot be read back. The stored copy
         // goes to the coordinator, not the in-memory one.
         val sale = requireNotNull(_readSaleInteractor.execute(requireNotNull(_guid)))
         val saleGuid = saleViewModel.value?.sale?.guid ?: return
 
         withContext(Dispatchers.Main.immediate) {
-            coordinator.acceptPayment(sale, saleGuid)
+            coordinator.acceptPayment(sale.guid)
         }
     }
 
-    private suspend fun onAddPositionFromCatalog() {
+    internal suspend fun onAddPositionFromCatalog() {
         maybeSaveSale()
 
         val sale = saleViewModel.value ?: return
@@ -440,7 +435,7 @@ class OpenSaleViewModel(
         }
     }
 
-    private suspend fun onEditSaleDiscount() {
+    internal suspend fun onEditSaleDiscount() {
         maybeSaveSale()
 
         val sale = saleViewModel.value ?: return
@@ -452,7 +447,7 @@ class OpenSaleViewModel(
         }
     }
 
-    private suspend fun onEditCustomerData() {
+    internal suspend fun onEditCustomerData() {
         maybeSaveSale()
 
         val sale = saleViewModel.value ?: return
@@ -464,7 +459,7 @@ class OpenSaleViewModel(
         }
     }
 
-    private suspend fun onEditComment() {
+    internal suspend fun onEditComment() {
         maybeSaveSale()
 
         val sale = saleViewModel.value ?: return
@@ -539,7 +534,7 @@ class OpenSaleViewModel(
      * Order matters: _role, _preferredInputMethods and _discountsOutletExtension must all be set
      * before _toSaleViewModel, which reads them (the first two are lateinit).
      */
-    private suspend fun onInitCommand() {
+    internal suspend fun onInitCommand() {
         val sale = _guid?.let {
             _readSaleInteractor.execute(it)
         } ?: createSale()
@@ -639,7 +634,7 @@ class OpenSaleViewModel(
             ?.get(DiscountTarget.DEAL_POSITION)
                 ?.turnedOn == true
 
-        val saleInfo = sale.createCalculationAdapter().saleInfo
+        val saleInfo = sale.createCalculationAdapter().getSaleInfo()
 
         // Customer data is editable only when all three customer permissions are present; no sale
         // permissions means editable.
@@ -710,7 +705,7 @@ class OpenSaleViewModel(
     /**
      * Re-enables beginScanningCommand so scanning can be attached again later.
      */
-    private fun onCancelScanningCommand() {
+    internal fun onCancelScanningCommand() {
         beginScanningCommand.canExecute.value = true
         _scannerDeviceHandler.detach()
     }
@@ -718,11 +713,11 @@ class OpenSaleViewModel(
     /**
      * Clears a MarkDuplicate failure, which otherwise blocks every later failure display.
      */
-    private fun onSkipDuplicateRemoveCommand() {
+    internal fun onSkipDuplicateRemoveCommand() {
         _scanningState.value = ScanningState.ScanningOrIdle
     }
 
-    private suspend fun onCodeHandledCommand(
+    internal suspend fun onCodeHandledCommand(
         result: CreateDealPositionByScannedCodeInteractor.Result
     ) {
         when (result) {

@@ -13,13 +13,13 @@ sealed class SaleDiscountTelemetryEvents : TelemetryEvent() {
          * The amount is sent as its BigDecimal string, so the scale is kept: 10.50 is sent as
          * "10.50", not "10.5".
          */
-        override fun getCustomProps() = mapOf(
+        override val customProps get() = mapOf(
             "sale_guid" to _saleGuid,
             "discount_amount" to _discountAmount.toString()
         )
 
         override val eventType: TelemetryEventType
             get() = TelemetryEventType.INFORMATION
-        override fun getEventDescription(): String = "Скидка на чек сохранена"
+        override val eventDescription: String get() = "Скидка на чек сохранена"
     }
 }

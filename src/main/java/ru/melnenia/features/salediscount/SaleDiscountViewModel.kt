@@ -83,7 +83,7 @@ class SaleDiscountViewModel(
         _sale = requireNotNull(_readSaleInteractor.execute(_saleGuid))
         _saleAdapter = _sale.createCalculationAdapter()
         // A stored percentage is truncated to a whole number, so 12.7 becomes 12.
-        val saleDiscountPercentage = _saleAdapter.saleInfo
+        val saleDiscountPercentage = _saleAdapter.getSaleInfo()
             .onlySaleDiscountPercentage?.toLong()?.toBigDecimal() ?: _DEFAULT_DISCOUNT_VALUE
         saleCurrencySymbol.postValue(_sale.totalSum.currency.currencySymbol())
         saleDiscountValue.postValue(saleDiscountPercentage)

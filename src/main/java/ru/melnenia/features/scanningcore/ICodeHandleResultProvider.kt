@@ -12,5 +12,5 @@ interface ICodeHandleResultProvider {
      * StateFlow holds the latest result; the OneTimeEvent wrapper lets each result be consumed
      * once.
      */
-    val codeHandleResult: StateFlow<OneTimeEvent<CreateDealPositionByScannedCodeInteractor.Result>>
+    val codeHandleResult: StateFlow<OneTimeEvent<CreateDealPositionByScannedCodeInteractor.Result>?>
 }

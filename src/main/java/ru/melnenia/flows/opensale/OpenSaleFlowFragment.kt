@@ -96,27 +96,27 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
                 object : OpenSaleFeature.Coordinator {
 
                     override fun editSaleDiscount(dealGuid: String) {
-                        getFlowRouter().navigateTo(Screens.SaleDiscount(dealGuid))
+                        flowRouter.navigateTo(Screens.SaleDiscount(dealGuid))
                     }
 
                     override fun acceptPayment(dealGuid: String) {
-                        getFlowRouter().navigateTo(Screens.Pay(dealGuid))
+                        flowRouter.navigateTo(Screens.Pay(dealGuid))
                     }
 
                     override fun acceptPaymentAsCorrection(dealGuid: String) {
-                        getFlowRouter().navigateTo(Screens.PayAsCorrection(dealGuid))
+                        flowRouter.navigateTo(Screens.PayAsCorrection(dealGuid))
                     }
 
                     override fun editComment(dealGuid: String) {
-                        getFlowRouter().navigateTo(Screens.SaleComment(dealGuid))
+                        flowRouter.navigateTo(Screens.SaleComment(dealGuid))
                     }
 
                     override fun editCustomerData(dealGuid: String) {
-                        getFlowRouter().navigateTo(Screens.SaleCustomer(dealGuid))
+                        flowRouter.navigateTo(Screens.SaleCustomer(dealGuid))
                     }
 
                     override fun addPositionFromCatalog(dealGuid: String) {
-                        getFlowRouter().navigateTo(Screens.AddCatalogPosition(dealGuid))
+                        flowRouter.navigateTo(Screens.AddCatalogPosition(dealGuid))
                     }
 
                     override fun editCatalogPosition(
@@ -126,18 +126,18 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
                     ) {
                         // Markable positions open a separate edit screen from plain ones.
                         if (isMarkable) {
-                            getFlowRouter().navigateTo(
+                            flowRouter.navigateTo(
                                 Screens.EditCatalogMarkedPosition(dealGuid, dealPositionGuid)
                             )
                         } else {
-                            getFlowRouter().navigateTo(
+                            flowRouter.navigateTo(
                                 Screens.EditCatalogPosition(dealGuid, dealPositionGuid)
                             )
                         }
                     }
 
                     override fun editPositionDiscount(dealGuid: String, dealPositionGuid: String) {
-                        getFlowRouter().navigateTo(
+                        flowRouter.navigateTo(
                             Screens.EditPositionDiscount(dealGuid, dealPositionGuid)
                         )
                     }
@@ -146,15 +146,15 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
                      * Adding from the scanner and opening the scanner lead to the same screen.
                      */
                     override fun addPositionFromScanner(dealGuid: String) {
-                        getFlowRouter().navigateTo(Screens.CameraScanner(dealGuid))
+                        flowRouter.navigateTo(Screens.CameraScanner(dealGuid))
                     }
 
                     override fun openCameraScanner(dealGuid: String) {
-                        getFlowRouter().navigateTo(Screens.CameraScanner(dealGuid))
+                        flowRouter.navigateTo(Screens.CameraScanner(dealGuid))
                     }
 
                     override fun addPositionManually(dealGuid: String) {
-                        getFlowRouter().navigateTo(Screens.AddFreePosition(dealGuid))
+                        flowRouter.navigateTo(Screens.AddFreePosition(dealGuid))
                     }
 
                     override fun editFreePosition(
@@ -163,11 +163,11 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
                         isMarkable: Boolean
                     ) {
                         if (isMarkable) {
-                            getFlowRouter().navigateTo(
+                            flowRouter.navigateTo(
                                 Screens.EditFreeMarkedPosition(dealGuid, dealPositionGuid)
                             )
                         } else {
-                            getFlowRouter().navigateTo(
+                            flowRouter.navigateTo(
                                 Screens.EditFreePosition(dealGuid, dealPositionGuid)
                             )
                         }
@@ -199,7 +199,7 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
                         markingCode: String?,
                         nonMarkingCode: String
                     ) {
-                        getFlowRouter().navigateTo(
+                        flowRouter.navigateTo(
                             Screens.SaleScannerPosition(
                                 SaleScannerPositionFlow.Params.HasMissingFields(
                                     goodGuid = goodGuid,
@@ -219,7 +219,7 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
                         nonMarkingCode: String,
                         markingCode: String?
                     ) {
-                        getFlowRouter().navigateTo(
+                        flowRouter.navigateTo(
                             Screens.SaleScannerPosition(
                                 SaleScannerPositionFlow.Params.FoundMultipleGoods(
                                     saleGuid = saleGuid,
@@ -236,44 +236,44 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
             SalePositionDiscountFeature.Coordinator::class.java -> {
                 object : SalePositionDiscountFeature.Coordinator {
                     override fun goBack() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
 
                     override fun completeSuccessfully() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
                 }
             }
             SaleDiscountFeature.Coordinator::class.java -> {
                 object : SaleDiscountFeature.Coordinator {
                     override fun goBack() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
 
                     override fun completeSuccessfully() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
                 }
             }
             SaleCommentFeature.Coordinator::class.java -> {
                 object : SaleCommentFeature.Coordinator {
                     override fun exit() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
 
                     override fun completedSuccessfully() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
                 }
             }
             SalePositionFlow.Coordinator::class.java -> {
                 object : SalePositionFlow.Coordinator {
                     override fun goBack() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
 
                     override fun completeSuccessfully() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
 
                 }
@@ -281,22 +281,22 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
             SaleCatalogPositionFlow.Coordinator::class.java -> {
                 object : SaleCatalogPositionFlow.Coordinator {
                     override fun goBack() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
 
                     override fun completeSuccessfully() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
                 }
             }
             CameraScannerFlow.Coordinator::class.java -> {
                 object : CameraScannerFlow.Coordinator {
                     override fun goBack() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
 
                     override fun completeSuccessfully() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
                 }
 
@@ -304,11 +304,11 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
             SaleCustomerFeature.Coordinator::class.java -> {
                 object : SaleCustomerFeature.Coordinator {
                     override fun goBack() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
 
                     override fun completedSuccessfully() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
                 }
 
@@ -350,7 +350,7 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
                                 CreateDealPositionByScannedCodeInteractor.Result.Failure(failureReason)
                             )
                         }
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
 
                     override fun completeSuccessfully(dealPosition: DealPosition) {
@@ -359,7 +359,7 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
                         _flowResult.value = OneTimeEvent(
                             CreateDealPositionByScannedCodeInteractor.Result.Success(dealPosition)
                         )
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
                 }
             }
@@ -372,7 +372,7 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
                     }
 
                     override fun goBack() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
                 }
             }
@@ -383,7 +383,7 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
     /**
      * Read-only view, so only this fragment's coordinators can set results.
      */
-    override fun getCodeHandleResult(): StateFlow<OneTimeEvent<CreateDealPositionByScannedCodeInteractor.Result>?> {
+    override val codeHandleResult: StateFlow<OneTimeEvent<CreateDealPositionByScannedCodeInteractor.Result>?> get() {
         return _flowResult.asStateFlow()
     }
 }
