@@ -10,7 +10,7 @@ import ru.melnenia.periphery.models.fiscalregistrars.common.FEAgentTypes
  * Row model for a deal position. The three flags are exposed on both variants, so callers can
  * check them without knowing which variant they have.
  */
-internal sealed interface DealPositionViewModel {
+sealed interface DealPositionViewModel {
     val canDelete: Boolean
     val canEdit: Boolean
     val canEditDiscount: Boolean

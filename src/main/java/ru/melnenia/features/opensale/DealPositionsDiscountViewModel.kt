@@ -5,7 +5,7 @@ import ru.melnenia.api.models.Money
 import ru.melnenia.core.tools.extentions.toReadableString
 import ru.melnenia.coreui.R
 
-internal sealed interface DealPositionsDiscountViewModel {
+sealed interface DealPositionsDiscountViewModel {
     fun format(resources: Resources): String
 
     /**

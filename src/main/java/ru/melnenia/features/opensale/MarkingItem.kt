@@ -5,7 +5,7 @@ import ru.melnenia.core.tools.MarkStatus
 /**
  * An entry in Composite.markingItems. Any entry makes that row expandable.
  */
-internal class MarkingItem(
+class MarkingItem(
     val name: String,
     val status: MarkStatus,
     val quantity: Double

@@ -150,13 +150,13 @@ class OpenSaleFragment : MvvmBaseFragment<OpenSaleFeature.Coordinator>() {
 
         // This throws if the fragment is not attached to a context.
         val adapter = OpenSaleAdapter(
-            lifecycleOwner = viewLifecycleOwner,
-            viewModel = viewModel,
+            _lifecycleOwner = viewLifecycleOwner,
+            _viewModel = viewModel,
             context = context?.applicationContext ?: throw IllegalStateException()
         )
 
         val decoration = VerticalContentDecoration(
-            bottom = R.dimen.list_bottom_offset
+            bottomOffset = R.dimen.list_bottom_offset
         )
 
         _binding.itemsRecyclerView.adapter = adapter
@@ -198,7 +198,7 @@ class OpenSaleFragment : MvvmBaseFragment<OpenSaleFeature.Coordinator>() {
         viewModel.cameraNotFoundErrorSignal.observe(viewLifecycleOwner) {
             it.value?.let {
                 view?.let {
-                    showScannerDeviceNotFoundSnackbar(it)
+                    it.showScannerDeviceNotFoundSnackbar()
                 }
             }
         }
@@ -234,10 +234,10 @@ class OpenSaleFragment : MvvmBaseFragment<OpenSaleFeature.Coordinator>() {
 
         viewModel.saleViewModel.observe(viewLifecycleOwner) { viewModel ->
             arguments?.putString(SALE_GUID_KEY, viewModel?.sale?.guid)
-            adapter.setSale(viewModel)
+            adapter.sale = viewModel
             _binding.mainActionPanelView.setup(
                 viewModel = this.viewModel,
-                preferredInputMethods = viewModel.preferredInputMethods,
+                preferredSaleAddType = viewModel.preferredInputMethods,
                 lifecycleOwner = viewLifecycleOwner
             )
         }
@@ -283,6 +283,7 @@ class OpenSaleFragment : MvvmBaseFragment<OpenSaleFeature.Coordinator>() {
                                     }
                                 )
                             }
+                            else -> Unit
                         }
                         // Error feedback plays for every Failure, including a null reason and a
                         // duplicate mark.

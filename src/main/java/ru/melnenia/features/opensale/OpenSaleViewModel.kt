@@ -23,7 +23,9 @@ import ru.melnenia.api.extensions.retailapp.RetailAppOutletRolePermissions
 import ru.melnenia.api.extensions.retailapp.RetailAppPreferredInputMethods
 import ru.melnenia.api.models.Money
 import ru.melnenia.api.models.base.getExtensionsMap
+import ru.melnenia.api.models.deals.DealPaymentStatus
 import ru.melnenia.api.models.deals.DealPosition
+import ru.melnenia.api.models.deals.DealShippingStatus
 import ru.melnenia.api.models.deals.DealState
 import ru.melnenia.api.models.deals.Sale
 import ru.melnenia.api.models.roles.Role
@@ -495,9 +497,9 @@ class OpenSaleViewModel(
             null,
             generateSaleNumber(openedAt),
             null,
-            null,
-            null,
-            null,
+            DealState.NEW,
+            DealPaymentStatus.NOT_PAID,
+            DealShippingStatus.NOT_SHIPPED,
             Money(0, CurrencyCodes.RUB),
             listOf(),
             null,

@@ -107,7 +107,7 @@ class OpenSaleLiteFragment :
             .create(
                 appComponent = appComponent,
                 module = OpenSaleLiteModule(
-                    saleGuid = _saleGuid,
+                    _saleGuid = _saleGuid,
                     navigationProvider = this
                 )
             )

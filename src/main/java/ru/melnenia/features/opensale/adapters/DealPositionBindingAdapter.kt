@@ -9,8 +9,8 @@ import ru.melnenia.api.models.Uom
 import ru.melnenia.api.models.base.Reference
 import ru.melnenia.api.models.deals.AdditionalDealPositionAttributes
 import ru.melnenia.api.models.deals.DealPosition
-import ru.melnenia.core.tools.extentions.getMarkStatus
-import ru.melnenia.core.tools.extentions.getRetailLiteModeSymbol
+import ru.melnenia.core.tools.extentions.markStatus
+import ru.melnenia.core.tools.extentions.retailLiteModeSymbol
 import ru.melnenia.core.tools.extentions.toReadableString
 import ru.melnenia.coreui.R
 import ru.melnenia.coreui.ui.customview.MarkStatusView
@@ -30,7 +30,7 @@ internal object DealPositionBindingAdapter {
         )
         // When the unit's symbol equals its retail-lite symbol, the quantity is shown without a
         // unit.
-        return if (uom.symbol == uom.getRetailLiteModeSymbol()) {
+        return if (uom.symbol == uom.retailLiteModeSymbol) {
             res.getString(R.string.open_sale_quantity_format_without_uom, format.format(quantity))
         } else {
             res.getString(R.string.open_sale_quantity_format, format.format(quantity), uom.symbol)
@@ -112,8 +112,8 @@ internal object DealPositionBindingAdapter {
     @BindingAdapter("markStatus")
     @JvmStatic
     fun bindMarkStatusToTextView(markStatusView: MarkStatusView, position: DealPosition?) {
-        val markStatus = position?.getMarkStatus()
-        markStatusView.setMarkStatus(markStatus)
+        val markStatus = position?.markStatus
+        markStatusView.markStatus = markStatus
         // Hidden when the position has no mark status.
         markStatusView.visibility = if (markStatus == null) View.GONE else View.VISIBLE
     }

@@ -24,7 +24,7 @@ import ru.melnenia.features.opensale.databinding.ItemSalePositionForOpenSaleBind
  * Shows one sale as a flat list of rows: the positions (or an empty placeholder), then the
  * contacts block, then the comment block.
  */
-class OpenSaleAdapter(
+internal class OpenSaleAdapter(
     private val _lifecycleOwner: LifecycleOwner,
     private val _viewModel: OpenSaleViewModel,
     context: Context
@@ -56,7 +56,7 @@ class OpenSaleAdapter(
                     }
                     // Contacts are shown only when the data is present and the isNullOrEmpty
                     // extension reports it as non-empty.
-                    value.sale.customerData.takeIf { it != null && !it.isNullOrEmpty }?.let {
+                    value.sale.customerData.takeIf { it != null && !it.isNullOrEmpty() }?.let {
                         val title = _res.getString(ru.melnenia.features.opensale.R.string.open_sale_buyer_hint)
                         add(HeaderItem(title)) // Добавление блока контакта
                         add(it)        // Добавление данных контакта

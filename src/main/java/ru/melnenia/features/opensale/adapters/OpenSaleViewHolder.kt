@@ -7,7 +7,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import java.text.DecimalFormat
 import kotlin.math.abs
-import ru.melnenia.core.tools.extentions.getRetailLiteModeSymbol
+import ru.melnenia.core.tools.extentions.retailLiteModeSymbol
 import ru.melnenia.core.tools.extentions.toReadableString
 import ru.melnenia.coreui.extentions.visible
 import ru.melnenia.coreui.ui.customview.expandable.ExpandedState
@@ -45,7 +45,7 @@ internal sealed class OpenSaleViewHolder(itemView: View) : RecyclerView.ViewHold
         fun setupSubviews(data: DealPositionViewModel.Composite) {
             val collapsableLayout = binding.collapsableLinearLayout
 
-            if (!data.isExpandable) {
+            if (!data.isExpandable()) {
                 collapsableLayout.removeAllViews()
             } else {
                 val currentChildrenCount = collapsableLayout.childCount
@@ -120,7 +120,7 @@ internal sealed class OpenSaleViewHolder(itemView: View) : RecyclerView.ViewHold
             // The unit symbol is shown only when it differs from the retail-lite symbol. A null
             // uom, or a matching symbol, falls back to the format without a unit.
             val priceAndCountString = data.uom?.let { uom ->
-                uom.takeIf { it.symbol != uom.getRetailLiteModeSymbol() }
+                uom.takeIf { it.symbol != uom.retailLiteModeSymbol }
             }?.let {
                 val uomSymbol = it.symbol
                 resources.getString(
@@ -168,14 +168,14 @@ internal sealed class OpenSaleViewHolder(itemView: View) : RecyclerView.ViewHold
                         nameMaterialTextView.text = markingItem.name
 
                         // markStatusView
-                        markStatusView.setMarkStatus(markingItem.status)
+                        markStatusView.markStatus = markingItem.status
 
                         // countMaterialTextView
                         val quantityString = formatQuantity(
                             quantityFormatter, markingItem.quantity, data.packageOf
                         )
                         countMaterialTextView.text = data.uom?.let { uom ->
-                            uom.takeIf { it.symbol != uom.getRetailLiteModeSymbol() }
+                            uom.takeIf { it.symbol != uom.retailLiteModeSymbol }
                         }?.let {
                             val uomSymbol = it.symbol
                             resources.getString(
@@ -188,13 +188,13 @@ internal sealed class OpenSaleViewHolder(itemView: View) : RecyclerView.ViewHold
             }
 
             binding.expandStateIndicatorImageView.visibility =
-                if (data.isExpandable) View.VISIBLE else View.GONE
+                if (data.isExpandable()) View.VISIBLE else View.GONE
             binding.expandStateIndicatorImageView.rotation =
                 getCollapsedStateIndicatorRotation(isCollapsed)
 
             // Items that are not expandable cannot be toggled, which keeps their guid out of the
             // set.
-            binding.expandableFrameLayout.isExpandedStateChangeable = data.isExpandable
+            binding.expandableFrameLayout.isExpandedStateChangeable = data.isExpandable()
 
             setupViewByCollapsedState(isCollapsed, data)
         }

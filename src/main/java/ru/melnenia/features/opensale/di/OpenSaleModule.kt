@@ -5,7 +5,7 @@ import dagger.Provides
 import javax.inject.Named
 
 @Module(includes = [OpenSaleUtilsModule::class])
-class OpenSaleModule(private val _saleGuid: String) {
+class OpenSaleModule(private val _saleGuid: String?) {
 
 	companion object {
 		const val SALE_GUID_KEY = "sale_guid"
@@ -13,7 +13,7 @@ class OpenSaleModule(private val _saleGuid: String) {
 
 	@Provides
 	@Named(SALE_GUID_KEY)
-	fun provideSaleGuid(): String {
+	fun provideSaleGuid(): String? {
 		return _saleGuid
 	}
 }

@@ -5,7 +5,7 @@ import ru.melnenia.api.models.Uom
 import ru.melnenia.api.models.deals.DealPosition
 import ru.melnenia.core.tools.SaleCalculationAdapter
 import ru.melnenia.core.tools.extentions.allMarkingCodesValid
-import ru.melnenia.core.tools.extentions.getMarkStatus
+import ru.melnenia.core.tools.extentions.markStatus
 import ru.melnenia.features.opensale.DealPositionViewModel
 import ru.melnenia.features.opensale.DealPositionsDiscountViewModel
 import ru.melnenia.features.opensale.MarkingItem
@@ -22,17 +22,17 @@ internal object DealPositionViewModelMapper {
 			guid = positionInfo.position.guid,
 			name = positionInfo.position.name,
 			barcode = extractBarcode(positionInfo.position),
-			supplierInn = positionInfo.position.additionalAttributes?.supplierInn,
-			supplierName = positionInfo.position.additionalAttributes?.supplierName,
+			inn = positionInfo.position.additionalAttributes?.supplierInn,
+			organization = positionInfo.position.additionalAttributes?.supplierName,
 			quantity = positionInfo.position.quantity,
-			countInPackage = positionInfo.position.markingAttributes?.isPartOfPackageOf(),
+			packageOf = positionInfo.position.markingAttributes?.isPartOfPackageOf,
 			uom = positionInfo.position.uom as? Uom,
 			discount = getDiscount(positionInfo),
-			totalPriceWithOnlyPositionDiscount = positionInfo.totalPriceWithOnlyPositionDiscount,
-			pricePerUnit = positionInfo.pricePerUnit,
-			feAgentType = positionInfo.position.additionalAttributes?.asAgentTypeOf,
+			totalSum = positionInfo.totalPriceWithOnlyPositionDiscount,
+			salePrice = positionInfo.pricePerUnit,
+			agentType = positionInfo.position.additionalAttributes?.asAgentTypeOf,
 			markingItems = calculateMarkingItems(positionInfo.position),
-			displayMarkingWarning = calculateDisplayWarning(positionInfo.position),
+			displayWarning = calculateDisplayWarning(positionInfo.position),
 			canDelete = canDelete,
 			canEdit = canEdit,
 			canEditDiscount = canEditDiscount
@@ -82,7 +82,7 @@ internal object DealPositionViewModelMapper {
 			.orEmpty()
 	}
 
-	private fun extractBarcode(dealPosition: DealPosition): String {
+	private fun extractBarcode(dealPosition: DealPosition): String? {
 		// Тут только баркод.
 		return dealPosition.barcode
 	}

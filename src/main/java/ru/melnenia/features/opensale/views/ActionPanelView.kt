@@ -28,7 +28,7 @@ internal class ActionPanelView @JvmOverloads constructor(
     private var _menuVisible = false
         set(value) {
             field = value
-            visible(_binding.popupGroup, value)
+            _binding.popupGroup.visible(value)
             if (value) {
                 _binding.actionsIconImageView.setImageResource(R.drawable.ic_close_actions_for_open_sale)
             } else {
@@ -148,7 +148,7 @@ internal class ActionPanelView @JvmOverloads constructor(
         }
         // The list is filtered once, at setup time. A later change in canExecute does not update
         // the menu until setup runs again, and a null value hides the entry.
-        adapter.setActions(availableActions.filter { it.command.canExecute.value == true })
+        adapter.actions = availableActions.filter { it.command.canExecute.value == true }
         _binding.viewModel = viewModel
         _binding.lifecycleOwner = lifecycleOwner
         // This when has no else branch, so a new input method must be handled here before it

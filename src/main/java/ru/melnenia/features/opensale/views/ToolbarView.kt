@@ -21,7 +21,7 @@ internal class ToolbarView @JvmOverloads constructor(
     private var _menuVisible = false
         set(value) {
             field = value
-            visible(_binding.toolbarPopupGroup, value)
+            _binding.toolbarPopupGroup.visible(value)
         }
 
     private var _lastAction: Int? = null

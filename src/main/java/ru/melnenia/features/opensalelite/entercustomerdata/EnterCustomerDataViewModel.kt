@@ -164,8 +164,8 @@ class EnterCustomerDataViewModel(
             // empty strings.
             _logEventInteractor.execute(
                 OpenSaleLiteTelemetryEvents.SaleCustomerChanged(
-                    saleGuid = _sale.value?.guid ?: "",
-                    saleNumber = _sale.value?.number ?: ""
+                    _saleGuid = _sale.value?.guid ?: "",
+                    _saleNumber = _sale.value?.number ?: ""
                 )
             )
             // Closing is raised on the main thread.

@@ -27,10 +27,10 @@ class EnterPaymentAmountViewModelFactory @Inject constructor(
         // The unchecked cast holds because the check above guarantees T is a supertype of the
         // created instance.
         return EnterPaymentAmountViewModel(
-            navigator = _navigator,
-            processingSaleStorage = _processingSaleStorage,
-            dealPositionCreatorStrategyChooser = _dealPositionCreatorStrategyChooser,
-            logEventInteractor = _logEventInteractor
+            _navigator = _navigator,
+            _processingSaleStorage = _processingSaleStorage,
+            _dealPositionCreatorStrategyChooser = _dealPositionCreatorStrategyChooser,
+            _logEventInteractor = _logEventInteractor
         ) as T
     }
 }

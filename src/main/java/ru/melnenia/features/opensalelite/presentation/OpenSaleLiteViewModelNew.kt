@@ -60,8 +60,8 @@ internal class OpenSaleLiteViewModelNew(
 
             logEventInteractor.execute(
                 OpenSaleLiteTelemetryEvents.OpenSaleOpened(
-                    saleGuid = sale.guid,
-                    saleNumber = sale.number.orEmpty()
+                    _saleGuid = sale.guid,
+                    _saleNumber = sale.number.orEmpty()
                 )
             )
 
@@ -224,8 +224,8 @@ internal class OpenSaleLiteViewModelNew(
 
         logEventInteractor.execute(
             OpenSaleLiteTelemetryEvents.SaleCustomerChanged(
-                saleGuid = sale.guid,
-                saleNumber = sale.number.orEmpty()
+                _saleGuid = sale.guid,
+                _saleNumber = sale.number.orEmpty()
             )
         )
 
@@ -406,8 +406,8 @@ internal class OpenSaleLiteViewModelNew(
 
         logEventInteractor.execute(
             OpenSaleLiteTelemetryEvents.OpenSaleDeleted(
-                saleGuid = sale.guid,
-                saleNumber = sale.number.orEmpty()
+                _saleGuid = sale.guid,
+                _saleNumber = sale.number.orEmpty()
             )
         )
 
@@ -419,8 +419,8 @@ internal class OpenSaleLiteViewModelNew(
     private fun onCommentEditingDone() {
         logEventInteractor.execute(
             OpenSaleLiteTelemetryEvents.SaleCommentChanged(
-                saleGuid = sale.guid,
-                saleNumber = sale.number.orEmpty()
+                _saleGuid = sale.guid,
+                _saleNumber = sale.number.orEmpty()
             )
         )
     }
