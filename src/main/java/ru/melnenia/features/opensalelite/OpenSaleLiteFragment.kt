@@ -82,7 +82,7 @@ class OpenSaleLiteFragment :
                     .commitNowAllowingStateLoss()
 
             OpenSaleLiteNavigator.Destination.EnterCustomerData ->
-                EnterCustomerDataFragment.show(childFragmentManager = childFragmentManager)
+                EnterCustomerDataFragment.show(fragmentManager = childFragmentManager)
 
             is OpenSaleLiteNavigator.Destination.AcceptPayment ->
                 provideCoordinator.acceptPayment(destination.saleGuid)
@@ -108,7 +108,7 @@ class OpenSaleLiteFragment :
                 appComponent = appComponent,
                 module = OpenSaleLiteModule(
                     _saleGuid = _saleGuid,
-                    navigationProvider = this
+                    _openSaleLiteNavigatorProvider = this
                 )
             )
             .also {

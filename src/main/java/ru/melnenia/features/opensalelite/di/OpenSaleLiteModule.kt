@@ -25,7 +25,7 @@ class OpenSaleLiteModule(
     fun provideSaleGuide(): String = _saleGuid
 
     @Provides
-    fun provideNavigator(): OpenSaleLiteNavigator {
+    fun provideNavigator(): OpenSaleLiteNavigator? {
         // With no scope annotation, this runs each time a navigator is injected.
         return _openSaleLiteNavigatorProvider.provideNavigator()
     }

@@ -25,7 +25,7 @@ import ru.melnenia.coreui.R
 import ru.melnenia.coreui.extentions.getScreenHeight
 import ru.melnenia.coreui.ui.mvvmflow.MvvmBaseBottomSheetDialogFragment
 import ru.melnenia.features.opensalelite.databinding.FragmentEnterCustomerDataBinding
-import ru.melnenia.features.opensalelite.utils.getOpenSaleLiteComponent
+import ru.melnenia.features.opensalelite.utils.openSaleLiteComponent
 
 class EnterCustomerDataFragment : MvvmBaseBottomSheetDialogFragment() {
 
@@ -44,7 +44,7 @@ class EnterCustomerDataFragment : MvvmBaseBottomSheetDialogFragment() {
     override fun injectDependencies(appComponent: CoreAppComponent) {
         // This must run before viewModel is first read, since the lazy factoryProducer reads
         // viewModelFactory.
-        getOpenSaleLiteComponent()?.inject(this)
+        openSaleLiteComponent?.inject(this)
     }
 
     override fun onCreateViewInternal(

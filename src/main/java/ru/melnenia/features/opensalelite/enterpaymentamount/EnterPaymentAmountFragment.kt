@@ -31,7 +31,7 @@ import ru.melnenia.features.opensalelite.OpenSaleLiteCompletionDialog
 import ru.melnenia.features.opensalelite.R
 import ru.melnenia.features.opensalelite.databinding.FragmentEnterPaymentAmountBinding
 import ru.melnenia.features.opensalelite.utils.EmptyCoordinator
-import ru.melnenia.features.opensalelite.utils.getOpenSaleLiteComponent
+import ru.melnenia.features.opensalelite.utils.openSaleLiteComponent
 
 internal class EnterPaymentAmountFragment : MvvmBaseFragment<EmptyCoordinator>() {
 
@@ -53,7 +53,7 @@ internal class EnterPaymentAmountFragment : MvvmBaseFragment<EmptyCoordinator>()
     override val provideCoordinator: EmptyCoordinator = EmptyCoordinator
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
-        getOpenSaleLiteComponent()?.inject(this)
+        openSaleLiteComponent?.inject(this)
     }
 
     override fun onCreateViewInternal(
