@@ -88,7 +88,7 @@ class ImportOrderViewModel(
         saleCollectorJob = viewModelScope.launch {
             // Only the first sale is taken; collection then ends until the next connect starts a
             // new collector.
-            importSaleInteractor.salePublisher.take(1).collect { collectSales(it) }
+            importSaleInteractor.getSalePublisher().take(1).collect { collectSales(it) }
         }
     }
 

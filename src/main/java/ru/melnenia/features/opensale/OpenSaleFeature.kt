@@ -16,7 +16,7 @@ object OpenSaleFeature {
    *
    * @return Фрагмент экрана.
    */
-  fun createFragment(saleGuid: String): Fragment = OpenSaleFragment.create(saleGuid)
+  fun createFragment(saleGuid: String?): Fragment = OpenSaleFragment.create(saleGuid)
 
   /**
    * Обработчик навигационных переходов.

@@ -16,7 +16,7 @@ import ru.melnenia.coreui.ui.mvvmflow.MvvmBaseFragment
 import ru.melnenia.features.salecomment.databinding.FragmentSaleCommentBinding
 import javax.inject.Inject
 
-class SaleCommentFragment : MvvmBaseFragment<SaleCommentFeature.Coordinator>() {
+internal class SaleCommentFragment : MvvmBaseFragment<SaleCommentFeature.Coordinator>() {
 
     companion object {
         /**

@@ -21,7 +21,7 @@ internal class SaleCommentViewModelFactory @Inject constructor(
      * The cast holds because the check below guarantees T is a supertype of SaleCommentViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a requested supertype such as ViewModel itself, which this
         // instance satisfies.
         if (modelClass.isAssignableFrom(SaleCommentViewModel::class.java)) {

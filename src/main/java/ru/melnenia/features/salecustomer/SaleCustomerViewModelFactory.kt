@@ -22,7 +22,7 @@ class SaleCustomerViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a request for a supertype of SaleCustomerViewModel. Any
         // other class throws IllegalArgumentException, and the cast to T is unchecked.
         return when {

@@ -17,7 +17,7 @@ import ru.melnenia.core.injection.scopes.PerModule
     ]
 )
 @PerModule
-interface SaleDiscountComponent {
+internal interface SaleDiscountComponent {
 
     @Component.Factory
     interface Factory {

@@ -24,7 +24,7 @@ class SaleDiscountViewModelFactory @Inject constructor(
      * Builds only SaleDiscountViewModel, passing it the sale guid bound by SaleDiscountModule. Any
      * unrelated class throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes, such as ViewModel itself, and those requests
         // still get this model.
         if (modelClass.isAssignableFrom(SaleDiscountViewModel::class.java)) {

@@ -44,7 +44,7 @@ class ShippingDecisionFragment : MvvmBaseFragment<ShippingDecisionFeature.Coordi
     override val viewModel: ShippingDecisionViewModel by viewModels { viewModelFactory }
 
     // The coordinator comes from the parent fragment if there is one, otherwise from the activity
-    override fun getProvideCoordinator(): ShippingDecisionFeature.Coordinator {
+    override val provideCoordinator: ShippingDecisionFeature.Coordinator get() {
         return when {
             // Both casts throw ClassCastException if the host does not implement
             // ICoordinatorProvider.

@@ -28,7 +28,7 @@ class ShippingDecisionViewModel(
             // Throws inside the coroutine if no session is found or it is not direct. Nothing here
             // catches it.
             val session = requireNotNull(getSaleSessionInteractor(sessionGuid, saleGuid))
-            require(session.isDirect) { "This session should be direct" }
+            require(session.isDirect()) { "This session should be direct" }
 
             // A session that already has a shipping action is completed without being written
             // again.
@@ -42,7 +42,7 @@ class ShippingDecisionViewModel(
 
     private suspend fun addShipping(session: ISaleSession) {
         (session.sale as Sale).positions.map { createShippingAction(it) }.let {
-            requireNotNull(session.actions).shippingAction = ShippingAction(it, date = utcNow())
+            requireNotNull(session.actions).shippingAction = ShippingAction(it.toMutableList(), modifiedAt = utcNow())
         }
 
         // Saved before completing so that the next step reads a session that holds the shipping

@@ -9,7 +9,7 @@ import ru.melnenia.core.injection.scopes.PerModule
  */
 @PerModule
 @Component(dependencies = [CoreAppComponent::class])
-interface DirectSaleSessionFlowComponent {
+internal interface DirectSaleSessionFlowComponent {
 
     fun inject(fragment: DirectSaleSessionFlowFragment)
 

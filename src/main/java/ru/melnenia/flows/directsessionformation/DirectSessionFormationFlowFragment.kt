@@ -56,8 +56,7 @@ internal class DirectSessionFormationFlowFragment : FlowFragment(), ICoordinator
 
         // A null expectedSettlementMode is stored as-is and passed on to the launch screen.
         fun newInstance(saleGuid: String, expectedSettlementMode: SettlementMode?): Fragment {
-            return withArguments(
-                DirectSessionFormationFlowFragment(),
+            return DirectSessionFormationFlowFragment().withArguments(
                 KEY_SALE_GUID to saleGuid,
                 KEY_EXPECTED_SETTLEMENT_MODE to expectedSettlementMode,
             )

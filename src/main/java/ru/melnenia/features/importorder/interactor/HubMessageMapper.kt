@@ -13,7 +13,7 @@ fun HubMessage?.getSale(): SaleWithUomList {
         this?.arguments?.first()?.toString()?.let { message ->
             SaleWithUomList(
                 sale = GSONConverter.fromJSON(message, SaleWrapper::class.java).sale,
-                uoms = getUoms(message)
+                uomList = getUoms(message)
             )
         }
     ) { "message has no arguments" }

@@ -62,7 +62,7 @@ class ImportSaleInteractor @Inject constructor(
 
         // Token and GUIDs are read once here; new values take effect only on the next connect.
         val connection = WebSocketHubConnectionP3(
-            configuration.getBaseUrl(),
+            configuration.baseUrl,
             mapOf(HEADER_TOKEN to "$HEADER_TOKEN_TYPE ${accessTokenInteractor.execute()}"),
             mapOf(
                 QUERY_OUTLET_GUID to getCurrentOutletGuidInteractor.execute(),
@@ -97,7 +97,7 @@ class ImportSaleInteractor @Inject constructor(
         val eventListener = HubEventListener {
             coroutineScope.launch {
                 try {
-                    _salePublisher.emit(getSale(it))
+                    _salePublisher.emit(it.getSale())
                 } catch (e: Exception) {
                     // Messages that cannot be mapped to a sale are dropped
                 }

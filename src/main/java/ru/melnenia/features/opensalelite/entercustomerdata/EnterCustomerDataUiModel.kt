@@ -40,7 +40,7 @@ data class EnterCustomerDataUiModel(
      */
     @get:StringRes
     val activeContactTypeErrorResId: Int? =
-        (activeContactTypeValidationResult as? CustomerContactValidator.ValidationResult.Error)?.errorTextResId
+        (activeContactTypeValidationResult as? CustomerContactValidator.ValidationResult.Error)?.message
 
     @StringRes
     val phoneOrEmailPrefix: Int? = when (contactType) {

@@ -39,7 +39,7 @@ class EnterCustomerDataViewModel(
         val contacts = sale.customerData?.contacts?.let(_contactsPrefixHandler::removePrefix)
 
         // Обновляем UI модель. На её основании обновится интерфейс
-        _uiModel.emit(EnterCustomerDataUiModel.createFromSale(sale = sale, contacts = contacts))
+        _uiModel.emit(EnterCustomerDataUiModel.createFromSale(sale = sale, contact = contacts))
 
         emit(sale)
     }.stateIn(scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = null)
@@ -62,8 +62,8 @@ class EnterCustomerDataViewModel(
      * Save starts disabled until the first UI model emission is validated.
      */
     val saveCommand = Command(
-        action = this::onSaveCommand,
-        property = false
+        _executeMethod = this::onSaveCommand,
+        initCanExecute = false
     )
 
     val closeInteractionRequest = InteractionRequest<Unit, Unit>()
@@ -95,7 +95,7 @@ class EnterCustomerDataViewModel(
                 update = {
                     it.copy(
                         contactType = ContactType.values()[typeIndex],
-                        notifyIfValidated = true
+                        hasChanges = true
                     )
                 }
             )
@@ -113,11 +113,11 @@ class EnterCustomerDataViewModel(
                     when (it.contactType) {
                         ContactType.Phone -> it.copy(
                             phoneNumber = emailOrPhoneNumber,
-                            notifyIfValidated = true
+                            hasChanges = true
                         )
                         ContactType.Email -> it.copy(
                             email = emailOrPhoneNumber,
-                            notifyIfValidated = true
+                            hasChanges = true
                         )
                     }
                 }
@@ -132,7 +132,7 @@ class EnterCustomerDataViewModel(
                 update = {
                     it.copy(
                         fioOrOrganization = fioOrOrganization,
-                        notifyIfValidated = true
+                        hasChanges = true
                     )
                 }
             )
@@ -158,7 +158,7 @@ class EnterCustomerDataViewModel(
                     _sale.value!!.customerData?.name = uiModel.fioOrOrganization
                 }
                 _processingSaleStorage.saveSale()
-                _uiModel.emit(_uiModel.value.copy(notifyIfValidated = false))
+                _uiModel.emit(_uiModel.value.copy(hasChanges = false))
             }
             // This is logged even if the sale never loaded. In that case the guid and number are
             // empty strings.

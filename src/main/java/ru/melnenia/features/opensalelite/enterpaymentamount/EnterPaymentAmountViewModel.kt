@@ -66,7 +66,7 @@ class EnterPaymentAmountViewModel(
     private val sale: StateFlow<Sale?> = flow {
         _processingSaleStorage.init()
 
-        emit(_processingSaleStorage.sale.also {
+        emit(_processingSaleStorage.getSale().also {
             _logEventInteractor.execute(OpenSaleLiteTelemetryEvents.OpenSaleOpened(it.guid, it.number ?: ""))
         })
     }.onEach {
@@ -179,7 +179,7 @@ class EnterPaymentAmountViewModel(
 
             withContext(Dispatchers.Main.immediate) {
                 _navigator.navigateTo(
-                    OpenSaleLiteNavigator.Destination.AcceptPayment(_processingSaleStorage.sale.guid)
+                    OpenSaleLiteNavigator.Destination.AcceptPayment(_processingSaleStorage.getSale().guid)
                 )
             }
         }

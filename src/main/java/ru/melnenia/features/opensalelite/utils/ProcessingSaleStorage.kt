@@ -114,12 +114,12 @@ interface ProcessingSaleStorage {
             val saleNumber = generateSaleNumber(workplace, startSaleAt)
 
             val sale = Sale(
-                date = startSaleAt,
+                openedAt = startSaleAt,
                 outlet = _getCurrentOutletInteractor.execute(),
-                employee = _getCurrentEmployeeInteractor.execute(),
+                openedBy = _getCurrentEmployeeInteractor.execute(),
                 workplace = workplace,
                 number = saleNumber,
-                cash = Money(sum = 0, currencyCode = CurrencyCodes.RUB),
+                totalSum = Money(value = 0, currency = CurrencyCodes.RUB),
                 positions = listOf(),
                 guid = _saleGuid
             )

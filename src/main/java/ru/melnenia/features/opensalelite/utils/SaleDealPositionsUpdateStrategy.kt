@@ -54,14 +54,14 @@ sealed class SaleDealPositionsUpdateStrategy(
             // discount. Each call gives it a new uuid.
             sale.positions = listOf(
                 DealPosition(
-                    positionCode = SettlementSubjects.OTHER,
-                    position = resources.getString(R.string.open_sale_lite_deal_position_default_name),
+                    settlementSubject = SettlementSubjects.OTHER,
+                    name = resources.getString(R.string.open_sale_lite_deal_position_default_name),
                     uom = uom,
-                    taxRate = ValueAddedTaxRates.TAX_FREE,
+                    tax = ValueAddedTaxRates.TAX_FREE,
                     totalSum = totalSum,
                     quantity = 1.0,
-                    discount = Money(sum = 0, currencyCode = CurrencyCodes.RUB),
-                    uuid = createGuid()
+                    salePrice = totalSum,
+                    guid = createGuid()
                 )
             )
         }

@@ -39,10 +39,11 @@ import ru.melnenia.features.opensalelite.R
 import ru.melnenia.features.opensalelite.presentation.model.CustomerDataState
 import ru.melnenia.features.opensalelite.presentation.model.Intention
 import ru.melnenia.features.opensalelite.presentation.model.OpenSaleLiteTestTag
-import ru.melnenia.features.opensalelite.presentation.model.getErrorText
+import ru.melnenia.features.opensalelite.presentation.model.errorText
 import ru.melnenia.features.opensalelite.presentation.model.isContactError
 import ru.melnenia.features.opensalelite.presentation.model.isFieldsError
 import ru.melnenia.uikit.button.Button
+import ru.melnenia.uikit.input.caption.InputCaption
 import ru.melnenia.uikit.button.ButtonSize
 import ru.melnenia.uikit.button.ButtonType
 import ru.melnenia.uikit.dropdown.DropdownMenu
@@ -50,7 +51,7 @@ import ru.melnenia.uikit.dropdown.DropdownMenuItem
 import ru.melnenia.uikit.input.Input
 import ru.melnenia.uikit.text.Text
 import ru.melnenia.uikit.theme.LPTheme
-import ru.melnenia.uikit.utlis.visualtransformation.getRussianPhoneNumber
+import ru.melnenia.uikit.utlis.visualtransformation.RussianPhoneNumber
 
 /**
  * Rotation in degrees for the chevron: 0 leaves the drawable pointing down, and 180 turns it up.
@@ -79,7 +80,7 @@ fun EnterCustomerDataBottomSheetContentUI(
         mutableStateOf(state.contact)
     }
     val transformation = remember {
-        VisualTransformation.getRussianPhoneNumber()
+        VisualTransformation.RussianPhoneNumber
     }
     // The mask is used only for Phone. Switching type swaps both the mask and the keyboard.
     val visualTransformationState = remember(state.contactType) {
@@ -135,7 +136,7 @@ fun EnterCustomerDataBottomSheetContentUI(
             color = LPTheme.colorScheme.textColors.textSecondaryMid,
             style = LPTheme.typography.headlineMiddle
         )
-        val error = isFieldsError(state)
+        val error = state.isFieldsError
         Input(
             value = nameState.value,
             onValueChange = {
@@ -147,7 +148,7 @@ fun EnterCustomerDataBottomSheetContentUI(
                 .padding(top = LPTheme.sizes.size16dp),
             label = stringResource(id = R.string.open_sale_lite_customer_fio),
             isError = error,
-            trailingIcon = {
+            rightContent = {
                 if (nameState.value.isNotEmpty()) {
                     // The clear icon appears only while there is text, so clearing an empty field
                     // is never offered.
@@ -258,7 +259,7 @@ fun EnterCustomerDataBottomSheetContentUI(
                                 // contact text is cleared. Clearing here resets the field even
                                 // when state.contact does not change, so text typed for the old
                                 // type is never checked against the new type's filter.
-                                onIntention(Intention.ChangeCustomerTypeIntention(item))
+                                onIntention(Intention.ChangeContactTypeIntention(item))
                                 isDropDownExpandedState.value = false
                                 contactState.value = ""
                             }
@@ -272,7 +273,7 @@ fun EnterCustomerDataBottomSheetContentUI(
         }
         // The contact field turns red for either a contact error or a general fields error. The
         // name field only reacts to the latter.
-        val errorState = isContactError(state) || isFieldsError(state)
+        val errorState = state.isContactError || state.isFieldsError
         Input(
             value = contactState.value,
             onValueChange = {
@@ -297,7 +298,7 @@ fun EnterCustomerDataBottomSheetContentUI(
             isError = errorState,
             keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeState.value),
             visualTransformation = visualTransformationState.value,
-            trailingIcon = {
+            rightContent = {
                 if (contactState.value.isNotEmpty()) {
                     Image(
                         painter = painterResource(id = R.drawable.ic_close_mini),
@@ -309,12 +310,10 @@ fun EnterCustomerDataBottomSheetContentUI(
                     )
                 }
             },
-            supportingText = {
-                state.error?.let {
-                    // Shown under the contact field only when state carries an error.
-                    Text(text = stringResource(id = it.getErrorText()))
-                }
-            }
+            caption = state.error?.let {
+                // Shown under the contact field only when state carries an error.
+                InputCaption.Text(stringResource(id = it.errorText))
+            } ?: InputCaption.None
         )
         // Takes the remaining height so the buttons sit at the bottom, provided the caller gives
         // the column a bounded height.

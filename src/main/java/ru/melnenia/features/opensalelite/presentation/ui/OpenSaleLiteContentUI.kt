@@ -51,7 +51,7 @@ import ru.melnenia.coreui.ui.uikit.testTag
 import ru.melnenia.features.opensalelite.R
 import ru.melnenia.features.opensalelite.presentation.model.CustomerDataState
 import ru.melnenia.features.opensalelite.presentation.model.EnterCustomerDataSumState
-import ru.melnenia.features.opensalelite.presentation.model.getSumTitleResId
+import ru.melnenia.features.opensalelite.presentation.model.sumTitleResId
 import ru.melnenia.features.opensalelite.presentation.model.Intention
 import ru.melnenia.features.opensalelite.presentation.model.OpenLiteSaleState
 import ru.melnenia.features.opensalelite.presentation.model.OpenSaleLiteTestTag
@@ -99,7 +99,7 @@ fun OpenSaleLiteContentUI(state: OpenLiteSaleState,
         scope.launch {
             if (state.isBottomSheetExpanded) {
                 keyBoard?.hide()
-                scaffoldState.sheetState.expand()
+                scaffoldState.bottomSheetState.expand()
             }
         }
     }
@@ -132,13 +132,12 @@ fun OpenSaleLiteContentUI(state: OpenLiteSaleState,
         )
     }
     Dialog(
-        isExpanded = state.isDialogExpanded,
-        onClose = { onIntention(Intention.CloseDialog) },
+        expanded = state.isDialogExpanded,
+        onDismissRequest = { onIntention(Intention.CloseDialog) },
         modifier = Modifier.testTag(OpenSaleLiteTestTag.DIALOG_ROOT),
         title = stringResource(R.string.open_sale_accept_action_sale),
         growUp = DialogGrowUp.Hug,
-        holdInsideOnReopen = true,
-        content = {
+        customContent = {
             androidx.compose.foundation.layout.Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
@@ -148,16 +147,16 @@ fun OpenSaleLiteContentUI(state: OpenLiteSaleState,
                     .testTag(OpenSaleLiteTestTag.DIALOG_SAVE_BUTTON)
                     .fillMaxWidth(),
                     onClick = { onIntention(Intention.CloseDialog) },
-                    content = stringResource(R.string.open_sale_lite_completion_dialog_save),
-                    buttonSize = ButtonSize.Big)
+                    text = stringResource(R.string.open_sale_lite_completion_dialog_save),
+                    size = ButtonSize.Big)
                 Spacer(modifier = Modifier.padding(top = LPTheme.sizes.size16dp))
                 Button(modifier = Modifier.testTag(OpenSaleLiteTestTag.DIALOG_DELETE_BUTTON)
                     .fillMaxWidth(),
                     onClick = { onIntention(Intention.CloseDialog) },
-                    content = stringResource(R.string.open_sale_lite_completion_dialog_delete),
-                    buttonType = ButtonType.Secondary,
-                    buttonPurpose = ButtonPurpose.Negative,
-                    buttonSize = ButtonSize.Big)
+                    text = stringResource(R.string.open_sale_lite_completion_dialog_delete),
+                    type = ButtonType.Secondary,
+                    purpose = ButtonPurpose.Negative,
+                    size = ButtonSize.Big)
             }
         }
     )
@@ -222,16 +221,16 @@ private fun ContentUI(state: OpenLiteSaleState, onIntention: (Intention) -> Unit
             modifier = Modifier.testTag(OpenSaleLiteTestTag.CONTENT_BACK_BUTTON).padding(vertical = LPTheme.sizes.size20dp).size(LPTheme.sizes.size16dp).clickable { onIntention(Intention.GoBack) }
         )
         Text(
-            text = stringResource(state.sumState.getSumTitleResId()),
+            text = stringResource(state.sumState.sumTitleResId),
             style = LPTheme.typography.bodyBig,
             color = symbolTextColor,
             modifier = Modifier.testTag(OpenSaleLiteTestTag.CONTENT_AMOUNT_TEXT)
         )
         Sum(
             modifier = Modifier.testTag(OpenSaleLiteTestTag.CONTENT_SUM).focusRequester(focusRequester),
-            inputValue = state.sumText,
+            value = state.sumText,
             currency = state.sumState.currency,
-            sumSize = SumSize.HLarge,
+            size = SumSize.HLarge,
             false,
             onValueChange = {
                 onIntention(Intention.ChangeAmountIntention(it.text))
@@ -307,8 +306,8 @@ private fun ContentUI(state: OpenLiteSaleState, onIntention: (Intention) -> Unit
                 DropdownMenuItem({
                     Text(
                         text = stringResource(id = R.string.open_sale_lite_dropdown_change),
-                        style = LPTheme.typography.bodyAction,
-                        color = LPTheme.colorScheme.textColors.textAction
+                        style = LPTheme.typography.bodyMiddle,
+                        color = LPTheme.colorScheme.textColors.textActive
                     )
                 },
                     onClick = { onIntention(Intention.CustomerContactClicked) },
@@ -316,8 +315,8 @@ private fun ContentUI(state: OpenLiteSaleState, onIntention: (Intention) -> Unit
                 DropdownMenuItem({
                     Text(
                         text = stringResource(id = R.string.open_sale_lite_dropdown_clear),
-                        style = LPTheme.typography.bodyAction,
-                        color = LPTheme.colorScheme.textColors.textAction
+                        style = LPTheme.typography.bodyMiddle,
+                        color = LPTheme.colorScheme.textColors.textActive
                     )
                 },
                     onClick = { onIntention(Intention.GoBack) },
@@ -329,7 +328,7 @@ private fun ContentUI(state: OpenLiteSaleState, onIntention: (Intention) -> Unit
             modifier = Modifier
                 .testTag(OpenSaleLiteTestTag.CONTENT_CUSTOMER_COMMENT)
                 .padding(top = LPTheme.sizes.size16dp),
-            text = state.comment,
+            value = state.comment,
             placeholder = stringResource(R.string.open_sale_lite_comment),
             onValueChange = {
                 onIntention(Intention.ChangeCommentIntention(it))
@@ -337,8 +336,8 @@ private fun ContentUI(state: OpenLiteSaleState, onIntention: (Intention) -> Unit
 
         Spacer(Modifier.weight(1f))
         Button(modifier = Modifier.testTag(OpenSaleLiteTestTag.CONTENT_PAY_BUTTON).fillMaxWidth().padding(bottom = LPTheme.sizes.size8dp),
-            content = stringResource(R.string.open_sale_lite_go_to_pay),
-            buttonSize = ButtonSize.Big,
+            text = stringResource(R.string.open_sale_lite_go_to_pay),
+            size = ButtonSize.Big,
             onClick = { onIntention(Intention.AcceptPaymentIntention) })
 
     }
@@ -369,7 +368,7 @@ private const val ARROW_UP = 180f
 @Composable
 private fun EnterCustomerDataContentUIPreview() {
     OpenSaleLiteContentUI(OpenLiteSaleState.initializeWithDefaults().copy(
-        sumState = EnterCustomerDataSumState(2500L, null, currencySymbol(CurrencyCodes.RUB)),
+        sumState = EnterCustomerDataSumState(2500L, null, CurrencyCodes.RUB.currencySymbol()),
         comment = "hi"
     ), {})
 }
