@@ -33,7 +33,7 @@ import ru.melnenia.features.opensalelite.databinding.FragmentEnterPaymentAmountB
 import ru.melnenia.features.opensalelite.utils.EmptyCoordinator
 import ru.melnenia.features.opensalelite.utils.openSaleLiteComponent
 
-internal class EnterPaymentAmountFragment : MvvmBaseFragment<EmptyCoordinator>() {
+class EnterPaymentAmountFragment : MvvmBaseFragment<EmptyCoordinator>() {
 
     private var _binding: FragmentEnterPaymentAmountBinding? = null
 

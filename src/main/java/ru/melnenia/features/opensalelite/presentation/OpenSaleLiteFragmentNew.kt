@@ -79,11 +79,11 @@ class OpenSaleLiteFragmentNew: MvvmBaseFragment<OpenSaleLiteFeature.Coordinator>
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ComposeView = UIKitView(this) {
+    ): ComposeView = UIKitView(requireContext()) {
         // State is collected only while the fragment is at least RESUMED.
         OpenSaleLiteContentUI(
             state = viewModel.state.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.RESUMED).value,
-            accept = viewModel::accept
+            onIntention = viewModel::accept
         )
     }
 
@@ -119,7 +119,7 @@ class OpenSaleLiteFragmentNew: MvvmBaseFragment<OpenSaleLiteFeature.Coordinator>
                 EnterCustomerDataFragment.show(childFragmentManager)
             }
             destination is OpenSaleLiteNavigator.Destination.AcceptPayment -> {
-                provideCoordinator.acceptPayment(destination.value)
+                provideCoordinator.acceptPayment(destination.saleGuid)
             }
             destination == OpenSaleLiteNavigator.Destination.Exit -> {
                 provideCoordinator.goBack()

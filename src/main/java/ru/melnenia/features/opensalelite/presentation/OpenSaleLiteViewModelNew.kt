@@ -31,7 +31,7 @@ import ru.melnenia.features.opensalelite.utils.ProcessingSaleStorage
 import ru.melnenia.features.opensalelite.utils.SaleDealPositionsUpdateStrategyChooser
 import ru.melnenia.features.opensalelite.utils.navigation.OpenSaleLiteNavigator
 
-internal class OpenSaleLiteViewModelNew(
+class OpenSaleLiteViewModelNew(
   private val navigator: OpenSaleLiteNavigator,
   private val logEventInteractor: LogEventInteractor,
   private val processingSaleStorage: ProcessingSaleStorage,
@@ -76,9 +76,9 @@ internal class OpenSaleLiteViewModelNew(
                 it.copy(
                     sumState = it.sumState.copy(
                         sum = sale.totalSum.value,
-                        currencySymbol = sale.totalSum.currency.currencySymbol()
+                        currency = sale.totalSum.currency.currencySymbol()
                     ),
-                    amountValue = Money(
+                    sumText = Money(
                         value = sale.totalSum.value,
                         currency = sale.totalSum.currency
                     ).toReadableStringWithoutCurrencySymbol(),
@@ -243,7 +243,7 @@ internal class OpenSaleLiteViewModelNew(
     }
 
     private fun closeDialog() {
-        mutableState.update { it.copy(isExitDestinationLocked = false) }
+        mutableState.update { it.copy(isDialogExpanded = false) }
     }
 
     private fun clearCustomerData() {
@@ -269,7 +269,7 @@ internal class OpenSaleLiteViewModelNew(
     }
 
     private suspend fun onAmountChanged(intention: Intention.ChangeAmountIntention) {
-        // amountValue keeps the raw text so the field shows exactly what was typed, while sum
+        // sumText keeps the raw text so the field shows exactly what was typed, while sum
         // holds the parsed value.
         val parsedMoney = MoneyParser(intention.amount, CurrencyCodes.RUB)
 
@@ -279,7 +279,7 @@ internal class OpenSaleLiteViewModelNew(
                     sum = parsedMoney.value,
                     error = null
                 ),
-                amountValue = intention.amount
+                sumText = intention.amount
             )
         }
 
@@ -357,7 +357,7 @@ internal class OpenSaleLiteViewModelNew(
                     navigator.navigateTo(OpenSaleLiteNavigator.Destination.Exit)
                 } else {
                     // Shows the exit dialog; closeDialog, save and delete each clear this lock.
-                    mutableState.update { it.copy(isExitDestinationLocked = true) }
+                    mutableState.update { it.copy(isDialogExpanded = true) }
                 }
             }
         }
@@ -380,7 +380,7 @@ internal class OpenSaleLiteViewModelNew(
     private suspend fun onSaveAndComplete() {
         mutableState.update {
             it.copy(
-                isExitDestinationLocked = false
+                isDialogExpanded = false
             )
         }
 
@@ -396,7 +396,7 @@ internal class OpenSaleLiteViewModelNew(
     private suspend fun onDeleteAndComplete() {
         mutableState.update {
             it.copy(
-                isExitDestinationLocked = false
+                isDialogExpanded = false
             )
         }
 
