@@ -82,7 +82,7 @@ class OpenSaleLiteFragment :
                     .commitNowAllowingStateLoss()
 
             OpenSaleLiteNavigator.Destination.EnterCustomerData ->
-                EnterCustomerDataFragment.show(childFragmentManager = childFragmentManager)
+                EnterCustomerDataFragment.show(fragmentManager = childFragmentManager)
 
             is OpenSaleLiteNavigator.Destination.AcceptPayment ->
                 provideCoordinator.acceptPayment(destination.saleGuid)
@@ -107,8 +107,8 @@ class OpenSaleLiteFragment :
             .create(
                 appComponent = appComponent,
                 module = OpenSaleLiteModule(
-                    saleGuid = _saleGuid,
-                    navigationProvider = this
+                    _saleGuid = _saleGuid,
+                    _openSaleLiteNavigatorProvider = this
                 )
             )
             .also {
