@@ -10,29 +10,29 @@ import ru.melnenia.telemetry.TelemetryEventType
  */
 sealed class ChoosePaymentTypeEvents(private val _saleGuid: String) : TelemetryEvent() {
 
-    override fun getCustomProps() = mapOf("sale_guid" to _saleGuid)
+    override val customProps get() = mapOf("sale_guid" to _saleGuid)
 
-    override fun getEventType(): TelemetryEventType = TelemetryEventType.INFORMATION
+    override val eventType: TelemetryEventType get() = TelemetryEventType.INFORMATION
 
     @PublicApi
     class PaymentByCashlessInitiated(saleGuid: String) :
         ChoosePaymentTypeEvents(saleGuid) {
 
-        override fun getEventDescription() = "Инициирована оплата безналичными"
+        override val eventDescription get() = "Инициирована оплата безналичными"
     }
 
     @PublicApi
     class PaymentBySplitInitiated(saleGuid: String) :
         ChoosePaymentTypeEvents(saleGuid) {
 
-        override fun getEventDescription() = "Инициирована раздельная оплата"
+        override val eventDescription get() = "Инициирована раздельная оплата"
     }
 
     @PublicApi
     class PaymentByCashInitiated(saleGuid: String) :
         ChoosePaymentTypeEvents(saleGuid) {
 
-        override fun getEventDescription() = "Инициирована оплата наличными"
+        override val eventDescription get() = "Инициирована оплата наличными"
     }
 
     /**
@@ -41,20 +41,20 @@ sealed class ChoosePaymentTypeEvents(private val _saleGuid: String) : TelemetryE
     class PaymentByCardInitiated(saleGuid: String) :
         ChoosePaymentTypeEvents(saleGuid) {
 
-        override fun getEventDescription() = "Инициирована оплата картой"
+        override val eventDescription get() = "Инициирована оплата картой"
     }
 
     @PublicApi
     class PaymentByBNPLInitiated(saleGuid: String) :
         ChoosePaymentTypeEvents(saleGuid) {
 
-        override fun getEventDescription() = "Инициирована оплата по BNPL"
+        override val eventDescription get() = "Инициирована оплата по BNPL"
     }
 
     @PublicApi
     class PaymentByQuickPaymentsInitiated(saleGuid: String) :
         ChoosePaymentTypeEvents(saleGuid) {
 
-        override fun getEventDescription() = "Инициирована оплата по СБП"
+        override val eventDescription get() = "Инициирована оплата по СБП"
     }
 }

@@ -25,7 +25,7 @@ class ChoosePaymentTypeViewModelFactory @Inject constructor(
     private val deleteSaleSessionInteractor: IDeleteSaleSessionInteractor
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = when {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = when {
         // isAssignableFrom also accepts a supertype of ChoosePaymentTypeViewModel. Arguments are
         // passed by position in a different order from this constructor, so they must follow the
         // view model's parameter order. Any other class fails with IllegalStateException.

@@ -195,6 +195,7 @@ class MoneyOperationByBNPLFragment :
                         // The camera scene hides the whole header, including the amount.
                         binding.headerGroup.visible(false)
                     }
+                    else -> {}
                 }
             }
         }

@@ -106,17 +106,17 @@ class MoneyOperationByBNPLViewModel(
     // endregion
 
     // region Commands
-    val retryCommand by asyncCommand { onRetryCommand() }
+    val retryCommand by asyncCommand({ onRetryCommand() })
 
-    val skipRefundCommand = Command { onSkipRefundCommand() }
+    val skipRefundCommand = Command({ onSkipRefundCommand() })
 
-    val confirmQuittingCommand by asyncCommand { onConfirmQuittingCommand() }
+    val confirmQuittingCommand by asyncCommand({ onConfirmQuittingCommand() })
 
-    val changeScanTypeToCameraCommand: Command = Command { onChangeScanTypeToCameraCommand() }
+    val changeScanTypeToCameraCommand: Command = Command({ onChangeScanTypeToCameraCommand() })
 
-    val codeScannedCommand by asyncParameterizedCommand<CodeScanResult> { clientIdScanned ->
+    val codeScannedCommand by asyncParameterizedCommand<CodeScanResult>({ clientIdScanned ->
         onCodeScannedCommand(clientIdScanned)
-    }
+    })
     // endregion
 
     init {
@@ -127,7 +127,7 @@ class MoneyOperationByBNPLViewModel(
         viewModelScope.launch {
             session = requireNotNull(
                 getSaleSessionInteractor(
-                    saleSessionGuid = inputParams.sessionGuid,
+                    sessionGuid = inputParams.sessionGuid,
                     saleGuid = inputParams.saleGuid
                 )
             )
@@ -298,8 +298,8 @@ class MoneyOperationByBNPLViewModel(
         _scanState.value = ScanState.ScanningSuccess(codeScanResult.cropArea)
         logEventInteractor.execute(
             MoneyOperationByBNPLEvents.PaymentByBNPLQRCodeScanned(
-                customerAccount = sale.number.orEmpty(),
-                paymentAmount = params.totalSum.value,
+                saleNumber = sale.number.orEmpty(),
+                totalSum = params.totalSum.value,
             )
         )
         // Throws IllegalStateException if the terminal is missing or unsupported.
@@ -383,27 +383,28 @@ class MoneyOperationByBNPLViewModel(
         // same order uid. A new id is written to the sale before the terminal is called, so it
         // survives an interrupted attempt. In DEBUG and TEST builds a new id is the total sum's
         // value as text.
-        orderId = sale.podeliOrderInProgressId ?: createIdOrUseFake(params.totalSum.value.toString())
-        if (sale.podeliOrderInProgressId == null) {
+        orderId = sale.getPodeliOrderInProgressId() ?: createIdOrUseFake(params.totalSum.value.toString())
+        if (sale.getPodeliOrderInProgressId() == null) {
             sale.putPodeliOrderInProgressId(requireNotNull(orderId))
             updateSaleInteractor.execute(sale)
         }
 
         logEventInteractor.execute(
             MoneyOperationByBNPLEvents.PaymentByBNPLStarted(
-                customerAccount = sale.number.orEmpty(),
-                paymentAmount = params.totalSum.value,
+                saleNumber = sale.number.orEmpty(),
+                totalSum = params.totalSum.value,
                 orderId = requireNotNull(orderId)
             )
         )
         val order = PodeliPaymentParams.Order(
-            uid = requireNotNull(orderId),
-            amount = params.totalSum.value,
+            id = requireNotNull(orderId),
+            totalSum = params.totalSum.value,
             items = sale.positions.map { saleDetailsPosition ->
                 PodeliPaymentParams.OrderItem(
-                    uid = saleDetailsPosition.guid,
-                    title = saleDetailsPosition.name,
-                    price = saleDetailsPosition.salePrice.value,
+                    id = saleDetailsPosition.guid,
+                    article = null,
+                    name = saleDetailsPosition.name,
+                    pricePerItem = saleDetailsPosition.salePrice.value,
                     quantity = saleDetailsPosition.quantity
                 )
             }
@@ -431,23 +432,23 @@ class MoneyOperationByBNPLViewModel(
         val refundId = getOrCreateRefundId(orderId)
         logEventInteractor.execute(
             MoneyOperationByBNPLEvents.RefundByBNPLStarted(
-                customerAccount = sale.number.orEmpty(),
-                paymentAmount = params.totalSum.value,
+                saleNumber = sale.number.orEmpty(),
+                totalSum = params.totalSum.value,
                 orderId = orderId,
                 refundId = refundId
             )
         )
         val orderItems = sale.positions.map { saleDetailsPosition ->
             PodeliRefundParams.RefundItem(
-                uid = saleDetailsPosition.guid,
+                id = saleDetailsPosition.guid,
                 quantity = saleDetailsPosition.quantity,
-                price = saleDetailsPosition.salePrice.value
+                pricePerItem = saleDetailsPosition.salePrice.value
             )
         }
         try {
             val podeliPaymentParams = PodeliRefundParams(
-                podeliUid = orderId,
-                refundUid = refundId,
+                orderId = orderId,
+                refundId = refundId,
                 items = orderItems
             )
             refundByPodeli(podeliPaymentParams)
@@ -463,8 +464,8 @@ class MoneyOperationByBNPLViewModel(
             TransactionType.PAYMENT -> {
                 logEventInteractor.execute(
                     MoneyOperationByBNPLEvents.PaymentByBNPLSuccess(
-                        customerAccount = sale.number.orEmpty(),
-                        paymentAmount = params.totalSum.value,
+                        saleNumber = sale.number.orEmpty(),
+                        totalSum = params.totalSum.value,
                         orderId = orderId
                     )
                 )
@@ -477,8 +478,8 @@ class MoneyOperationByBNPLViewModel(
             TransactionType.REFUND -> {
                 logEventInteractor.execute(
                     MoneyOperationByBNPLEvents.RefundByBNPLSuccess(
-                        customerAccount = sale.number.orEmpty(),
-                        paymentAmount = params.totalSum.value,
+                        saleNumber = sale.number.orEmpty(),
+                        totalSum = params.totalSum.value,
                         orderId = orderId,
                         refundId = requireNotNull(refundId)
                     )
@@ -570,7 +571,7 @@ class MoneyOperationByBNPLViewModel(
     private fun calculateRefundHashcode(): String {
         val bnplPaymentPart = getBnplPaymentPart()
         var result = bnplPaymentPart.amount.hashCode()
-        val sortedMoneyActionPurposes = session.moneyActionPurposes.sortedBy { moneyActionPurpose ->
+        val sortedMoneyActionPurposes = session.getMoneyActionPurposes().sortedBy { moneyActionPurpose ->
             moneyActionPurpose.position.guid
         }
         for (moneyActionPurpose in sortedMoneyActionPurposes) {
@@ -596,8 +597,8 @@ class MoneyOperationByBNPLViewModel(
         when (inputParams.transactionType) {
             TransactionType.REFUND -> logEventInteractor.execute(
                 MoneyOperationByBNPLEvents.RefundByBNPLFailure(
-                    customerAccount = sale.number.orEmpty(),
-                    paymentAmount = params.totalSum.value,
+                    saleNumber = sale.number.orEmpty(),
+                    totalSum = params.totalSum.value,
                     errorCode = "",
                     errorMessage = error,
                     orderId = "",
@@ -607,8 +608,8 @@ class MoneyOperationByBNPLViewModel(
 
             else -> logEventInteractor.execute(
                 MoneyOperationByBNPLEvents.PaymentByBNPLFailure(
-                    customerAccount = sale.number.orEmpty(),
-                    paymentAmount = params.totalSum.value,
+                    saleNumber = sale.number.orEmpty(),
+                    totalSum = params.totalSum.value,
                     errorCode = "",
                     errorMessage = error,
                     orderId = "",
@@ -624,26 +625,26 @@ class MoneyOperationByBNPLViewModel(
         when (inputParams.transactionType) {
             TransactionType.REFUND -> logEventInteractor.execute(
                 MoneyOperationByBNPLEvents.RefundByBNPLFailure(
-                    customerAccount = sale.number.orEmpty(),
-                    paymentAmount = params.totalSum.value,
+                    saleNumber = sale.number.orEmpty(),
+                    totalSum = params.totalSum.value,
                     errorCode = error.code.orEmpty(),
                     errorMessage = error.message.orEmpty(),
                     orderId = orderId,
                     refundId = requireNotNull(refundId),
-                    logs = error.logs,
-                    errorClassName = error.javaClass.simpleName
+                    errorLogs = error.logs,
+                    errorType = error.javaClass.simpleName
                 )
             )
 
             else -> logEventInteractor.execute(
                 MoneyOperationByBNPLEvents.PaymentByBNPLFailure(
-                    customerAccount = sale.number.orEmpty(),
-                    paymentAmount = params.totalSum.value,
+                    saleNumber = sale.number.orEmpty(),
+                    totalSum = params.totalSum.value,
                     errorCode = error.code.orEmpty(),
                     errorMessage = error.message.orEmpty(),
                     orderId = orderId,
-                    logs = error.logs,
-                    errorClassName = error.javaClass.simpleName
+                    errorLogs = error.logs,
+                    errorType = error.javaClass.simpleName
                 )
             )
         }
@@ -701,7 +702,7 @@ class MoneyOperationByBNPLViewModel(
         val bnplPaymentPart = getBnplPaymentPart()
         val primaryPaymentPartGuid = requireNotNull(bnplPaymentPart.primaryPaymentPart?.guid)
         val primarySession = getSaleSessionInteractor(
-            saleSessionGuid = requireNotNull(bnplPaymentPart.primarySaleSession?.guid),
+            sessionGuid = requireNotNull(bnplPaymentPart.primarySaleSession?.guid),
             saleGuid = inputParams.saleGuid
         )
         val primaryPaymentPart = primarySession?.actions?.moneyAction?.paymentParts?.firstOrNull { paymentPart ->

@@ -6,7 +6,7 @@ import ru.melnenia.features.scanningcore.ScanType
  * Every state carries the operation params, so switching between states never drops them, and an
  * exhaustive when over State must handle each subclass.
  */
-internal sealed class State(
+sealed class State(
     open val params: MoneyOperationByBNPLParams
 ) {
     data class Initializing(override val params: MoneyOperationByBNPLParams) : State(params)

@@ -3,6 +3,6 @@ package ru.melnenia.features.moneyoperationbybnplnew
 /**
  * Adding a value breaks every exhaustive when that branches on this enum.
  */
-internal enum class TransactionType {
+enum class TransactionType {
     PAYMENT, REFUND
 }

@@ -15,25 +15,25 @@ sealed class MoneyOperationByCashlessEvents : TelemetryEvent() {
         /**
          * Only Money.value is sent, and only as a string.
          */
-        override fun getCustomProps() = mapOf("total_sum" to totalSum.value.toString())
+        override val customProps get() = mapOf("total_sum" to totalSum.value.toString())
 
-        override fun getEventType() = TelemetryEventType.INFORMATION
+        override val eventType get() = TelemetryEventType.INFORMATION
 
         /**
          * The description is a fixed Russian text for each event type. The amount is sent only in
          * the custom props.
          */
-        override fun getEventDescription() =
+        override val eventDescription get() =
             "Оплата безналичными завершена успешно"
     }
 
     data class PaymentByCashlessCancelled(val totalSum: Money) : MoneyOperationByCashlessEvents() {
 
-        override fun getCustomProps() = mapOf("total_sum" to totalSum.value.toString())
+        override val customProps get() = mapOf("total_sum" to totalSum.value.toString())
 
-        override fun getEventType() = TelemetryEventType.INFORMATION
+        override val eventType get() = TelemetryEventType.INFORMATION
 
-        override fun getEventDescription() =
+        override val eventDescription get() =
             "Оплата безналичными отменена"
     }
 
@@ -45,31 +45,31 @@ sealed class MoneyOperationByCashlessEvents : TelemetryEvent() {
         val totalSum: Money
     ) : MoneyOperationByCashlessEvents() {
 
-        override fun getCustomProps() = mapOf("total_sum" to totalSum.value.toString())
+        override val customProps get() = mapOf("total_sum" to totalSum.value.toString())
 
-        override fun getEventType() = TelemetryEventType.INFORMATION
+        override val eventType get() = TelemetryEventType.INFORMATION
 
-        override fun getEventDescription() =
+        override val eventDescription get() =
             "Инициировано прерывание проведения возврата безналичными"
     }
 
     data class RefundByCashlessSuccess(val totalSum: Money) : MoneyOperationByCashlessEvents() {
 
-        override fun getCustomProps() = mapOf("total_sum" to totalSum.value.toString())
+        override val customProps get() = mapOf("total_sum" to totalSum.value.toString())
 
-        override fun getEventType() = TelemetryEventType.INFORMATION
+        override val eventType get() = TelemetryEventType.INFORMATION
 
-        override fun getEventDescription() =
+        override val eventDescription get() =
             "Возврат оплаты безналичными завершен успешно"
     }
 
     data class RefundByCashlessCancelled(val totalSum: Money) : MoneyOperationByCashlessEvents() {
 
-        override fun getCustomProps() = mapOf("total_sum" to totalSum.value.toString())
+        override val customProps get() = mapOf("total_sum" to totalSum.value.toString())
 
-        override fun getEventType() = TelemetryEventType.INFORMATION
+        override val eventType get() = TelemetryEventType.INFORMATION
 
-        override fun getEventDescription() =
+        override val eventDescription get() =
             "Возврат оплаты безналичными отменен"
     }
 }

@@ -30,7 +30,7 @@ object MoneyOperationByCashlessFeature {
             sessionGuid = sessionGuid,
             saleGuid = saleGuid,
             paymentPartGuids = listOf(paymentPartGuid),
-            type = MoneyOperationByCashlessViewModel.Params.OperationType.Payment
+            operationType = MoneyOperationByCashlessViewModel.Params.OperationType.Payment
         )
     )
 
@@ -47,7 +47,7 @@ object MoneyOperationByCashlessFeature {
             sessionGuid = sessionGuid,
             saleGuid = saleGuid,
             paymentPartGuids = paymentPartGuids,
-            type = MoneyOperationByCashlessViewModel.Params.OperationType.Refund
+            operationType = MoneyOperationByCashlessViewModel.Params.OperationType.Refund
         )
     )
 }

@@ -55,8 +55,8 @@ class MoneyOperationByCashlessFragment: MvvmBaseFragment<MoneyOperationByCashles
         showConfirmAlertDialog(
             title = title,
             message = null,
-            positiveButtonText = positiveButton,
-            negativeButtonText = negativeButton,
+            okBtnText = positiveButton,
+            cancelBtnText = negativeButton,
         ) { result ->
             viewModel.proceedWithErrorDialogResultCommand.execute(
                 if(result) {

@@ -116,7 +116,7 @@ class MoneyOperationByCashlessViewModel(
             }
             isRefundByDirectSession() -> goBackCommand.execute()
             isRefundByReversalSession() -> {
-                confirmDialogInteractionRequest.raise(null)
+                confirmDialogInteractionRequest.raise(Unit)
                 // the user stays on the screen, so the command has to be usable again
                 operationFailedCommand.canExecute.value = true
             }

@@ -118,7 +118,7 @@ class MoneyOperationByCashFragment :
             }
             else -> {
                 viewModel.initCommand.execute()
-                return UIKitView(this) {
+                return UIKitView {
                     MoneyOperationByCashUI(viewModel)
                 }
             }
@@ -129,7 +129,7 @@ class MoneyOperationByCashFragment :
      * A parent fragment takes precedence over the activity. The host that is used must implement
      * ICoordinatorProvider, otherwise the cast throws.
      */
-    override fun getProvideCoordinator(): MoneyOperationByCashFeature.Coordinator {
+    override val provideCoordinator: MoneyOperationByCashFeature.Coordinator get() {
         return (if (parentFragment != null) {
             (parentFragment as ICoordinatorProvider).getCoordinator(MoneyOperationByCashFeature.Coordinator::class.java)
         } else {

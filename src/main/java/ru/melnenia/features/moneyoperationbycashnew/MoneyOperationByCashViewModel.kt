@@ -36,7 +36,7 @@ import ru.melnenia.coreui.ui.customview.newdigitalkeyboard.KeyboardKeyHandler
 import ru.melnenia.coreui.ui.mvvmflow.BaseViewModel
 import ru.melnenia.uikit.keyboard.numeric.NumericKeyboardKey
 
-internal class MoneyOperationByCashViewModel(
+class MoneyOperationByCashViewModel(
     private val params: MoneyOperationByCashParams,
     private val logEventInteractor: LogEventInteractor,
     private val getSaleSessionInteractor: IGetSaleSessionInteractor,

@@ -14,7 +14,7 @@ class MoneyOperationByCashViewModelFactory @Inject constructor(
     private val updateSaleSessionInteractor: IUpdateSaleSessionInteractor
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes of MoneyOperationByCashViewModel; any other
         // requested class throws.
         if (modelClass.isAssignableFrom(MoneyOperationByCashViewModel::class.java)) {

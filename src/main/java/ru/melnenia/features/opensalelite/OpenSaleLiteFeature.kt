@@ -10,7 +10,7 @@ object OpenSaleLiteFeature {
     /**
      * Entry point for hosts. The sale GUID is passed through to the screen it builds.
      */
-    fun createFragment(saleGuid: String): Fragment =
+    fun createFragment(saleGuid: String?): Fragment =
         OpenSaleLiteFragmentNew.newInstance(saleGuid)
 
     @PublicApi

@@ -3,7 +3,7 @@ package ru.melnenia.features.paymentdecision
 /**
  * Text fields are resource ids; the second button's text and action are nullable.
  */
-internal data class DialogModel(
+data class DialogModel(
     val firstButtonTextRes: Int,
     val secondButtonTextRes: Int?,
     val messageTextRes: Int,

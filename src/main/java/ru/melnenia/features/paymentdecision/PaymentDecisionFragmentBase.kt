@@ -9,7 +9,7 @@ import ru.melnenia.coreui.extentions.serializableArgument
 import ru.melnenia.coreui.extentions.stringArgument
 import ru.melnenia.coreui.ui.mvvmflow.MvvmBaseFragment
 
-internal abstract class PaymentDecisionFragmentBase: MvvmBaseFragment<PaymentDecisionFeature.Coordinator>() {
+abstract class PaymentDecisionFragmentBase: MvvmBaseFragment<PaymentDecisionFeature.Coordinator>() {
 
 	@Inject
 	public override lateinit var viewModelFactory: PaymentDecisionViewModelFactory

@@ -20,7 +20,7 @@ import ru.melnenia.features.paymentdecision.di.PaymentDecisionModule
 /**
  * Экран решения о способе оплаты, на старой DI-инфраструктуре (Dagger, ViewModelFactory).
  */
-internal class PaymentDecisionFragmentLegacy : PaymentDecisionFragmentBase() {
+class PaymentDecisionFragmentLegacy : PaymentDecisionFragmentBase() {
     /**
      * The delegate is lazy, so viewModelFactory must be injected before the first access to
      * viewModel.
@@ -41,8 +41,8 @@ internal class PaymentDecisionFragmentLegacy : PaymentDecisionFragmentBase() {
     override fun injectDependencies(appComponent: CoreAppComponent) {
         DaggerPaymentDecisionComponent.factory()
             .create(
-                appComponent = appComponent,
-                paymentDecisionModule = PaymentDecisionModule(
+                coreAppComponent = appComponent,
+                module = PaymentDecisionModule(
                     saleGuid = saleGuid,
                     settlementMode = expectedSettlementMode
                 )
@@ -72,22 +72,22 @@ internal class PaymentDecisionFragmentLegacy : PaymentDecisionFragmentBase() {
                 viewModel.sessionWarnings.collect { warning ->
                     if (warning != null) {
                         val dialogModel =
-                            warning.sessionWarningToDialogModel(viewModel = viewModel)
+                            sessionWarningToDialogModel(warning, viewModel = viewModel)
                         // When there is no second button text, a single-button alert is shown, and
                         // closing it runs the first action.
                         if (dialogModel.secondButtonTextRes == null) {
                             showAlertDialog(
                                 message = resources.getString(dialogModel.messageTextRes),
-                                actionBtnTxt = resources.getString(dialogModel.firstButtonTextRes),
-                                onClosed = { dialogModel.firstButtonAction() }
+                                btnText = resources.getString(dialogModel.firstButtonTextRes),
+                                onClose = { dialogModel.firstButtonAction() }
                             )
                         } else {
                             showConfirmAlertDialog(
                                 message = resources.getString(dialogModel.messageTextRes),
-                                actionBtnTxt1 = resources.getString(dialogModel.firstButtonTextRes),
-                                isBtn1Warning = dialogModel.isWarningButton,
-                                actionBtnTxt2 = resources.getString(dialogModel.secondButtonTextRes),
-                                onClosed = { btn1Response ->
+                                okBtnText = resources.getString(dialogModel.firstButtonTextRes),
+                                isWarningButton = dialogModel.isWarningButton,
+                                cancelBtnText = resources.getString(dialogModel.secondButtonTextRes),
+                                onConfirm = { btn1Response ->
                                     if (btn1Response) {
                                         dialogModel.firstButtonAction()
                                     } else {

@@ -52,7 +52,7 @@ class PaymentDecisionFragmentNew : PaymentDecisionFragmentBase() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = UIKitView(this) {
+    ): View = UIKitView {
         PaymentDecisionUI(viewModel = viewModel)
     }.also {  viewModel.initCommand.execute() }
 

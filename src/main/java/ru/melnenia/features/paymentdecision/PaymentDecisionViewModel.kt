@@ -23,13 +23,13 @@ import ru.melnenia.core.tools.extentions.createGuid
 import ru.melnenia.core.tools.extentions.isDirect
 import ru.melnenia.core.tools.extentions.isDraftSession
 import ru.melnenia.core.tools.extentions.isEqualsTo
-import ru.melnenia.core.tools.extentions.settlementMode
+import ru.melnenia.core.tools.extentions.getSettlementMode
 import ru.melnenia.core.tools.extentions.utcNow
 import ru.melnenia.core.tools.mvvm.commands.AsyncCommand
 import ru.melnenia.core.tools.mvvm.commands.asyncCommand
 import ru.melnenia.coreui.ui.mvvmflow.BaseViewModel
 
-internal class PaymentDecisionViewModel constructor(
+class PaymentDecisionViewModel constructor(
     private val saleGuid: String,
     private val expectedSettlementMode: SettlementMode?,
     private val sessionListInteractor: IListSaleSessionsInteractor,
@@ -55,7 +55,7 @@ internal class PaymentDecisionViewModel constructor(
     private suspend fun onDeleteSessionCommand() {
         // first throws when the sale has no direct session, and only that first direct session is
         // deleted before a fresh full-payment session replaces it.
-        val allDirectSessions = sessionListInteractor(saleGuid).first { it.isDirect }
+        val allDirectSessions = sessionListInteractor(saleGuid).first { it.isDirect() }
 
         deleteSessionInteractor(allDirectSessions)
 
@@ -66,7 +66,7 @@ internal class PaymentDecisionViewModel constructor(
     private suspend fun onInitCommand() {
         // Sessions that are not direct are ignored: with none, a new session is created, with
         // several, only a warning is shown, and with exactly one, it is checked.
-        val allDirectSessions = sessionListInteractor(saleGuid).filter { it.isDirect }
+        val allDirectSessions = sessionListInteractor(saleGuid).filter { it.isDirect() }
 
         if (allDirectSessions.isEmpty()) {
             val session = createFullPaymentSession()
@@ -129,7 +129,7 @@ internal class PaymentDecisionViewModel constructor(
         purposes = sale.positions.map { position ->
             MoneyActionPurpose(position.totalSum, position = position)
         },
-        time = utcNow()
+        modifiedAt = utcNow()
     )
 
     private suspend fun processExistingSession(session: ISaleSession) {
@@ -139,7 +139,7 @@ internal class PaymentDecisionViewModel constructor(
         // and in the wrong mode reports only IncorrectSession.
         if (!isConsistentAsFullPayment(session, sale)) {
             // Only a draft session may be offered for deletion.
-            _sessionWarnings.emit(SessionWarnings.IncorrectSession(session.isDraftSession))
+            _sessionWarnings.emit(SessionWarnings.IncorrectSession(session.isDraftSession()))
             return
         }
 
@@ -150,7 +150,7 @@ internal class PaymentDecisionViewModel constructor(
             return
         }
 
-        val sessionSettlementMode = session.settlementMode
+        val sessionSettlementMode = session.getSettlementMode()
         if (sessionSettlementMode != expectedSettlementMode) {
             _sessionWarnings.emit(SessionWarnings.DifferentSettlementMode(sessionSettlementMode))
             return
@@ -202,11 +202,11 @@ internal class PaymentDecisionViewModel constructor(
         object MoreThanOneSession : SessionWarnings
 
         @JvmInline
-        value class IncorrectSession(val canDelete: Boolean)
+        value class IncorrectSession(val value: Boolean)
             : SessionWarnings
 
         @JvmInline
-        value class DifferentSettlementMode(val currentSettlementMode: SettlementMode)
+        value class DifferentSettlementMode(val value: SettlementMode)
             : SessionWarnings
     }
 }

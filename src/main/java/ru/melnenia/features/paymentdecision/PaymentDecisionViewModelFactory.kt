@@ -31,7 +31,7 @@ class PaymentDecisionViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This is true when modelClass is PaymentDecisionViewModel or one of its supertypes, so a
         // request for ViewModel itself also yields one. Any other class throws.
         if (!modelClass.isAssignableFrom(PaymentDecisionViewModel::class.java)) {

@@ -102,10 +102,10 @@ fun sessionWarningToDialogModel(
     sessionWarning: PaymentDecisionViewModel.SessionWarnings,
     viewModel: PaymentDecisionViewModel,
 ) = DialogModel(
-    firstButtonText = sessionWarningToFirstButtonText(sessionWarning),
-    secondButtonText = sessionWarningToSecondButtonText(sessionWarning),
-    content = sessionWarningToMessage(sessionWarning),
+    firstButtonTextRes = sessionWarningToFirstButtonText(sessionWarning),
+    secondButtonTextRes = sessionWarningToSecondButtonText(sessionWarning),
+    messageTextRes = sessionWarningToMessage(sessionWarning),
     firstButtonAction = sessionWarningToFirstButtonAction(sessionWarning, viewModel),
     secondButtonAction = sessionWarningToSecondButtonAction(sessionWarning, viewModel),
-    okButtonStyleIsWarning = sessionWarningToOkButtonStyleIsWarning(sessionWarning),
+    isWarningButton = sessionWarningToOkButtonStyleIsWarning(sessionWarning),
 )

@@ -29,7 +29,7 @@ import ru.melnenia.core.tools.extentions.plusAssign
 import ru.melnenia.core.tools.extentions.utcNow
 import ru.melnenia.coreui.ui.mvvmflow.BaseViewModel
 
-internal class SalePostProcessingViewModel @Inject constructor(
+class SalePostProcessingViewModel @Inject constructor(
     private val params: Params,
     private val listSaleSessionsInteractor: IListSaleSessionsInteractor,
     private val getSaleSessionInteractor: IGetSaleSessionInteractor,

@@ -41,7 +41,7 @@ sealed class SplitSettlementTelemetryEvents : TelemetryEvent() {
 	 * still prints the amount even though the property is private.
 	 */
 	data class CashPartSplitPaymentPaymentRequested(private val paymentAmount: String): SplitSettlementTelemetryEvents() {
-		override val customProps: Map<String, String>?
+		override val customProps: Map<String, String>
 			get() = mapOf("payment_amount" to paymentAmount)
 		override val eventType: TelemetryEventType
 			get() = TelemetryEventType.INFORMATION
@@ -50,7 +50,7 @@ sealed class SplitSettlementTelemetryEvents : TelemetryEvent() {
 	}
 
 	data class CashPartSplitPaymentRefundRequested(private val paymentAmount: String): SplitSettlementTelemetryEvents() {
-		override val customProps: Map<String, String>?
+		override val customProps: Map<String, String>
 			get() = mapOf("payment_amount" to paymentAmount)
 		override val eventType: TelemetryEventType
 			get() = TelemetryEventType.INFORMATION
@@ -80,7 +80,7 @@ sealed class SplitSettlementTelemetryEvents : TelemetryEvent() {
 	}
 
 	data class CardPartSplitPaymentPaymentRequested(private val paymentAmount: String): SplitSettlementTelemetryEvents() {
-		override val customProps: Map<String, String>?
+		override val customProps: Map<String, String>
 			get() = mapOf("payment_amount" to paymentAmount)
 		override val eventType: TelemetryEventType
 			get() = TelemetryEventType.INFORMATION
@@ -89,7 +89,7 @@ sealed class SplitSettlementTelemetryEvents : TelemetryEvent() {
 	}
 
 	data class CardPartSplitPaymentRefundRequested(private val paymentAmount: String): SplitSettlementTelemetryEvents() {
-		override val customProps: Map<String, String>?
+		override val customProps: Map<String, String>
 			get() = mapOf("payment_amount" to paymentAmount)
 		override val eventType: TelemetryEventType
 			get() = TelemetryEventType.INFORMATION
@@ -123,7 +123,7 @@ sealed class SplitSettlementTelemetryEvents : TelemetryEvent() {
 	}
 
 	data class QuickPartSplitPaymentPaymentRequested(private val paymentAmount: String): SplitSettlementTelemetryEvents() {
-		override val customProps: Map<String, String>?
+		override val customProps: Map<String, String>
 			get() = mapOf("payment_amount" to paymentAmount)
 		override val eventType: TelemetryEventType
 			get() = TelemetryEventType.INFORMATION
@@ -132,7 +132,7 @@ sealed class SplitSettlementTelemetryEvents : TelemetryEvent() {
 	}
 
 	data class QuickPartSplitPaymentRefundRequested(private val paymentAmount: String): SplitSettlementTelemetryEvents() {
-		override val customProps: Map<String, String>?
+		override val customProps: Map<String, String>
 			get() = mapOf("payment_amount" to paymentAmount)
 		override val eventType: TelemetryEventType
 			get() = TelemetryEventType.INFORMATION
@@ -162,7 +162,7 @@ sealed class SplitSettlementTelemetryEvents : TelemetryEvent() {
 	}
 
 	data class CashlessPartSplitPaymentPaymentRequested(private val paymentAmount: String): SplitSettlementTelemetryEvents() {
-		override val customProps: Map<String, String>?
+		override val customProps: Map<String, String>
 			get() = mapOf("payment_amount" to paymentAmount)
 		override val eventType: TelemetryEventType
 			get() = TelemetryEventType.INFORMATION
@@ -171,7 +171,7 @@ sealed class SplitSettlementTelemetryEvents : TelemetryEvent() {
 	}
 
 	data class CashlessPartSplitPaymentRefundRequested(private val paymentAmount: String): SplitSettlementTelemetryEvents() {
-		override val customProps: Map<String, String>?
+		override val customProps: Map<String, String>
 			get() = mapOf("payment_amount" to paymentAmount)
 		override val eventType: TelemetryEventType
 			get() = TelemetryEventType.INFORMATION
@@ -201,7 +201,7 @@ sealed class SplitSettlementTelemetryEvents : TelemetryEvent() {
 		 * These keys are capitalized, unlike the "payment_amount" key used by the single-part
 		 * events, so anything reading the props has to match each spelling exactly.
 		 */
-		override val customProps: Map<String, String>?
+		override val customProps: Map<String, String>
 			get() = mapOf(
 				"Cash" to cash,
 				"Card" to card,

@@ -11,7 +11,7 @@ import ru.melnenia.coreui.ui.FlowFragment
 import ru.melnenia.features.opensalelite.OpenSaleLiteFeature
 import ru.melnenia.flows.directsalesession.DirectSaleSessionFlow
 
-internal class OpenSaleLiteFlowFragment: FlowFragment(), ICoordinatorProvider {
+class OpenSaleLiteFlowFragment: FlowFragment(), ICoordinatorProvider {
 
     private val _saleGuid: String? by nullableStringArgument(KEY_SALE_GUID)
     private lateinit var _coordinator: OpenSaleLiteFlow.Coordinator
@@ -20,7 +20,7 @@ internal class OpenSaleLiteFlowFragment: FlowFragment(), ICoordinatorProvider {
         private const val KEY_SALE_GUID = "sale_guid"
 
         fun newInstance(saleGuid: String?): Fragment =
-            withArguments(OpenSaleLiteFlowFragment(), KEY_SALE_GUID to saleGuid)
+            OpenSaleLiteFlowFragment().withArguments(KEY_SALE_GUID to saleGuid)
     }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
@@ -52,7 +52,7 @@ internal class OpenSaleLiteFlowFragment: FlowFragment(), ICoordinatorProvider {
 
                 override fun acceptPayment(saleGuid: String) {
                     // Pay is pushed on top of the amount screen, so exiting it returns there.
-                    getFlowRouter().navigateTo(Screens.Pay(saleGuid))
+                    flowRouter.navigateTo(Screens.Pay(saleGuid))
                 }
             }
 
@@ -62,7 +62,7 @@ internal class OpenSaleLiteFlowFragment: FlowFragment(), ICoordinatorProvider {
 
                 // Exits only the current screen of this flow's router, not the whole flow.
                 override fun goBack() {
-                    getFlowRouter().exit()
+                    flowRouter.exit()
                 }
             }
 

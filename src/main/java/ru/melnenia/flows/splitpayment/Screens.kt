@@ -13,7 +13,7 @@ import ru.terrakok.cicerone.android.support.SupportAppScreen
  * Each settlement screen uses paymentNavigationMode to choose its payment or refund entry point,
  * passing the same session, sale and part guids.
  */
-internal sealed class Screens : SupportAppScreen() {
+sealed class Screens : SupportAppScreen() {
 
     class CardSettlementScreen(
         private val sessionGuid: String,

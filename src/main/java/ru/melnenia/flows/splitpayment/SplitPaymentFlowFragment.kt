@@ -85,7 +85,7 @@ class SplitPaymentFlowFragment : FlowFragment(), ICoordinatorProvider {
                     flowRouter.navigateTo(
                         Screens.CardSettlementScreen(
                             sessionGuid = sessionGuid,
-                            cashRegisterSessionGuid = saleGuid,
+                            saleGuid = saleGuid,
                             paymentPartGuid = paymentPartGuid,
                             paymentNavigationMode = paymentNavigationMode
                         )
@@ -95,7 +95,7 @@ class SplitPaymentFlowFragment : FlowFragment(), ICoordinatorProvider {
                     flowRouter.navigateTo(
                         Screens.CashSettlementScreen(
                             sessionGuid = sessionGuid,
-                            cashRegisterSessionGuid = saleGuid,
+                            saleGuid = saleGuid,
                             paymentPartGuid = paymentPartGuid,
                             paymentNavigationMode = paymentNavigationMode
                         )

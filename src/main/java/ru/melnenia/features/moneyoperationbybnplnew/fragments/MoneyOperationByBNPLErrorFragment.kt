@@ -71,7 +71,7 @@ class MoneyOperationByBNPLErrorFragment : Fragment() {
                 when (state) {
                         // обрабатываем различные типы ошибок
                     is State.NonRecoverableError -> {
-                        val color = themeColorError(root.context)
+                        val color = root.context.themeColorError()
 
                         iconImageView.setColorFilter(color)
                         iconImageView.setImageResource(R.drawable.ic_error_for_money_operation_by_bnpl)
@@ -88,7 +88,7 @@ class MoneyOperationByBNPLErrorFragment : Fragment() {
                         continueButton.visible(state.params.isRefundByErrorCompletionAvailable)
                     }
                     is State.RecoverableError -> {
-                        val color = themeColorError(root.context)
+                        val color = root.context.themeColorError()
                         
                         iconImageView.setColorFilter(color)
                         iconImageView.setImageResource(R.drawable.ic_error_for_money_operation_by_bnpl)
@@ -105,7 +105,7 @@ class MoneyOperationByBNPLErrorFragment : Fragment() {
                     is State.NetworkRecoverableError -> {
                         // Network errors use the foreground colour rather than the error colour,
                         // and show a fixed message that ignores any error code.
-                        val color = themeColorForeground(root.context)
+                        val color = root.context.themeColorForeground()
 
                         iconImageView.setColorFilter(color)
                         iconImageView.setImageResource(R.drawable.ic_timeout_error_for_money_operation_by_bnpl)
@@ -115,6 +115,7 @@ class MoneyOperationByBNPLErrorFragment : Fragment() {
                         repeatButton.visible(true)
                         continueButton.visible(state.params.isRefundByErrorCompletionAvailable)
                     }
+                    else -> {}
                 }
             }
         }

@@ -36,7 +36,7 @@ class OpenSaleLiteFragmentNew: MvvmBaseFragment<OpenSaleLiteFeature.Coordinator>
     companion object {
         private const val KEY_SALE_GUID = "key_sale_guid"
 
-        fun newInstance(saleGuid: String) = OpenSaleLiteFragmentNew().withArguments(KEY_SALE_GUID to saleGuid)
+        fun newInstance(saleGuid: String?) = OpenSaleLiteFragmentNew().withArguments(KEY_SALE_GUID to saleGuid)
     }
 
     private lateinit var component: OpenSaleLiteComponent

@@ -14,18 +14,18 @@ fun PaymentDecisionUI(viewModel: PaymentDecisionViewModel) {
 	// Keyed on the warning, so the model and its button actions are rebuilt only when the warning
 	// changes.
 	val dialogModel = remember(warnings.value) {
-		warnings.value?.sessionWarningToDialogModel(viewModel)
+		warnings.value?.let { sessionWarningToDialogModel(it, viewModel) }
 	}
 
 	// Draws nothing when the warning or its mapped model is null.
 	dialogModel?.let {
 		Content(
 			messageTextRes = it.messageTextRes,
-			firstClickAction = it.firstButtonAction,
-			secondClickAction = it.secondButtonAction,
+			onFirstButtonClick = it.firstButtonAction,
+			onSecondButtonClick = it.secondButtonAction,
 			firstButtonTextRes = it.firstButtonTextRes,
 			secondButtonTextRes = it.secondButtonTextRes,
-			isWarningButton = it.isWarningButton
+			isWarning = it.isWarningButton
 		)
 	}
 }
