@@ -69,22 +69,22 @@ data class SettlementPaymentPart(
         // and false for the last flag.
         return when (paymentBy) {
             PaymentType.PAYMENT_BY_CARD -> cardPaymentPart(
-                money = paymentMoney,
+                amount = paymentMoney,
                 status = paymentPartStatus,
                 guid = guid
             )
             PaymentType.PAYMENT_BY_CASHLESS -> cashlessPaymentPart(
-                money = paymentMoney,
+                amount = paymentMoney,
                 status = paymentPartStatus,
                 guid = guid
             )
             PaymentType.PAYMENT_BY_QUICK -> quickPaymentPart(
-                money = paymentMoney,
+                amount = paymentMoney,
                 status = paymentPartStatus,
                 guid = guid
             )
             PaymentType.PAYMENT_BY_CASH -> cashPaymentPart(
-                money = paymentMoney,
+                amount = paymentMoney,
                 status = paymentPartStatus,
                 guid = guid
             )

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melnenia.core.injection.components.CoreAppComponent
 import ru.melnenia.core.interactors.salesession.IGetSaleSessionInteractor
 import ru.melnenia.core.tools.PaymentNavigationMode
-import ru.melnenia.core.tools.extentions.paymentParts
+import ru.melnenia.core.tools.extentions.getPaymentParts
 import ru.melnenia.coreui.ICoordinator
 import ru.melnenia.coreui.ICoordinatorProvider
 import ru.melnenia.coreui.extentions.stringArgument
@@ -27,7 +27,7 @@ class SplitSettlementFragment : FlowFragment(), ICoordinatorProvider {
 		// Throws IllegalArgumentException when no sale session exists for these guids; there is no
 		// fallback launch screen.
 		val saleSession = requireNotNull(getSaleSessionInteractor(sessionGuid, saleGuid))
-		return if (saleSession.paymentParts.isNotEmpty()) {
+		return if (saleSession.getPaymentParts().isNotEmpty()) {
 			Screens.Payments(sessionGuid, saleGuid)
 		} else {
 			Screens.PaymentOptions(sessionGuid, saleGuid)

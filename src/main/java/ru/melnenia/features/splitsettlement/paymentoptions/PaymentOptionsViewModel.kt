@@ -104,32 +104,32 @@ class PaymentOptionsViewModel(
         if (byCardOptionSelected.value == true) {
             paymentParts.add(
                 SettlementPaymentPart(
-                    amount = Money(amount = 0, currency = currency),
-                    paymentType = SettlementPaymentPart.PaymentType.PAYMENT_BY_CARD
+                    paymentMoney = Money(value = 0, currency = currency),
+                    paymentBy = SettlementPaymentPart.PaymentType.PAYMENT_BY_CARD
                 )
             )
         }
         if (byCashOptionSelected.value == true) {
             paymentParts.add(
                 SettlementPaymentPart(
-                    amount = Money(amount = 0, currency = currency),
-                    paymentType = SettlementPaymentPart.PaymentType.PAYMENT_BY_CASH
+                    paymentMoney = Money(value = 0, currency = currency),
+                    paymentBy = SettlementPaymentPart.PaymentType.PAYMENT_BY_CASH
                 )
             )
         }
         if (byCashlessOptionSelected.value == true) {
             paymentParts.add(
                 SettlementPaymentPart(
-                    amount = Money(amount = 0, currency = currency),
-                    paymentType = SettlementPaymentPart.PaymentType.PAYMENT_BY_CASHLESS
+                    paymentMoney = Money(value = 0, currency = currency),
+                    paymentBy = SettlementPaymentPart.PaymentType.PAYMENT_BY_CASHLESS
                 )
             )
         }
         if (byQuickPaymentOptionSelected.value == true) {
             paymentParts.add(
                 SettlementPaymentPart(
-                    amount = Money(amount = 0, currency = currency),
-                    paymentType = SettlementPaymentPart.PaymentType.PAYMENT_BY_QUICK
+                    paymentMoney = Money(value = 0, currency = currency),
+                    paymentBy = SettlementPaymentPart.PaymentType.PAYMENT_BY_QUICK
                 )
             )
         }

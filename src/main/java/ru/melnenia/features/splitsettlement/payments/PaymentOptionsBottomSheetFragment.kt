@@ -58,7 +58,7 @@ class PaymentOptionsBottomSheetFragment : MvvmBaseBottomSheetDialogFragment() {
     }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
-        getPaymentsComponent(this)?.inject(this)
+        getPaymentsComponent()?.inject(this)
         // The view model comes from the parent fragment's store, so this sheet shares one
         // PaymentsViewModel with the parent. The cast throws if the sheet is shown without a
         // parent fragment. It must be assigned before onCreateViewInternal, which reads the

@@ -236,9 +236,9 @@ object PaymentPartBindingAdapter {
                 // first transaction that is not a BankTransaction, or has no card number, also
                 // falls back to UNKNOWN.
                 val transaction = settlementPaymentPart.transactions?.first() as? BankTransaction
-                getIconResId(transaction?.cardNumber?.let {
+                (transaction?.cardNumber?.let {
                     CardType.fromCardNumber(it)
-                } ?: CardType.UNKNOWN)
+                } ?: CardType.UNKNOWN).getIconResId()
             }
             SettlementPaymentPart.PaymentType.PAYMENT_BY_CASH -> R.drawable.ic_by_cash
             SettlementPaymentPart.PaymentType.PAYMENT_BY_CASHLESS -> R.drawable.ic_by_cashless

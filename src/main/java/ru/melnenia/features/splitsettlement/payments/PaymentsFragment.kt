@@ -59,7 +59,7 @@ class PaymentsFragment :
     override fun injectDependencies(appComponent: CoreAppComponent) {
         component = DaggerPaymentsComponent.factory()
             .create(
-                coreJavaApi = appComponent,
+                appComponent = appComponent,
                 module = SplitSettlementModule(
                     sessionGuid = sessionGuid,
                     saleGuid = saleGuid
@@ -89,7 +89,7 @@ class PaymentsFragment :
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.settlementPaymentParts.collect { settlementPaymentParts ->
                     (binding.paymentsRecyclerView.adapter as PaymentPartsAdapter)
-                        .setItems(settlementPaymentParts)
+                        .items = settlementPaymentParts
                     // Exactly one of the list and the empty-state text is visible at a time.
                     binding.paymentsRecyclerView.isVisible = settlementPaymentParts.isNotEmpty()
                     binding.noItemsTextView.isVisible = settlementPaymentParts.isEmpty()
@@ -128,7 +128,7 @@ class PaymentsFragment :
             // Closing the amount sheet also pushes the list carried by the request into the
             // adapter directly.
             enterPaymentAmountBottomSheetFragment?.dismiss()
-            (binding.paymentsRecyclerView.adapter as PaymentPartsAdapter).setItems(it)
+            (binding.paymentsRecyclerView.adapter as PaymentPartsAdapter).items = it
         }
 
         viewModel.dismissPaymentResultBottomSheetDialogRequest.setOnRequestListener {

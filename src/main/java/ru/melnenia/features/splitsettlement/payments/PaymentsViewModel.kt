@@ -45,17 +45,17 @@ class PaymentsViewModel(
     private val sessionGuid: String,
     private val saleGuid: String,
     private val getSaleSessionInteractor: IGetSaleSessionInteractor,
-    private val updateSaleSessionInteractor: IUpdateSaleSessionInteractor,
+    internal val updateSaleSessionInteractor: IUpdateSaleSessionInteractor,
     private val loadTransactionsForPaymentPartInteractor: LoadTransactionsForPaymentPartInteractor,
     private val getAvailablePaymentMethodsInteractor: GetAvailablePaymentMethodsInteractor,
-    private val logEventInteractor: LogEventInteractor,
+    internal val logEventInteractor: LogEventInteractor,
 ) : BaseViewModel<PaymentsCoordinator>() {
 
     /**
      * This is assigned only inside the onInitCommand coroutine. Any command that reaches the
      * session before that coroutine assigns it throws UninitializedPropertyAccessException.
      */
-    private lateinit var saleSession: ISaleSession
+    internal lateinit var saleSession: ISaleSession
 
     val showPaymentOptionsBottomSheetDialogRequest = InteractionRequest<Unit, Unit>()
     val showEnterPaymentAmountBottomSheetDialogRequest = InteractionRequest<Unit, Unit>()
@@ -106,7 +106,7 @@ class PaymentsViewModel(
     private val _totalAmountOfMoney = MutableLiveData(0L)
     val totalAmountOfMoney: LiveData<Long> get() = _totalAmountOfMoney
 
-    private val _remainingAmountOfMoney = MutableLiveData(0L)
+    internal val _remainingAmountOfMoney = MutableLiveData(0L)
     val remainingAmountOfMoney: LiveData<Long> get() = _remainingAmountOfMoney
 
     private val _currency = MutableLiveData<CurrencyCodes>()
@@ -152,13 +152,13 @@ class PaymentsViewModel(
         )
     }
 
-    private fun onRequestPaymentPartsAddingCommand() {
+    internal fun onRequestPaymentPartsAddingCommand() {
         clearPaymentTypesSelection()
         showPaymentOptionsBottomSheetDialogRequest.raise(Unit)
         logEventInteractor.execute(SplitSettlementTelemetryEvents.AddPaymentPartsSelected)
     }
 
-    private fun onGoToPayCommand() {
+    internal fun onGoToPayCommand() {
         // This requires both a part being edited and a loaded currency, otherwise it throws
         // IllegalArgumentException. The parsed entry overwrites the part's amount.
         requireNotNull(_paymentPartToEdit.value).paymentMoney.value =
@@ -182,7 +182,7 @@ class PaymentsViewModel(
      * The result sheet is dismissed first. Then the session is persisted, the refund is logged
      * with the part's amount, and navigation happens in Refund mode.
      */
-    private fun onGoToRefundCommand() {
+    internal fun onGoToRefundCommand() {
         dismissPaymentResultBottomSheetDialogRequest.raise(Unit)
         viewModelScope.launch {
             updateSaleSessionInteractor(saleSession)
@@ -230,19 +230,19 @@ class PaymentsViewModel(
      * This returns a coordinator function taking the part guid and the navigation mode. The when
      * is exhaustive over the payment types.
      */
-    private fun nextScreenByPaymentType(paymentType: SettlementPaymentPart.PaymentType) =
+    internal fun nextScreenByPaymentType(paymentType: SettlementPaymentPart.PaymentType) =
         when (paymentType) {
             SettlementPaymentPart.PaymentType.PAYMENT_BY_CARD -> {
-                coordinator::nextScreenForCard
+                coordinator::goToCardSettlementScreen
             }
             SettlementPaymentPart.PaymentType.PAYMENT_BY_CASH -> {
-                coordinator::nextScreenForCash
+                coordinator::goToCashSettlementScreen
             }
             SettlementPaymentPart.PaymentType.PAYMENT_BY_QUICK -> {
-                coordinator::nextScreenForQuick
+                coordinator::goToQuickPaymentsSettlementScreen
             }
             SettlementPaymentPart.PaymentType.PAYMENT_BY_CASHLESS -> {
-                coordinator::nextScreenForCashless
+                coordinator::goToCashlessSettlementScreen
             }
         }
 
@@ -258,7 +258,7 @@ class PaymentsViewModel(
      * flags are cleared even when the limit is exceeded. In that case the new list is discarded,
      * so the selection is lost and no telemetry is sent.
      */
-    private fun onCommitPaymentPartsAddingCommand() {
+    internal fun onCommitPaymentPartsAddingCommand() {
         val tempEditablePaymentParts =
             _settlementPaymentParts.value.toMutableList()
 
@@ -337,15 +337,15 @@ class PaymentsViewModel(
         }
     }
 
-    private fun onClosePaymentOptionsCommand() {
+    internal fun onClosePaymentOptionsCommand() {
         dismissPaymentOptionsBottomSheetDialogRequest.raise(Unit)
     }
 
-    private fun onCloseEnterPaymentAmountCommand() {
+    internal fun onCloseEnterPaymentAmountCommand() {
         dismissEnterPaymentAmountBottomSheetDialogRequest.raise(_settlementPaymentParts.value)
     }
 
-    private fun onClosePaymentResultCommand() {
+    internal fun onClosePaymentResultCommand() {
         dismissPaymentResultBottomSheetDialogRequest.raise(Unit)
     }
 
@@ -353,15 +353,15 @@ class PaymentsViewModel(
      * Initialization throws inside the coroutine if the session or its currency is missing. When
      * nothing remains to pay, the flow completes at once and no parts are loaded.
      */
-    private fun onInitCommand() {
+    internal fun onInitCommand() {
         viewModelScope.launch {
             saleSession =
                 getSaleSessionInteractor.invoke(sessionGuid, saleGuid)
                     ?: throw IllegalArgumentException("Required value was null.")
             _currency.value =
                 requireNotNull(saleSession.actions?.moneyAction?.purposes?.get(0)?.amount?.currency)
-            _totalAmountOfMoney.value = totalAmountToPay(saleSession).valueOrZero()
-            _remainingAmountOfMoney.value = remainingAmountToPay(saleSession).valueOrZero()
+            _totalAmountOfMoney.value = saleSession.totalAmountToPay().valueOrZero()
+            _remainingAmountOfMoney.value = saleSession.remainingAmountToPay().valueOrZero()
 
             if (remainingAmountOfMoney.value == 0L) {
                 coordinator.completeSuccessfully()
@@ -396,19 +396,19 @@ class PaymentsViewModel(
         byQuickPaymentSelectionChangedCommand.canExecute.value = PaymentMethod.QuickPayment in availablePaymentMethods
     }
 
-    private fun onCardSelectionChanged() {
+    internal fun onCardSelectionChanged() {
         switchBooleanLiveData(_byCardOptionSelected)
     }
 
-    private fun onCashSelectionChanged() {
+    internal fun onCashSelectionChanged() {
         switchBooleanLiveData(_byCashOptionSelected)
     }
 
-    private fun onCashlessSelectionChanged() {
+    internal fun onCashlessSelectionChanged() {
         switchBooleanLiveData(_byCashlessOptionSelected)
     }
 
-    private fun onQuickPaymentSelectionChanged() {
+    internal fun onQuickPaymentSelectionChanged() {
         switchBooleanLiveData(_byQuickPaymentOptionSelected)
     }
 
@@ -416,9 +416,9 @@ class PaymentsViewModel(
      * Editing state is reset before removal. Removal drops only the first element equal to the
      * given part, and the session is then saved.
      */
-    private fun onRemovePaymentPartCommand(settlementPaymentPart: SettlementPaymentPart) {
+    internal fun onRemovePaymentPartCommand(settlementPaymentPart: SettlementPaymentPart) {
         _paymentPartToEdit.value?.apply {
-            lastPaymentPart = false
+            isLastPaymentPart = false
         }
         when (settlementPaymentPart.paymentBy) {
             SettlementPaymentPart.PaymentType.PAYMENT_BY_CARD -> {
@@ -461,7 +461,7 @@ class PaymentsViewModel(
      * marked as the last one. When the difference is zero, both the amount and the lastPaymentPart
      * flag keep their previous values.
      */
-    private fun onPaymentPartSelectedToEditCommand(paymentPart: SettlementPaymentPart) {
+    internal fun onPaymentPartSelectedToEditCommand(paymentPart: SettlementPaymentPart) {
         // With the maximum number of parts, the part takes the amount not yet covered by accepted parts
         if (_settlementPaymentParts.value.size == MAX_PAYMENT_PARTS_AMOUNT) {
             val partsWithOverallAmount =
@@ -470,10 +470,10 @@ class PaymentsViewModel(
             val diff = requireNotNull(totalAmountOfMoney.value) - inputMoneyAmount
             if (diff != 0L) {
                 paymentPart.paymentMoney.value = diff
-                paymentPart.lastPaymentPart = true
+                paymentPart.isLastPaymentPart = true
             }
         } else {
-            paymentPart.lastPaymentPart = false
+            paymentPart.isLastPaymentPart = false
         }
 
         _paymentPartToEdit.value = paymentPart
@@ -492,7 +492,7 @@ class PaymentsViewModel(
     /**
      * update applies the key to the latest text atomically, so rapid keys are not lost.
      */
-    private fun onKeyboardKeyCommand(key: NewDigitalKeyboardView.KeyboardKey) {
+    internal fun onKeyboardKeyCommand(key: NewDigitalKeyboardView.KeyboardKey) {
         viewModelScope.launch {
             _enteredAmountToPay.update { oldValue ->
                 KeyboardKeyHandler(oldValue, key)
@@ -514,7 +514,7 @@ class PaymentsViewModel(
      * postValue; setValue would throw off the main thread. Pay is enabled only for a parsed amount
      * above zero, so "0" and empty input keep it disabled.
      */
-    private fun setupPayCommandCanExecute(amount: String) {
+    internal fun setupPayCommandCanExecute(amount: String) {
         goToPayCommand.canExecute.postValue(
             MoneyParser.invoke(amount, requireNotNull(currency.value)).value > 0L
         )

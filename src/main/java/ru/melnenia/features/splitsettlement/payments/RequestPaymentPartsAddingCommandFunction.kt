@@ -15,9 +15,9 @@ internal class RequestPaymentPartsAddingCommandFunction(viewModel: PaymentsViewM
         "onRequestPaymentPartsAddingCommand()V",
         0
     ),
-    () -> Unit {
+    () -> Any? {
 
-    override fun invoke() {
-        (receiver as PaymentsViewModel).onRequestPaymentPartsAddingCommand()
+    override fun invoke(): Any? {
+        return (receiver as PaymentsViewModel).onRequestPaymentPartsAddingCommand()
     }
 }
