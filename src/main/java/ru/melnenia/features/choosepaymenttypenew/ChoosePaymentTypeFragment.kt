@@ -51,7 +51,7 @@ class ChoosePaymentTypeFragment : MvvmBaseFragment<ChoosePaymentTypeFeature.Coor
     override fun injectDependencies(appComponent: CoreAppComponent) {
         DaggerChoosePaymentTypeComponent.factory()
                 .create(
-                        coreAppComponent = appComponent,
+                        appComponent = appComponent,
                         module = ChoosePaymentTypeModule(saleGuid, sessionGuid)
                 )
                 .inject(this)
@@ -83,8 +83,8 @@ class ChoosePaymentTypeFragment : MvvmBaseFragment<ChoosePaymentTypeFeature.Coor
                                                 // Example: with 2 major and 3 minor types, the rows
                                                 // are major, major, minor+minor, minor. With 1 minor
                                                 // type, that minor type fills its own row.
-                                                val minorPaymentMethodsCount = state.availablePaymentTypes.count { !it.isMajorPaymentType }
-                                                return when (adapter.items[position].isMajorPaymentType || minorPaymentMethodsCount == 1) {
+                                                val minorPaymentMethodsCount = state.availablePaymentTypes.count { !it.isMajorPaymentType() }
+                                                return when (adapter.items[position].isMajorPaymentType() || minorPaymentMethodsCount == 1) {
                                                     true -> 2
                                                     false -> 1
                                                 }

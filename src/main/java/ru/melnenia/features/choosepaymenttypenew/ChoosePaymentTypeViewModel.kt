@@ -124,7 +124,7 @@ class ChoosePaymentTypeViewModel(
             } else {
                 State.ChoosePaymentType(
                     sumToPay = sale.totalSum,
-                    discount = createCalculationAdapter(sale = sale).saleInfo.allDiscounts,
+                    discount = sale.createCalculationAdapter().getSaleInfo().allDiscounts,
                     availablePaymentTypes = paymentMethods,
                 )
             }
@@ -145,7 +145,7 @@ class ChoosePaymentTypeViewModel(
                     coordinator.goToPayByCardScreen(
                         saleGuid = saleGuid,
                         sessionGuid = sessionGuid,
-                        paymentGuid = paymentPart.guid,
+                        paymentPartGuid = paymentPart.guid,
                     )
                 }
 
@@ -153,7 +153,7 @@ class ChoosePaymentTypeViewModel(
                     coordinator.goToPayByCashScreen(
                         saleGuid = saleGuid,
                         sessionGuid = sessionGuid,
-                        paymentGuid = paymentPart.guid,
+                        paymentPartGuid = paymentPart.guid,
                     )
                 }
 
@@ -161,7 +161,7 @@ class ChoosePaymentTypeViewModel(
                     coordinator.goToPayByCashlessScreen(
                         saleGuid = saleGuid,
                         sessionGuid = sessionGuid,
-                        paymentGuid = paymentPart.guid,
+                        paymentPartGuid = paymentPart.guid,
                     )
                 }
 
@@ -169,7 +169,7 @@ class ChoosePaymentTypeViewModel(
                     coordinator.goToQuickPaymentsScreen(
                         saleGuid = saleGuid,
                         sessionGuid = sessionGuid,
-                        paymentGuid = paymentPart.guid,
+                        paymentPartGuid = paymentPart.guid,
                     )
                 }
 
@@ -177,7 +177,7 @@ class ChoosePaymentTypeViewModel(
                     coordinator.goToPayByBnplPayment(
                         saleGuid = saleGuid,
                         sessionGuid = sessionGuid,
-                        paymentGuid = paymentPart.guid,
+                        paymentPartGuid = paymentPart.guid,
                     )
                 }
 
@@ -216,7 +216,7 @@ class ChoosePaymentTypeViewModel(
         coordinator.goToPayByCashScreen(
             saleGuid = saleGuid,
             sessionGuid = sessionGuid,
-            paymentGuid = paymentPart,
+            paymentPartGuid = paymentPart,
         )
     }
 
@@ -237,7 +237,7 @@ class ChoosePaymentTypeViewModel(
         coordinator.goToPayByCashlessScreen(
             saleGuid = saleGuid,
             sessionGuid = sessionGuid,
-            paymentGuid = paymentPart,
+            paymentPartGuid = paymentPart,
         )
     }
 
@@ -258,7 +258,7 @@ class ChoosePaymentTypeViewModel(
         coordinator.goToPayByCardScreen(
             saleGuid = saleGuid,
             sessionGuid = sessionGuid,
-            paymentGuid = paymentPart,
+            paymentPartGuid = paymentPart,
         )
     }
 
@@ -279,7 +279,7 @@ class ChoosePaymentTypeViewModel(
         coordinator.goToQuickPaymentsScreen(
             saleGuid = saleGuid,
             sessionGuid = sessionGuid,
-            paymentGuid = paymentPart,
+            paymentPartGuid = paymentPart,
         )
     }
 
@@ -301,7 +301,7 @@ class ChoosePaymentTypeViewModel(
         coordinator.goToPayByBnplPayment(
             saleGuid = saleGuid,
             sessionGuid = sessionGuid,
-            paymentGuid = paymentPart,
+            paymentPartGuid = paymentPart,
         )
     }
 

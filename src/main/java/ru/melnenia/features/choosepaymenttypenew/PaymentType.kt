@@ -1,6 +1,6 @@
 package ru.melnenia.features.choosepaymenttypenew
 
-internal enum class PaymentType {
+enum class PaymentType {
     Card,
     Cash,
     Cashless,

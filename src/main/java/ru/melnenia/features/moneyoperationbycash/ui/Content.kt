@@ -215,7 +215,7 @@ fun Content(
                         .testTag(MoneyOperationsByCashTestTag.TAG_NO_CHANGE)
                         .height(paymentTagHeight)
                         .padding(end = LPTheme.sizes.size8dp),
-                    text = stringResource(R.string.pay_by_cash_no_change),
+                    title = stringResource(R.string.pay_by_cash_no_change),
                     size = BadgeSize.Big,
                     background = BadgeBackgrounds.Fill,
                     onClick = onNoChange
@@ -225,7 +225,7 @@ fun Content(
                         .testTag(MoneyOperationsByCashTestTag.TAG_PLUS_100)
                         .height(paymentTagHeight)
                         .padding(end = LPTheme.sizes.size8dp),
-                    text = stringResource(R.string.pay_by_cash_add_100),
+                    title = stringResource(R.string.pay_by_cash_add_100),
                     size = BadgeSize.Big,
                     background = BadgeBackgrounds.Fill,
                     onClick = remember(onAddToActuallyReceived) {
@@ -237,7 +237,7 @@ fun Content(
                         .testTag(MoneyOperationsByCashTestTag.TAG_PLUS_500)
                         .height(paymentTagHeight)
                         .padding(end = LPTheme.sizes.size8dp),
-                    text = stringResource(R.string.pay_by_cash_add_500),
+                    title = stringResource(R.string.pay_by_cash_add_500),
                     size = BadgeSize.Big,
                     background = BadgeBackgrounds.Fill,
                     onClick = remember(onAddToActuallyReceived) {
@@ -249,7 +249,7 @@ fun Content(
                         .testTag(MoneyOperationsByCashTestTag.TAG_PLUS_1000)
                         .height(paymentTagHeight)
                         .padding(end = LPTheme.sizes.size8dp),
-                    text = stringResource(R.string.pay_by_cash_add_1000),
+                    title = stringResource(R.string.pay_by_cash_add_1000),
                     size = BadgeSize.Big,
                     background = BadgeBackgrounds.Fill,
                     onClick = remember(onAddToActuallyReceived) {
@@ -261,7 +261,7 @@ fun Content(
                         .testTag(MoneyOperationsByCashTestTag.TAG_PLUS_5000)
                         .height(paymentTagHeight)
                         .padding(end = LPTheme.sizes.size8dp),
-                    text = stringResource(R.string.pay_by_cash_add_5000),
+                    title = stringResource(R.string.pay_by_cash_add_5000),
                     size = BadgeSize.Big,
                     background = BadgeBackgrounds.Fill,
                     onClick = remember(onAddToActuallyReceived) {
@@ -294,7 +294,7 @@ fun Content(
                         end = LPTheme.sizes.size16dp
                     )
                     .fillMaxWidth(),
-                text = stringResource(R.string.pay_by_cash_info),
+                message = stringResource(R.string.pay_by_cash_info),
                 purpose = InformerPurpose.Info
             )
         }
@@ -317,7 +317,7 @@ fun Content(
                 // left to onNumericKeyboardKeyPressed.
                 NumericKeyboard(
                     type = NumericKeyboardType.Decimal,
-                    onKeyPressed = remember(onNumericKeyboardKeyPressed) {
+                    onKeyClick = remember(onNumericKeyboardKeyPressed) {
                         { numericKeyboardKey ->
                             onNumericKeyboardKeyPressed(numericKeyboardKey)
                         }
@@ -350,7 +350,7 @@ private fun MoneyOperationsByCashPreview() {
             paymentTagHeight = 44.dp,
             sumToPayAndChangeBoxHeight = 206.dp,
             verticalSpacing = 16.dp,
-            paymentButtonSize = ButtonSize.ExtraLarge
+            paymentButtonSize = ButtonSize.Big
         )
     }
 }

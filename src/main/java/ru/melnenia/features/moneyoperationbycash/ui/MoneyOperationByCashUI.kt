@@ -30,10 +30,10 @@ fun MoneyOperationByCashUI(viewModel: MoneyOperationByCashViewModel) {
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         NavigationBar(
             modifier = Modifier.testTag(MoneyOperationsByCashTestTag.NAVIGATION_BAR),
-            topContent = { Title() },
-            paddingValues = PaddingValues(top = statusBarsInset),
-            onStartButtonClick = { viewModel.goBackCommand.execute() },
-            startButtonContent = { BackButton() }
+            title = { Title() },
+            contentPadding = PaddingValues(top = statusBarsInset),
+            onNavigationClick = { viewModel.goBackCommand.execute() },
+            navigationIcon = navigationBarBackIcon
         )
 
         // This is compared with the space under the navigation bar, not the full window. Exactly
@@ -49,51 +49,51 @@ fun MoneyOperationByCashUI(viewModel: MoneyOperationByCashViewModel) {
                 // Both branches differ only in button size and the three spacings. Keep their
                 // callbacks identical so both layouts trigger the same commands.
                 Content(
-                    buttonSize = ButtonSize.Middle,
+                    paymentButtonSize = ButtonSize.Middle,
                     currencySymbol = currencySymbol,
-                    totalSum = totalSum,
+                    totalSumReadable = totalSum,
                     change = change,
                     actuallyAccepted = actuallyAccepted,
                     receivedIsLessThenTotal = receivedIsLessThenTotal,
-                    onNoChangeClicked = {
+                    onNoChange = {
                         viewModel.noChangeCommand.execute()
                     },
-                    onKeyClicked = {
+                    onNumericKeyboardKeyPressed = {
                         viewModel.numericKeyboardKeyPressedCommand.execute(it)
                     },
-                    onAddActuallyReceived = {
+                    onAddToActuallyReceived = {
                         viewModel.addToActuallyReceivedCommand.execute(it)
                     },
-                    onOkClicked = {
+                    onCompleteSuccessfully = {
                         viewModel.completeSuccessfullyCommand.execute()
                     },
-                    bigPrimarySpacing = LPTheme.sizes.size30dp,
-                    bigSecondarySpacing = LPTheme.sizes.size64dp,
-                    mediumSpacing = LPTheme.sizes.size8dp
+                    paymentTagHeight = LPTheme.sizes.size30dp,
+                    sumToPayAndChangeBoxHeight = LPTheme.sizes.size64dp,
+                    verticalSpacing = LPTheme.sizes.size8dp
                 )
             } else {
                 Content(
-                    buttonSize = ButtonSize.Big,
+                    paymentButtonSize = ButtonSize.Big,
                     currencySymbol = currencySymbol,
-                    totalSum = totalSum,
+                    totalSumReadable = totalSum,
                     change = change,
                     actuallyAccepted = actuallyAccepted,
                     receivedIsLessThenTotal = receivedIsLessThenTotal,
-                    onNoChangeClicked = {
+                    onNoChange = {
                         viewModel.noChangeCommand.execute()
                     },
-                    onKeyClicked = {
+                    onNumericKeyboardKeyPressed = {
                         viewModel.numericKeyboardKeyPressedCommand.execute(it)
                     },
-                    onAddActuallyReceived = {
+                    onAddToActuallyReceived = {
                         viewModel.addToActuallyReceivedCommand.execute(it)
                     },
-                    onOkClicked = {
+                    onCompleteSuccessfully = {
                         viewModel.completeSuccessfullyCommand.execute()
                     },
-                    bigPrimarySpacing = LPTheme.sizes.size48dp,
-                    bigSecondarySpacing = LPTheme.sizes.size80dp,
-                    mediumSpacing = LPTheme.sizes.size16dp
+                    paymentTagHeight = LPTheme.sizes.size48dp,
+                    sumToPayAndChangeBoxHeight = LPTheme.sizes.size80dp,
+                    verticalSpacing = LPTheme.sizes.size16dp
                 )
             }
         }
