@@ -38,7 +38,7 @@ class ExternalScannerFragment: BaseScanningFragment<MoneyOperationByBNPLFeature.
 
     private var binding: ViewExternalScannerForBnplScanningNewBinding? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         binding = ViewExternalScannerForBnplScanningNewBinding.inflate(inflater, container, false).apply {
             viewModel = this@ExternalScannerFragment.viewModel
@@ -47,7 +47,7 @@ class ExternalScannerFragment: BaseScanningFragment<MoneyOperationByBNPLFeature.
             executePendingBindings()
         }
 
-        return binding?.root
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

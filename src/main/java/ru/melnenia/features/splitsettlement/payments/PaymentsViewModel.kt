@@ -370,7 +370,7 @@ class PaymentsViewModel(
 
             // Card parts have their transactions loaded before the parts are mapped for display.
             saleSession.actions?.moneyAction?.paymentParts?.forEach { paymentPart ->
-                if (isCardPaymentPart(paymentPart)) {
+                if (paymentPart.isCardPaymentPart) {
                     loadTransactionsForPaymentPartInteractor.execute(paymentPart)
                 }
             }
