@@ -161,7 +161,7 @@ class App : CoreApp(), CoreAppComponentProvider {
         GetLifePosApiOperationsConfigurationInteractor(buildType) {
             // The lambda reads the token each time it is invoked, not once when the configuration
             // is built. A missing token is passed on as an empty string, never as null.
-            component.currentAccessTokenInteractor.execute() ?: ""
+            component.getCurrentAccessTokenInteractor().execute() ?: ""
         }.execute()
 
     //-------------------------------------------------------------------------
@@ -186,7 +186,7 @@ class App : CoreApp(), CoreAppComponentProvider {
     )
 
     //-------------------------------------------------------------------------
-    override fun getExtensionGroupDescriptors(): Set<String> =
+    override val extensionGroupDescriptors: Set<String> get() =
         (API_COMMON_EXTENSION_GROUP_DESCRIPTORS + API_RETAIL_APP_EXTENSION_GROUP_DESCRIPTORS).toSet()
 
     //-------------------------------------------------------------------------

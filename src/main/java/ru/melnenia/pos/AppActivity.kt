@@ -204,7 +204,7 @@ class AppActivity : CoreActivity(), ICoordinatorProvider {
         var isBackPressedHandled = false
 
         // Stop at the first fragment that consumes the back press
-        for (fragment in findFragmentsWithBackNavigation(supportFragmentManager)) {
+        for (fragment in supportFragmentManager.findFragmentsWithBackNavigation()) {
             if (fragment.onBackPressed()) {
                 isBackPressedHandled = true
                 break
@@ -281,22 +281,20 @@ class AppActivity : CoreActivity(), ICoordinatorProvider {
             R.color.colorCommonSuccessSnackBackground
         }
 
-        showClosableSnackbar(
-            anchorView = root,
+        root.showClosableSnackbar(
             backgroundColorRes = colorRes,
-            text = "${notification.title} ${notification.message}",
+            message = "${notification.title} ${notification.message}",
             duration = Snackbar.LENGTH_INDEFINITE,
-            onDismiss = onDismiss
+            onDismissCallback = onDismiss
         )
     }
 
     internal fun displayWarning(@StringRes textResId: Int) {
         val snackbarCoordinatorLayout = findViewById<CoordinatorLayout>(R.id.shackbarCoordinatorLayout)
         val titleValue = getString(textResId)
-        showSnackMessageInCoordinatorLayout(
-            coordinatorLayout = snackbarCoordinatorLayout,
-            messageTitle = titleValue,
-            backgroundColor = themeColorWarning(this)
+        snackbarCoordinatorLayout.showSnackMessageInCoordinatorLayout(
+            message = titleValue,
+            color = themeColorWarning()
         )
     }
 }

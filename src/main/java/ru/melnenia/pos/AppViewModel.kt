@@ -16,7 +16,7 @@ class AppViewModel(
      * Read once when the view model is constructed, so every observer shares this StateFlow for
      * the view model's lifetime.
      */
-    val newModeFlow: StateFlow<RetailAppModes> = _listenToRetailAppModeChangesInteractor.execute()
+    val newModeFlow: StateFlow<RetailAppModes?> = _listenToRetailAppModeChangesInteractor.execute()
 
     val setNewModeWarningAsHandledCommand = Command(::onSetNewModeWarningAsHandledCommand)
 

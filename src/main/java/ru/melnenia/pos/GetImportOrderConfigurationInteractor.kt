@@ -19,7 +19,7 @@ class GetImportOrderConfigurationInteractor(
         }
     
     fun execute(): LifePosApiSignalRConfiguration = LifePosApiSignalRConfiguration(
-        apiUrl = baseUrl,
+        baseUrl = baseUrl,
         loggingEnabled = false
     )
     

@@ -28,7 +28,7 @@ class GetLifePosApiOperationsConfigurationInteractor(
         baseUrl = baseUrl,
         profile = ProfileProvider(),
         loggingEnabled = false,
-        tokenProvider = apiTokenProvider
+        apiTokenProvider = apiTokenProvider
     )
     
     private companion object {

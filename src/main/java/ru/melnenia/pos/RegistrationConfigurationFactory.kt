@@ -9,9 +9,9 @@ object RegistrationConfigurationFactory {
      */
     operator fun invoke(): RegistrationConfiguration {
         return RegistrationConfiguration(
-            registrationSuccessOk = R.string.feature_registration_success_note,
-            allowPinCodeRegistration = true,
-            updateImageInteractorEnabled = false,
+            successTextId = R.string.feature_registration_success_note,
+            shouldShowSkipButton = true,
+            shouldShowInfoBlock = false,
         )
     }
 }
