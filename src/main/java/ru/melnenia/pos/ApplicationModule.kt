@@ -84,8 +84,8 @@ class ApplicationModule {
         buildType: CoreApp.BuildType
 
     ): IPeripheryDriver = MelneniaCloudFiscalizationDriver(
-        context = context.applicationContext,
-        deviceSettingsProvider = {
+        _context = context.applicationContext,
+        _getDevicesSettings = {
             context
                 .getMelneniaCloudFiscalizationDevicesSettingsInteractor
                 .execute()
@@ -103,7 +103,7 @@ class ApplicationModule {
         context: DriversProviderContext,
         buildType: CoreApp.BuildType
     ): MelneniaQposDriver =
-        MelneniaQposDriver(credentials = {
+        MelneniaQposDriver(_getCredentialsCallback = {
             val token = context.getCurrentAccessTokenInteractor.execute()
                 ?.takeIf { it.isNotEmpty() }
                 ?: throw IllegalStateException("access token is missing")
@@ -120,29 +120,29 @@ class ApplicationModule {
                 ?: throw IllegalStateException("employee guid is missing")
 
             MelneniaQposDriver.LifeposCredentials(
-                token = token,
+                accessToken = token,
                 orgGuid = orgGuid,
                 legalEntityGuid = legalEntityGuid,
                 employeeGuid = employeeGuid
             )
 
-        }, overrideAppName = true, context = context.applicationContext)
+        }, _enableAutoCancellation = true, _context = context.applicationContext)
             .apply {
                 // TEST and DEBUG both go to the QA server, while DEV goes to the TEST server, so
                 // build-type names and server names don't line up. This `when` is used as a value,
                 // so it has to cover every build type.
-                server = when (buildType) {
+                setServer(when (buildType) {
                     CoreApp.BuildType.RELEASE -> MelneniaQposDriver.Server.PRODUCTION
                     CoreApp.BuildType.TEST, CoreApp.BuildType.DEBUG -> MelneniaQposDriver.Server.QA
                     CoreApp.BuildType.DEV -> MelneniaQposDriver.Server.TEST
-                }
+                })
             }
 
     private fun provideGaltatraPayDroidDriver(context: DriversProviderContext) =
         PayDroidDriver(
-            context = context.applicationContext,
-            storage = context.peripheryDeviceSettingsStorage,
-            types = listOf(
+            _context = context.applicationContext,
+            _settingsHolder = context.peripheryDeviceSettingsStorage,
+            _protocolTypes = listOf(
                 ProtocolType.PSP,
                 ProtocolType.COMPASS,
                 ProtocolType.SMARTVISTA,
@@ -164,7 +164,7 @@ class ApplicationModule {
         context: DriversProviderContext
     ): PodeliBNPLDriver =
         PodeliBNPLDriver(
-            credentials = {
+            deviceSettingsHolder = {
                 val secret = context.getPodeliBNPLExtensionInteractor.execute()
                     ?: error("Отсутствует расширение с настройками Podeli BNPL.")
                 val env = when (buildType) {
@@ -179,19 +179,19 @@ class ApplicationModule {
                 DeviceSettings(
                     id = PODELI_BNPL_ID,
                     environment = env,
-                    secret = secret.login
+                    login = secret.login
                 )
             },
-            tokenFlow = {
+            lifePosTokenHolder = {
                 context.getCurrentAccessTokenInteractor.execute() ?: ""
             },
-            orgGuidFlow = {
+            orgGuidHolder = {
                 context.getCurrentOrganizationGuidInteractor.execute() ?: ""
             },
-            outletGuidFlow = {
+            outletGuidHolder = {
                 context.getCurrentOutletGuidInteractor.execute() ?: ""
             },
-            overrideAppName = buildType in setOf(
+            loggingEnabled = buildType in setOf(
                 CoreApp.BuildType.TEST,
                 CoreApp.BuildType.DEV,
                 CoreApp.BuildType.DEBUG
@@ -214,26 +214,26 @@ class ApplicationModule {
     private fun createTestTerminalDriver() =
         TestTerminalDriver(
             TestTerminalSettings(
-                summmaDeclineKop = true,
-                summmaDeclineKopTime = 20000L,
+                selectEmvAppCallback = true,
+                selectEmvAppCallbackTimeout = 20000L,
 
-                summmaErrorKop = true,
-                summmaErrorKopTime = 20000L,
+                signOnScreenCallback = true,
+                signOnScreenCallbackTimeout = 20000L,
 
-                errorsAndDeclines = false,
-                errorsAndDeclinesTime = 20000L,
+                incompleteAutoCancellationCallback = false,
+                incompleteAutoCancellationCallbackTimeout = 20000L,
 
-                transactionNumber = 0,
-                uniqueiseTransactionNumber = true,
-                errorsOnRests = true
+                numberOfAutoCancellation = 0,
+                waitingForUserAttentionToSmartphoneNotification = true,
+                successfulResult = true
             )
         )
 
     private fun createTestFiscalRegistrarDriver() =
         TestFiscalRegistrarDriver(
-            settings = TestFiscalRegistrarSettings(
-                delay = 100L,
-                fiscalFormat = FEFiscalFormats.VERSION_4
+            _settings = TestFiscalRegistrarSettings(
+                totalSumForError = 100L,
+                fiscalDocumentFormat = FEFiscalFormats.VERSION_4
             )
         )
 }

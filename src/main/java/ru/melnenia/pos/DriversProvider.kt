@@ -25,25 +25,25 @@ object DriversProvider {
 
     private fun m4BankSoftPosDriver(context: DriversProviderContext, buildType: BuildType): M4BankSoftPosDriver {
         // The lambdas run when the driver calls them, not here, so each call reads the current
-        // outlet and session. A missing token or GUID becomes an empty string. isTestDevice is
-        // false only for RELEASE. The device model gets " Intent" appended.
+        // outlet and session. A missing token or GUID becomes an empty string. Logging is on
+        // for every build but RELEASE. The device model gets " Intent" appended.
         return M4BankSoftPosDriver(
-            context = context.applicationContext,
-            environment = buildType.getM4BankEnvironment(),
-            isTestDevice = buildType in setOf(BuildType.TEST, BuildType.DEV, BuildType.DEBUG),
-            createDeviceSettings = {
+            _context = context.applicationContext,
+            _environment = buildType.getM4BankEnvironment(),
+            _enableLogging = buildType in setOf(BuildType.TEST, BuildType.DEV, BuildType.DEBUG),
+            _deviceSettingsHolder = {
                 val softPosExtension = getSoftPosExtension(context)
 
                 DeviceSettings(
-                    appPackage = softPosExtension.appPackageName,
-                    deviceVendor = softPosExtension.deviceVendor,
-                    deviceModel = softPosExtension.deviceModel + " Intent",
+                    softPosAppPackageName = softPosExtension.appPackageName,
+                    vendor = softPosExtension.deviceVendor,
+                    model = softPosExtension.deviceModel + " Intent",
                 )
             },
-            getCurrentAccessToken = { context.getCurrentAccessTokenInteractor.execute().orEmpty() },
-            getCurrentOrganizationGuid = { context.getCurrentOrganizationGuidInteractor.execute().orEmpty() },
-            getCurrentOutletGuid = { context.getCurrentOutletGuidInteractor.execute().orEmpty() },
-            checkRequestValidationKey = context.cktSoftPosExtensionValidatorInteractor::execute,
+            _lifePosTokenHolder = { context.getCurrentAccessTokenInteractor.execute().orEmpty() },
+            _orgGuidHolder = { context.getCurrentOrganizationGuidInteractor.execute().orEmpty() },
+            _outletGuidHolder = { context.getCurrentOutletGuidInteractor.execute().orEmpty() },
+            _findValidator = context.cktSoftPosExtensionValidatorInteractor::execute,
         )
     }
 

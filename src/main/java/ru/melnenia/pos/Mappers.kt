@@ -24,12 +24,12 @@ fun MelneNiaQuickPaymentsTerminalSettings.toDriverDeviceSettings(
         CoreApp.BuildType.DEV -> ru.melnenia.periphery.drivers.lifepaysbp.Environment.TEST
         CoreApp.BuildType.RELEASE -> ru.melnenia.periphery.drivers.lifepaysbp.Environment.PRODUCTION
     },
-    apiKey = apiKey
+    apikey = apiKey
 )
 
 /**
  * Only id, name, API key and KKT group come from the registrar. The FFD version, the three
- * 40-second timeouts (40 000 ms each) and printToKkt are fixed here, and fnApiKey is always null.
+ * 40-second timeouts (40 000 ms each) and the unknown-result flag are fixed here, and targetSerial is always null.
  */
 fun MelneniaCloudFiscalRegistrar.toDriverDeviceSettings(
     buildType: CoreApp.BuildType
@@ -42,12 +42,12 @@ fun MelneniaCloudFiscalRegistrar.toDriverDeviceSettings(
         CoreApp.BuildType.DEV -> Environment.TEST
         CoreApp.BuildType.RELEASE -> Environment.PRODUCTION
     },
-    publicApiKey = apiKey,
-    fnApiKey = null,
-    kktGroupId = targetKktGroupUuid,
-    ffdVersion = FfdVersion.V1_0_5,
-    deviceSearchTimeoutMs = TimeUnit.SECONDS.toMillis(40),
-    fnRegistryTimeoutMs = TimeUnit.SECONDS.toMillis(40),
-    refundTimeoutMs = TimeUnit.SECONDS.toMillis(40),
-    printToKkt = true
+    apikey = apiKey,
+    targetSerial = null,
+    targetKktGroupUuid = targetKktGroupUuid,
+    minFfdVersion = FfdVersion.V1_0_5,
+    holdWSConnectionTimeoutInMillis = TimeUnit.SECONDS.toMillis(40),
+    wsConnectionTimeoutInMillis = TimeUnit.SECONDS.toMillis(40),
+    queuedFiscalDocumentTimeoutInMillis = TimeUnit.SECONDS.toMillis(40),
+    throwUnknownResultErrorIfTargetingKktFailed = true
 )

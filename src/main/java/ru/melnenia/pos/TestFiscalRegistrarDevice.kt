@@ -76,21 +76,21 @@ class TestFiscalRegistrarDevice(private val _settings: TestFiscalRegistrarSettin
         // copied unchanged from the request, and the time is given with a UTC offset.
         return FDReceipt(
             receiptNumber = this.fiscalDocumentNumber,
-            taxVariant = 1,
+            shiftNumber = 1,
             fiscalDocumentFormat = this._settings.fiscalDocumentFormat,
-            dateTime = OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.UTC),
+            issuedAt = OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.UTC),
             fiscalRegistrarRegistrationNumber = this.fiscalRegistrarRegistrationNumber,
             fiscalRegistrarSerialNumber = this.serial,
             fiscalDocumentNumber = this.fiscalDocumentNumber,
             fiscalDriveNumber = this.fiscalDriveNumber,
             positions = parameters.positions.map { toFTReceiptPosition(it) },
-            messageForCustomer = listOf(),
-            amountsPayingWithAdditionalModeAttribute = listOf(),
-            sumOfThePaymentByCash = parameters.sumByCash,
-            sumOfThePaymentByCard = parameters.sumByCard,
-            sumOfPrepayment = parameters.sumByPrepayment,
-            sumOfPostpayment = parameters.sumByPostpayment,
-            sumOfConsiderations = parameters.sumByConsiderations
+            operationalReceiptAttributes = listOf(),
+            industryReceiptAttributes = listOf(),
+            sumByCash = parameters.sumByCash,
+            sumByCard = parameters.sumByCard,
+            sumByPrepayment = parameters.sumByPrepayment,
+            sumByPostpayment = parameters.sumByPostpayment,
+            sumByConsiderations = parameters.sumByConsiderations
         )
     }
 
@@ -109,54 +109,55 @@ class TestFiscalRegistrarDevice(private val _settings: TestFiscalRegistrarSettin
         increaseFiscalDocumentNumber()
         return FDReceiptOfCorrection(
             correctionType = parameters.correctionType,
-            correctionBasis = parameters.basisForCorrection,
+            basisOfCorrection = parameters.basisForCorrection,
             receiptNumber = this.fiscalDocumentNumber,
-            taxVariant = 1,
+            shiftNumber = 1,
             fiscalDocumentFormat = this._settings.fiscalDocumentFormat,
-            dateTime = OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.UTC),
+            issuedAt = OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.UTC),
             fiscalRegistrarRegistrationNumber = this.fiscalRegistrarRegistrationNumber,
             fiscalRegistrarSerialNumber = this.serial,
             fiscalDocumentNumber = this.fiscalDocumentNumber,
             fiscalDriveNumber = this.fiscalDriveNumber,
             positions = parameters.positions.map { toFTReceiptPosition(it) },
-            messageForCustomer = listOf(),
-            amountsPayingWithAdditionalModeAttribute = listOf(),
-            sumOfThePaymentByCash = parameters.sumByCash,
-            sumOfThePaymentByCard = parameters.sumByCard,
-            sumOfPrepayment = parameters.sumByPrepayment,
-            sumOfPostpayment = parameters.sumByPostpayment,
-            sumOfConsiderations = parameters.sumByConsiderations
+            operationalReceiptAttributes = listOf(),
+            industryReceiptAttributes = listOf(),
+            sumByCash = parameters.sumByCash,
+            sumByCard = parameters.sumByCard,
+            sumByPrepayment = parameters.sumByPrepayment,
+            sumByPostpayment = parameters.sumByPostpayment,
+            sumByConsiderations = parameters.sumByConsiderations
         )
     }
 
     /**
-     * Copies request positions field by field; marking codes always come back as an empty set.
+     * Copies request positions field by field; the good data checking results always come back as
+     * an empty set.
      */
     private fun toFTReceiptPosition(position: FCReceiptPosition): FTReceiptPosition {
         return FTReceiptPosition(
-            paymentMethod = position.method,
-            paymentSubject = position.subject,
+            method = position.method,
+            subject = position.subject,
             code = position.code,
-            asTypeAgent = position.asAgentTypeOf,
+            asAgentTypeOf = position.asAgentTypeOf,
             agentData = position.agentData,
             supplierData = position.supplierData,
-            supplierTin = position.supplierInn,
+            supplierInn = position.supplierInn,
             name = position.name,
-            codeCountry = position.country,
+            country = position.country,
             declarationNumber = position.declarationNumber,
-            priceUnit = position.pricePerUnit,
-            priceUnitWithoutDiscountFee = position.vatPerUnit,
+            pricePerUnit = position.pricePerUnit,
+            vatPerUnit = position.vatPerUnit,
             quantity = position.quantity,
             exciseFee = position.exciseFee,
             vatRate = position.vatRate,
-            sumVatPayment = position.totalVat,
-            sumPayment = position.totalPrice,
-            additionalModeAttribute = position.additionalAttribute,
+            totalVat = position.totalVat,
+            totalPrice = position.totalPrice,
+            additionalAttribute = position.additionalAttribute,
             measureOfQuantity = position.measureOfQuantity,
-            goodCodes = position.goodCode,
-            markingCodes = HashSet(),
-            additionalAttributeOfProviderAgent = position.fractionalCountOfMarkedPosition,
-            industryAttributes = position.industryAttributes
+            goodCode = position.goodCode,
+            goodDataCheckingResult = HashSet(),
+            fractionalCountOfMarkedPosition = position.fractionalCountOfMarkedPosition,
+            industryAttributes = position.industryAttributes.toMutableList()
         )
     }
 }

@@ -64,12 +64,12 @@ class TestTerminalDevice(
     override suspend fun pay(
         amount: Long,
         currency: CurrencyCodes,
-        additionalAttributes: List<PTAdditionalAttribute>,
-        signOnScreenCallback: (suspend () -> ByteArray?)?,
+        additionalAttributes: List<PTAdditionalAttribute>?,
+        signOnScreenCallback: (suspend () -> ByteArray)?,
         selectEmvAppCallback: (suspend (apps: List<String>) -> Int)?,
-        incompleteAutoCancellationCallback: (suspend (operationErrorCode: String?, operationErrorText: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, creationDateTime: OffsetDateTime) -> IncompleteAutoCancellationDecisions)?,
+        incompleteAutoCancellationCallback: (suspend (operationErrorCode: String, operationErrorText: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, creationDateTime: OffsetDateTime) -> IncompleteAutoCancellationDecisions)?,
         processingStatusCallback: (suspend (processingStatus: ProcessingStatus) -> Unit)?,
-        requestGuid: String
+        requestGuid: String?
     ): PTTransaction {
         return testTransaction(
             operationType = PTEOperations.PAYMENT,
@@ -86,12 +86,12 @@ class TestTerminalDevice(
     override suspend fun refund(
         primaryTransaction: PTTransaction,
         amount: Long,
-        additionalAttributes: List<PTAdditionalAttribute>,
-        signOnScreenCallback: (suspend () -> ByteArray?)?,
+        additionalAttributes: List<PTAdditionalAttribute>?,
+        signOnScreenCallback: (suspend () -> ByteArray)?,
         selectEmvAppCallback: (suspend (apps: List<String>) -> Int)?,
-        incompleteAutoCancellationCallback: (suspend (operationErrorCode: String?, operationErrorText: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, creationDateTime: OffsetDateTime) -> IncompleteAutoCancellationDecisions)?,
+        incompleteAutoCancellationCallback: (suspend (operationErrorCode: String, operationErrorText: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, creationDateTime: OffsetDateTime) -> IncompleteAutoCancellationDecisions)?,
         processingStatusCallback: (suspend (processingStatus: ProcessingStatus) -> Unit)?,
-        requestGuid: String
+        requestGuid: String?
     ): PTTransaction {
         // Currency always comes from the primary transaction, so a refund carries the original
         // operation's currency.
@@ -114,10 +114,10 @@ class TestTerminalDevice(
         operationType: PTEOperations,
         amount: Long,
         currency: CurrencyCodes,
-        additionalAttributes: List<PTAdditionalAttribute>,
-        signOnScreenCallback: (suspend () -> ByteArray?)?,
+        additionalAttributes: List<PTAdditionalAttribute>?,
+        signOnScreenCallback: (suspend () -> ByteArray)?,
         selectEmvAppCallback: (suspend (apps: List<String>) -> Int)?,
-        incompleteAutoCancellationCallback: (suspend (operationErrorCode: String?, operationErrorText: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, creationDateTime: OffsetDateTime) -> IncompleteAutoCancellationDecisions)?,
+        incompleteAutoCancellationCallback: (suspend (operationErrorCode: String, operationErrorText: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, creationDateTime: OffsetDateTime) -> IncompleteAutoCancellationDecisions)?,
         processingStatusCallback: (suspend (processingStatus: ProcessingStatus) -> Unit)?
     ): PTTransaction {
         // processingStatusCallback must be non-null on every call, because the `!!` throws a
@@ -146,6 +146,7 @@ class TestTerminalDevice(
         if (_settings.waitingForUserAttentionToSmartphoneNotification) {
             val status = ProcessingStatus(
                 type = ProcessingStatusTypes.WAITING_FOR_USER_ATTENTION_TO_SMARTPHONE,
+                code = null,
                 message = "Разблокируйте смартфон/платежное устройство и повторно поднесите его к терминалу."
             )
             processingStatusCallback.invoke(status)
@@ -163,9 +164,9 @@ class TestTerminalDevice(
         // A declined result is raised only after all enabled prompts have run, so a decline can
         // follow a completed signature.
         if (!_settings.successfulResult) throw CommonPaymentTerminalException(
-            errorCode = "50555",
-            errorDetails = "",
-            errorText = "Транзакция отклонена."
+            code = "50555",
+            logs = "",
+            message = "Транзакция отклонена."
         )
 
         // The random generator is seeded with the current milliseconds, so two instances created
@@ -176,19 +177,19 @@ class TestTerminalDevice(
 
         // The receipt is constant text, identical on every call.
         return PTTransaction(
-            operationType = operationType,
-            deviceId = "TEST_TID",
+            operation = operationType,
+            terminalId = "TEST_TID",
             amount = amount,
             currencyCode = currency,
-            transactionTime = time,
-            authCode = "eec28d",
-            rrn = rrn,
-            aid = "A0000000041010",
-            cardBrand = "MasterCard",
-            primaryAccountNumber = "532130******2013",
+            registeredAt = time,
+            authorizationCode = "eec28d",
+            referenceRetrievalNumber = rrn,
+            emvApplicationIdentifier = "A0000000041010",
+            emvApplicationLabel = "MasterCard",
+            cardNumber = "532130******2013",
             cardholderName = "",
-            authResponseCode = "00",
-            receipt = "================================\n" +
+            hostResponseCode = "00",
+            printView = "================================\n" +
                     "\r         ЗАО \"company\"          \n" +
                     "\r================================\n" +
                     "\r\n" +
@@ -225,7 +226,7 @@ class TestTerminalDevice(
     // 3 attempts and that answer every time, there are 3 prompts and then the flow continues
     // normally. Any other decision ends the loop without an error.
     private suspend fun callIncompleteAutoCancellationCallback(
-        incompleteAutoCancellationCallback: suspend (operationErrorCode: String?, operationErrorText: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, creationDateTime: OffsetDateTime) -> IncompleteAutoCancellationDecisions,
+        incompleteAutoCancellationCallback: suspend (operationErrorCode: String, operationErrorText: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, creationDateTime: OffsetDateTime) -> IncompleteAutoCancellationDecisions,
         processingStatusCallback: suspend (processingStatus: ProcessingStatus) -> Unit,
         availableAttempts: Int
     ) {
@@ -255,14 +256,14 @@ class TestTerminalDevice(
             // paths, no stopping status is sent before throwing.
             throw when (ex) {
                 is TimeoutCancellationException -> CommonPaymentTerminalException(
-                    errorCode = "90136",
-                    errorDetails = "",
-                    errorText = "Превышено время отведенное на запрос решения пользователя по неудачной авто-отмене."
+                    code = "90136",
+                    logs = "",
+                    message = "Превышено время отведенное на запрос решения пользователя по неудачной авто-отмене."
                 )
                 else -> CommonPaymentTerminalException(
-                    errorCode = "90137",
-                    errorDetails = "",
-                    errorText = "Запрос решения пользователя по неудачной авто-отмене был отменен пользователем."
+                    code = "90137",
+                    logs = "",
+                    message = "Запрос решения пользователя по неудачной авто-отмене был отменен пользователем."
                 )
             }
         }
@@ -301,13 +302,13 @@ class TestTerminalDevice(
             callStoppingNotification(processingStatusCallback)
             throw when (ex) {
                 is TimeoutCancellationException -> CommonPaymentTerminalException(
-                    errorCode = "90132",
-                    errorDetails = "",
-                    errorText = "Превышено время отведенное на выбор приложения карты.")
+                    code = "90132",
+                    logs = "",
+                    message = "Превышено время отведенное на выбор приложения карты.")
                 else -> CommonPaymentTerminalException(
-                    errorCode = "90133",
-                    errorDetails = "",
-                    errorText = "Выбор приложения карты был отменен пользователем.")
+                    code = "90133",
+                    logs = "",
+                    message = "Выбор приложения карты был отменен пользователем.")
             }
         }
         callExecutingNotification(
@@ -331,13 +332,13 @@ class TestTerminalDevice(
             callStoppingNotification(processingStatusCallback)
             throw when (ex) {
                 is TimeoutCancellationException -> CommonPaymentTerminalException(
-                    errorCode = "90131",
-                    errorDetails = "",
-                    errorText = "Превышено время отведенное на ввод подписи.")
+                    code = "90131",
+                    logs = "",
+                    message = "Превышено время отведенное на ввод подписи.")
                 else -> CommonPaymentTerminalException(
-                    errorCode = "90134",
-                    errorDetails = "",
-                    errorText = "Ввод подписи был отменен пользователем.")
+                    code = "90134",
+                    logs = "",
+                    message = "Ввод подписи был отменен пользователем.")
             }
         }
         callExecutingNotification(
@@ -364,6 +365,7 @@ class TestTerminalDevice(
     ) {
         val status = ProcessingStatus(
             type = ProcessingStatusTypes.EXECUTING,
+            code = null,
             message = message
         )
         processingStatusCallback.invoke(status)
