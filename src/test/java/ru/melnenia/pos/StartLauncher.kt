@@ -1,0 +1,44 @@
+package ru.melnenia.pos
+
+import android.Manifest
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the program under Robolectric, the Android host of this build, and does only the host's
+ * part: App and AppActivity come from the manifest, the main looper runs, then the texts on the
+ * screen are printed and the screen is saved to target/start-screen.png.
+ *
+ *     mvn -B -o test -Dtest=StartLauncher -Dsurefire.failIfNoSpecifiedTests=false
+ *
+ * With -Dstart.notificationsAllowed=true the notification permission counts as granted, so the
+ * start flow opens instead of the permission request. The name matches no test pattern, so
+ * `mvn verify` does not run it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-port-xhdpi")
+class StartLauncher {
+
+    @Test
+    fun start() {
+        if (System.getProperty("start.notificationsAllowed") == "true") {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        }
+        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        Screen.settle()
+
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.containerFragmentContainerView)
+        println("== ${activity.javaClass.name}: ${screen?.javaClass?.name}")
+        Screen.texts(activity).forEach { println("  $it") }
+        val png = Screen.screenshot(activity, File("target/start-screen.png"))
+        println("== screenshot: ${png.absolutePath}")
+    }
+}
