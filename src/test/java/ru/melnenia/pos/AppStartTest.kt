@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,9 +18,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.melnenia.features.permissionrequest.PermissionRequestFragment
 import ru.melnenia.flows.start.StartFlowFragment
+import ru.melnenia.standin.StandIns
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startStandIns() {
+            StandIns.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStandIns() {
+            StandIns.running()?.stop()
+        }
+    }
 
     private fun start(): AppActivity {
         val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()

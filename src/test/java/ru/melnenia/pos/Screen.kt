@@ -11,6 +11,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -74,7 +75,10 @@ object Screen {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.absoluteFile.parentFile?.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // Compressed in memory: the native encoder can't reach a FileOutputStream's descriptor.
+        val png = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png)
+        file.writeBytes(png.toByteArray())
         return file
     }
 }

@@ -2,6 +2,8 @@ package ru.melnenia.pos
 
 import android.Manifest
 import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -10,13 +12,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import ru.melnenia.standin.StandIns
 
 /**
  * Starts the program under Robolectric, the Android host of this build, and does only the host's
- * part: App and AppActivity come from the manifest, the main looper runs, then the texts on the
- * screen are printed and the screen is saved to target/start-screen.png.
+ * part: the stand-in servers answer for the hosts the code names, App and AppActivity come from
+ * the manifest, the main looper runs, then the texts on the screen are printed and the screen is
+ * saved to target/start-screen.png.
  *
- *     mvn -B -o test -Dtest=StartLauncher -Dsurefire.failIfNoSpecifiedTests=false
+ *     mvn -B test -Dtest=StartLauncher
  *
  * With -Dstart.notificationsAllowed=true the notification permission counts as granted, so the
  * start flow opens instead of the permission request. The name matches no test pattern, so
@@ -26,6 +30,20 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-port-xhdpi")
 class StartLauncher {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startStandIns() {
+            StandIns.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStandIns() {
+            StandIns.running()?.stop()
+        }
+    }
 
     @Test
     fun start() {
