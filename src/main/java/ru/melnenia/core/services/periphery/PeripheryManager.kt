@@ -750,7 +750,7 @@ class PeripheryManager @Inject constructor(
     private fun setCurrentActivityToDeviceIfNeeded(peripheryDevice: IPeripheryDevice) {
         val currentActivity = _getCurrentActivityInteractor.execute()
         if (peripheryDevice is IConnectableAsThirdPartyApp) {
-            if (peripheryDevice.getCurrentActivity() == null && currentActivity != null) {
+            if (peripheryDevice.currentActivity == null && currentActivity != null) {
                 peripheryDevice.setCurrentActivity(currentActivity)
             }
         }

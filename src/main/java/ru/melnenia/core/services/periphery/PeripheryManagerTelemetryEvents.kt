@@ -92,16 +92,16 @@ sealed class PeripheryManagerTelemetryEvents : TelemetryEvent() {
             // empty strings for them even when selected.
             return mapOf(
                 "default_payment_terminal_model" to (defaultPaymentTerminal?.model ?: ""),
-                "default_payment_terminal_app_name" to ((defaultPaymentTerminal as? IConnectableAsThirdPartyApp)?.thirdPartyApplicationName ?: ""),
-                "default_payment_terminal_app_version" to ((defaultPaymentTerminal as? IConnectableAsThirdPartyApp)?.thirdPartyApplicationVersion ?: ""),
+                "default_payment_terminal_app_name" to ((defaultPaymentTerminal as? IConnectableAsThirdPartyApp)?.getThirdPartyApplicationName() ?: ""),
+                "default_payment_terminal_app_version" to ((defaultPaymentTerminal as? IConnectableAsThirdPartyApp)?.getThirdPartyApplicationVersion() ?: ""),
                 "default_quick_payments_terminal_model" to (defaultQuickPaymentsTerminal?.model ?: ""),
                 "default_bnpl_terminal_vendor" to ((defaultBNPLTerminal as? IBNPLTerminal)?.vendor ?: ""),
                 "default_receipt_printer_model" to (defaultReceiptPrinter?.model ?: ""),
-                "default_receipt_printer_app_name" to ((defaultReceiptPrinter as? IConnectableAsThirdPartyApp)?.thirdPartyApplicationName ?: ""),
-                "default_receipt_printer_app_version" to ((defaultReceiptPrinter as? IConnectableAsThirdPartyApp)?.thirdPartyApplicationVersion ?: ""),
+                "default_receipt_printer_app_name" to ((defaultReceiptPrinter as? IConnectableAsThirdPartyApp)?.getThirdPartyApplicationName() ?: ""),
+                "default_receipt_printer_app_version" to ((defaultReceiptPrinter as? IConnectableAsThirdPartyApp)?.getThirdPartyApplicationVersion() ?: ""),
                 "default_fiscal_registrar_model" to (defaultFiscalRegistrar?.model ?: ""),
-                "default_fiscal_registrar_app_name" to ((defaultFiscalRegistrar as? IConnectableAsThirdPartyApp)?.thirdPartyApplicationName ?: ""),
-                "default_fiscal_registrar_app_version" to ((defaultFiscalRegistrar as? IConnectableAsThirdPartyApp)?.thirdPartyApplicationVersion ?: ""),
+                "default_fiscal_registrar_app_name" to ((defaultFiscalRegistrar as? IConnectableAsThirdPartyApp)?.getThirdPartyApplicationName() ?: ""),
+                "default_fiscal_registrar_app_version" to ((defaultFiscalRegistrar as? IConnectableAsThirdPartyApp)?.getThirdPartyApplicationVersion() ?: ""),
             )
         }
         override val eventType: TelemetryEventType get() {

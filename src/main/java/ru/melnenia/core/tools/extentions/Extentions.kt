@@ -186,6 +186,7 @@ fun Enum<*>.serializedToJsonName(): String? {
         ?.value
 }
 
+@JvmName("serializedToJsonNameOf")
 fun serializedToJsonName(value: Enum<*>): String? = value.serializedToJsonName()
 
 /**

@@ -127,13 +127,13 @@ class GetDevicesInfoExternalWSApiCommand @Inject constructor(
             var vendor: String,
 
             @SerializedName("firmwareVersion")
-            var firmwareVersion: String,
+            var firmwareVersion: String?,
 
             @SerializedName("softwareVersion")
-            var softwareVersion: String,
+            var softwareVersion: String?,
 
             @SerializedName("serial")
-            var serial: String,
+            var serial: String?,
             
             @SerializedName("defaultStatusInfo")
             var defaultStatusInfo: DefaultStatusInfo,
@@ -501,8 +501,8 @@ class GetDevicesInfoExternalWSApiCommand @Inject constructor(
                     isConnectableManually = this is IConnectableManually,
                     bluetoothMacAddress = if (this is IConnectableByBluetooth) this.bluetoothMacAddress else null,
                     bluetoothName = if (this is IConnectableByBluetooth) this.bluetoothName else null,
-                    thirdPartyApplicationName = if (this is IConnectableAsThirdPartyApp) this.thirdPartyApplicationName else null,
-                    thirdPartyApplicationVersion = if (this is IConnectableAsThirdPartyApp) this.thirdPartyApplicationVersion else null
+                    thirdPartyApplicationName = if (this is IConnectableAsThirdPartyApp) this.getThirdPartyApplicationName() else null,
+                    thirdPartyApplicationVersion = if (this is IConnectableAsThirdPartyApp) this.getThirdPartyApplicationVersion() else null
                 )
             }
             
