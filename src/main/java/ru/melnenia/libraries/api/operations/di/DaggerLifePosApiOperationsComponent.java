@@ -170,15 +170,15 @@ public final class DaggerLifePosApiOperationsComponent {
       this.operationsApiStorageImplProvider = OperationsApiStorageImpl_Factory.create(contextProvider);
       // Only this wrapped provider yields a shared storage, since operationsApiStorageImplProvider
       // alone creates a new one per call. The last-version storage below follows the same pattern.
-      this.bindOperationsApiStorageProvider = DoubleCheck.provider(operationsApiStorageImplProvider);
+      this.bindOperationsApiStorageProvider = DoubleCheck.provider((Provider) operationsApiStorageImplProvider);
       // The market storage is also one instance per component, so anything it keeps in memory is
       // seen by every repository.
-      this.bindMarketStorageProvider = DoubleCheck.provider(MarketStorageInMemory_Factory.create());
+      this.bindMarketStorageProvider = DoubleCheck.provider((Provider) MarketStorageInMemory_Factory.create());
       // Not wrapped in DoubleCheck, so no caching happens at this level. It uses the one shared
       // HTTP client.
       this.provideOnboardingImageDownloaderProvider = UtilsModule_ProvideOnboardingImageDownloaderFactory.create(contextProvider, provideHttpClientProvider);
       this.lastAppVersionInfoStorageStorageInMemoryProvider = LastAppVersionInfoStorageStorageInMemory_Factory.create(contextProvider);
-      this.bindLastAppVersionInfoStorageProvider = DoubleCheck.provider(lastAppVersionInfoStorageStorageInMemoryProvider);
+      this.bindLastAppVersionInfoStorageProvider = DoubleCheck.provider((Provider) lastAppVersionInfoStorageStorageInMemoryProvider);
     }
 
     @Override
