@@ -287,7 +287,7 @@ open class ConnectedDevicesViewModel(
         state.value = States.DEVICE_LIST
         _areDevicesRefreshing.value = true
         val availableDrivers =
-            Periphery.registeredDrivers.filterIsInstance<IConnectableManuallyDeviceDriver>()
+            Periphery.getRegisteredDrivers().filterIsInstance<IConnectableManuallyDeviceDriver>()
 
         // Each driver contributes every class whose interface it implements, so one driver can add
         // several classes. Duplicates are dropped by toSet below.
@@ -500,7 +500,7 @@ open class ConnectedDevicesViewModel(
         }
 
         val availableDrivers =
-            Periphery.registeredDrivers.filterIsInstance<IConnectableManuallyDeviceDriver>()
+            Periphery.getRegisteredDrivers().filterIsInstance<IConnectableManuallyDeviceDriver>()
 
         // Builds the driver choices for the picked class. BNPL terminals throw here, so the class
         // dialog must not offer them.

@@ -19,7 +19,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 class WebSocketHubConnectionP3(
     baseUrl: String,
     private val headers: Map<String, String>,
-    query: Map<String, String>,
+    query: Map<String, String?>,
 ) : HubConnection {
 
     private val url: String = baseUrl.toHttpUrl().newBuilder()

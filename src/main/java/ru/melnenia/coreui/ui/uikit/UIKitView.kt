@@ -54,3 +54,8 @@ fun Fragment.UIKitView(
     // Dispose the composition together with the fragment's lifecycle
     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
 }
+
+fun UIKitView(
+    fragment: Fragment,
+    content: @Composable () -> Unit,
+): ComposeView = fragment.UIKitView(content)

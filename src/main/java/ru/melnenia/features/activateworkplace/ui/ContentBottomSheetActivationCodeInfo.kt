@@ -55,7 +55,7 @@ internal fun ContentBottomSheetActivationCodeInfo(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .background(
-                    ExtendedColors.DragBoxColor,
+                    ExtendedColors.dragBoxColor,
                     CircleShape
                 )
                 .size(

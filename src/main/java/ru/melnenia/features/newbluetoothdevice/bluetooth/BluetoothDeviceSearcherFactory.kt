@@ -20,7 +20,7 @@ class BluetoothDeviceSearcherFactory @Inject constructor(
     fun create(): BluetoothDeviceSearcher{
         // Throws if no registered driver has this name, or if that driver isn't
         // IConnectableByBluetoothDeviceDriver.
-        val driver = Periphery.registeredDrivers.firstOrNull { it.name == _driverName } as IConnectableByBluetoothDeviceDriver
+        val driver = Periphery.getRegisteredDrivers().firstOrNull { it.name == _driverName } as IConnectableByBluetoothDeviceDriver
 
         return if (driver.hasBluetoothLESupport)
             // Each call builds a new IO scope for the LE searcher. The default searcher receives

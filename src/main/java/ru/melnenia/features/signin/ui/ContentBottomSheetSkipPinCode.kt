@@ -57,7 +57,7 @@ fun ContentBottomSheetSkipPinCode(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .background(
-                    color = ExtendedColors.DragBoxColor,
+                    color = ExtendedColors.dragBoxColor,
                     shape = CircleShape
                 )
                 .size(

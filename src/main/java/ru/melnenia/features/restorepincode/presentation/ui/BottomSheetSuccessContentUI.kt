@@ -63,7 +63,7 @@ internal fun BottomSheetSuccessContentUI(
         Box(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .background(ExtendedColors.DragBoxColor, shape = CircleShape)
+                .background(ExtendedColors.dragBoxColor, shape = CircleShape)
                 .size(LPTheme.sizes.size44dp, LPTheme.sizes.size4dp)
         )
         // A null contentDescription makes screen readers skip the image; the title text below

@@ -56,7 +56,7 @@ fun ContentBottomSheetUpdateApp(
         Box(
             modifier = Modifier.align(Alignment.CenterHorizontally)
                 .background(
-                    color = ExtendedColors.DragBoxColor,
+                    color = ExtendedColors.dragBoxColor,
                     shape = CircleShape
                 )
                 .size(width = LPTheme.sizes.size44dp, height = LPTheme.sizes.size4dp)

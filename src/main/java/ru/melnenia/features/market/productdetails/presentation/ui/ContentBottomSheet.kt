@@ -69,7 +69,7 @@ fun BottomSheetUI(
                     height = LPTheme.sizes.size4dp
                 )
                 .background(
-                    color = ExtendedColors.DragBoxColor,
+                    color = ExtendedColors.dragBoxColor,
                     shape = CircleShape,
                 )
         )

@@ -48,7 +48,7 @@ fun CodeVerificationUI(
                 .padding(top = LPTheme.sizes.size6dp)
                 .size(width = LPTheme.sizes.size44dp, height = LPTheme.sizes.size4dp)
                 .background(
-                    color = ExtendedColors.DragBoxColor,
+                    color = ExtendedColors.dragBoxColor,
                     shape = CircleShape
                 )
         )

@@ -48,7 +48,7 @@ fun CodeVerificationUI(
                     height = LPTheme.sizes.size4dp,
                 )
                 .background(
-                    color = ExtendedColors.DragBoxColor,
+                    color = ExtendedColors.dragBoxColor,
                     shape = CircleShape,
                 ),
         )
