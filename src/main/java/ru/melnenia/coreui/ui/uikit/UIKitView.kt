@@ -55,6 +55,7 @@ fun Fragment.UIKitView(
     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
 }
 
+@JvmName("UIKitViewOf")
 fun UIKitView(
     fragment: Fragment,
     content: @Composable () -> Unit,
