@@ -169,14 +169,14 @@ class CashManagementFragment : MvvmBaseFragment<CashManagementFeature.Coordinato
                         getString(R.string.cash_management_can_not_get_balance_title),
                         MutableLiveData(viewModel.gettingCashBalanceException.value),
                         getString(R.string.cash_management_can_not_get_balance_suggestion),
-                        firstButton = ButtonWithIconInputModel(
+                        leftHorizontalButton = ButtonWithIconInputModel(
                             R.id.cashManagementCashInButton,
                             getString(R.string.cash_management_cash_in),
                             R.drawable.ic_periphery_command_arrow_down
                         ) {
                             viewModel.goToCashInCommand.execute(null)
                         },
-                        secondButton = ButtonWithIconInputModel(
+                        rightHorizontalButton = ButtonWithIconInputModel(
                             R.id.cashManagementCashOutButton,
                             getString(R.string.cash_management_cash_out),
                             R.drawable.ic_periphery_command_arrow_up

@@ -113,36 +113,36 @@ class FiscalShiftOpeningFragment : MvvmBaseFragment<Coordinator>() {
                             // In the progress states, the buttons are built with titles and view
                             // ids but no click actions.
                             FiscalShiftOpeningViewModel.State.INITIAL -> PeripheryCommandScreenFactory.createProgressViewWithVBtns(
-                                layoutInflater = inflater,
-                                parent = sceneContainer,
+                                inflater = inflater,
+                                sceneRoot = sceneContainer,
                                 lifecycleOwner = this@FiscalShiftOpeningFragment.viewLifecycleOwner,
-                                mainTitle = getString(R.string.open_shift_opening),
+                                title = getString(R.string.open_shift_opening),
                                 iconResId = R.drawable.ic_periphery_command_open_shift,
-                                additionalTitle = getString(R.string.open_shift_search_fiscal_registrar),
-                                btnModel = ButtonInputModel(
-                                    viewId = R.id.fiscalShiftOpeningStartButton,
-                                    title = getString(R.string.open_shift_open_shift_button)
+                                subtitle = getString(R.string.open_shift_search_fiscal_registrar),
+                                mainVerticalButton = ButtonInputModel(
+                                    id = R.id.fiscalShiftOpeningStartButton,
+                                    name = getString(R.string.open_shift_open_shift_button)
                                 ),
-                                secondaryBtnModel = ButtonInputModel(
-                                    viewId = R.id.fiscalShiftOpeningCancelButton,
-                                    title = getString(R.string.open_shift_skip_button)
+                                secondVerticalButton = ButtonInputModel(
+                                    id = R.id.fiscalShiftOpeningCancelButton,
+                                    name = getString(R.string.open_shift_skip_button)
                                 )
                             )
 
                             FiscalShiftOpeningViewModel.State.INITIAL_SHIFT_REQUEST -> PeripheryCommandScreenFactory.createProgressViewWithVBtns(
-                                layoutInflater = inflater,
-                                parent = sceneConstraintLayout,
+                                inflater = inflater,
+                                sceneRoot = sceneConstraintLayout,
                                 lifecycleOwner = this@FiscalShiftOpeningFragment.viewLifecycleOwner,
-                                mainTitle = getString(R.string.open_shift_opening),
+                                title = getString(R.string.open_shift_opening),
                                 iconResId = R.drawable.ic_periphery_command_open_shift,
-                                additionalTitle = getString(R.string.open_shift_request),
-                                btnModel = ButtonInputModel(
-                                    viewId = R.id.fiscalShiftOpeningStartButton,
-                                    title = getString(R.string.open_shift_open_shift_button)
+                                subtitle = getString(R.string.open_shift_request),
+                                mainVerticalButton = ButtonInputModel(
+                                    id = R.id.fiscalShiftOpeningStartButton,
+                                    name = getString(R.string.open_shift_open_shift_button)
                                 ),
-                                secondaryBtnModel = ButtonInputModel(
-                                    viewId = R.id.fiscalShiftOpeningCancelButton,
-                                    title = getString(R.string.open_shift_skip_button)
+                                secondVerticalButton = ButtonInputModel(
+                                    id = R.id.fiscalShiftOpeningCancelButton,
+                                    name = getString(R.string.open_shift_skip_button)
                                 )
                             )
 
@@ -151,15 +151,15 @@ class FiscalShiftOpeningFragment : MvvmBaseFragment<Coordinator>() {
                             // only way out is to skip.
                             FiscalShiftOpeningViewModel.State.INITIAL_REGISTRAR_NOT_FOUND_ERROR ->
                                 PeripheryCommandScreenFactory.createErrorViewWithOneVBtn(
-                                    layoutInflater = inflater,
-                                    parent = sceneContainer,
+                                    inflater = inflater,
+                                    sceneRoot = sceneContainer,
                                     lifecycleOwner = this@FiscalShiftOpeningFragment.viewLifecycleOwner,
-                                    mainTitle = getString(R.string.open_shift_fiscal_registrar_is_not_present),
+                                    title = getString(R.string.open_shift_fiscal_registrar_is_not_present),
                                     error = MutableLiveData(Throwable(getString(R.string.open_shift_fiscal_registrar_is_not_present_error))),
-                                    actionTitle = getString(R.string.open_shift_continue),
-                                    btnModel = ButtonInputModel(
-                                        viewId = R.id.fiscalShiftOpeningCancelButton,
-                                        title = getString(R.string.open_shift_continue_button)
+                                    suggestion = getString(R.string.open_shift_continue),
+                                    mainVerticalButton = ButtonInputModel(
+                                        id = R.id.fiscalShiftOpeningCancelButton,
+                                        name = getString(R.string.open_shift_continue_button)
                                     ) {
                                         viewModel.skipCommand.execute()
                                     }
@@ -168,21 +168,21 @@ class FiscalShiftOpeningFragment : MvvmBaseFragment<Coordinator>() {
                             // Retry runs the same open command as the main action on the ready
                             // screen.
                             FiscalShiftOpeningViewModel.State.INITIAL_SHIFT_STATUS_ERROR -> PeripheryCommandScreenFactory.createErrorViewWithTwoVBtns(
-                                layoutInflater = inflater,
-                                parent = sceneConstraintLayout,
+                                inflater = inflater,
+                                sceneRoot = sceneConstraintLayout,
                                 lifecycleOwner = this@FiscalShiftOpeningFragment.viewLifecycleOwner,
-                                mainTitle = getString(R.string.open_shift_request_error),
+                                title = getString(R.string.open_shift_request_error),
                                 error = viewModel.error,
-                                actionTitle = getString(R.string.open_shift_continue),
-                                btnModel = ButtonInputModel(
-                                    viewId = R.id.fiscalShiftOpeningCancelButton,
-                                    title = getString(R.string.open_shift_continue_button)
+                                suggestion = getString(R.string.open_shift_continue),
+                                mainVerticalButton = ButtonInputModel(
+                                    id = R.id.fiscalShiftOpeningCancelButton,
+                                    name = getString(R.string.open_shift_continue_button)
                                 ) {
                                     viewModel.skipCommand.execute()
                                 },
-                                secondaryBtnModel = ButtonInputModel(
-                                    viewId = R.id.fiscalShiftOpeningTryAgainButton,
-                                    title = getString(R.string.open_shift_try_again_button)
+                                secondVerticalButton = ButtonInputModel(
+                                    id = R.id.fiscalShiftOpeningTryAgainButton,
+                                    name = getString(R.string.open_shift_try_again_button)
                                 ) {
                                     viewModel.openFiscalShiftCommand.execute()
                                 },
@@ -192,15 +192,15 @@ class FiscalShiftOpeningFragment : MvvmBaseFragment<Coordinator>() {
                             // is the only action offered.
                             FiscalShiftOpeningViewModel.State.INITIAL_SHIFT_IS_NOT_SUPPORTED_ERROR ->
                                 PeripheryCommandScreenFactory.createErrorViewWithOneVBtn(
-                                    layoutInflater = inflater,
-                                    parent = sceneContainer,
+                                    inflater = inflater,
+                                    sceneRoot = sceneContainer,
                                     lifecycleOwner = this@FiscalShiftOpeningFragment.viewLifecycleOwner,
-                                    mainTitle = getString(R.string.open_shift_fiscal_shift_not_supported),
+                                    title = getString(R.string.open_shift_fiscal_shift_not_supported),
                                     error = MutableLiveData(Throwable(getString(R.string.open_shift_fiscal_shift_not_supported_error))),
-                                    actionTitle = getString(R.string.open_shift_continue),
-                                    btnModel = ButtonInputModel(
-                                        viewId = R.id.fiscalShiftOpeningCancelButton,
-                                        title = getString(R.string.open_shift_continue_button)
+                                    suggestion = getString(R.string.open_shift_continue),
+                                    mainVerticalButton = ButtonInputModel(
+                                        id = R.id.fiscalShiftOpeningCancelButton,
+                                        name = getString(R.string.open_shift_continue_button)
                                     ) {
                                         viewModel.skipCommand.execute()
                                     }
@@ -211,26 +211,26 @@ class FiscalShiftOpeningFragment : MvvmBaseFragment<Coordinator>() {
                             // is rebuilt.
                             FiscalShiftOpeningViewModel.State.SHIFT_IS_READY_TO_BE_OPENED ->
                                 PeripheryCommandScreenFactory.createViewWithAmountAndDataWithTwoVBtns(
-                                    layoutInflater = inflater,
-                                    parent = sceneContainer,
+                                    inflater = inflater,
+                                    sceneRoot = sceneContainer,
                                     lifecycleOwner = this@FiscalShiftOpeningFragment.viewLifecycleOwner,
-                                    mainTitle = getString(R.string.open_shift_opening),
+                                    title = getString(R.string.open_shift_opening),
                                     iconResId = R.drawable.ic_periphery_command_open_shift,
-                                    amountInputName = getString(R.string.open_shift_remaining_cash),
-                                    amount = viewModel.money.value.toReadableStringOrPlaceholder(),
-                                    dataModel = DataInputModel(
-                                        name = getString(R.string.open_shift_cashier),
-                                        data = viewModel.employee.value?.name ?: "-"
+                                    valueTitle = getString(R.string.open_shift_remaining_cash),
+                                    value = viewModel.money.value.toReadableStringOrPlaceholder(),
+                                    data = DataInputModel(
+                                        firstDataTitle = getString(R.string.open_shift_cashier),
+                                        firstDataValue = viewModel.employee.value?.name ?: "-"
                                     ),
-                                    btnModel = ButtonInputModel(
-                                        viewId = R.id.fiscalShiftOpeningStartButton,
-                                        title = getString(R.string.open_shift_open_shift_button)
+                                    mainVerticalButton = ButtonInputModel(
+                                        id = R.id.fiscalShiftOpeningStartButton,
+                                        name = getString(R.string.open_shift_open_shift_button)
                                     ) {
                                         viewModel.openFiscalShiftCommand.execute()
                                     },
-                                    secondaryBtnModel = ButtonInputModel(
-                                        viewId = R.id.fiscalShiftOpeningCancelButton,
-                                        title = getString(R.string.open_shift_skip_button)
+                                    secondVerticalButton = ButtonInputModel(
+                                        id = R.id.fiscalShiftOpeningCancelButton,
+                                        name = getString(R.string.open_shift_skip_button)
                                     ) {
                                         viewModel.skipCommand.execute()
                                     },
@@ -239,52 +239,52 @@ class FiscalShiftOpeningFragment : MvvmBaseFragment<Coordinator>() {
                             // This uses the same layout and buttons as the initial states, with a
                             // subtitle that reports the open request in progress.
                             FiscalShiftOpeningViewModel.State.SHIFT_OPENING_REQUEST -> PeripheryCommandScreenFactory.createProgressViewWithVBtns(
-                                layoutInflater = inflater,
-                                parent = sceneConstraintLayout,
+                                inflater = inflater,
+                                sceneRoot = sceneConstraintLayout,
                                 lifecycleOwner = this@FiscalShiftOpeningFragment.viewLifecycleOwner,
-                                mainTitle = getString(R.string.open_shift_opening),
+                                title = getString(R.string.open_shift_opening),
                                 iconResId = R.drawable.ic_periphery_command_open_shift,
-                                additionalTitle = getString(R.string.open_shift_open_shift_progress_subtitle),
-                                btnModel = ButtonInputModel(
-                                    viewId = R.id.fiscalShiftOpeningStartButton,
-                                    title = getString(R.string.open_shift_open_shift_button)
+                                subtitle = getString(R.string.open_shift_open_shift_progress_subtitle),
+                                mainVerticalButton = ButtonInputModel(
+                                    id = R.id.fiscalShiftOpeningStartButton,
+                                    name = getString(R.string.open_shift_open_shift_button)
                                 ),
-                                secondaryBtnModel = ButtonInputModel(
-                                    viewId = R.id.fiscalShiftOpeningCancelButton,
-                                    title = getString(R.string.open_shift_skip_button)
+                                secondVerticalButton = ButtonInputModel(
+                                    id = R.id.fiscalShiftOpeningCancelButton,
+                                    name = getString(R.string.open_shift_skip_button)
                                 )
                             )
 
                             FiscalShiftOpeningViewModel.State.SHIFT_OPEN_ERROR -> PeripheryCommandScreenFactory.createErrorViewWithTwoVBtns(
-                                layoutInflater = inflater,
-                                parent = sceneConstraintLayout,
+                                inflater = inflater,
+                                sceneRoot = sceneConstraintLayout,
                                 lifecycleOwner = this@FiscalShiftOpeningFragment.viewLifecycleOwner,
-                                mainTitle = getString(R.string.open_shift_open_shift_error),
+                                title = getString(R.string.open_shift_open_shift_error),
                                 error = viewModel.error,
-                                actionTitle = getString(R.string.open_shift_continue),
-                                btnModel = ButtonInputModel(
-                                    viewId = R.id.fiscalShiftOpeningCancelButton,
-                                    title = getString(R.string.open_shift_continue_button)
+                                suggestion = getString(R.string.open_shift_continue),
+                                mainVerticalButton = ButtonInputModel(
+                                    id = R.id.fiscalShiftOpeningCancelButton,
+                                    name = getString(R.string.open_shift_continue_button)
                                 ) {
                                     viewModel.skipCommand.execute()
                                 },
-                                secondaryBtnModel = ButtonInputModel(
-                                    viewId = R.id.fiscalShiftOpeningTryAgainButton,
-                                    title = getString(R.string.open_shift_try_again_button)
+                                secondVerticalButton = ButtonInputModel(
+                                    id = R.id.fiscalShiftOpeningTryAgainButton,
+                                    name = getString(R.string.open_shift_try_again_button)
                                 ) {
                                     viewModel.openFiscalShiftCommand.execute()
                                 },
                             )
 
                             FiscalShiftOpeningViewModel.State.SHIFT_OPENED -> PeripheryCommandScreenFactory.createSuccessViewWithDescriptionWithOneVBtn(
-                                layoutInflater = inflater,
-                                parent = sceneConstraintLayout,
+                                inflater = inflater,
+                                sceneRoot = sceneConstraintLayout,
                                 lifecycleOwner = this@FiscalShiftOpeningFragment.viewLifecycleOwner,
-                                mainTitle = getString(R.string.open_shift_opened),
+                                title = getString(R.string.open_shift_opened),
                                 description = getString(R.string.close_shift_continue_short),
-                                btnModel = ButtonInputModel(
-                                    viewId = R.id.fiscalShiftOpeningContinueButton,
-                                    title = getString(R.string.open_shift_done_button)
+                                mainVerticalButton = ButtonInputModel(
+                                    id = R.id.fiscalShiftOpeningContinueButton,
+                                    name = getString(R.string.open_shift_done_button)
                                 ) {
                                     viewModel.continueCommand.execute()
                                 },
@@ -293,14 +293,14 @@ class FiscalShiftOpeningFragment : MvvmBaseFragment<Coordinator>() {
                             // An already opened shift ends the same way as a newly opened one: the
                             // single button runs continueCommand.
                             FiscalShiftOpeningViewModel.State.SHIFT_IS_ALREADY_OPENED -> PeripheryCommandScreenFactory.createSuccessViewWithDescriptionWithOneVBtn(
-                                layoutInflater = inflater,
-                                parent = sceneConstraintLayout,
+                                inflater = inflater,
+                                sceneRoot = sceneConstraintLayout,
                                 lifecycleOwner = this@FiscalShiftOpeningFragment.viewLifecycleOwner,
-                                mainTitle = getString(R.string.open_shift_already_opened),
+                                title = getString(R.string.open_shift_already_opened),
                                 description = getString(R.string.open_shift_already_opened_description),
-                                btnModel = ButtonInputModel(
-                                    viewId = R.id.fiscalShiftOpeningContinueButton,
-                                    title = getString(R.string.open_shift_done_button)
+                                mainVerticalButton = ButtonInputModel(
+                                    id = R.id.fiscalShiftOpeningContinueButton,
+                                    name = getString(R.string.open_shift_done_button)
                                 ) {
                                     viewModel.continueCommand.execute()
                                 },

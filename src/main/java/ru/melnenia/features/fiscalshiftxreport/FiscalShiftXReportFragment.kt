@@ -93,17 +93,17 @@ class FiscalShiftXReportFragment : MvvmBaseFragment<FiscalShiftXReportFeature.Co
                     PeripheryCommandScreenFactory.createProgressViewWithVBtns(
                         inflater = inflater,
                         sceneRoot = sceneRoot,
-                        viewLifeCycleOwner = viewLifecycleOwner,
-                        titleText = getString(R.string.fiscal_shift_x_report_print_x_report),
-                        titleIconId = R.drawable.ic_periphery_command_print,
-                        descriptionText = getString(R.string.fiscal_shift_x_report_search_fiscal_registrar),
-                        continueButton = ButtonInputModel(
+                        lifecycleOwner = viewLifecycleOwner,
+                        title = getString(R.string.fiscal_shift_x_report_print_x_report),
+                        iconResId = R.drawable.ic_periphery_command_print,
+                        subtitle = getString(R.string.fiscal_shift_x_report_search_fiscal_registrar),
+                        mainVerticalButton = ButtonInputModel(
                             id = R.id.fiscalShiftXReportStartButton,
-                            title = getString(R.string.fiscal_shift_x_report_print_button)
+                            name = getString(R.string.fiscal_shift_x_report_print_button)
                         ),
-                        cancelButton = ButtonInputModel(
+                        secondVerticalButton = ButtonInputModel(
                             id = R.id.fiscalShiftXReportCancelButton,
-                            title = getString(R.string.fiscal_shift_x_report_cancel_button)
+                            name = getString(R.string.fiscal_shift_x_report_cancel_button)
                         )
                     )
 
@@ -115,16 +115,16 @@ class FiscalShiftXReportFragment : MvvmBaseFragment<FiscalShiftXReportFeature.Co
                     PeripheryCommandScreenFactory.createErrorViewWithOneVBtn(
                         inflater = inflater,
                         sceneRoot = sceneRoot,
-                        viewLifeCycleOwner = viewLifecycleOwner,
-                        titleText = getString(R.string.fiscal_shift_x_report_fiscal_registrar_is_not_present),
-                        descriptionText = MutableLiveData(
+                        lifecycleOwner = viewLifecycleOwner,
+                        title = getString(R.string.fiscal_shift_x_report_fiscal_registrar_is_not_present),
+                        error = MutableLiveData(
                             Throwable(getString(R.string.fiscal_shift_x_report_fiscal_registrar_is_not_present_error))
                         ),
-                        okButtonText = getString(R.string.fiscal_shift_x_report_cancel),
-                        cancelButton = ButtonInputModel(
+                        suggestion = getString(R.string.fiscal_shift_x_report_cancel),
+                        mainVerticalButton = ButtonInputModel(
                             id = R.id.fiscalShiftXReportCancelButton,
-                            title = getString(R.string.fiscal_shift_x_report_cancel_button),
-                            onClick = viewModel.cancelCommand::execute
+                            name = getString(R.string.fiscal_shift_x_report_cancel_button),
+                            clickListener = viewModel.cancelCommand::execute
                         )
                     )
 
@@ -134,16 +134,16 @@ class FiscalShiftXReportFragment : MvvmBaseFragment<FiscalShiftXReportFeature.Co
                     PeripheryCommandScreenFactory.createErrorViewWithOneVBtn(
                         inflater = inflater,
                         sceneRoot = sceneRoot,
-                        viewLifeCycleOwner = viewLifecycleOwner,
-                        titleText = getString(R.string.fiscal_shift_x_report_fiscal_shift_not_supported),
-                        descriptionText = MutableLiveData(
+                        lifecycleOwner = viewLifecycleOwner,
+                        title = getString(R.string.fiscal_shift_x_report_fiscal_shift_not_supported),
+                        error = MutableLiveData(
                             Throwable(getString(R.string.fiscal_shift_x_report_fiscal_shift_not_supported_error))
                         ),
-                        okButtonText = getString(R.string.fiscal_shift_x_report_cancel),
-                        cancelButton = ButtonInputModel(
+                        suggestion = getString(R.string.fiscal_shift_x_report_cancel),
+                        mainVerticalButton = ButtonInputModel(
                             id = R.id.fiscalShiftXReportCancelButton,
-                            title = getString(R.string.fiscal_shift_x_report_cancel_button),
-                            onClick = viewModel.cancelCommand::execute
+                            name = getString(R.string.fiscal_shift_x_report_cancel_button),
+                            clickListener = viewModel.cancelCommand::execute
                         )
                     )
 
@@ -153,22 +153,22 @@ class FiscalShiftXReportFragment : MvvmBaseFragment<FiscalShiftXReportFeature.Co
                     PeripheryCommandScreenFactory.createViewWithEmployeeAndDescriptionWithTwoVBtns(
                         inflater = inflater,
                         sceneRoot = sceneRoot,
-                        viewLifeCycleOwner = viewLifecycleOwner,
-                        titleText = getString(R.string.fiscal_shift_x_report_print_x_report),
-                        resourceId = R.drawable.ic_periphery_command_print,
-                        employeeLabel = getString(R.string.fiscal_shift_x_report_cashier),
-                        employeeName = viewModel.employee.value?.name ?: "-",
-                        descriptionText = getString(R.string.fiscal_shift_x_report_print_fiscal_shift_x_report),
-                        continueButton = ButtonInputModel(
+                        lifecycleOwner = viewLifecycleOwner,
+                        title = getString(R.string.fiscal_shift_x_report_print_x_report),
+                        iconResId = R.drawable.ic_periphery_command_print,
+                        valueTitle = getString(R.string.fiscal_shift_x_report_cashier),
+                        value = viewModel.employee.value?.name ?: "-",
+                        description = getString(R.string.fiscal_shift_x_report_print_fiscal_shift_x_report),
+                        mainVerticalButton = ButtonInputModel(
                             id = R.id.fiscalShiftXReportStartButton,
-                            title = getString(R.string.fiscal_shift_x_report_print_button),
-                            onClick = viewModel.printCommand::execute
+                            name = getString(R.string.fiscal_shift_x_report_print_button),
+                            clickListener = viewModel.printCommand::execute
 
                         ),
-                        cancelButton = ButtonInputModel(
+                        secondVerticalButton = ButtonInputModel(
                             id = R.id.fiscalShiftXReportCancelButton,
-                            title = getString(R.string.fiscal_shift_x_report_cancel_button),
-                            onClick = viewModel.cancelCommand::execute
+                            name = getString(R.string.fiscal_shift_x_report_cancel_button),
+                            clickListener = viewModel.cancelCommand::execute
                         )
                     )
                 }
@@ -177,17 +177,17 @@ class FiscalShiftXReportFragment : MvvmBaseFragment<FiscalShiftXReportFeature.Co
                     PeripheryCommandScreenFactory.createProgressViewWithVBtns(
                         inflater = inflater,
                         sceneRoot = sceneRoot,
-                        viewLifeCycleOwner = viewLifecycleOwner,
-                        titleText = getString(R.string.fiscal_shift_x_report_print_x_report),
-                        titleIconId = R.drawable.ic_periphery_command_print,
-                        descriptionText = getString(R.string.fiscal_shift_x_report_print_shift_x_report_progress_button),
-                        continueButton = ButtonInputModel(
+                        lifecycleOwner = viewLifecycleOwner,
+                        title = getString(R.string.fiscal_shift_x_report_print_x_report),
+                        iconResId = R.drawable.ic_periphery_command_print,
+                        subtitle = getString(R.string.fiscal_shift_x_report_print_shift_x_report_progress_button),
+                        mainVerticalButton = ButtonInputModel(
                             id = R.id.fiscalShiftXReportStartButton,
-                            title = getString(R.string.fiscal_shift_x_report_print_button)
+                            name = getString(R.string.fiscal_shift_x_report_print_button)
                         ),
-                        cancelButton = ButtonInputModel(
+                        secondVerticalButton = ButtonInputModel(
                             id = R.id.fiscalShiftXReportCancelButton,
-                            title = getString(R.string.fiscal_shift_x_report_cancel_button)
+                            name = getString(R.string.fiscal_shift_x_report_cancel_button)
                         )
                     )
 
@@ -197,19 +197,19 @@ class FiscalShiftXReportFragment : MvvmBaseFragment<FiscalShiftXReportFeature.Co
                     PeripheryCommandScreenFactory.createErrorViewWithTwoVBtns(
                         inflater = inflater,
                         sceneRoot = sceneRoot,
-                        viewLifeCycleOwner = viewLifecycleOwner,
-                        titleText = getString(R.string.fiscal_shift_x_report_print_shift_x_report_error),
-                        descriptionText = viewModel.error,
-                        cancelButtonText = getString(R.string.fiscal_shift_x_report_cancel),
-                        cancelButton = ButtonInputModel(
+                        lifecycleOwner = viewLifecycleOwner,
+                        title = getString(R.string.fiscal_shift_x_report_print_shift_x_report_error),
+                        error = viewModel.error,
+                        suggestion = getString(R.string.fiscal_shift_x_report_cancel),
+                        mainVerticalButton = ButtonInputModel(
                             id = R.id.fiscalShiftXReportCancelButton,
-                            title = getString(R.string.fiscal_shift_x_report_cancel_button),
-                            onClick = viewModel.cancelCommand::execute
+                            name = getString(R.string.fiscal_shift_x_report_cancel_button),
+                            clickListener = viewModel.cancelCommand::execute
                         ),
-                        okButton = ButtonInputModel(
+                        secondVerticalButton = ButtonInputModel(
                             id = R.id.fiscalShiftXReportTryAgainButton,
-                            title = getString(R.string.fiscal_shift_x_report_try_again_button),
-                            onClick = viewModel.printCommand::execute
+                            name = getString(R.string.fiscal_shift_x_report_try_again_button),
+                            clickListener = viewModel.printCommand::execute
                         )
                     )
 
@@ -219,14 +219,14 @@ class FiscalShiftXReportFragment : MvvmBaseFragment<FiscalShiftXReportFeature.Co
                     PeripheryCommandScreenFactory.createSuccessViewWithEmployeeWithOneVBtn(
                         inflater = inflater,
                         sceneRoot = sceneRoot,
-                        viewLifeCycleOwner = viewLifecycleOwner,
-                        titleText = getString(R.string.fiscal_shift_x_report_printed_description),
-                        employeeLabel = getString(R.string.fiscal_shift_x_report_cashier),
-                        employeeName = viewModel.employee.value?.name ?: "-",
-                        continueButton = ButtonInputModel(
+                        lifecycleOwner = viewLifecycleOwner,
+                        title = getString(R.string.fiscal_shift_x_report_printed_description),
+                        valueTitle = getString(R.string.fiscal_shift_x_report_cashier),
+                        value = viewModel.employee.value?.name ?: "-",
+                        mainVerticalButton = ButtonInputModel(
                             id = R.id.fiscalShiftXReportContinueButton,
-                            title = getString(R.string.fiscal_shift_x_report_continue_button),
-                            onClick = viewModel.continueCommand::execute
+                            name = getString(R.string.fiscal_shift_x_report_continue_button),
+                            clickListener = viewModel.continueCommand::execute
                         )
                     )
 
