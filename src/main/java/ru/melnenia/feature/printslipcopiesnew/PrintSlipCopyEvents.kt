@@ -7,12 +7,12 @@ sealed class PrintSlipCopyEvents : TelemetryEvent() {
     data class SlipCopiesPrintingSuccess(
         val transactionGuid: String
     ) : PrintSlipCopyEvents() {
-        override fun getEventType() = TelemetryEventType.INFORMATION
-        override fun getEventDescription() = "Распечатаны копии слип чеков"
+        override val eventType get() = TelemetryEventType.INFORMATION
+        override val eventDescription get() = "Распечатаны копии слип чеков"
         /**
          * Only the transaction guid is sent as a custom property on success.
          */
-        override fun getCustomProps() = mapOf(
+        override val customProps get() = mapOf(
             "transaction_guid" to transactionGuid
         )
     }
@@ -26,9 +26,9 @@ sealed class PrintSlipCopyEvents : TelemetryEvent() {
         val errorCode: String,
         val errorMessage: String
     ) : PrintSlipCopyEvents() {
-        override fun getEventType() = TelemetryEventType.ERROR
-        override fun getEventDescription() = "Печать копий слип-чеков закончилась неудачей"
-        override fun getCustomProps() = mapOf(
+        override val eventType get() = TelemetryEventType.ERROR
+        override val eventDescription get() = "Печать копий слип-чеков закончилась неудачей"
+        override val customProps get() = mapOf(
             "transaction_guid" to transactionGuid,
             "error_code" to errorCode,
             "error_message" to errorMessage

@@ -36,7 +36,7 @@ class CashInFragment : MvvmBaseFragment<CashInFeature.Coordinator>() {
      */
     override val viewModel: CashInViewModel by viewModels { viewModelFactory }
 
-    override fun getProvideCoordinator(): CashInFeature.Coordinator {
+    override val provideCoordinator: CashInFeature.Coordinator get() {
         // A parent fragment, when present, supplies the coordinator ahead of the activity. The
         // chosen host must implement ICoordinatorProvider or the cast throws ClassCastException.
         return if (parentFragment != null) {

@@ -12,7 +12,7 @@ class CashInViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any class this check accepts, including a supertype of CashInViewModel, gets a
         // CashInViewModel, so the unchecked cast cannot fail.
         if (modelClass.isAssignableFrom(CashInViewModel::class.java)) {

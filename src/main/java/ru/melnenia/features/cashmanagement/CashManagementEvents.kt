@@ -9,11 +9,11 @@ import ru.melnenia.telemetry.TelemetryEventType
 sealed class CashManagementEvents: TelemetryEvent() {
 
     object CashManagementBalanceCheckingSuccess : CashManagementEvents(){
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
 
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Проверка баланса денежного ящика завершилась успешно"
         }
     }
@@ -26,15 +26,15 @@ sealed class CashManagementEvents: TelemetryEvent() {
         val errorCode : String,
         val errorMessage : String
     ) : CashManagementEvents(){
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.ERROR
         }
 
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Не удалось проверить баланс денежного ящика"
         }
 
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf(
                 "error_code" to errorCode,
                 "error_message" to errorMessage

@@ -13,7 +13,7 @@ class CashManagementViewModelFactory @Inject constructor(
     private val _getDefaultFiscalRegistrarInteractor: GetDefaultFiscalRegistrarInteractor,
     private val _logEventInteractor: LogEventInteractor
 ): ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts CashManagementViewModel or any supertype it is assignable to; any other class is
         // rejected with IllegalArgumentException.
         if(!modelClass.isAssignableFrom(CashManagementViewModel::class.java)) throw IllegalArgumentException("Unknown ViewModel class")

@@ -13,7 +13,7 @@ sealed class CashOutEvents : TelemetryEvent() {
          * Amount is sent as a plain decimal string, e.g. 1500 becomes "1500", with no currency
          * attached.
          */
-        override val customProps: Map<String, String>?
+        override val customProps: Map<String, String>
             get() = mapOf(
                 "amount" to amount.toString()
             )
@@ -30,7 +30,7 @@ sealed class CashOutEvents : TelemetryEvent() {
         /**
          * Failure uses the same "amount" key as success and adds error_code and error_message.
          */
-        override val customProps: Map<String, String>?
+        override val customProps: Map<String, String>
             get() = mapOf(
                 "error_code" to errorCode,
                 "error_message" to errorMessage,

@@ -12,7 +12,7 @@ class CashOutViewModelFactory @Inject constructor(
 ): ViewModelProvider.Factory {
 
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom checks that CashOutViewModel fits modelClass, which makes the unchecked
         // cast below hold.
         if (modelClass.isAssignableFrom(CashOutViewModel::class.java)) {

@@ -80,7 +80,7 @@ class FiscalizationFragment : MvvmBaseFragment<FiscalizationFeature.Coordinator>
     }
   }
 
-  override fun getProvideCoordinator(): FiscalizationFeature.Coordinator {
+  override val provideCoordinator: FiscalizationFeature.Coordinator get() {
     // A parent fragment takes precedence over the activity. Either must implement
     // ICoordinatorProvider, or the cast throws ClassCastException.
     return (if (parentFragment != null) parentFragment as ICoordinatorProvider

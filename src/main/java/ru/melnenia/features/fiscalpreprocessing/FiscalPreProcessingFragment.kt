@@ -36,7 +36,7 @@ class FiscalPreProcessingFragment : MvvmBaseFragment<Coordinator>() {
      * ICoordinatorProvider, the cast throws instead of falling back to the activity.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getProvideCoordinator(): Coordinator {
+    override val provideCoordinator: Coordinator get() {
         return (
             parentFragment?.let { it as ICoordinatorProvider }
                 ?: activity as ICoordinatorProvider

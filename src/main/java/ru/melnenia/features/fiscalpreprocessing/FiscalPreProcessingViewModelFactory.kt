@@ -34,7 +34,7 @@ class FiscalPreProcessingViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes such as ViewModel itself. Any other class is
         // rejected with IllegalArgumentException.
         if (!modelClass.isAssignableFrom(FiscalPreProcessingViewModel::class.java)) {

@@ -30,7 +30,7 @@ class FiscalProvideCorrectionDataFragment
 
     override val viewModel by viewModels<FiscalProvideCorrectionDataViewModel> { viewModelFactory }
 
-    override fun getProvideCoordinator(): FiscalProvideCorrectionDataFeature.Coordinator? =
+    override val provideCoordinator: FiscalProvideCorrectionDataFeature.Coordinator get() =
         when {
             // A parent fragment takes precedence over the activity. Whichever host is used must
             // implement ICoordinatorProvider, or the cast throws.

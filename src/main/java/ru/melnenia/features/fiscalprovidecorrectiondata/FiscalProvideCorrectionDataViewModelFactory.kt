@@ -18,7 +18,7 @@ internal class FiscalProvideCorrectionDataViewModelFactory @Inject constructor(
     private val updateSaleSessionInteractor: IUpdateSaleSessionInteractor
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype of the view model. Any unrelated class falls
         // through to the exception.
         if (modelClass.isAssignableFrom(FiscalProvideCorrectionDataViewModel::class.java)) {

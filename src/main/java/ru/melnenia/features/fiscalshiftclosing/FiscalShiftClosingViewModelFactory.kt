@@ -26,7 +26,7 @@ internal class FiscalShiftClosingViewModelFactory @Inject constructor(
     private val _logEventInteractor: LogEventInteractor
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Passes only when the requested class is FiscalShiftClosingViewModel or one of its
         // supertypes. Any other class fails fast.
         if (!modelClass.isAssignableFrom(FiscalShiftClosingViewModel::class.java)) {

@@ -14,17 +14,17 @@ sealed class FiscalShiftOpeningEvents : TelemetryEvent() {
      * tells them apart.
      */
     object FiscalShiftOpeningAutoStartSuccess : FiscalShiftOpeningEvents() {
-        override fun getEventType(): TelemetryEventType = TelemetryEventType.INFORMATION
+        override val eventType: TelemetryEventType get() = TelemetryEventType.INFORMATION
 
-        override fun getEventDescription(): String =
+        override val eventDescription: String get() =
             "Команда открытия смены запустилась в автоматическом режиме"
 
     }
 
     object FiscalShiftOpeningAutoFinishSuccess : FiscalShiftOpeningEvents() {
-        override fun getEventType(): TelemetryEventType = TelemetryEventType.INFORMATION
+        override val eventType: TelemetryEventType get() = TelemetryEventType.INFORMATION
 
-        override fun getEventDescription(): String =
+        override val eventDescription: String get() =
             "Фискальная смена открыта в автоматическом режиме"
 
     }
@@ -36,25 +36,25 @@ sealed class FiscalShiftOpeningEvents : TelemetryEvent() {
     data class FiscalShiftOpeningFailure(
         val errorCode: String, val errorMessage: String
     ) : FiscalShiftOpeningEvents() {
-        override fun getEventType(): TelemetryEventType = TelemetryEventType.ERROR
+        override val eventType: TelemetryEventType get() = TelemetryEventType.ERROR
 
-        override fun getEventDescription(): String =
+        override val eventDescription: String get() =
             "Открытие фискальной смены закончилось неудачей"
 
-        override fun getCustomProps(): Map<String, String> =
+        override val customProps: Map<String, String> get() =
             mapOf("error_code" to errorCode, "error_message" to errorMessage)
     }
 
     object FiscalShiftOpeningSuccess : FiscalShiftOpeningEvents() {
-        override fun getEventType(): TelemetryEventType = TelemetryEventType.INFORMATION
+        override val eventType: TelemetryEventType get() = TelemetryEventType.INFORMATION
 
-        override fun getEventDescription(): String = "Открыта фискальная смена"
+        override val eventDescription: String get() = "Открыта фискальная смена"
     }
 
     object FiscalShiftOpeningSkipped : FiscalShiftOpeningEvents() {
-        override fun getEventType(): TelemetryEventType = TelemetryEventType.INFORMATION
+        override val eventType: TelemetryEventType get() = TelemetryEventType.INFORMATION
 
-        override fun getEventDescription(): String =
+        override val eventDescription: String get() =
             "Пользователь отказался от открытия фискальной смены"
     }
 

@@ -27,7 +27,7 @@ class FiscalShiftOpeningViewModelFactory @Inject constructor(
      * IllegalArgumentException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         if (modelClass.isAssignableFrom(
                 FiscalShiftOpeningViewModel::class.java
             )

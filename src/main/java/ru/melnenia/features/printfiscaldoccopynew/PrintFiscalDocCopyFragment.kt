@@ -33,7 +33,7 @@ class PrintFiscalDocCopyFragment : MvvmBaseFragment<PrintFiscalDocCopyFeature.Co
      * The parent fragment, when there is one, wins over the activity. Whichever host is used must
      * implement ICoordinatorProvider, or the cast throws ClassCastException.
      */
-    override fun getProvideCoordinator(): PrintFiscalDocCopyFeature.Coordinator = if (parentFragment != null)
+    override val provideCoordinator: PrintFiscalDocCopyFeature.Coordinator get() = if (parentFragment != null)
         (parentFragment as ICoordinatorProvider).getCoordinator(PrintFiscalDocCopyFeature.Coordinator::class.java)
     else
         (activity as ICoordinatorProvider).getCoordinator(PrintFiscalDocCopyFeature.Coordinator::class.java)

@@ -48,7 +48,7 @@ class PrintShiftFullReportFragment : MvvmBaseFragment<PrintShiftFullReportFeatur
      * activity. Whichever is used must implement ICoordinatorProvider, or the cast throws
      * ClassCastException.
      */
-    override fun getProvideCoordinator(): PrintShiftFullReportFeature.Coordinator {
+    override val provideCoordinator: PrintShiftFullReportFeature.Coordinator get() {
         return if (
             parentFragment != null
         ) {

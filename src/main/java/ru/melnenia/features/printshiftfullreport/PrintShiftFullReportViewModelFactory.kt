@@ -25,7 +25,7 @@ class PrintShiftFullReportViewModelFactory @Inject constructor(
     ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom accepts PrintShiftFullReportViewModel or any of its supertypes, which
         // keeps the cast below valid.
         if (!modelClass.isAssignableFrom(PrintShiftFullReportViewModel::class.java)) throw IllegalArgumentException(

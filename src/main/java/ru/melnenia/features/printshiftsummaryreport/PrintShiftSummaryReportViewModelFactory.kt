@@ -18,7 +18,7 @@ class PrintShiftSummaryReportViewModelFactory @Inject constructor(
      * cast is reached.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom accepts this ViewModel class or any of its supertypes. Every other
         // requested class throws below.
         if (modelClass.isAssignableFrom(PrintShiftSummaryReportViewModel::class.java)) {
