@@ -52,9 +52,9 @@ class PrintSlipCopiesViewModel(
         viewModelScope.launch {
             val employee = getCurrentEmployeeInteractor.execute()
             _state.value = PrintSlipCopiesState.ReadyToBePrinted(
-                message = employee?.name ?: "-",
-                printClick = { printCommand.execute() },
-                cancelClick = { cancelCommand.execute() }
+                name = employee?.name ?: "-",
+                onMainClick = { printCommand.execute() },
+                onSecondClick = { cancelCommand.execute() }
             )
         }
     }
@@ -68,7 +68,7 @@ class PrintSlipCopiesViewModel(
             val session = getSessionInteractor(sessionGuid, saleGuid)
             // Bank transactions of every card payment part of the sale
             val bankTransactions = session?.actions?.moneyAction?.paymentParts
-                ?.filter { it.isCardPaymentPart() }
+                ?.filter { it.isCardPaymentPart }
                 ?.mapNotNull { it.transactions }
                 ?.flatten()
                 ?.map { getBankTransactionInteractor.execute(it.guid) }
@@ -79,15 +79,15 @@ class PrintSlipCopiesViewModel(
             tryPrintWithReceiptPrinterOrPaymentTerminal(bankTransactions)
 
             _state.value = PrintSlipCopiesState.Printed(
-                continueClick = { continueCommand.execute() }
+                onMainClick = { continueCommand.execute() }
             )
             logEventInteractor.execute(PrintSlipCopyEvents.SlipCopiesPrintingSuccess(saleGuid))
         } catch (e: Exception) {
             // Retry runs the whole flow again, so copies that already printed are printed again.
             _state.value = PrintSlipCopiesState.PrintError(
                 error,
-                cancelClick = { cancelCommand.execute() },
-                printClick = { printCommand.execute() }
+                onMainClick = { cancelCommand.execute() },
+                onSecondClick = { printCommand.execute() }
             )
             _error.value = e
             logError(e)

@@ -106,6 +106,7 @@ class CashInFragment : MvvmBaseFragment<CashInFeature.Coordinator>() {
                                     DigitalKeyboardView.KeyType.BACKSPACE -> {
                                         this@CashInFragment.viewModel.deleteKeyCommand.execute()
                                     }
+                                    else -> Unit // other keys are ignored
                                 }
                             }
                         }

@@ -63,7 +63,7 @@ class CashInViewModel internal constructor(
             // No amount has been entered at this point, so the failure is logged with zero.
             _logEventInteractor.execute(
                 CashInEvents.CashInFailure(
-                    depositAmount = 0,
+                    amount = 0,
                     errorCode = "INITIAL_ERROR_NO_REGISTRAR",
                     errorMessage = ""
                 )
@@ -88,7 +88,7 @@ class CashInViewModel internal constructor(
             state.value = State.INITIAL_ERROR_OPERATION_NOT_SUPPORTED
             _logEventInteractor.execute(
                 CashInEvents.CashInFailure(
-                    depositAmount = 0,
+                    amount = 0,
                     errorCode = "INITIAL_ERROR_OPERATION_NOT_SUPPORTED",
                     errorMessage = ""
                 )

@@ -29,7 +29,7 @@ class CashManagementViewModel internal constructor(
     val goToCashOutCommand : Command = Command(this::onGoToCashOutCommand, false)
 
     private suspend fun onInitCommand(){
-        val fr : IFiscalRegistrar = _getDefaultFiscalRegistrarInteractor.execute()
+        val fr : IFiscalRegistrar? = _getDefaultFiscalRegistrarInteractor.execute()
         // A registrar without balance support still allows cash-out, with no balance to check it
         // against.
         if(fr !is ISupportsGettingOfCashBalance){

@@ -20,9 +20,9 @@ sealed class CashOutEvents : TelemetryEvent() {
     }
 
     data class CashOutFailure(
-        val amount: Long,
+        val amount: Long = 0,
         val errorCode: String,
-        val errorMessage: String
+        val errorMessage: String = ""
     ) : CashOutEvents() {
         override val eventType: TelemetryEventType = TelemetryEventType.ERROR
         override val eventDescription: String =

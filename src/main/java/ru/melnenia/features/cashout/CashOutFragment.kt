@@ -23,7 +23,7 @@ import ru.melnenia.features.cashout.databinding.LayoutProgressForCashOutBinding
 /**
  * Фрагмент экрана снятия средств
  */
-internal class CashOutFragment : MvvmBaseFragment<CashOutFeature.Coordinator>() {
+class CashOutFragment : MvvmBaseFragment<CashOutFeature.Coordinator>() {
 
     @Inject
     override lateinit var viewModelFactory: CashOutViewModelFactory

@@ -62,7 +62,7 @@ class CashOutViewModel(
 
             _logEventInteractor.execute(
                 CashOutEvents.CashOutFailure(
-                failureCode = "INITIAL_ERROR_NO_REGISTRAR"
+                errorCode = "INITIAL_ERROR_NO_REGISTRAR"
             ))
 
             return
@@ -73,7 +73,7 @@ class CashOutViewModel(
 
             _logEventInteractor.execute(
                 CashOutEvents.CashOutFailure(
-                failureCode = "INITIAL_ERROR_OPERATION_NOT_SUPPORTED"
+                errorCode = "INITIAL_ERROR_OPERATION_NOT_SUPPORTED"
             ))
 
             return
@@ -119,8 +119,8 @@ class CashOutViewModel(
         } catch (e: FiscalRegistrarExceptionBase) {
             _logEventInteractor.execute(
                 CashOutEvents.CashOutFailure(
-                failureCode = e.code.orEmpty(),
-                failureMessage = e.message.orEmpty(),
+                errorCode = e.code.orEmpty(),
+                errorMessage = e.message.orEmpty(),
                 amount = cashToWithdraw
             ))
 
@@ -135,7 +135,7 @@ class CashOutViewModel(
 
     private fun onDeleteKeyCommand() {
         cashToWithdraw.value?.let {
-            this.cashToWithdraw.value = it.deleteLastFrom()
+            this.cashToWithdraw.value = deleteLastFrom(it)
         }
         // Re-checked after every edit so the withdraw command tracks the current text.
         this.updateDepositState()
@@ -145,7 +145,7 @@ class CashOutViewModel(
         cashToWithdraw.value?.let {
             // The typed amount is capped at the known balance, or at MAX_CASH_AMOUNT when the
             // balance is unknown.
-            this.cashToWithdraw.value = it.appendWithMaxPrice(appendingValue = key, maxPrice = availableCash.value?.value ?: MAX_CASH_AMOUNT)
+            this.cashToWithdraw.value = appendWithMaxPrice(it, char = key, maxPrice = availableCash.value?.value ?: MAX_CASH_AMOUNT)
         }
         this.updateDepositState()
     }

@@ -31,7 +31,7 @@ import ru.melnenia.periphery.drivers.features.fiscalregistrars.exceptions.Docume
 import ru.melnenia.periphery.drivers.features.fiscalregistrars.exceptions.FiscalRegistrarExceptionBase
 import ru.melnenia.periphery.models.fiscalregistrars.output.IFD
 
-internal class FiscalDocsValidationViewModel
+class FiscalDocsValidationViewModel
 constructor(
     private val _getDefaultFiscalRegistrarInteractor: GetDefaultFiscalRegistrarInteractor,
     private val _setLastValidatedFiscalDocumentInteractor: SetLastValidatedFiscalDocumentInteractor,
@@ -146,15 +146,15 @@ constructor(
         }
     })
 
-    val continueCommand = Command {
+    val continueCommand = Command({
         _logEventInteractor.execute(FiscalDocsValidationEvents.FiscalDocsValidationSuccess)
 
         coordinator.completeSuccessfully()
-    }
+    })
 
-    val cancelCommand = Command {
+    val cancelCommand = Command({
         coordinator.goBack()
-    }
+    })
 
     override fun onGoBackCommand() {
         coordinator.goBack()

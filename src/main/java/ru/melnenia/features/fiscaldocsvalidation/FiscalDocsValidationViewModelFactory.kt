@@ -16,7 +16,7 @@ import ru.melnenia.core.interactors.telemetry.LogEventInteractor
  * Dagger supplies the interactors once, and every view model this factory creates shares those
  * same instances.
  */
-internal class FiscalDocsValidationViewModelFactory @Inject constructor(
+class FiscalDocsValidationViewModelFactory @Inject constructor(
 	private val _getDefaultFiscalRegistrarInteractor: GetDefaultFiscalRegistrarInteractor,
 	private val _setLastValidatedFiscalDocumentInteractor: SetLastValidatedFiscalDocumentInteractor,
 	private val _getLastValidatedFiscalDocumentInteractor: GetLastValidatedFiscalDocumentInteractor,

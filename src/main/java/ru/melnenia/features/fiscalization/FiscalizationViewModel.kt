@@ -14,7 +14,7 @@ import ru.melnenia.periphery.drivers.features.fiscalregistrars.exceptions.BusyFi
 import ru.melnenia.periphery.drivers.features.fiscalregistrars.exceptions.UnknownResultFiscalRegistrarException
 import ru.melnenia.periphery.models.fiscalregistrars.output.IFD
 
-internal class FiscalizationViewModel(
+class FiscalizationViewModel(
     private val _params: FiscalizationFeature.Params,
 
     private val _getDefaultFiscalRegistrarInteractor: GetDefaultFiscalRegistrarInteractor,
@@ -62,10 +62,10 @@ internal class FiscalizationViewModel(
 
         val fiscalRegistrar = _getDefaultFiscalRegistrarInteractor.execute()
         val operation = FiscalizeOperation(
-            params = _params,
-            fiscalRegistrar = fiscalRegistrar,
-            lastDocumentBeforeFiscalization = ifd,
-            fiscalRegistrarTimeoutInMs = FISCALIZE_TIMEOUT_IN_MS
+            _params = _params,
+            _fiscalRegistrar = fiscalRegistrar,
+            _cachedLastDocumentBeforeFiscalization = ifd,
+            _fiscalizeTimeoutInMs = FISCALIZE_TIMEOUT_IN_MS
         )
 
         val result = operation.start()
@@ -81,11 +81,11 @@ internal class FiscalizationViewModel(
                 val receiptPrinter = _getDefaultReceiptPrinterInteractor.execute()
 
                 val printOperation = PrintOperation(
-                    params = _params,
-                    ifd = result.ifd,
-                    fiscalRegistrar = fiscalRegistrar ?: error("impossible"),
-                    receiptPrinter = receiptPrinter,
-                    printTimeoutInMs = PRINT_TIMEOUT_IN_MS
+                    _params = _params,
+                    _result = result.ifd,
+                    _fiscalRegistrar = fiscalRegistrar ?: error("impossible"),
+                    _receiptPrinter = receiptPrinter,
+                    _printTimeoutInMs = PRINT_TIMEOUT_IN_MS
                 )
 
                 val printResult = printOperation.start()
@@ -122,7 +122,7 @@ internal class FiscalizationViewModel(
                 States.Failed(
                     error = result.error,
                     cachedLastDocumentBeforeFiscalization = result.lastDocumentBeforeFiscalization,
-                    canRetryFiscalization = canRetryOperation
+                    allowRepeatCommand = canRetryOperation
                 )
             }
         }
@@ -183,7 +183,7 @@ internal class FiscalizationViewModel(
                         exceptionTypeSimpleName = error.exception.javaClass.simpleName
                         errorCode = error.exception.code ?: ""
                         errorMessage = error.exception.message ?: ""
-                        exceptionLogs = error.exception.logs ?: ""
+                        errorLogs = error.exception.logs ?: ""
                     }
                     is FiscalizationFeature.Error.FiscalizationUndefinedError -> {
                         // The simple name of the error wrapper is logged, since there is no
@@ -198,12 +198,12 @@ internal class FiscalizationViewModel(
 
                 _logEventInteractor.execute(
                     FiscalizationEvents.FiscalizationFailure(
-                        exceptionType = exceptionTypeSimpleName,
+                        errorType = exceptionTypeSimpleName,
                         errorCode = errorCode,
                         errorMessage = errorMessage,
-                        exceptionLogs = exceptionLogs,
+                        errorLogs = exceptionLogs,
                         operationType = _params.receiptParams.operationType,
-                        receiptParams = _params.receiptParams
+                        inputData = _params.receiptParams
                     )
                 )
             }
@@ -228,15 +228,15 @@ internal class FiscalizationViewModel(
                 exceptionTypeSimpleName = result.exception.javaClass.simpleName
                 errorCode = result.exception.code ?: ""
                 errorMessage = result.exception.message ?: ""
-                exceptionLogs = result.exception.logs ?: ""
+                errorLogs = result.exception.logs ?: ""
 
                 _logEventInteractor.execute(
                     FiscalizationEvents.PrintReceiptFailure(
                         fiscalDocumentNumber = ifd.fiscalDocumentNumber,
-                        exceptionType = exceptionTypeSimpleName,
+                        errorType = exceptionTypeSimpleName,
                         errorCode = errorCode,
                         errorMessage = errorMessage,
-                        exceptionLogs = exceptionLogs,
+                        errorLogs = exceptionLogs,
                     )
                 )
             }
@@ -247,10 +247,10 @@ internal class FiscalizationViewModel(
                 _logEventInteractor.execute(
                     FiscalizationEvents.PrintReceiptFailure(
                         fiscalDocumentNumber = ifd.fiscalDocumentNumber,
-                        exceptionType = exceptionTypeSimpleName,
+                        errorType = exceptionTypeSimpleName,
                         errorCode = "",
                         errorMessage = errorMessage,
-                        exceptionLogs = "",
+                        errorLogs = "",
                     )
                 )
             }
@@ -258,10 +258,10 @@ internal class FiscalizationViewModel(
                 _logEventInteractor.execute(
                     FiscalizationEvents.PrintReceiptFailure(
                         fiscalDocumentNumber = ifd.fiscalDocumentNumber,
-                        exceptionType = result.javaClass.simpleName,
+                        errorType = result.javaClass.simpleName,
                         errorCode = "",
                         errorMessage = "",
-                        exceptionLogs = "",
+                        errorLogs = "",
                     )
                 )
             }

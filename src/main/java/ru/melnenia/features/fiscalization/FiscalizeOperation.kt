@@ -70,7 +70,7 @@ internal class FiscalizeOperation(
         if (_fiscalRegistrar is ISupportsMetadataTransfer) {
             // Metadata is set on the registrar before any registration call, so that call receives
             // it.
-            _fiscalRegistrar.metadata = _params.metadata
+            _fiscalRegistrar.setMetadata(_params.metadata)
         }
 
         // The order of branches matters: a registrar that supports both guid-based duplication
@@ -293,7 +293,7 @@ internal class FiscalizeOperation(
                 if (_params.receiptParams is FCRegisterReceiptOfCorrectionParams) {
                     (fiscalRegistrar as ISupportsRegistrationOfCorrectionReceipt)
                         .registerReceiptOfCorrection(
-                            _params.receiptParams, _params.printReceipt, _params.requestGuid)
+                            _params.receiptParams as FCRegisterReceiptOfCorrectionParams, _params.printReceipt, _params.requestGuid)
                 } else {
                     (fiscalRegistrar as ISupportsRegistrationOfReceipt)
                         .registerReceipt(_params.receiptParams, _params.printReceipt, _params.requestGuid)

@@ -12,7 +12,7 @@ import ru.melnenia.core.interactors.fiscaldocuments.SaveFiscalDocumentInteractor
 import ru.melnenia.core.interactors.fiscalregistrars.CreateFiscalRegistrarInteractor
 import ru.melnenia.core.interactors.fiscalregistrars.ReadFiscalRegistrarByRegistrationNumberAndFiscalDriveNumberInteractor
 import ru.melnenia.core.interactors.fiscalregistrars.UpdateFiscalRegistrarInteractor
-import ru.melnenia.core.tools.extentions.getModelForApiFiscalRegistrar
+import ru.melnenia.core.tools.extentions.modelForApiFiscalRegistrar
 import ru.melnenia.core.tools.extentions.toApiFormat
 import ru.melnenia.core.tools.extentions.createGuid
 import ru.melnenia.periphery.drivers.classes.IFiscalRegistrar
@@ -68,8 +68,8 @@ class FiscalizeOperationSuccessfulResultHandler @Inject constructor(
                 shouldUpdate = true
             }
 
-            if (existingFiscalRegistrar.model != fiscalRegistrar.getModelForApiFiscalRegistrar()) {
-                existingFiscalRegistrar.model = fiscalRegistrar.getModelForApiFiscalRegistrar()
+            if (existingFiscalRegistrar.model != fiscalRegistrar.modelForApiFiscalRegistrar) {
+                existingFiscalRegistrar.model = fiscalRegistrar.modelForApiFiscalRegistrar
                 shouldUpdate = true
             }
 
@@ -97,7 +97,7 @@ class FiscalizeOperationSuccessfulResultHandler @Inject constructor(
             // A blank serial is stored as "00000000", and a missing format defaults to VERSION_2.
             // Each new record gets a fresh localId.
             val result = FiscalRegistrar(
-                    fiscalRegistrar.getModelForApiFiscalRegistrar(),
+                    fiscalRegistrar.modelForApiFiscalRegistrar,
                     fiscalRegistrar.firmwareVersion,
                     if (serialNumber.isNullOrBlank()) {
                         "00000000"
@@ -105,7 +105,7 @@ class FiscalizeOperationSuccessfulResultHandler @Inject constructor(
                     ifd.fiscalRegistrarRegistrationNumber,
                     ifd.fiscalDriveNumber,
                     apiFiscalDocumentFormatFormat ?: FiscalDataFormats.VERSION_2,
-                    localId = createGuid())
+                    guid = createGuid())
             _createFiscalRegistrarInteractor.execute(result)
             return result
         }
@@ -122,7 +122,7 @@ class FiscalizeOperationSuccessfulResultHandler @Inject constructor(
                         ifd.issuedAt,
                         apiFiscalRegistrar,
                         source,
-                        localId = createGuid()
+                        guid = createGuid()
                 )
             }
             is FDReceipt -> {
@@ -132,7 +132,7 @@ class FiscalizeOperationSuccessfulResultHandler @Inject constructor(
                         ifd.issuedAt,
                         apiFiscalRegistrar,
                         source,
-                        localId = createGuid()
+                        guid = createGuid()
                 )
             }
             else -> {

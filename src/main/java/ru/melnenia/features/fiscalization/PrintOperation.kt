@@ -39,7 +39,7 @@ class PrintOperation(
     val printResult = _result
     // This throws IllegalStateException outside the try below, so a non-receipt document reaches
     // the caller as an exception, not as a PrintResult.
-    check(printResult is FDReceiptBase) { "Печать данного типа ФД не возможна." }
+    check(printResult is FDReceiptBase<*>) { "Печать данного типа ФД не возможна." }
     val printViewNullable = printResult.printView
     // A null or blank print view is returned as a result and never sent to the printer.
     if (printViewNullable.isNullOrBlank())
@@ -48,7 +48,7 @@ class PrintOperation(
     // TimeoutCancellationException extends CancellationException, so its catch must stay first or
     // timeouts would be reported as cancellations.
     return try {
-      withTimeout(_printTimeoutInMs) { receiptPrinter.printSimpleReceipt(printViewNullable, (_result as FDReceiptBase).qrCode, null) }
+      withTimeout(_printTimeoutInMs) { receiptPrinter.printSimpleReceipt(printViewNullable, (_result as FDReceiptBase<*>).qrCode.orEmpty(), "") }
       FiscalizationFeature.PrintResult.PrintSuccessful
     }
     catch (timeout: TimeoutCancellationException) {

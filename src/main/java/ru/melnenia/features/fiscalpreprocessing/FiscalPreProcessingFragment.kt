@@ -26,7 +26,7 @@ class FiscalPreProcessingFragment : MvvmBaseFragment<Coordinator>() {
     private val viewModelDelegate = createViewModelLazy(
         FiscalPreProcessingViewModel::class,
         { viewModelStore },
-        { viewModelFactory }
+        factoryProducer = { viewModelFactory }
     )
 
     override val viewModel by viewModelDelegate

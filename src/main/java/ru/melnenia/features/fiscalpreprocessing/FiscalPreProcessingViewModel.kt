@@ -249,17 +249,17 @@ class FiscalPreProcessingViewModel(
         return if (markingCode == null) {
             // notProcessed is filled only when there is no marking code or the marking code is not
             // recognised. GS1 and KMK results carry their code in code128 or kmk instead.
-            FTGoodCodes(notProcessed = "", code8 = code8, code13 = code13, code14 = code14)
+            FTGoodCodes(unknown = "", ean8 = code8, ean13 = code13, itf14 = code14)
         } else {
             when (val result = MarkingGoodCodeGenerator.generate(markingCode)) {
                 is MarkingGoodCodeGenerator.Result.Gs1mCode -> {
-                    FTGoodCodes(code8 = code8, code13 = code13, code14 = code14, code128 = result.code)
+                    FTGoodCodes(ean8 = code8, ean13 = code13, itf14 = code14, gs1m = result.code)
                 }
                 is MarkingGoodCodeGenerator.Result.KmkCode -> {
-                    FTGoodCodes(code8 = code8, code13 = code13, code14 = code14, kmk = result.code)
+                    FTGoodCodes(ean8 = code8, ean13 = code13, itf14 = code14, kmk = result.code)
                 }
                 is MarkingGoodCodeGenerator.Result.UnknownCode -> {
-                    FTGoodCodes(notProcessed = "", code8 = code8, code13 = code13, code14 = code14)
+                    FTGoodCodes(unknown = "", ean8 = code8, ean13 = code13, itf14 = code14)
                 }
             }
         }
@@ -289,9 +289,9 @@ class FiscalPreProcessingViewModel(
         // request.
         return FiscalizationFeature.Params(
             requestGuid = fiscalizationRequest,
-            registrarId = null,
-            data = fiscalizationData,
-            isPreparationFiscalize = true,
+            metadata = null,
+            receiptParams = fiscalizationData,
+            printReceipt = true,
             saleNumber = (saleSession.sale as Sale).number
         )
     }
@@ -405,13 +405,13 @@ class FiscalPreProcessingViewModel(
         // Without customer data on the sale, no customer block is sent.
         val saleCustomerData = sale.customerData ?: return null
         return FTCustomerData(
-            name = saleCustomerData.name,
-            inn = saleCustomerData.inn,
-            dateOfBirth = saleCustomerData.dateOfBirth,
+            customerName = saleCustomerData.name,
+            customerInn = saleCustomerData.inn,
+            customerDateOfBirth = saleCustomerData.dateOfBirth,
             citizenship = saleCustomerData.citizenship?.takeUnlessRus(),
-            identityDocumentType = saleCustomerData.identityDocumentType?.toFiscalFormat(),
+            identityDocumentTypeCode = saleCustomerData.identityDocumentType?.toFiscalFormat(),
             identityDocumentData = saleCustomerData.identityDocumentData,
-            address = saleCustomerData.address
+            customerAddress = saleCustomerData.address
         )
     }
 
@@ -433,7 +433,7 @@ class FiscalPreProcessingViewModel(
         return if (session.isDirect()) {
             val discountData = sale
                 .createCalculationAdapter()
-                .saleInfo
+                .getSaleInfo()
                 .allDiscounts
             return (sale.additionalAttributes?.printableHeader ?: emptyList())
                 .let { header ->
@@ -479,10 +479,10 @@ class FiscalPreProcessingViewModel(
                 // the later ones find no check and get the empty attribute. For reqId "abc" and
                 // reqTimestamp 123 the value reads "UUID=abc&Time=123".
                 FTIndustryAttribute(
-                    typeOfIndustry = FEFOIV.INDUSTRY_AND_TRADE_MINISTRY,
-                    type = defaultAttributeDate,
-                    number = BASIS_DOCUMENT_NUMBER ,
-                    value = "UUID=${chestniyZnakCheckInfo.reqId}&Time=${chestniyZnakCheckInfo.reqTimestamp}"
+                    foiv = FEFOIV.INDUSTRY_AND_TRADE_MINISTRY,
+                    basisDocumentDate = defaultAttributeDate,
+                    basisDocumentNumber = BASIS_DOCUMENT_NUMBER ,
+                    attributeValue = "UUID=${chestniyZnakCheckInfo.reqId}&Time=${chestniyZnakCheckInfo.reqTimestamp}"
                 )
             } else {
                 // Нет проверки => пустой реквизит
@@ -490,9 +490,9 @@ class FiscalPreProcessingViewModel(
             }
             FCReceiptPosition(
                 // Полный расчёт
-                settlementMethodType = FESettlementMethods.FULL_PAYMENT,
+                method = FESettlementMethods.FULL_PAYMENT,
                 // Тип предмета расчета из расширенного списка
-                settlementSubjectType = subPosition.subject,
+                subject = subPosition.subject,
                 // Код товара, сформированный из кода маркировки
                 code = subPosition.code,
                 // ------------
@@ -504,7 +504,7 @@ class FiscalPreProcessingViewModel(
                 // АГЕНТ/ПОСТАВЩИК
                 // ------------
                 // Признак агента
-                typeOfAsAgent = subPosition.dealPosition.additionalAttributes?.asAgentTypeOf,
+                asAgentTypeOf = subPosition.dealPosition.additionalAttributes?.asAgentTypeOf,
                 // Параметры агента
                 agentData = formAgentData(subPosition.dealPosition),
                 // Параметр поставщик
@@ -515,17 +515,17 @@ class FiscalPreProcessingViewModel(
                 // ПРОЧЕЕ
                 // ------------
                 // Номер таможенной декларации
-                customsDeclarationNumber = subPosition.dealPosition.additionalAttributes?.declarationNumber,
+                declarationNumber = subPosition.dealPosition.additionalAttributes?.declarationNumber,
                 // Наименование предмета расчета
-                designation = subPosition.dealPosition.name,
+                name = subPosition.dealPosition.name,
                 // Цена за единицу
-                price = subPosition.pricePerUnit,
+                pricePerUnit = subPosition.pricePerUnit,
                 // Код системы налогообложения
-                taxType = subPosition.dealPosition.getTaxCode(taxSystem),
+                vatRate = subPosition.dealPosition.getTaxCode(taxSystem),
                 // Сумма позиции
-                amount = subPosition.totalPrice,
+                totalPrice = subPosition.totalPrice,
                 // Сумма акцизов
-                excise = subPosition.dealPosition.additionalAttributes?.exciseFee,
+                exciseFee = subPosition.dealPosition.additionalAttributes?.exciseFee,
                 // Количество
                 quantity = subPosition.quantity,
                 // Единица измерения количества
@@ -533,13 +533,13 @@ class FiscalPreProcessingViewModel(
                 // ---------------------
                 // Информация о маркировке
                 // ---------------------
-                goodCodes = subPosition.goodCode,
+                goodCode = subPosition.goodCode,
                 // Маркированный код (может быть черновым)
                 markingCode = subPosition.markingCode,
                 // Планируемый статус товара
-                controlPlanItem = subPosition.dealPosition.getPlannedGoodStatus(saleSession),
+                plannedGoodStatus = subPosition.dealPosition.getPlannedGoodStatus(saleSession),
                 // Дробное количество маркированного товара (дробность количества товара)
-                fractionalQuantity = subPosition.fractionalCountOfMarkedPosition
+                fractionalCountOfMarkedPosition = subPosition.fractionalCountOfMarkedPosition
             ).let { result.add(it) }
         }
         return result

@@ -16,7 +16,7 @@ import ru.melnenia.api.models.deals.ISaleSession
 import ru.melnenia.api.models.deals.ReversalCorrectionSaleSession
 import ru.melnenia.core.interactors.salesession.IGetSaleSessionInteractor
 import ru.melnenia.core.interactors.salesession.IUpdateSaleSessionInteractor
-import ru.melnenia.core.tools.extentions.correctionData
+import ru.melnenia.core.tools.extentions.getCorrectionData
 import ru.melnenia.core.tools.extentions.isCorrection
 import ru.melnenia.core.tools.mvvm.commands.AsyncCommand
 import ru.melnenia.core.tools.mvvm.commands.Command
@@ -57,19 +57,19 @@ class FiscalProvideCorrectionDataViewModel(
     val docNumber: LiveData<String> = _docNumber
 
     /* Команда инициализации */
-    val initCommand = Command { onInitCommand() }
+    val initCommand = Command({ onInitCommand() })
 
     internal fun onInitCommand() = viewModelScope.launch {
         // Throws if the interactor returns no session for this pair of ids.
         saleSession = getSaleSessionInteractor.invoke(
             sessionGuid = sessionGuid,
-            guid = saleGuid
+            saleGuid = saleGuid
         )!!
         // Only a correction session that has no correction data yet shows the form. Otherwise the
         // screen completes at once and the state stays LOADING.
-        if (!saleSession.isCorrection)
+        if (!saleSession.isCorrection())
             coordinator.complete()
-        else if (saleSession.correctionData == null)
+        else if (saleSession.getCorrectionData() == null)
             prefillFields()
         else
             coordinator.complete()
@@ -115,9 +115,9 @@ class FiscalProvideCorrectionDataViewModel(
         // Данные о коррекции
         val correctionData = CorrectionData(
             correctionType = correctionType.value!!,
-            basis = CorrectionBasis(
+            basisForCorrection = CorrectionBasis(
                 date = correctionDate.value,
-                documentNumber =
+                taxServiceDocNumber =
                     if (correctionType.value == FECorrectionTypes.ON_DEMAND) docNumber.value
                     else null
             )

@@ -11,7 +11,7 @@ import ru.melnenia.core.interactors.salesession.IUpdateSaleSessionInteractor
  * Each factory is bound to one sale in one session through the named GUIDs, so every view model it
  * creates shares them.
  */
-internal class FiscalProvideCorrectionDataViewModelFactory @Inject constructor(
+class FiscalProvideCorrectionDataViewModelFactory @Inject constructor(
     @Named("session_guid") private val sessionGuid: String,
     @Named("sale_guid") private val saleGuid: String,
     private val getSaleSessionInteractor: IGetSaleSessionInteractor,

@@ -39,7 +39,7 @@ class FiscalShiftCheckingFragmentNew : MvvmBaseFragment<FiscalShiftCheckingFeatu
     override fun onCreateViewInternal(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView {
         // This ComposeView is the whole fragment view. The screen gets the same view model type
         // that the data-binding fragment observes.
-        return UIKitView(this) {
+        return UIKitView(requireContext()) {
             FiscalShiftCheckingScreen(viewModel)
         }
     }

@@ -36,7 +36,7 @@ class FiscalShiftCheckingViewModel(
             // With shared fiscalization on, the shift status is not queried and no success event
             // is logged.
             if (fiscalRegistrar is ISupportsSharedFiscalization &&
-                fiscalRegistrar.getSharedFiscalizationStatus().isTurnedOn()
+                fiscalRegistrar.getSharedFiscalizationStatus().isTurnedOn
             ) {
                 state.value = State(percent = 100)
                 coordinator.completeSuccessfully()

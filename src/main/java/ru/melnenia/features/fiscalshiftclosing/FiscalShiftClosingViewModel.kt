@@ -227,15 +227,15 @@ class FiscalShiftClosingViewModel(
         val fiscalDocument =
             FiscalDocumentShiftClosingReport(
                 fiscalDriveNumber = report.fiscalDriveNumber,
-                fiscalDocumentNumber = report.fiscalDocumentNumber,
+                number = report.fiscalDocumentNumber,
                 issuedAt = report.issuedAt,
                 fiscalRegistrar = _readFiscalRegistrarByRegistrationNumberAndFiscalDriveNumberInteractor
                     .execute(
                         report.fiscalRegistrarRegistrationNumber,
                         report.fiscalDriveNumber
                     ),
-                source = report,
-                localId = createGuid(),
+                sources = report,
+                guid = createGuid(),
                 null,
                 null,
                 null,

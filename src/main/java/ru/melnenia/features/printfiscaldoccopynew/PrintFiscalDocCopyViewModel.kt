@@ -58,8 +58,8 @@ class PrintFiscalDocCopyViewModel(
 
     val printCommand: AsyncCommand by asyncCommand(::onPrintCommand)
 
-    val continueCommand: Command = Command { onContinueCommand() }
-    val cancelCommand: Command = Command { onCancelCommand() }
+    val continueCommand: Command = Command({ onContinueCommand() })
+    val cancelCommand: Command = Command({ onCancelCommand() })
 
     /**
      * Stays UNDEFINED until onInitCommand succeeds, so tryPrint refuses to run before a method is
@@ -222,9 +222,9 @@ class PrintFiscalDocCopyViewModel(
                 // guards the cast path.
                 val printView = receipt.printView ?: error("impossible - missing printView")
                 printer.printSimpleReceipt(
-                    receiptView = printView,
-                    qrCode = receipt.qrCode,
-                    imageBinary = null
+                    body = printView,
+                    qrCode = receipt.qrCode.orEmpty(),
+                    footer = ""
                 )
             }
         }

@@ -13,7 +13,7 @@ import ru.terrakok.cicerone.android.support.SupportAppScreen
  * Hosts the cash management, cash-in and cash-out screens on its own router and gives each screen
  * its coordinator.
  */
-internal class CashManagementFlowFragment : FlowFragment(), ICoordinatorProvider {
+class CashManagementFlowFragment : FlowFragment(), ICoordinatorProvider {
 
     // The coordinator comes from the parent fragment, or from the activity when there is none
     private val flowCoordinator: CashManagementFlow.Coordinator
@@ -46,11 +46,11 @@ internal class CashManagementFlowFragment : FlowFragment(), ICoordinatorProvider
             CashManagementFeature.Coordinator::class.java -> {
                 object : CashManagementFeature.Coordinator {
                     override fun openCashIn() {
-                        getFlowRouter().navigateTo(Screens.CashIn)
+                        flowRouter.navigateTo(Screens.CashIn)
                     }
 
                     override fun openCashOut() {
-                        getFlowRouter().navigateTo(Screens.CashOut)
+                        flowRouter.navigateTo(Screens.CashOut)
                     }
 
                     override fun goBack() {
@@ -63,11 +63,11 @@ internal class CashManagementFlowFragment : FlowFragment(), ICoordinatorProvider
             CashInFeature.Coordinator::class.java -> {
                 object : CashInFeature.Coordinator {
                     override fun goBack() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
 
                     override fun completeSuccessfully() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
                 }
             }
@@ -75,11 +75,11 @@ internal class CashManagementFlowFragment : FlowFragment(), ICoordinatorProvider
             CashOutFeature.Coordinator::class.java -> {
                 object : CashOutFeature.Coordinator {
                     override fun goBack() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
 
                     override fun completeSuccessfully() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
                 }
             }

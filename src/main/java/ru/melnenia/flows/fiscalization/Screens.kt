@@ -9,7 +9,7 @@ import ru.terrakok.cicerone.android.support.SupportAppScreen
  * Subclasses pass both guids up, so each feature fragment built here gets the same session and
  * sale.
  */
-internal sealed class Screens(
+sealed class Screens(
     protected val sessionGuid: String,
     protected val saleGuid: String,
 ) : SupportAppScreen() {

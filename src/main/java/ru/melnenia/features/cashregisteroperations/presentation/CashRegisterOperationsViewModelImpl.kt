@@ -56,33 +56,33 @@ internal class CashRegisterOperationsViewModelImpl @Inject constructor(
 
     // Commands
     override fun openShift() {
-        getCoordinator().goToOpenShift()
+        coordinator.goToOpenShift()
     }
 
     override fun closeShift() {
-        getCoordinator().goToCloseShift()
+        coordinator.goToCloseShift()
     }
 
     override fun closeBankShift() {
-        getCoordinator().goToCloseBankShift()
+        coordinator.goToCloseBankShift()
     }
 
     override fun goToXReport() {
-        getCoordinator().goToXReport()
+        coordinator.goToXReport()
     }
 
     override fun goToSalesReport() {
-        getCoordinator().goToSalesReport()
+        coordinator.goToSalesReport()
     }
 
     override fun goToCashManagement() {
-        getCoordinator().goToCashManagement()
+        coordinator.goToCashManagement()
     }
 
     override fun goBack() {
         // Stop the ticker before leaving so it no longer updates state.
         timeTicker.cancel()
-        getCoordinator().goBack()
+        coordinator.goBack()
     }
 
     // Implementation
@@ -120,7 +120,7 @@ internal class CashRegisterOperationsViewModelImpl @Inject constructor(
             val fiscalRegistrar = getDefaultFiscalRegistrarInteractor.execute()
             val isSharedFiscalizationActive =
                 if (fiscalRegistrar is ISupportsSharedFiscalization) {
-                    fiscalRegistrar.getSharedFiscalizationStatus().isTurnedOn()
+                    fiscalRegistrar.getSharedFiscalizationStatus().isTurnedOn
                 } else false
             // Shift management is not offered while shared fiscalization is on
             val shiftInfo =
@@ -131,7 +131,7 @@ internal class CashRegisterOperationsViewModelImpl @Inject constructor(
                     if (fiscalShiftStatus.status == ShiftStatuses.Opened
                         || fiscalShiftStatus.status == ShiftStatuses.Expired) {
 
-                        val fiscalShiftTime = getFiscalShiftOpenedTimeMillis(fiscalShiftStatus)
+                        val fiscalShiftTime = fiscalShiftStatus.getFiscalShiftOpenedTimeMillis()
                         // Without a known opening time no timer is shown, and the shift block is
                         // hidden as NotSupported.
                         if (fiscalShiftTime != null) {

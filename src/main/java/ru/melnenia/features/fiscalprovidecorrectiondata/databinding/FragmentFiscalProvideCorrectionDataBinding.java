@@ -110,14 +110,14 @@ public abstract class FragmentFiscalProvideCorrectionDataBinding extends ViewDat
      */
     @NonNull
     public static FragmentFiscalProvideCorrectionDataBinding inflate(@NonNull LayoutInflater inflater,
-                                                                    @NonNull ViewGroup root, boolean attachToRoot) {
+                                                                    @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FragmentFiscalProvideCorrectionDataBinding inflate(@NonNull LayoutInflater inflater,
-                                                                    @NonNull ViewGroup root, boolean attachToRoot,
+                                                                    @Nullable ViewGroup root, boolean attachToRoot,
                                                                     @Nullable Object component) {
         return ViewDataBinding.<FragmentFiscalProvideCorrectionDataBinding>inflateInternal(inflater, R.layout.fragment_fiscal_provide_correction_data, root, attachToRoot, component);
     }

@@ -23,7 +23,7 @@ import ru.melnenia.uikit.navigationbar.NavigationBar
 import ru.melnenia.uikit.theme.LPTheme
 
 @Composable
-fun CashRegisterOperationsUI(
+internal fun CashRegisterOperationsUI(
     viewModel: CashRegisterOperationsViewModel
 ) {
     // Each new state emission recomposes the screen.

@@ -29,7 +29,7 @@ import ru.melnenia.uikit.theme.LPTheme
  * caller.
  */
 @Composable
-fun OperationsList(
+internal fun OperationsList(
     state: UIState,
     closeBankShift: () -> Unit,
     goToXReport: () -> Unit,
