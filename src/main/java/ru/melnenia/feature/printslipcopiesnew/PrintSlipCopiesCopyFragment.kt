@@ -38,7 +38,7 @@ class PrintSlipCopiesCopyFragment : MvvmBaseFragment<PrintSlipCopiesFeature.Coor
 
         DaggerPrintSlipCopiesComponent.factory()
             .create(
-                coreAppComponent = appComponent,
+                appComponent = appComponent,
                 module = PrintSlipCopiesModule(
                     saleGuid = saleGuid,
                     sessionGuid = sessionGuid,

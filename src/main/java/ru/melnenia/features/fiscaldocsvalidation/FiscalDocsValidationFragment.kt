@@ -159,7 +159,7 @@ class FiscalDocsValidationFragment : MvvmBaseFragment<FiscalDocsValidationFeatur
                         firstDataValue = viewModel.lastFiscalDocument.value?.fiscalDocumentNumber.toString(),
                         secondDataTitle = getString(R.string.fiscal_docs_validation_date_last_fd),
                         secondDataValue = viewModel.lastFiscalDocument.value?.issuedAt?.toReadableString(
-                            context = requireContext().applicationContext
+                            applicationContext = requireContext().applicationContext
                         ),
                     ),
                     description = getString(R.string.fiscal_docs_validation_validate_docs),

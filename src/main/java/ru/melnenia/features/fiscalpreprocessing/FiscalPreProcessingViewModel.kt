@@ -178,6 +178,7 @@ class FiscalPreProcessingViewModel(
     /**
      * Обработка маркированной единицы товара
      */
+    @OptIn(ExperimentalStdlibApi::class)
     private fun handleMarkedPosition(dealPosition: DealPosition, mark: Mark): SubPositionModel {
         // Each mark covers mark.forQuantity of the position. Quantity, unit price, total and
         // fractional count are all derived from that share, so one sub-position is produced per
@@ -327,10 +328,10 @@ class FiscalPreProcessingViewModel(
         // session accepted, not from the position totals.
         return FCRegisterReceiptOfCorrectionParams(
             correctionType = correctionType,
-            correctionBasis = correctionBasis,
+            basisForCorrection = correctionBasis,
             operationType = operationType,
-            taxationSystem = lastTaxSystem,
-            customerInn = sale.getRecipientInnAdditionalAttributeForFiscalRegistrar(
+            taxSystem = lastTaxSystem,
+            additionalAttributes = sale.getRecipientInnAdditionalAttributeForFiscalRegistrar(
                 getDefaultFiscalRegistrarInteractor.execute()
             )?.let {
                 // customerInn is null when no recipient INN is produced for the default registrar,
@@ -338,19 +339,19 @@ class FiscalPreProcessingViewModel(
                 listOf(it)
             }?.takeIf { it.isNotEmpty() },
             cashierName = cashier?.name,
-            clientInfo = sale.customerData?.contacts,
-            customerInfo = calculateFTCustomerData(sale),
+            customerContacts = sale.customerData?.contacts,
+            customerData = calculateFTCustomerData(sale),
             settlementLocation = getSettlementLocation(saleSession),
             positions = formPositions(
                 positions = positions,
                 taxSystem = lastTaxSystem
             ),
-            amountCashless = saleSession.acceptedSumByAnyCashless(),
-            amountSum = saleSession.acceptedSumByCash(),
-            amountPrepayment = 0,
-            amountPostpayment = 0,
-            amountCounterProvision = 0,
-            amountRounding = 0,
+            sumByCard = saleSession.acceptedSumByAnyCashless(),
+            sumByCash = saleSession.acceptedSumByCash(),
+            sumByPrepayment = 0,
+            sumByPostpayment = 0,
+            sumByConsiderations = 0,
+            totalDiscount = 0,
             printableHeader = calculatePrintableHeader(saleSession),
             printableFooter = sale.additionalAttributes?.printableFooter
         )
@@ -375,29 +376,34 @@ class FiscalPreProcessingViewModel(
         else
             FEOperationTypes.INFLOW_REFUND
         return FCRegisterReceiptParams(
-            customerInn = sale.getRecipientInnAdditionalAttributeForFiscalRegistrar(
+            additionalAttributes = sale.getRecipientInnAdditionalAttributeForFiscalRegistrar(
                 getDefaultFiscalRegistrarInteractor.execute()
             )?.let {
                 listOf(it)
             }?.takeIf { it.isNotEmpty() },
             cashierName = cashier?.name,
-            clientInfo = sale.customerData?.contacts,
-            customerInfo = calculateFTCustomerData(sale),
+            customerContacts = sale.customerData?.contacts,
+            customerData = calculateFTCustomerData(sale),
             settlementLocation = getSettlementLocation(saleSession),
             positions = formPositions(
                 positions = positions,
                 taxSystem = lastTaxSystem
             ),
-            amountCashless = saleSession.acceptedSumByAnyCashless(),
-            amountSum = saleSession.acceptedSumByCash(),
-            amountPrepayment = 0,
-            amountPostpayment = 0,
-            amountCounterProvision = 0,
-            amountRounding = 0,
+            sumByCard = saleSession.acceptedSumByAnyCashless(),
+            sumByCash = saleSession.acceptedSumByCash(),
+            sumByPrepayment = 0,
+            sumByPostpayment = 0,
+            sumByConsiderations = 0,
+            totalDiscount = 0,
             printableHeader = calculatePrintableHeader(saleSession),
             printableFooter = sale.additionalAttributes?.printableFooter,
             operationType = operationType,
-            taxationSystem = lastTaxSystem
+            taxSystem = lastTaxSystem,
+            receiptSenderEmail = null,
+            additionalReceiptAttribute = null,
+            additionalUserAttribute = null,
+            industryReceiptAttributes = null,
+            operationalReceiptAttributes = null
         )
     }
 
@@ -552,13 +558,13 @@ class FiscalPreProcessingViewModel(
         val additionalAttributes = dealPosition.additionalAttributes
         // Missing phone sets are sent as empty sets rather than null.
         return FTAgentData(
-            bankAgentOperationType = additionalAttributes?.payingAgentOperation,
-            phoneBank = additionalAttributes?.payingAgentPhones ?: hashSetOf(),
-            phonePaymentAgent =  additionalAttributes?.paymentOperatorPhones ?: hashSetOf(),
-            payingAgentAddress = additionalAttributes?.transferOperatorAddress,
-            payingAgentInn = additionalAttributes?.transferOperatorInn,
-            payingAgentName = additionalAttributes?.transferOperatorName,
-            payingAgentPhones = additionalAttributes?.transferOperatorPhones ?: hashSetOf()
+            payingAgentOperation = additionalAttributes?.payingAgentOperation,
+            payingAgentPhones = additionalAttributes?.payingAgentPhones ?: hashSetOf(),
+            paymentOperatorPhones =  additionalAttributes?.paymentOperatorPhones ?: hashSetOf(),
+            transferOperatorAddress = additionalAttributes?.transferOperatorAddress,
+            transferOperatorInn = additionalAttributes?.transferOperatorInn,
+            transferOperatorName = additionalAttributes?.transferOperatorName,
+            transferOperatorPhones = additionalAttributes?.transferOperatorPhones ?: hashSetOf()
         )
     }
 

@@ -14,7 +14,7 @@ import ru.melnenia.core.interactors.telemetry.LogEventInteractor
  * Builds only FiscalShiftClosingViewModel. The two flags arrive through the module's named
  * bindings, and the remaining dependencies come from the app component.
  */
-internal class FiscalShiftClosingViewModelFactory @Inject constructor(
+class FiscalShiftClosingViewModelFactory @Inject constructor(
     @Named(FiscalShiftClosingModule.AUTO_START_MODE_ON_KEY)
     private val _autoStartModeOn: Boolean,
     @Named(FiscalShiftClosingModule.AUTO_FINISH_MODE_ON_KEY)

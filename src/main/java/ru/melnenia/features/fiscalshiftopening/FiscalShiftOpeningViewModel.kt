@@ -23,7 +23,7 @@ import ru.melnenia.periphery.drivers.features.fiscalregistrars.exceptions.Fiscal
 import ru.melnenia.periphery.drivers.features.fiscalregistrars.models.ShiftStatuses
 import ru.melnenia.periphery.models.fiscalregistrars.input.FCOpenShiftParams
 
-internal class FiscalShiftOpeningViewModel(
+class FiscalShiftOpeningViewModel(
     private val _getDefaultFiscalRegistrarInteractor: GetDefaultFiscalRegistrarInteractor,
     private val _readFiscalRegistrarByRegistrationNumberAndFiscalDriveNumberInteractor: ReadFiscalRegistrarByRegistrationNumberAndFiscalDriveNumberInteractor,
     private val _saveFiscalDocumentInteractor: SaveFiscalDocumentInteractor,
@@ -37,7 +37,7 @@ internal class FiscalShiftOpeningViewModel(
      * Stays INITIAL until the init coroutine sets a result state.
      */
     val state = MutableLiveData<State>(State.INITIAL)
-    val error = MutableLiveData<Throwable?>()
+    val error = MutableLiveData<Throwable>()
     val money = MutableLiveData<Money?>()
     val employee = MutableLiveData<Employee?>()
 

@@ -15,7 +15,7 @@ import ru.melnenia.coreui.ui.mvvmflow.BaseViewModel
 import ru.melnenia.periphery.drivers.features.fiscalregistrars.ISupportsPrintingOfInterimShiftReport
 import ru.melnenia.periphery.drivers.features.fiscalregistrars.exceptions.FiscalRegistrarExceptionBase
 
-internal class FiscalShiftXReportViewModel(
+class FiscalShiftXReportViewModel(
 	private val _getDefaultFiscalRegistrarInteractor: GetDefaultFiscalRegistrarInteractor,
 	private val _getCurrentEmployeeInteractor: GetCurrentEmployeeInteractor,
 	private val _logEventInteractor: LogEventInteractor
@@ -33,7 +33,7 @@ internal class FiscalShiftXReportViewModel(
 
 	val state = MutableLiveData(State.INITIAL)
 
-	val error = MutableLiveData<Throwable?>()
+	val error = MutableLiveData<Throwable>()
 
 	val employee = MutableLiveData<Employee?>()
 

@@ -26,9 +26,9 @@ class FiscalShiftXReportViewModelFactory @Inject constructor(
         // this ViewModel. Any other class gets the exception below.
         if (modelClass.isAssignableFrom(FiscalShiftXReportViewModel::class.java)) {
             return FiscalShiftXReportViewModel(
-                getDefaultFiscalRegistrarInteractor = _getDefaultFiscalRegistrarInteractor,
-                getCurrentEmployeeInteractor = _getCurrentEmployeeInteractor,
-                logEventInteractor = _logEventInteractor,
+                _getDefaultFiscalRegistrarInteractor = _getDefaultFiscalRegistrarInteractor,
+                _getCurrentEmployeeInteractor = _getCurrentEmployeeInteractor,
+                _logEventInteractor = _logEventInteractor,
             ) as T
         } else {
             throw IllegalArgumentException("Unknown ViewModel class")

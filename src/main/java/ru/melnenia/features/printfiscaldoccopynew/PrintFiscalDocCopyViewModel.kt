@@ -76,9 +76,9 @@ class PrintFiscalDocCopyViewModel(
                 exception.state
             } else {
                 INITIAL_ERROR(
-                    throwable = error,
-                    okCommand = { initCommand.execute() },
-                    cancelCommand = { cancelCommand.execute() },
+                    error = error,
+                    mainClick = { initCommand.execute() },
+                    secondClick = { cancelCommand.execute() },
                 )
             }
             _state.value = errorState
@@ -91,9 +91,9 @@ class PrintFiscalDocCopyViewModel(
 
         (employee?.name ?: "-").let {
             _state.value = FISCAL_DOC_COPY_IS_READY_TO_BE_PRINTED(
-                printOkCommand = { printCommand.execute() },
-                printCancelCommand = { cancelCommand.execute() },
-                cashierName = it,
+                mainClick = { printCommand.execute() },
+                secondClick = { cancelCommand.execute() },
+                name = it,
             )
         }
     }
@@ -181,8 +181,8 @@ class PrintFiscalDocCopyViewModel(
 
             (employee?.name ?: "-").let {
                 _state.value = FISCAL_DOC_COPY_PRINTED(
-                    printOkCommand = { continueCommand.execute() },
-                    cashierName = it,
+                    mainClick = { continueCommand.execute() },
+                    name = it,
                 )
             }
             logEventInteractor.execute(PrintFiscalDocEvents.FiscalDocCopyPrintingSuccess(sessionGuid, document.number))
@@ -191,9 +191,9 @@ class PrintFiscalDocCopyViewModel(
 
             // The "ok" action leaves the screen and the "cancel" action retries printing.
             _state.value = FISCAL_DOC_COPY_PRINT_ERROR(
-                throwable = error,
-                okCommand = { cancelCommand.execute() },
-                cancelCommand = { printCommand.execute() }
+                error = error,
+                mainClick = { cancelCommand.execute() },
+                secondClick = { printCommand.execute() }
             )
             _error.value = exception
         }

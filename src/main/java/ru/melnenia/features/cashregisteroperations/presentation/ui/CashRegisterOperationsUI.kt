@@ -13,12 +13,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
+import ru.melnenia.coreui.R
 import ru.melnenia.coreui.ui.uikit.testTag
 import ru.melnenia.features.cashregisteroperations.presentation.CashRegisterOperationsTestTag
 import ru.melnenia.features.cashregisteroperations.presentation.CashRegisterOperationsViewModel
 import ru.melnenia.features.cashregisteroperations.presentation.UIFiscalShiftStatus
 import ru.melnenia.features.cashregisteroperations.presentation.UIState
+import ru.melnenia.uikit.icon.Icon
 import ru.melnenia.uikit.navigationbar.NavigationBar
 import ru.melnenia.uikit.theme.LPTheme
 
@@ -72,10 +75,15 @@ private fun Content(
         horizontalAlignment = Alignment.Start
     ) {
         NavigationBar(
-            showBackButton = true,
+            navigationIcon = {
+                Icon(
+                    painter = painterResource(R.drawable.ic_new_back),
+                    contentDescription = null,
+                    modifier = Modifier.testTag(CashRegisterOperationsTestTag.CONTENT_BACK_BUTTON),
+                )
+            },
             title = {},
-            onBackClick = goBack,
-            actions = {}
+            onNavigationClick = goBack
         )
         Column(
             modifier = Modifier.padding(LPTheme.sizes.size16dp),
@@ -112,10 +120,10 @@ fun CashRegisterOperationsPreview() {
         modifier = Modifier.navigationBarsPadding(),
         state = UIState(
             uiFiscalShiftStatus = UIFiscalShiftStatus.Opened("00:17:02"),
-            canOpenShift = true,
-            canCloseShift = true,
-            canCloseBankShift = true,
-            canXReport = true,
+            closeBankShiftSupported = true,
+            xReportSupported = true,
+            localSalesReportSupported = true,
+            cashManagementSupported = true,
         ),
         openShift = {},
         closeShift = {},
