@@ -183,7 +183,7 @@ class FiscalizationViewModel(
                         exceptionTypeSimpleName = error.exception.javaClass.simpleName
                         errorCode = error.exception.code ?: ""
                         errorMessage = error.exception.message ?: ""
-                        errorLogs = error.exception.logs ?: ""
+                        exceptionLogs = error.exception.logs ?: ""
                     }
                     is FiscalizationFeature.Error.FiscalizationUndefinedError -> {
                         // The simple name of the error wrapper is logged, since there is no
@@ -228,7 +228,7 @@ class FiscalizationViewModel(
                 exceptionTypeSimpleName = result.exception.javaClass.simpleName
                 errorCode = result.exception.code ?: ""
                 errorMessage = result.exception.message ?: ""
-                errorLogs = result.exception.logs ?: ""
+                exceptionLogs = result.exception.logs ?: ""
 
                 _logEventInteractor.execute(
                     FiscalizationEvents.PrintReceiptFailure(
