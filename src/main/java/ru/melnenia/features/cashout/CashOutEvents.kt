@@ -13,16 +13,16 @@ sealed class CashOutEvents : TelemetryEvent() {
          * Amount is sent as a plain decimal string, e.g. 1500 becomes "1500", with no currency
          * attached.
          */
-        override val customProps: Map<String, String>?
+        override val customProps: Map<String, String>
             get() = mapOf(
                 "amount" to amount.toString()
             )
     }
 
     data class CashOutFailure(
-        val amount: Long,
+        val amount: Long = 0,
         val errorCode: String,
-        val errorMessage: String
+        val errorMessage: String = ""
     ) : CashOutEvents() {
         override val eventType: TelemetryEventType = TelemetryEventType.ERROR
         override val eventDescription: String =
@@ -30,7 +30,7 @@ sealed class CashOutEvents : TelemetryEvent() {
         /**
          * Failure uses the same "amount" key as success and adds error_code and error_message.
          */
-        override val customProps: Map<String, String>?
+        override val customProps: Map<String, String>
             get() = mapOf(
                 "error_code" to errorCode,
                 "error_message" to errorMessage,

@@ -26,7 +26,7 @@ class FiscalPreProcessingFragment : MvvmBaseFragment<Coordinator>() {
     private val viewModelDelegate = createViewModelLazy(
         FiscalPreProcessingViewModel::class,
         { viewModelStore },
-        { viewModelFactory }
+        factoryProducer = { viewModelFactory }
     )
 
     override val viewModel by viewModelDelegate
@@ -36,7 +36,7 @@ class FiscalPreProcessingFragment : MvvmBaseFragment<Coordinator>() {
      * ICoordinatorProvider, the cast throws instead of falling back to the activity.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getProvideCoordinator(): Coordinator {
+    override val provideCoordinator: Coordinator get() {
         return (
             parentFragment?.let { it as ICoordinatorProvider }
                 ?: activity as ICoordinatorProvider

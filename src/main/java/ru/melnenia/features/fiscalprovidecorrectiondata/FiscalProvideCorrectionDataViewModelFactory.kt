@@ -11,14 +11,14 @@ import ru.melnenia.core.interactors.salesession.IUpdateSaleSessionInteractor
  * Each factory is bound to one sale in one session through the named GUIDs, so every view model it
  * creates shares them.
  */
-internal class FiscalProvideCorrectionDataViewModelFactory @Inject constructor(
+class FiscalProvideCorrectionDataViewModelFactory @Inject constructor(
     @Named("session_guid") private val sessionGuid: String,
     @Named("sale_guid") private val saleGuid: String,
     private val getSaleSessionInteractor: IGetSaleSessionInteractor,
     private val updateSaleSessionInteractor: IUpdateSaleSessionInteractor
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype of the view model. Any unrelated class falls
         // through to the exception.
         if (modelClass.isAssignableFrom(FiscalProvideCorrectionDataViewModel::class.java)) {
