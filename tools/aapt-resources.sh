@@ -39,4 +39,6 @@ android_merged_assets=$BASE/src/main/assets
 android_custom_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)
 PROPS
 echo "$STAMP" > "$T/r.stamp"
+# the Java classes inline the R ids: javac must compile them all again
+rm -rf "$T/maven-status/maven-compiler-plugin"
 echo "aapt: $(echo "$PKGS" | tr ':' '\n' | wc -l) extra R packages, ${#LIBRES[@]} library res dirs"
