@@ -16,7 +16,7 @@ object OpenSaleFeature {
    *
    * @return Фрагмент экрана.
    */
-  fun createFragment(saleGuid: String): Fragment = OpenSaleFragment.create(saleGuid)
+  fun createFragment(saleGuid: String?): Fragment = OpenSaleFragment.create(saleGuid)
 
   /**
    * Обработчик навигационных переходов.
@@ -38,9 +38,9 @@ object OpenSaleFeature {
      */
     fun goToFillDealPosition(
       saleGuid: String,
-      goodGuid: String?,
+      goodGuid: String,
       markingCode: String?,
-      nonMarkingCode: String?,
+      nonMarkingCode: String,
     )
 
     /**
@@ -52,7 +52,7 @@ object OpenSaleFeature {
      */
     fun goToSelectGood(
       saleGuid: String,
-      nonMarkingCode: String?,
+      nonMarkingCode: String,
       markingCode: String?
     )
 
