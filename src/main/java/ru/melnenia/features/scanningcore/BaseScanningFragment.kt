@@ -21,7 +21,7 @@ abstract class BaseScanningFragment<Coordinator : ICoordinator> : BaseFragment()
     /**
      * Subclasses must inflate their own view in onCreateView, so no layout resource is used.
      */
-    override val layoutRes: Int = -1
+    override fun getLayoutRes(): Int = -1
 
     // Scanning starts only when every requested permission is granted, otherwise the screen is left.
     private val permissionsRequest: ActivityResultLauncher<Array<String>> =

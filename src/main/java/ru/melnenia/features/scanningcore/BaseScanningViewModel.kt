@@ -58,7 +58,7 @@ abstract class BaseScanningViewModel<Coordinator : ICoordinator>(
                     // The throttle window is read once here; changing the scan type later does not
                     // alter an already running collection.
                     barcodeDataSource.barcodesFlow
-                        .throttleFirst(windowDurationMillis = scanningDelayInMs)
+                        .throttleFirst(windowDuration = scanningDelayInMs)
                         .shareIn(scope = viewModelScope, started = SharingStarted.Eagerly)
                         .collect { onCodeScanned(codeScanResult = it) }
                 }

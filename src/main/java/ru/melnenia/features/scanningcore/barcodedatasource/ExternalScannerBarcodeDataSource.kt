@@ -22,7 +22,7 @@ class ExternalScannerBarcodeDataSource(
      */
     override val barcodesFlow: Flow<CodeScanResult>
         get() = scannerDeviceHandler.barcodesFlow
-            ?.map { CodeScanResult(qrImage = null, code = it) }
+            ?.map { CodeScanResult(cropArea = null, code = it) }
             ?: flowOf()
 
     /**

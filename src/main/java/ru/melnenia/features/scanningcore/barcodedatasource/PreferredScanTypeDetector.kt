@@ -15,7 +15,7 @@ class PreferredScanTypeDetector @Inject constructor(
         // A connected external scanner wins over the camera. NONE is returned only when neither is
         // available.
         return when {
-            scannerDeviceHandler.isScannerConnected -> ScanType.EXTERNAL
+            scannerDeviceHandler.isScannerConnected() -> ScanType.EXTERNAL
             getCameraIsAvailableInteractor.execute() -> ScanType.CAMERA
             else -> ScanType.NONE
         }

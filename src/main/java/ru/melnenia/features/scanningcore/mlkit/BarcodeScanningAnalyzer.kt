@@ -70,7 +70,7 @@ class BarcodeScanningAnalyzer : ImageAnalysis.Analyzer {
                         // trimming.
                         _emitter.tryEmit(
                             CodeScanResult(
-                                qrImage = null,
+                                cropArea = null,
                                 code = barcode.rawValue ?: ""
                             )
                         )
@@ -113,7 +113,7 @@ class BarcodeScanningAnalyzer : ImageAnalysis.Analyzer {
                         newBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
                         _emitter.tryEmit(
                             CodeScanResult(
-                                qrImage = baos.toByteArray(),
+                                cropArea = baos.toByteArray(),
                                 // Leading GS (group separator) characters are dropped
                                 code = barcode.rawValue?.trimStart(29.toChar()) ?: ""
                             )
