@@ -33,7 +33,7 @@ class CameraScannerViewModelFactory @Inject constructor(
      * CameraScannerViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Matches CameraScannerViewModel or any supertype of it, such as ViewModel itself.
         if (modelClass.isAssignableFrom(CameraScannerViewModel::class.java)) {
             return CameraScannerViewModel(

@@ -6,8 +6,8 @@ import ru.melnenia.lint.annotations.PublicApi
 @PublicApi
 interface IViewModelHandlers {
     /**
-     * The guid may be null. Each call returns a listener tied to that guid.
+     * Each call returns a listener tied to that guid.
      */
-    fun onSelectSubCategoryHandler(guid: String?): View.OnClickListener
-    fun onGoodSelectedCommand(guid: String?): View.OnClickListener
+    fun onSelectSubCategoryHandler(guid: String): View.OnClickListener
+    fun onGoodSelectedCommand(guid: String): View.OnClickListener
 }

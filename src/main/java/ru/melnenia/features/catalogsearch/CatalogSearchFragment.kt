@@ -51,7 +51,7 @@ class CatalogSearchFragment :
             }
     }
 
-    override fun getProvideCoordinator(): CatalogSearchFeature.Coordinator {
+    override val provideCoordinator: CatalogSearchFeature.Coordinator get() {
         // The parent fragment provides the coordinator when nested, otherwise the activity does
         val coordinator: ICoordinator = if (parentFragment != null) {
             (parentFragment as ICoordinatorProvider).getCoordinator(CatalogSearchFeature.Coordinator::class.java)

@@ -45,7 +45,7 @@ class CatalogSelectGoodFragment : MvvmBaseFragment<CatalogSelectGoodFeature.Coor
 
     override val viewModel: CatalogSelectGoodViewModel by viewModels { viewModelFactory }
 
-    override fun getProvideCoordinator(): CatalogSelectGoodFeature.Coordinator {
+    override val provideCoordinator: CatalogSelectGoodFeature.Coordinator get() {
         // A parent fragment takes precedence over the activity. Whichever one is used must
         // implement ICoordinatorProvider, or the cast throws ClassCastException.
         return if (parentFragment != null) {
@@ -103,7 +103,7 @@ class CatalogSelectGoodFragment : MvvmBaseFragment<CatalogSelectGoodFeature.Coor
         _binding.executePendingBindings()
 
         // Показ списка товаров
-        viewModel.goods.observe(viewLifecycleOwner) { goodsAdapter.setItems(it) }
+        viewModel.goods.observe(viewLifecycleOwner) { goodsAdapter.items = it }
 
         return _binding.root
     }

@@ -20,7 +20,7 @@ class CatalogSubcategoriesViewModelFactory @Inject constructor(
     private val _readGoodsCategoryInteractor: ReadGoodsCategoryInteractor,
     private val _logEventInteractor: LogEventInteractor
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts any requested class that CatalogSubcategoriesViewModel can be assigned to, such
         // as a supertype.
         if(modelClass.isAssignableFrom(CatalogSubcategoriesViewModel::class.java)) {

@@ -27,7 +27,7 @@ internal class MarksDecisionFragment : MvvmBaseFragment<MarksDecisionFeature.Coo
      */
     override val viewModel by viewModels<MarksDecisionViewModel> { viewModelFactory }
 
-    override fun getProvideCoordinator(): MarksDecisionFeature.Coordinator {
+    override val provideCoordinator: MarksDecisionFeature.Coordinator get() {
         // A parent fragment takes precedence over the activity. The host must implement
         // ICoordinatorProvider and return a MarksDecisionFeature.Coordinator, or a cast throws
         // ClassCastException.

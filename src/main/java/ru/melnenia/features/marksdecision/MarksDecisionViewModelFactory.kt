@@ -11,7 +11,7 @@ internal class MarksDecisionViewModelFactory @Inject constructor(
     @Named(MarksDecisionModule.SALE_GUID) private val saleGuid: String,
     private val getSaleSessionInteractor: IGetSaleSessionInteractor
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a request for any supertype of MarksDecisionViewModel.
         // Every other class falls through to the exception below.
         if (modelClass.isAssignableFrom(MarksDecisionViewModel::class.java)) {

@@ -31,7 +31,7 @@ class MarksValidationViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes of MarksValidationViewModel, such as ViewModel,
         // so the unchecked cast to T holds for every class let through.
         if (modelClass.isAssignableFrom(MarksValidationViewModel::class.java)) {

@@ -8,8 +8,8 @@ sealed class SaleFreePositionEvents : TelemetryEvent() {
         /**
          * Logged at information level, with the sale guid as its only custom property.
          */
-        override fun getCustomProps() = mapOf("sale_guid" to saleGuid)
+        override val customProps get() = mapOf("sale_guid" to saleGuid)
         override val eventType: TelemetryEventType get() = TelemetryEventType.INFORMATION
-        override fun getEventDescription(): String = "Создана свободная позиция"
+        override val eventDescription: String get() = "Создана свободная позиция"
     }
 }

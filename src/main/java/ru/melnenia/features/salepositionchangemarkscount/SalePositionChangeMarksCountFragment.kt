@@ -30,7 +30,7 @@ class SalePositionChangeMarksCountFragment : MvvmBaseFragment<SalePositionChange
 
     override val viewModel: SalePositionChangeMarksCountViewModel by viewModels { viewModelFactory }
 
-    override fun getProvideCoordinator(): SalePositionChangeMarksCountFeature.Coordinator {
+    override val provideCoordinator: SalePositionChangeMarksCountFeature.Coordinator get() {
         // A nested fragment takes its coordinator from the parent, otherwise from the activity.
         // Either host must implement ICoordinatorProvider or the cast fails.
         if (parentFragment != null) {

@@ -13,11 +13,11 @@ sealed class SalePositionDiscountTelemetryEvents : TelemetryEvent() {
         private val _discountAmount: Long,
         private val _discountAmountType: String
     ) : SalePositionDiscountTelemetryEvents() {
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
 
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Скидка на позицию сохранена"
         }
 
@@ -25,7 +25,7 @@ sealed class SalePositionDiscountTelemetryEvents : TelemetryEvent() {
          * All values are sent as strings, so an amount of 1500 becomes "1500". The position GUID
          * goes under "position_guid".
          */
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf(
                 "sale_guid" to _saleGuid,
                 "position_guid" to _dealPositionGuid,

@@ -40,7 +40,7 @@ class SalePositionFractionalQuantityFragment : MvvmBaseFragment<SalePositionFrac
         viewModelFactory as ViewModelProvider.Factory
     }
 
-    override fun getProvideCoordinator(): SalePositionFractionalQuantityFeature.Coordinator {
+    override val provideCoordinator: SalePositionFractionalQuantityFeature.Coordinator get() {
         // A parent fragment, when present, must implement ICoordinatorProvider; otherwise the cast
         // throws rather than falling back to the activity.
         return (parentFragment?.let { it as ICoordinatorProvider } ?: activity as ICoordinatorProvider)

@@ -10,7 +10,7 @@ class SalePositionFractionalQuantityViewModelFactory @Inject constructor(
     private val _fillDealPositionFieldsInteractor: FillDealPositionFieldsInteractor,
     private val _quantityFormatter: QuantityFormatter
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts requests for a supertype of this view model.
         return if (modelClass.isAssignableFrom(SalePositionFractionalQuantityViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")

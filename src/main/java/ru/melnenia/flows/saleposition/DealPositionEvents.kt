@@ -16,13 +16,13 @@ sealed class DealPositionEvents : TelemetryEvent() {
         val saleNumber: String,
         val dealPositionGuid: String
     ) : DealPositionEvents() {
-        override fun getEventType(): TelemetryEventType = TelemetryEventType.INFORMATION
-        override fun getEventDescription(): String = "В корзину добавлена позиция"
+        override val eventType: TelemetryEventType get() = TelemetryEventType.INFORMATION
+        override val eventDescription: String get() = "В корзину добавлена позиция"
 
         /**
          * The map is rebuilt on each call from the data class properties. Keys are snake_case.
          */
-        override fun getCustomProps(): Map<String, String> = mapOf(
+        override val customProps: Map<String, String> get() = mapOf(
             "sale_guid" to saleGuid,
             "sale_number" to saleNumber,
             "deal_position_guid" to dealPositionGuid
@@ -40,21 +40,19 @@ sealed class DealPositionEvents : TelemetryEvent() {
         dealPositionSalePriceEdited: Boolean
     ) : DealPositionEvents() {
 
-        override fun getEventType(): TelemetryEventType = TelemetryEventType.INFORMATION
-        override fun getEventDescription(): String = "Позиция в корзине отредактирована"
+        override val eventType: TelemetryEventType get() = TelemetryEventType.INFORMATION
+        override val eventDescription: String get() = "Позиция в корзине отредактирована"
 
         /**
          * Built once at construction from constructor parameters that are not kept as properties.
          * Flags are sent as "1" or "0", never "true" or "false".
          */
-        private val customProps = mapOf(
+        override val customProps: Map<String, String> = mapOf(
             "sale_guid" to saleGuid,
             "sale_number" to saleNumber,
             "deal_position_guid" to dealPositionGuid,
             "deal_position_quantity_edited" to if (dealPositionQuantityEdited) "1" else "0",
             "deal_position_sale_price_edited" to if (dealPositionSalePriceEdited) "1" else "0"
         )
-
-        override fun getCustomProps(): Map<String, String> = customProps
     }
 }

@@ -3,7 +3,7 @@ package ru.melnenia.features.catalogcore.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import ru.melnenia.features.catalogcore.IViewModelHandlers
 import ru.melnenia.features.catalogcore.databinding.ItemCategoryForCatalogCoreBinding
 import ru.melnenia.features.catalogcore.databinding.ItemGoodForCatalogCoreBinding
@@ -41,6 +41,6 @@ class CategoryOrGoodViewHolderFactory(private val _handlers: IViewModelHandlers)
      * It is null if the tree has none.
      */
     private fun <T : ViewDataBinding> T.setupViewLifecycleOwner(parent: ViewGroup) = apply {
-        lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
+        lifecycleOwner = parent.findViewTreeLifecycleOwner()
     }
 }

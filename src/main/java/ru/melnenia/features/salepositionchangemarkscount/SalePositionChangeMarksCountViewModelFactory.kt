@@ -1,0 +1,21 @@
+package ru.melnenia.features.salepositionchangemarkscount
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import ru.melnenia.core.interactors.sale.FillDealPositionFieldsInteractor
+
+class SalePositionChangeMarksCountViewModelFactory @Inject constructor(
+    private val _fillDealPositionFieldsInteractor: FillDealPositionFieldsInteractor
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // isAssignableFrom also accepts requests for a supertype of this view model.
+        return if (modelClass.isAssignableFrom(SalePositionChangeMarksCountViewModel::class.java)) {
+            @Suppress("UNCHECKED_CAST")
+            SalePositionChangeMarksCountViewModel(_fillDealPositionFieldsInteractor) as T
+        } else {
+            // This factory builds only this view model.
+            throw IllegalArgumentException("Unknown ViewModel class")
+        }
+    }
+}
