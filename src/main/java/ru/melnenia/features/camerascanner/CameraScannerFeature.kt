@@ -26,7 +26,7 @@ object CameraScannerFeature {
         /**
          * Takes nonMarkingCode first, then markingCode.
          */
-        fun goToSelectGood(nonMarkingCode: String, markingCode: String)
+        fun goToSelectGood(nonMarkingCode: String, markingCode: String?)
 
         fun completeSuccessfully()
 
@@ -36,7 +36,7 @@ object CameraScannerFeature {
          */
         fun goToFillDealPosition(
             goodGuid: String,
-            markingCode: String,
+            markingCode: String?,
             nonMarkingCode: String
         )
     }

@@ -173,6 +173,8 @@ class CameraScannerFragment :
 
                             _binding.dialogDialogAlertView.visible(true)
                         }
+
+                        else -> {}
                     }
 
                     soundPlayer.play(SoundPlayer.Effect.ERROR)

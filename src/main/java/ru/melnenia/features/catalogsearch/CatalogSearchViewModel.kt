@@ -124,7 +124,7 @@ class CatalogSearchViewModel(
 	): List<GoodOrCategory> {
 		// The text is read at load time. With a page size of 20, page 2 gives offset 40.
 		return _searchGoodsAndCategoriesByNameInteractor.execute(
-			name = text.value.orEmpty(),
+			text = text.value.orEmpty(),
 			offset = page * pageSize,
 			limit = pageSize
 		)

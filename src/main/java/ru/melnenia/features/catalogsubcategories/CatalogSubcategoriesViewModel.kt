@@ -107,8 +107,8 @@ class CatalogSubcategoriesViewModel(
         // closes the flow.
         _logEventInteractor.execute(
             CatalogEvents.DealPositionPickedFromCatalog(
-                dealGuid = _saleGuid,
-                positionGuid = goodGuid
+                saleGuid = _saleGuid,
+                goodGuid = goodGuid
             )
         )
         // Launched in viewModelScope, so the completion is cancelled if the ViewModel is cleared

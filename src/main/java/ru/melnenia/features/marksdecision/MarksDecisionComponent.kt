@@ -10,7 +10,7 @@ import ru.melnenia.core.injection.scopes.PerModule
  * MarksDecisionModule, scoped per module.
  */
 @[PerModule Component(dependencies = [CoreAppComponent::class], modules = [MarksDecisionModule::class])]
-interface MarksDecisionComponent {
+internal interface MarksDecisionComponent {
 
     fun inject(fragment: MarksDecisionFragment)
 

@@ -39,12 +39,12 @@ internal class MarksDecisionViewModel(
         // Scanning is chosen only for a draft that has shipped marked positions with invalid or
         // absent codes.
         val shouldScanCodes =
-            session.isDraftSession && session.hasShippedMarkedPositions() && session.hasInvalidOrAbsentMarkingCodesInShippedPositions()
+            session.isDraftSession() && session.hasShippedMarkedPositions() && session.hasInvalidOrAbsentMarkingCodesInShippedPositions()
         when {
             shouldScanCodes -> coordinator.goToMarksScanning()
             // Reached when the draft has shipped marked positions and none of their codes is
             // invalid or absent, so they only need validation.
-            session.isDraftSession && session.hasShippedMarkedPositions() -> coordinator.goToMarksValidation()
+            session.isDraftSession() && session.hasShippedMarkedPositions() -> coordinator.goToMarksValidation()
             else -> coordinator.complete()
         }
     }

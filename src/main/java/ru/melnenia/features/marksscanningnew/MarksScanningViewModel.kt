@@ -23,7 +23,7 @@ import ru.melnenia.core.tools.extentions.findFirstInvalidOrAbsentMarkingCodeInSh
 import ru.melnenia.core.tools.extentions.hasValidMarkingCode
 import ru.melnenia.core.tools.extentions.isValidBarcode
 import ru.melnenia.core.tools.extentions.removeLeadingZeroes
-import ru.melnenia.core.tools.extentions.shippingActionPurposes
+import ru.melnenia.core.tools.extentions.getShippingActionPurposes
 import ru.melnenia.core.tools.mvvm.commands.AsyncCommand
 import ru.melnenia.core.tools.mvvm.commands.Command
 import ru.melnenia.core.tools.mvvm.commands.asyncCommand
@@ -69,7 +69,7 @@ class MarksScanningViewModel(
     private val _currentPositionState = MutableLiveData<CurrentPositionState>()
     val currentPositionState: LiveData<CurrentPositionState> = _currentPositionState
 
-    val initCommand = Command { onInit() }
+    val initCommand = Command({ onInit() })
 
     val skipCurrentPositionCommand: AsyncCommand by asyncCommand(::onSkipCurrentPositionCommand)
 
@@ -100,7 +100,7 @@ class MarksScanningViewModel(
      */
     private fun getPositionsWithMissingMarkingCode(saleSession: ISaleSession): List<MarkedPositionModel> {
         val positionsWithMissingMarkingCode = mutableListOf<MarkedPositionModel>()
-        saleSession.shippingActionPurposes.forEach { shippingActionPurpose ->
+        saleSession.getShippingActionPurposes().forEach { shippingActionPurpose ->
             val dealPosition = (saleSession.sale as Sale)
                     .positions.first { it.guid == shippingActionPurpose.position.guid }
 
@@ -156,7 +156,7 @@ class MarksScanningViewModel(
         // Leading zeroes are stripped so the GTIN has the same form as the stored position
         // barcode.
         val barcode = MarkingCodeGtinReader.readGtin(markingCode)?.removeLeadingZeroes()
-        if (barcode.isNullOrEmpty() || !isValidBarcode(barcode)) {
+        if (barcode.isNullOrEmpty() || !barcode.isValidBarcode) {
             handleError(ErrorType.NOT_VALID_MARK)
             return
         }
@@ -233,8 +233,8 @@ class MarksScanningViewModel(
     private fun updateMarkForSession(markedPosition: MarkedPositionModel): Mark {
         return requireNotNull(
                 saleSession.findFirstInvalidOrAbsentMarkingCodeInShippedPosition(
-                        dealPositionGuid = markedPosition.dealPosition.guid,
-                        quantity = markedPosition.forQuantity
+                        positionGuid = markedPosition.dealPosition.guid,
+                        forQuantity = markedPosition.forQuantity
                 )
         ).apply { markingCode = markedPosition.markingCode }
     }

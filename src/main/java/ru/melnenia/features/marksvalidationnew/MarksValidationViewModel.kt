@@ -101,7 +101,7 @@ class MarksValidationViewModel(
             )
             // With Chestniy Znak checking on, the fiscal check runs only after the online check
             // returns no errors.
-            if (currentOutlet.isCheckMarkingCodeTurnedOn()) {
+            if (currentOutlet.isCheckMarkingCodeTurnedOn) {
                 validateMarksChestniyZnak()
                 return@launch
             }
@@ -174,7 +174,7 @@ class MarksValidationViewModel(
         positions: List<MarkedPositionItem.MarkedPositionUiModel>,
     ): List<MarkedPositionItem> {
         val alcoholCodes = CheckMarksRequest(
-            alcoholCodes = positions.map { it.markingCode }
+            markingCodes = positions.map { it.markingCode }
         )
 
         val organizationGuid = requireNotNull(
@@ -186,9 +186,9 @@ class MarksValidationViewModel(
         )
 
         val collectionResponse = checkMarksInteractor.getCheckMarksResponse(
-            employeeGuid = organizationGuid,
-            outletGuid = salePositionGuid,
-            request = alcoholCodes,
+            orgGUID = organizationGuid,
+            outletGUID = salePositionGuid,
+            body = alcoholCodes,
         )
 
         // The request timestamp and id are saved for every checked position before the result is
@@ -248,8 +248,7 @@ class MarksValidationViewModel(
                             fiscalRegistrar,
                             positionsToCheckMarking,
                             listOfNotNull(
-                                getRecipientInnAdditionalAttributeForFiscalRegistrar(
-                                    sale = saleSession.sale as Sale,
+                                (saleSession.sale as Sale).getRecipientInnAdditionalAttributeForFiscalRegistrar(
                                     fiscalRegistrar = getDefaultFiscalRegistrarInteractor.execute(),
                                 )
                             ).takeIf { it.isNotEmpty() }
@@ -300,7 +299,7 @@ class MarksValidationViewModel(
                             value = it.markingCode
                         ),
                         forQuantity = it.forQuantity,
-                        isPartOfPackageOf = purpose.markingAttributes?.isPartOfPackageOf(),
+                        isPartOfPackageOf = purpose.markingAttributes?.isPartOfPackageOf,
                         saleSession = session,
                         showQuantity = showQuantity,
                     )
@@ -351,7 +350,7 @@ class MarksValidationViewModel(
                     value = it.dealPosition.getPlannedGoodStatus(it.saleSession),
                 ),
                 quantity = it.dealPosition.getQuantityForFiscalization(it.forQuantity),
-                peripheryMeasureOfQuantity = it.dealPosition.getPeripheryMeasureOfQuantity(),
+                measureOfQuantity = it.dealPosition.getPeripheryMeasureOfQuantity(),
                 fractionalCountOfMarkedPosition = it.dealPosition.getFractionalCountOfMarkedPosition(it.forQuantity),
             )
         }

@@ -73,14 +73,14 @@ object SaleFreePositionBindingAdapter {
         validated: Boolean
     ) {
         // A valid field clears the error. Otherwise it shows the shared field-filled message.
-        view.setError(if(validated) null else view.resources.getString(R.string.free_position_field_filled_error))
+        view.error = if(validated) null else view.resources.getString(R.string.free_position_field_filled_error)
     }
 
     @BindingAdapter(value = ["markSelectorVisibleForUom"])
     @JvmStatic
     fun bindMarkSelectorVisibleForUom(view: InputLayout, uom: Uom?) {
         // The selector is visible when no unit is chosen and hidden only for fractional units.
-        val visible = uom == null || !uom.isFractional()
+        val visible = uom == null || !uom.isFractional
         view.visible(visible)
     }
 

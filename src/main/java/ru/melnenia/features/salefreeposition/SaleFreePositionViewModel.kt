@@ -117,14 +117,13 @@ class SaleFreePositionViewModel(
             this.uom = uom
             this.tax = tax
         } ?: DealPosition(
-            id = null,
             settlementSubject = settlementSubject,
             name = positionAttributes,
             uom = uom,
             tax = tax,
-            price = Money(0L, CurrencyCodes.RUB),
+            salePrice = Money(0L, CurrencyCodes.RUB),
             quantity = if (uom.isFractional) 0.0 else 1.0,
-            sum = Money(0L, CurrencyCodes.RUB),
+            totalSum = Money(0L, CurrencyCodes.RUB),
             guid = createGuid(),
         )
 

@@ -73,6 +73,7 @@ class SalePositionChangeMarksCountFragment : MvvmBaseFragment<SalePositionChange
                 DigitalKeyboardView.KeyType.DECREMENT -> viewModel.keyboardDecrementCommand.execute()
                 DigitalKeyboardView.KeyType.INCREMENT -> viewModel.keyboardIncrementCommand.execute()
                 DigitalKeyboardView.KeyType.GO_TO_DIGITS -> viewModel.keyboardChangedToDigitsCommand.execute()
+                else -> {}
             }
         }
         _binding?.saveButton?.setOnClickListener {

@@ -10,7 +10,7 @@ import ru.melnenia.api.models.Uom
 import ru.melnenia.api.models.deals.DealPosition
 import ru.melnenia.api.models.deals.Mark
 import ru.melnenia.core.interactors.sale.FillDealPositionFieldsInteractor
-import ru.melnenia.core.tools.extentions.allowedMaxQuantityOfMarkedPackage
+import ru.melnenia.core.tools.extentions.getAllowedMaxQuantityOfMarkedPackage
 import ru.melnenia.core.tools.mvvm.commands.Command
 import ru.melnenia.core.tools.mvvm.commands.ParameterizedCommand
 import ru.melnenia.core.tools.mvvm.commands.asyncParameterizedCommand
@@ -45,7 +45,7 @@ class SalePositionChangeMarksCountViewModel(
 
     val editQuantityEnabled = MutableLiveData<Boolean>(true)
 
-    val allowedMaxQuantityOfMarkedPackage = dealPosition.map { it.allowedMaxQuantityOfMarkedPackage }
+    val allowedMaxQuantityOfMarkedPackage = dealPosition.map { it.getAllowedMaxQuantityOfMarkedPackage() }
 
     val keyboardAppendCommand = ParameterizedCommand(this::onKeyboardAppendCommand)
 
@@ -165,7 +165,7 @@ class SalePositionChangeMarksCountViewModel(
 
         for (i in 1..diff) {
             // Each added mark carries one unit, so the mark count keeps matching the quantity.
-            marks.add(Mark(quantity = 1.0))
+            marks.add(Mark(forQuantity = 1.0))
         }
 
         position.markingAttributes?.marks = marks
@@ -175,8 +175,8 @@ class SalePositionChangeMarksCountViewModel(
 
     private fun decreaseQuantity(position: DealPosition, quantityCount: Int) {
         coordinator.selectMarksToDelete(
-            dealPosition = position,
-            marksCount = quantityCount
+            position = position,
+            newCount = quantityCount
         )
     }
 
@@ -203,7 +203,7 @@ class SalePositionChangeMarksCountViewModel(
         _minQuantity = params.allowedMinQuantity ?: 0
 
         var maxQuantity = params.allowedMaxQuantity
-        item.allowedMaxQuantityOfMarkedPackage?.let {
+        item.getAllowedMaxQuantityOfMarkedPackage()?.let {
             // When both limits exist, the smaller one wins. For example, 10 from params and 6 from
             // the package give 6. With neither, 999999 is used.
             maxQuantity = if (maxQuantity == null) it else minOf(maxQuantity!!, it)

@@ -65,9 +65,9 @@ object SalePositionDiscountBindingAdapter {
     fun switchDot(keyboardView: NewDigitalKeyboardView, discountAmountTypeSelected: SalePositionDiscountViewModel.DiscountAmountTypeSelected) {
         // Only absolute amounts get a dot key; the percent keyboard offers digits and delete only.
         if (discountAmountTypeSelected == SalePositionDiscountViewModel.DiscountAmountTypeSelected.ABSOLUTE) {
-            keyboardView.setImeOptions(NewDigitalKeyboardView.ImeOptions.DotAndRemove)
+            keyboardView.imeOptions = NewDigitalKeyboardView.ImeOptions.DotAndRemove
         } else {
-            keyboardView.setImeOptions(NewDigitalKeyboardView.ImeOptions.Remove)
+            keyboardView.imeOptions = NewDigitalKeyboardView.ImeOptions.Remove
         }
     }
 

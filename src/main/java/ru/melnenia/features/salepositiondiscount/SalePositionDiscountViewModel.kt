@@ -102,7 +102,7 @@ class SalePositionDiscountViewModel(
 
         val salePositionInfoWithDiscount = _saleAdapter.getPositionInfoWithDiscount(
             positionGuid = _dealPositionGuid,
-            discountAmount = positionDiscountAmount
+            salePriceDiscount = positionDiscountAmount
         )
         salePositionPrice.value =
             priceToDisplayPrice(salePositionInfoWithDiscount.pricePerUnit.value)
@@ -199,7 +199,7 @@ class SalePositionDiscountViewModel(
                 .let { BigDecimal(it) }
         // For PERCENTAGE this holds whole percent rather than kopecks, so "0,5" percent also
         // counts as zero, and the discount is removed instead of changed.
-        val discountAbsoluteValueInKopecks = if (discountAmountTypeSelected.value == DiscountAmountTypeSelected.ABSOLUTE) discountValueBigDecimal.movePointRight(2).longValue() else discountValueBigDecimal.longValue()
+        val discountAbsoluteValueInKopecks = if (discountAmountTypeSelected.value == DiscountAmountTypeSelected.ABSOLUTE) discountValueBigDecimal.movePointRight(2).toLong() else discountValueBigDecimal.toLong()
         if (discountAbsoluteValueInKopecks == 0L) {
             _removeDealPositionDiscountInteractor.execute(_sale, _dealPositionGuid)
         } else {
@@ -211,10 +211,10 @@ class SalePositionDiscountViewModel(
             )
             _logEventInteractor.execute(
                 SalePositionDiscountTelemetryEvents.SalePositionDiscountSaved(
-                    saleGuid = _saleGuid,
-                    dealPositionGuid = _dealPositionGuid,
-                    newDiscountCost = discountAbsoluteValueInKopecks,
-                    discountType = discountAmount.type.toString()
+                    _saleGuid = _saleGuid,
+                    _dealPositionGuid = _dealPositionGuid,
+                    _discountAmount = discountAbsoluteValueInKopecks,
+                    _discountAmountType = discountAmount.type.toString()
                 )
             )
         }
@@ -314,13 +314,13 @@ class SalePositionDiscountViewModel(
         return priceToDisplayPrice(
             _saleAdapter.getPositionInfoWithDiscount(
                 positionGuid = _dealPositionGuid,
-                discountAmount = newDiscountValue.formDiscountAmountWithDiscountValue()
+                salePriceDiscount = newDiscountValue.formDiscountAmountWithDiscountValue()
             ).pricePerUnitWithOnlyPositionDiscount.value
         )
     }
 
     /**
-     * ABSOLUTE is converted to kopecks, e.g. "12,5" gives 1250. For PERCENTAGE, longValue() drops
+     * ABSOLUTE is converted to kopecks, e.g. "12,5" gives 1250. For PERCENTAGE, toLong() drops
      * any fraction, so "12,5" gives 12.
      */
     private fun String.formDiscountAmountWithDiscountValue(): DiscountAmount {
@@ -329,10 +329,10 @@ class SalePositionDiscountViewModel(
         return when (typeSelected) {
             DiscountAmountTypeSelected.ABSOLUTE -> DiscountAmount(
                 DiscountAmountType.ABSOLUTE,
-                discountAmountValueNumeric.movePointRight(2).longValue()
+                discountAmountValueNumeric.movePointRight(2).toLong()
             )
             DiscountAmountTypeSelected.PERCENTAGE -> DiscountAmount(
-                DiscountAmountType.PERCENTAGE, discountAmountValueNumeric.longValue()
+                DiscountAmountType.PERCENTAGE, discountAmountValueNumeric.toLong()
             )
         }
     }

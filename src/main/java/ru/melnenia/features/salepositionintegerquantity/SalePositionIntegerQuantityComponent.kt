@@ -10,7 +10,7 @@ import ru.melnenia.core.injection.scopes.PerModule
  */
 @PerModule
 @Component(dependencies = [CoreAppComponent::class])
-interface SalePositionIntegerQuantityComponent {
+internal interface SalePositionIntegerQuantityComponent {
 
     fun inject(fragment: SalePositionIntegerQuantityFragment)
 

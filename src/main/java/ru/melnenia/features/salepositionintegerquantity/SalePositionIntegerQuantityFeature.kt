@@ -21,7 +21,7 @@ object SalePositionIntegerQuantityFeature {
         var allowedMaxQuantity: Int?,
         var allowedMinQuantity: Int?,
     ) : GSONConvertible<Params> {
-        override fun toJSON(): String? = toJson(this)
+        override fun toJSON(): String = toJson(this)
     }
 
     fun createFragment(

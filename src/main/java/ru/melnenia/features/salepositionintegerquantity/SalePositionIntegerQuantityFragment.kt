@@ -16,7 +16,7 @@ import ru.melnenia.features.salepositionintegerquantity.SalePositionIntegerQuant
 import ru.melnenia.features.salepositionintegerquantity.SalePositionIntegerQuantityFeature.Params
 import ru.melnenia.features.salepositionintegerquantity.databinding.FragmentSalePositionIntegerQuantityBinding
 
-class SalePositionIntegerQuantityFragment : MvvmBaseFragment<Coordinator>() {
+internal class SalePositionIntegerQuantityFragment : MvvmBaseFragment<Coordinator>() {
 
     companion object {
 
@@ -104,7 +104,7 @@ class SalePositionIntegerQuantityFragment : MvvmBaseFragment<Coordinator>() {
                 val currentParams = params
                 // The object from params is updated and written back, since the getter returns a
                 // fresh object each time.
-                currentParams.dealPosition = it
+                currentParams.dealPosition = it!!
                 args.putString(
                     PARAMS_KEY,
                     currentParams.toJSON()

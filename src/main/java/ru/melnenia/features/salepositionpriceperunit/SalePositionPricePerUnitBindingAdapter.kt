@@ -57,7 +57,7 @@ object SalePositionPricePerUnitBindingAdapter {
             // Price times quantity is rounded half up to a whole amount, e.g. 12.5 × 3 = 37.5
             // becomes 38, in the sale price's currency.
             val amount = Money(
-                amount = roundToLongHalfUp(priceValue * position.quantity),
+                value = (priceValue * position.quantity).roundToLongHalfUp(),
                 currency = salePriceMoney.currency
             )
             view.text = amount.toReadableString()

@@ -122,8 +122,8 @@ class CameraScannerFlowFragment
         }
     }
 
-    override fun getCodeHandleResult(): StateFlow<OneTimeEvent<CreateDealPositionByScannedCodeInteractor.Result>?>
-        = _flowResult.asStateFlow()
+    override val codeHandleResult: StateFlow<OneTimeEvent<CreateDealPositionByScannedCodeInteractor.Result>?>
+        get() = _flowResult.asStateFlow()
 
     // Throws if the arguments or the key are absent, for example when the fragment was created
     // without createFragment.

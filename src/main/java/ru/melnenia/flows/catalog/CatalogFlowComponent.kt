@@ -11,7 +11,7 @@ import ru.melnenia.core.injection.scopes.PerModule
  */
 @PerModule
 @Component(dependencies = [CoreAppComponent::class])
-interface CatalogFlowComponent {
+internal interface CatalogFlowComponent {
 
     fun inject(flowFragment: CatalogFlowFragment)
 

@@ -81,13 +81,13 @@ internal class CatalogFlowFragment : FlowFragment(), ICoordinatorProvider {
                     }
 
                     override fun selectSubCategory(categoryGuid: String) {
-                        getFlowRouter().navigateTo(
+                        flowRouter.navigateTo(
                             Screens.CatalogSubCategories(categoryGuid, saleGuid)
                         )
                     }
 
                     override fun openSearch() {
-                        getFlowRouter().navigateTo(
+                        flowRouter.navigateTo(
                             Screens.CatalogSearch(saleGuid)
                         )
                     }
@@ -106,13 +106,13 @@ internal class CatalogFlowFragment : FlowFragment(), ICoordinatorProvider {
                     }
 
                     override fun selectSubCategory(categoryGuid: String) {
-                        getFlowRouter().navigateTo(
+                        flowRouter.navigateTo(
                             Screens.CatalogSubCategories(categoryGuid, saleGuid)
                         )
                     }
 
                     override fun goBack() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
                 }
             }
@@ -121,7 +121,7 @@ internal class CatalogFlowFragment : FlowFragment(), ICoordinatorProvider {
             CatalogSearchFeature.Coordinator::class.java -> {
                 object : CatalogSearchFeature.Coordinator {
                     override fun goBack() {
-                        getFlowRouter().exit()
+                        flowRouter.exit()
                     }
 
                     override fun completeSuccessfully(goodGuid: String) {
@@ -129,7 +129,7 @@ internal class CatalogFlowFragment : FlowFragment(), ICoordinatorProvider {
                     }
 
                     override fun selectSubCategory(categoryGuid: String) {
-                        getFlowRouter().navigateTo(
+                        flowRouter.navigateTo(
                             Screens.CatalogSubCategories(categoryGuid, saleGuid)
                         )
                     }

@@ -142,9 +142,9 @@ class SaleCatalogPositionEditFragment : FlowFragment(), ICoordinatorProvider {
         return Screens.SalePositionMarksCountChange(
             SalePositionChangeMarksCountFeature.Params(
                 markedPosition,
-                addMarksDocsAvailable = true,
-                price = null,
-                freePriceIsAllowed = null
+                canEditQuantity = true,
+                allowedMaxQuantity = null,
+                allowedMinQuantity = null
             )
         )
     }

@@ -146,18 +146,18 @@ class SaleCatalogPositionFragment : FlowFragment(), ICoordinatorProvider {
                     lifecycleScope.launch {
                         val dealPosition = createDealPositionForGoodInteractor.execute(goodGuid, null, null)
                         when {
-                            dealPosition.isFractional() -> {
-                                flowRouter.navigateTo(Screens.FractionalQuantity(params = FractionalQuantity.Params(dealPosition = dealPosition, canDecrement = true, commodityNotification = null, selectedCommodity = null)))
+                            dealPosition.isFractional -> {
+                                flowRouter.navigateTo(Screens.FractionalQuantity(params = FractionalQuantity.Params(dealPosition = dealPosition, canEditQuantity = true, allowedMaxQuantity = null, allowedMinQuantity = null)))
                             }
                             else -> {
                                 // A markable position outside a marked package skips the quantity
                                 // screen and goes straight to the price check or save.
                                 // Marked-package parts and unmarkable goods still get the integer
                                 // quantity screen.
-                                if (!dealPosition.isPartOfMarkedPackage() && dealPosition.isMarkable) {
+                                if (!dealPosition.isPartOfMarkedPackage && dealPosition.isMarkable) {
                                     handleQuantityCompleted(dealPosition = dealPosition)
                                 } else {
-                                    flowRouter.navigateTo(Screens.IntegerQuantity(params = IntegerQuantity.Params(dealPosition = dealPosition, canDecrement = true, commodityNotification = null, selectedCommodity = null)))
+                                    flowRouter.navigateTo(Screens.IntegerQuantity(params = IntegerQuantity.Params(dealPosition = dealPosition, canEditQuantity = true, allowedMaxQuantity = null, allowedMinQuantity = null)))
                                 }
                             }
                         }
@@ -174,7 +174,7 @@ class SaleCatalogPositionFragment : FlowFragment(), ICoordinatorProvider {
             // this position.
             val sale = requireNotNull(readSaleInteractor.execute(guid = params.saleGuid))
             val isNewPosition = params.dealPositionGuid == null
-            val hasDiscount = sale.hasDiscountForSaleOrPosition(positionGuid = dealPosition.guid)
+            val hasDiscount = sale.hasDiscountForSaleOrPosition(dealPositionGuid = dealPosition.guid)
 
             // A zero sale price sends the position to the price-per-unit screen before saving. An
             // existing position with a discount is saved at zero anyway. Any non-zero price skips
@@ -185,10 +185,10 @@ class SaleCatalogPositionFragment : FlowFragment(), ICoordinatorProvider {
                 (!hasDiscount || isNewPosition)
             ) {
                 flowRouter.navigateTo(Screens.PricePerUnit(params = PricePerUnit.Params(
-                    calculatedDealPosition = dealPosition,
-                    isAddedFromCatalog = true,
-                    commodityNotification = null,
-                    selectedCommodity = null,
+                    dealPosition = dealPosition,
+                    canEditSalePrice = true,
+                    allowedMinSalePrice = null,
+                    allowedMaxSalePrice = null,
                 )))
             } else {
                 updateSaleAndCompleteFlow(dealPosition = dealPosition)
@@ -201,7 +201,7 @@ class SaleCatalogPositionFragment : FlowFragment(), ICoordinatorProvider {
         // sale was loaded. Throws if the sale no longer exists.
         val sale = requireNotNull(readSaleInteractor.execute(guid = params.saleGuid))
 
-        addOrUpdatePositionInSaleInteractor.execute(sale = sale, dealPosition = dealPosition)
+        addOrUpdatePositionInSaleInteractor.execute(sale = sale, position = dealPosition)
 
         updateSaleInteractor.execute(sale = sale)
 
@@ -239,8 +239,8 @@ class SaleCatalogPositionFragment : FlowFragment(), ICoordinatorProvider {
             saleGuid = sale.guid,
             saleNumber = sale.number ?: "",
             dealPositionGuid = dealPosition.guid,
-            isQuantityChanged = isCountChanged,
-            isPriceChanged = isPriceChanged,
+            dealPositionQuantityEdited = isCountChanged,
+            dealPositionSalePriceEdited = isPriceChanged,
         )
     }
 
@@ -258,10 +258,10 @@ class SaleCatalogPositionFragment : FlowFragment(), ICoordinatorProvider {
                 ?.find { it.guid == params.dealPositionGuid }
 
             return if (dealPosition != null) {
-                if (dealPosition.isFractional()) {
-                    Screens.FractionalQuantity(params = FractionalQuantity.Params(dealPosition = dealPosition, canDecrement = true, commodityNotification = null, selectedCommodity = null))
+                if (dealPosition.isFractional) {
+                    Screens.FractionalQuantity(params = FractionalQuantity.Params(dealPosition = dealPosition, canEditQuantity = true, allowedMaxQuantity = null, allowedMinQuantity = null))
                 } else {
-                    Screens.IntegerQuantity(params = IntegerQuantity.Params(dealPosition = dealPosition, canDecrement = true, commodityNotification = null, selectedCommodity = null))
+                    Screens.IntegerQuantity(params = IntegerQuantity.Params(dealPosition = dealPosition, canEditQuantity = true, allowedMaxQuantity = null, allowedMinQuantity = null))
                 }
             } else {
                 throw IllegalStateException()

@@ -16,44 +16,44 @@ internal object Screens {
     /**
      * Экран "Каталог"
      */
-    class Catalog(private val _saleGuid: String) : SupportAppScreen() {
+    class Catalog(private val saleGuid: String) : SupportAppScreen() {
 
         /**
          * Only the sale guid is forwarded to the catalog.
          */
         override fun getFragment(): Fragment = CatalogFlow.createFragment(
-            saleGuid = _saleGuid
+            saleGuid = saleGuid
         )
     }
 
     /**
      * Экран "Продажа позиции целочисленным количеством"
      */
-    class IntegerQuantity(private val _params: SalePositionIntegerQuantityFeature.Params) : SupportAppScreen() {
+    class IntegerQuantity(private val params: SalePositionIntegerQuantityFeature.Params) : SupportAppScreen() {
 
         override fun getFragment(): Fragment = SalePositionIntegerQuantityFeature
-            .createFragment(params = _params)
+            .createFragment(params = params)
     }
 
     /**
      * Экран "Продажа позиции дробным количеством"
      */
-    class FractionalQuantity(private val _params: SalePositionFractionalQuantityFeature.Params) : SupportAppScreen() {
+    class FractionalQuantity(private val params: SalePositionFractionalQuantityFeature.Params) : SupportAppScreen() {
 
         override fun getFragment(): Fragment = SalePositionFractionalQuantityFeature
-            .createFragment(params = _params)
+            .createFragment(params = params)
     }
 
     /**
      * Экран "Продажа на весовом товаре"
      */
-    class PricePerUnit(private val _params: SalePositionPricePerUnitFeature.Params) : SupportAppScreen() {
+    class PricePerUnit(private val params: SalePositionPricePerUnitFeature.Params) : SupportAppScreen() {
 
         /**
          * Shares its name with the PricePerUnit screen in salemarkedpositionedit. Both are
          * internal to their own package, so they do not clash.
          */
         override fun getFragment(): Fragment = SalePositionPricePerUnitFeature
-            .createFragment(params = _params)
+            .createFragment(params = params)
     }
 }

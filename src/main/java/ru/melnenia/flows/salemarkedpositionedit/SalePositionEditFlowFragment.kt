@@ -98,7 +98,7 @@ internal class SalePositionEditFlowFragment : FlowFragment(), ICoordinatorProvid
         val retailAppDealExtension = (sale as IExtensionsAware)
             .extensions?.let {
                 val gson = GsonBuilder().enableComplexMapKeySerialization().create()
-                getExtensionsMap(it, gson)?.get("retail_app")?.let { element ->
+                it.getExtensionsMap(gson)?.get("retail_app")?.let { element ->
                     gson.fromJson(element, RetailAppDealExtension::class.java)
                 }
             }

@@ -100,7 +100,7 @@ class SalePositionFlowFragment : FlowFragment(), ICoordinatorProvider {
                 dealPosition = dealPosition,
                 saleGuid = saleGuid,
                 canEditName = extension?.canEditName ?: true,
-                canEditGoodType = extension?.canEditGoodType ?: true,
+                canEditSettlementSubject = extension?.canEditGoodType ?: true,
                 canEditTax = extension?.canEditTax ?: true,
                 canEditUom = extension?.canEditUom ?: true
             )
@@ -172,10 +172,10 @@ class SalePositionFlowFragment : FlowFragment(), ICoordinatorProvider {
                                     Screens.FractionalQuantity(
                                         SalePositionFractionalQuantityFeature.Params(
                                             dealPosition = dealPosition,
-                                            canManuallyEditQuantity = extension?.canEditQuantity
+                                            canEditQuantity = extension?.canEditQuantity
                                                 ?: true,
-                                            remainingQuantityUpperLimit = extension?.allowedMaxQuantity,
-                                            remainingQuantityLowerLimit = extension?.allowedMinQuantity
+                                            allowedMaxQuantity = extension?.allowedMaxQuantity,
+                                            allowedMinQuantity = extension?.allowedMinQuantity
                                         )
                                     )
                                 )
@@ -184,10 +184,10 @@ class SalePositionFlowFragment : FlowFragment(), ICoordinatorProvider {
                                     Screens.IntegerQuantity(
                                         SalePositionIntegerQuantityFeature.Params(
                                             dealPosition = dealPosition,
-                                            canManuallyEditQuantity = extension?.canEditQuantity
+                                            canEditQuantity = extension?.canEditQuantity
                                                 ?: true,
-                                            remainingQuantityUpperLimit = extension?.allowedMaxQuantity?.toInt(),
-                                            remainingQuantityLowerLimit = extension?.allowedMinQuantity?.toInt()
+                                            allowedMaxQuantity = extension?.allowedMaxQuantity?.toInt(),
+                                            allowedMinQuantity = extension?.allowedMinQuantity?.toInt()
                                         )
                                     )
                                 )
@@ -260,8 +260,7 @@ class SalePositionFlowFragment : FlowFragment(), ICoordinatorProvider {
             val isNewPosition = params.dealPositionGuid == null
 
             // An edited position with a discount skips the price step
-            if (hasDiscountForSaleOrPosition(
-                    sale,
+            if (sale.hasDiscountForSaleOrPosition(
                     dealPosition.guid
                 ) && !isNewPosition
             ) {
@@ -275,9 +274,9 @@ class SalePositionFlowFragment : FlowFragment(), ICoordinatorProvider {
                     Screens.PricePerUnit(
                         SalePositionPricePerUnitFeature.Params(
                             dealPosition = dealPosition,
-                            canChangePrice = extension?.canEditSalePrice ?: true,
-                            lowerLimit = extension?.allowedMinSalePrice,
-                            upperLimit = extension?.allowedMaxSalePrice
+                            canEditSalePrice = extension?.canEditSalePrice ?: true,
+                            allowedMinSalePrice = extension?.allowedMinSalePrice,
+                            allowedMaxSalePrice = extension?.allowedMaxSalePrice
                         )
                     )
                 )
@@ -323,10 +322,10 @@ class SalePositionFlowFragment : FlowFragment(), ICoordinatorProvider {
         return DealPositionEvents.DealPositionEdited(
             saleGuid = sale.guid,
             saleNumber = sale.number ?: "",
-            positionGuid = dealPosition.guid,
-            isQuantityChanged = putDealPosition?.quantity?.toBigDecimalWithQuantityScale()
+            dealPositionGuid = dealPosition.guid,
+            dealPositionQuantityEdited = putDealPosition?.quantity?.toBigDecimalWithQuantityScale()
                     != dealPosition.quantity.toBigDecimalWithQuantityScale(),
-            isPriceChanged = putDealPosition?.salePrice != dealPosition.salePrice
+            dealPositionSalePriceEdited = putDealPosition?.salePrice != dealPosition.salePrice
         )
     }
 

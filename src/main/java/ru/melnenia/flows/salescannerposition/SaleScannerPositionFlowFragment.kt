@@ -57,7 +57,10 @@ class SaleScannerPositionFlowFragment : FlowFragment(), ICoordinatorProvider {
     @Inject
     lateinit var updateSaleInteractor: UpdateSaleInteractor
 
-    private val params: SaleScannerPositionFlow.Params by serializableArgument(PARAMS_KEY)
+    private val nullableParams: SaleScannerPositionFlow.Params? by serializableArgument(PARAMS_KEY)
+
+    private val params: SaleScannerPositionFlow.Params
+        get() = requireNotNull(nullableParams)
 
     /**
      * Resolved on every access from the parent fragment or, failing that, the activity; the host
@@ -73,7 +76,7 @@ class SaleScannerPositionFlowFragment : FlowFragment(), ICoordinatorProvider {
     private val markingCode: String?
         get() = params.markingCode
 
-    private val nonMarkingCode: String?
+    private val nonMarkingCode: String
         get() = params.nonMarkingCode
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
@@ -109,14 +112,14 @@ class SaleScannerPositionFlowFragment : FlowFragment(), ICoordinatorProvider {
             // Fractional is checked first, so a fractional position goes to the fractional
             // quantity screen even if it is also markable.
             dealPosition.isFractional -> {
-                // Positions built for missing fields always open with an editable price and no
+                // Positions built for missing fields always open with an editable quantity and no
                 // limits; role permissions apply only through navigateToPricePerUnit.
                 Screens.FractionalQuantity(
                     params = SalePositionFractionalQuantityFeature.Params(
                         dealPosition = dealPosition,
-                        canEditSalePrice = true,
-                        allowedMinSalePrice = null,
-                        allowedMaxSalePrice = null,
+                        canEditQuantity = true,
+                        allowedMaxQuantity = null,
+                        allowedMinQuantity = null,
                     )
                 )
             }
@@ -124,7 +127,7 @@ class SaleScannerPositionFlowFragment : FlowFragment(), ICoordinatorProvider {
                 // A markable position outside a marked package is expected to reach here only
                 // because its good has no default price; if the good has one, this throws and the
                 // flow cannot start.
-                if (!good.hasNoDefaultPrice) throw IllegalStateException()
+                if (!good.hasNoDefaultPrice()) throw IllegalStateException()
                 Screens.PricePerUnit(
                     params = SalePositionPricePerUnitFeature.Params(
                         dealPosition = dealPosition,
@@ -138,9 +141,9 @@ class SaleScannerPositionFlowFragment : FlowFragment(), ICoordinatorProvider {
                 Screens.IntegerQuantity(
                     params = SalePositionIntegerQuantityFeature.Params(
                         dealPosition = dealPosition,
-                        canEditSalePrice = true,
-                        allowedMinSalePrice = null,
-                        allowedMaxSalePrice = null,
+                        canEditQuantity = true,
+                        allowedMaxQuantity = null,
+                        allowedMinQuantity = null,
                     )
                 )
             }
@@ -276,9 +279,9 @@ class SaleScannerPositionFlowFragment : FlowFragment(), ICoordinatorProvider {
         lifecycleScope.launch {
             val sale = requireNotNull(readSaleInteractor.execute(saleGuid))
             val result = createDealPositionByScannedCodeInteractor.execute(
-                barcodeContent = requireNotNull(markingCode ?: nonMarkingCode),
+                scannedCode = requireNotNull(markingCode ?: nonMarkingCode),
                 sale = sale,
-                requestedGoodGuid = selectedGoodGuid
+                goodGuid = selectedGoodGuid
             )
 
             if (result is CreateDealPositionByScannedCodeInteractor.Result.Success) {

@@ -22,15 +22,15 @@ object Screens {
      * Integer and fractional quantities have separate screens and Params types, so the caller must
      * pick the right one.
      */
-    data class IntegerQuantity(private val _params: SalePositionIntegerQuantityFeature.Params) : SupportAppScreen() {
-        override fun getFragment(): Fragment = SalePositionIntegerQuantityFeature.createFragment(_params)
+    data class IntegerQuantity(private val params: SalePositionIntegerQuantityFeature.Params) : SupportAppScreen() {
+        override fun getFragment(): Fragment = SalePositionIntegerQuantityFeature.createFragment(params)
     }
 
-    data class FractionalQuantity(private val _params: SalePositionFractionalQuantityFeature.Params) : SupportAppScreen() {
-        override fun getFragment(): Fragment = SalePositionFractionalQuantityFeature.createFragment(_params)
+    data class FractionalQuantity(private val params: SalePositionFractionalQuantityFeature.Params) : SupportAppScreen() {
+        override fun getFragment(): Fragment = SalePositionFractionalQuantityFeature.createFragment(params)
     }
 
-    data class PricePerUnit(private val _params: SalePositionPricePerUnitFeature.Params) : SupportAppScreen() {
-        override fun getFragment(): Fragment = SalePositionPricePerUnitFeature.createFragment(_params)
+    data class PricePerUnit(private val params: SalePositionPricePerUnitFeature.Params) : SupportAppScreen() {
+        override fun getFragment(): Fragment = SalePositionPricePerUnitFeature.createFragment(params)
     }
 }

@@ -41,7 +41,7 @@ class ExternalScannerFragment : BaseScanningFragment<MarksScanningFeature.Coordi
         get() = requireNotNull((parentFragment as? MarksScanningFragment)?.scannerDeviceHandler)
             .let {
                 ExternalScannerBarcodeDataSource(
-                    deviceHandler = it
+                    scannerDeviceHandler = it
                 )
             }
 
@@ -49,7 +49,7 @@ class ExternalScannerFragment : BaseScanningFragment<MarksScanningFeature.Coordi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val binding = ViewExternalScannerForMarksScanningNewBinding
             .inflate(inflater, container, false)
             .apply {
@@ -66,8 +66,8 @@ class ExternalScannerFragment : BaseScanningFragment<MarksScanningFeature.Coordi
         viewModel.currentPositionState.observe(viewLifecycleOwner) {
             binding.mainMarksScanningBottomSheetView.bind(
                 state = it,
-                skipAllCallback = { viewModel.skipAllPositionsCommand.execute() },
-                skipPositionCallback = { viewModel.skipCurrentPositionCommand.execute() }
+                skipAllListener = { viewModel.skipAllPositionsCommand.execute() },
+                skipCurrentListener = { viewModel.skipCurrentPositionCommand.execute() }
             )
         }
 
@@ -90,7 +90,7 @@ class ExternalScannerFragment : BaseScanningFragment<MarksScanningFeature.Coordi
                         ErrorType.SCANNED_WRONG_GOOD -> R.string.marks_scanning_new_wrong_good_error
                     }
                     binding.indicatorImageView.setImageResource(R.drawable.ic_qr_for_marks_scanning)
-                    binding.indicatorImageView.setColorFilter(themeColorWarning(binding.root.context))
+                    binding.indicatorImageView.setColorFilter(binding.root.context.themeColorWarning())
                     binding.markValidationMessageTextView.setText(message)
                     soundPlayer.play(SoundPlayer.Effect.ERROR)
                     // Only failures vibrate; success just plays a sound.
@@ -101,9 +101,7 @@ class ExternalScannerFragment : BaseScanningFragment<MarksScanningFeature.Coordi
                     behavior.isDraggable = true
                     binding.indicatorImageView.setImageResource(R.drawable.ic_qr_for_marks_scanning)
                     binding.indicatorImageView.setColorFilter(
-                        themeColorSecondaryAccent(
-                            binding.root.context
-                        )
+                        binding.root.context.themeColorSecondaryAccent()
                     )
                     binding.markValidationMessageTextView.setText(R.string.marks_scanning_new_scan_marking_code)
                 }

@@ -29,8 +29,8 @@ class MarksCameraScannerFragment :
      * Reads the lateinit binding, so it must not be called before onCreateView has assigned it, or
      * the access throws.
      */
-    override fun getBarcodeDataSource(): BarcodeDataSource =
-        CameraScannerBarcodeDataSource(binding.mainPreviewView, viewLifecycleOwner)
+    override val barcodeDataSource: BarcodeDataSource
+        get() = CameraScannerBarcodeDataSource(binding.mainPreviewView, viewLifecycleOwner)
 
     lateinit var binding: ViewCameraScannerForMarksScanningNewBinding
 
@@ -38,7 +38,7 @@ class MarksCameraScannerFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = ViewCameraScannerForMarksScanningNewBinding.inflate(inflater, container, false)
         binding.barcodeShapeableImageView.applyBarcodeWindowShapeAppearanceModel()
         binding.viewModel = viewModel
@@ -53,10 +53,10 @@ class MarksCameraScannerFragment :
         viewModel.currentPositionState.observe(viewLifecycleOwner) { state ->
             binding.mainMarksScanningBottomSheetView.bind(
                 state = state,
-                skipAll = {
+                skipAllListener = {
                     viewModel.skipAllPositionsCommand.execute()
                 },
-                skipCurrent = {
+                skipCurrentListener = {
                     viewModel.skipCurrentPositionCommand.execute()
                 }
             )

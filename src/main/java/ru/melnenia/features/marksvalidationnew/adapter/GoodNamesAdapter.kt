@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.text.DecimalFormat
 import javax.inject.Inject
 import ru.melnenia.api.models.Uom
-import ru.melnenia.core.tools.extentions.getRetailLiteModeSymbol
+import ru.melnenia.core.tools.extentions.retailLiteModeSymbol
 import ru.melnenia.features.marksvalidationnew.MarkedPositionItem
 import ru.melnenia.features.marksvalidationnew.R
 import ru.melnenia.features.marksvalidationnew.databinding.AdapterItemGoodNameNewBinding
@@ -95,7 +95,7 @@ class GoodNamesAdapter @Inject constructor() : ListAdapter<MarkedPositionItem, R
             // The symbol is not shown when it matches the retail lite mode symbol
             val uomSymbol = (uiModel.dealPosition.uom as? Uom)
                 ?.let { uom ->
-                    if (uom.symbol != uom.getRetailLiteModeSymbol()) {
+                    if (uom.symbol != uom.retailLiteModeSymbol) {
                         uom
                     } else {
                         null

@@ -6,7 +6,7 @@ import ru.melnenia.api.models.deals.Mark
 import ru.melnenia.common.extensions.GSONConverter
 import ru.melnenia.core.injection.components.CoreAppComponent
 import ru.melnenia.core.tools.MarkStatus
-import ru.melnenia.core.tools.extentions.getMarkStatus
+import ru.melnenia.core.tools.extentions.markStatus
 import ru.melnenia.coreui.ICoordinator
 import ru.melnenia.coreui.ICoordinatorProvider
 import ru.melnenia.coreui.ui.FlowFragment
@@ -64,8 +64,8 @@ class SelectMarksToDeleteFlowFragment : FlowFragment(), ICoordinatorProvider {
      * first. The two lists split every mark index between them.
      */
     override suspend fun getLaunchScreen(): SupportAppScreen {
-        indexesOfMarksWithValidCode = dealPosition.extractIndexesByPredicate({ it.getMarkStatus() == MarkStatus.ValidCode})
-        indexesOfMarksWithoutValidCode = dealPosition.extractIndexesByPredicate({ it.getMarkStatus() != MarkStatus.ValidCode})
+        indexesOfMarksWithValidCode = dealPosition.extractIndexesByPredicate({ it.markStatus == MarkStatus.ValidCode})
+        indexesOfMarksWithoutValidCode = dealPosition.extractIndexesByPredicate({ it.markStatus != MarkStatus.ValidCode})
 
         // Marks with a valid code are offered first. The without-code button shows only if such
         // marks also exist.
@@ -178,7 +178,7 @@ class SelectMarksToDeleteFlowFragment : FlowFragment(), ICoordinatorProvider {
         if (indexMarksSuggestedToDelete.count() > newPositionCount) {
             flowRouter.navigateTo(selectScreen(indexMarksSuggestedToDelete, withoutCodeIsFirst))
         } else {
-            dealPosition.quantity = newPositionCount
+            dealPosition.quantity = newPositionCount.toDouble()
             dealPosition.markingAttributes?.marks = dealPosition.markingAttributes?.marks?.filterIndexed { idx, _ ->
                 markIndexesToDelete.contains(idx)
             }
