@@ -32,7 +32,7 @@ import java.util.Map;
 public final class FirebaseVisionBarcodeDetector implements Closeable {
   private final MultiFormatReader reader = new MultiFormatReader();
 
-  FirebaseVisionBarcodeDetector(FirebaseVisionBarcodeDetectorOptions options) {
+  public FirebaseVisionBarcodeDetector(FirebaseVisionBarcodeDetectorOptions options) {
     Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
     hints.put(DecodeHintType.POSSIBLE_FORMATS, EnumSet.allOf(BarcodeFormat.class));
     hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
