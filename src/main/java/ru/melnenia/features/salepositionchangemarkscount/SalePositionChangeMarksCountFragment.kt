@@ -30,7 +30,7 @@ class SalePositionChangeMarksCountFragment : MvvmBaseFragment<SalePositionChange
 
     override val viewModel: SalePositionChangeMarksCountViewModel by viewModels { viewModelFactory }
 
-    override fun getProvideCoordinator(): SalePositionChangeMarksCountFeature.Coordinator {
+    override val provideCoordinator: SalePositionChangeMarksCountFeature.Coordinator get() {
         // A nested fragment takes its coordinator from the parent, otherwise from the activity.
         // Either host must implement ICoordinatorProvider or the cast fails.
         if (parentFragment != null) {
@@ -73,6 +73,7 @@ class SalePositionChangeMarksCountFragment : MvvmBaseFragment<SalePositionChange
                 DigitalKeyboardView.KeyType.DECREMENT -> viewModel.keyboardDecrementCommand.execute()
                 DigitalKeyboardView.KeyType.INCREMENT -> viewModel.keyboardIncrementCommand.execute()
                 DigitalKeyboardView.KeyType.GO_TO_DIGITS -> viewModel.keyboardChangedToDigitsCommand.execute()
+                else -> {}
             }
         }
         _binding?.saveButton?.setOnClickListener {
