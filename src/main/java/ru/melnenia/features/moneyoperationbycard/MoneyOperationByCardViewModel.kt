@@ -5,6 +5,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -565,21 +566,21 @@ class MoneyOperationByCardViewModel(
                 incompleteAutoCancellationRetryRequest.setHandler {
                     if (!isCompleted) {
                         isCompleted = true
-                        continuation.resume(IncompleteAutoCancellationDecisions.RETRY)
+                        continuation.resume(IncompleteAutoCancellationDecisions.TRY_ONE_MORE_TIME)
                     }
                 }
 
                 incompleteAutoCancellationSkipRequest.setHandler {
                     if (!isCompleted) {
                         isCompleted = true
-                        continuation.resume(IncompleteAutoCancellationDecisions.SKIP)
+                        continuation.resume(IncompleteAutoCancellationDecisions.IGNORE)
                     }
                 }
 
                 incompleteAutoCancellationCancelRequest.setHandler {
                     if (!isCompleted) {
                         isCompleted = true
-                        continuation.resume(IncompleteAutoCancellationDecisions.CANCEL)
+                        continuation.resumeWithException(RuntimeException("Canceled by user"))
                     }
                 }
             }
