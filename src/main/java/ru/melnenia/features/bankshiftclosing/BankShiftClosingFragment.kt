@@ -64,7 +64,7 @@ class BankShiftClosingFragment : MvvmBaseFragment<BankShiftClosingFeature.Coordi
      */
     override val viewModel: BankShiftClosingViewModel by viewModels { viewModelFactory }
 
-    override fun getProvideCoordinator(): BankShiftClosingFeature.Coordinator {
+    override val provideCoordinator: BankShiftClosingFeature.Coordinator get() {
         // A nested fragment takes its coordinator from the parent fragment, otherwise from the
         // activity. That host must implement ICoordinatorProvider, or the cast throws
         // ClassCastException.
@@ -122,18 +122,18 @@ class BankShiftClosingFragment : MvvmBaseFragment<BankShiftClosingFeature.Coordi
                         constraintLayout,
                         PeripheryCommandScreenFactory.createProgressViewWithVBtns(
                             inflater = inflater,
-                            parentView = constraintLayout,
+                            sceneRoot = constraintLayout,
                             lifecycleOwner = viewLifecycleOwner,
-                            headerText = getString(R.string.bank_shift_closing_title),
-                            headerDrawableRes = R.drawable.ic_periphery_command_check_list,
-                            descriptionMessage = getString(R.string.bank_shift_closing_search_terminal),
-                            primaryBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingStartButton,
-                                btnText = getString(R.string.bank_shift_closing_close_shift_button),
+                            title = getString(R.string.bank_shift_closing_title),
+                            iconResId = R.drawable.ic_periphery_command_check_list,
+                            subtitle = getString(R.string.bank_shift_closing_search_terminal),
+                            mainVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingStartButton,
+                                name = getString(R.string.bank_shift_closing_close_shift_button),
                             ),
-                            secondaryBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingCancelButton,
-                                btnText = getString(R.string.bank_shift_closing_cancel_button),
+                            secondVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingCancelButton,
+                                name = getString(R.string.bank_shift_closing_cancel_button),
                             ),
                         )
                     )
@@ -143,20 +143,20 @@ class BankShiftClosingFragment : MvvmBaseFragment<BankShiftClosingFeature.Coordi
                         constraintLayout,
                         PeripheryCommandScreenFactory.createViewWithDescriptionWithTwoVBtns(
                             inflater = inflater,
-                            parentView = constraintLayout,
+                            sceneRoot = constraintLayout,
                             lifecycleOwner = viewLifecycleOwner,
-                            headerText = getString(R.string.bank_shift_closing_title),
-                            headerDrawableRes = R.drawable.ic_periphery_command_check_list,
-                            descriptionMessage = getString(R.string.bank_shift_closing_full_report_info),
-                            primaryBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingStartButton,
-                                btnText = getString(R.string.bank_shift_closing_close_shift_button),
-                                onClick = viewModel.closeBankShiftCommand::execute,
+                            title = getString(R.string.bank_shift_closing_title),
+                            iconResId = R.drawable.ic_periphery_command_check_list,
+                            description = getString(R.string.bank_shift_closing_full_report_info),
+                            mainVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingStartButton,
+                                name = getString(R.string.bank_shift_closing_close_shift_button),
+                                clickListener = viewModel.closeBankShiftCommand::execute,
                             ),
-                            secondaryBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingCancelButton,
-                                btnText = getString(R.string.bank_shift_closing_cancel_button),
-                                onClick = viewModel.cancelCommand::execute,
+                            secondVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingCancelButton,
+                                name = getString(R.string.bank_shift_closing_cancel_button),
+                                clickListener = viewModel.cancelCommand::execute,
                             ),
                         )
                     )
@@ -168,9 +168,9 @@ class BankShiftClosingFragment : MvvmBaseFragment<BankShiftClosingFeature.Coordi
                         constraintLayout,
                         PeripheryCommandScreenFactory.createErrorViewWithOneVBtn(
                             inflater = inflater,
-                            parentView = constraintLayout,
+                            sceneRoot = constraintLayout,
                             lifecycleOwner = viewLifecycleOwner,
-                            headerText = getString(R.string.bank_shift_closing_terminal_not_found),
+                            title = getString(R.string.bank_shift_closing_terminal_not_found),
                             error = MutableLiveData(
                                 Throwable(
                                     if (autoStart)
@@ -179,11 +179,11 @@ class BankShiftClosingFragment : MvvmBaseFragment<BankShiftClosingFeature.Coordi
                                         getString(R.string.bank_shift_closing_terminal_not_found_details)
                                 )
                             ),
-                            errorTitle = getString(R.string.bank_shift_closing_cancel),
-                            actionBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingCancelButton,
-                                btnText = getString(R.string.bank_shift_closing_cancel_button),
-                                onClick = viewModel.cancelCommand::execute
+                            suggestion = getString(R.string.bank_shift_closing_cancel),
+                            mainVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingCancelButton,
+                                name = getString(R.string.bank_shift_closing_cancel_button),
+                                clickListener = viewModel.cancelCommand::execute
                             ),
                         )
                     )
@@ -195,9 +195,9 @@ class BankShiftClosingFragment : MvvmBaseFragment<BankShiftClosingFeature.Coordi
                         constraintLayout,
                         PeripheryCommandScreenFactory.createErrorViewWithOneVBtn(
                             inflater = inflater,
-                            parentView = constraintLayout,
+                            sceneRoot = constraintLayout,
                             lifecycleOwner = viewLifecycleOwner,
-                            headerText = getString(R.string.bank_shift_closing_printing_is_not_supported),
+                            title = getString(R.string.bank_shift_closing_printing_is_not_supported),
                             error = MutableLiveData(
                                 Throwable(
                                     if (autoStart)
@@ -206,11 +206,11 @@ class BankShiftClosingFragment : MvvmBaseFragment<BankShiftClosingFeature.Coordi
                                         getString(R.string.bank_shift_closing_shift_closing_is_not_supported_details)
                                 )
                             ),
-                            errorTitle = getString(R.string.bank_shift_closing_cancel),
-                            actionBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingCancelButton,
-                                btnText = getString(R.string.bank_shift_closing_cancel_button),
-                                onClick = viewModel.cancelCommand::execute
+                            suggestion = getString(R.string.bank_shift_closing_cancel),
+                            mainVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingCancelButton,
+                                name = getString(R.string.bank_shift_closing_cancel_button),
+                                clickListener = viewModel.cancelCommand::execute
                             ),
                         )
                     )
@@ -222,21 +222,21 @@ class BankShiftClosingFragment : MvvmBaseFragment<BankShiftClosingFeature.Coordi
                         constraintLayout,
                         PeripheryCommandScreenFactory.createProgressViewWithVBtns(
                             inflater = inflater,
-                            parentView = constraintLayout,
+                            sceneRoot = constraintLayout,
                             lifecycleOwner = viewLifecycleOwner,
-                            headerText = getString(R.string.bank_shift_closing_title),
-                            headerDrawableRes = R.drawable.ic_periphery_command_check_list,
-                            descriptionMessage = if (autoStart)
+                            title = getString(R.string.bank_shift_closing_title),
+                            iconResId = R.drawable.ic_periphery_command_check_list,
+                            subtitle = if (autoStart)
                                 getString(R.string.bank_shift_closing_close_shift_in_progress)
                             else
                                 getString(R.string.bank_shift_closing_close_shift_in_progress),
-                            primaryBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingStartButton,
-                                btnText = getString(R.string.bank_shift_closing_close_shift_button),
+                            mainVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingStartButton,
+                                name = getString(R.string.bank_shift_closing_close_shift_button),
                             ),
-                            secondaryBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingCancelButton,
-                                btnText = getString(R.string.bank_shift_closing_cancel_button),
+                            secondVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingCancelButton,
+                                name = getString(R.string.bank_shift_closing_cancel_button),
                             )
                         )
                     )
@@ -249,23 +249,23 @@ class BankShiftClosingFragment : MvvmBaseFragment<BankShiftClosingFeature.Coordi
                         constraintLayout,
                         PeripheryCommandScreenFactory.createErrorViewWithTwoVBtns(
                             inflater = inflater,
-                            parentView = constraintLayout,
+                            sceneRoot = constraintLayout,
                             lifecycleOwner = viewLifecycleOwner,
-                            headerText = if (autoStart)
+                            title = if (autoStart)
                                 getString(R.string.bank_shift_closing_shift_closing_error_auto)
                             else
                                 getString(R.string.bank_shift_closing_shift_closing_error),
                             error = viewModel.error,
-                            errorTitle = getString(R.string.bank_shift_closing_cancel),
-                            primaryBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingCancelButton,
-                                btnText = getString(R.string.bank_shift_closing_cancel_button),
-                                onClick = viewModel.cancelCommand::execute
+                            suggestion = getString(R.string.bank_shift_closing_cancel),
+                            mainVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingCancelButton,
+                                name = getString(R.string.bank_shift_closing_cancel_button),
+                                clickListener = viewModel.cancelCommand::execute
                             ),
-                            secondaryBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingTryAgainButton,
-                                btnText = getString(R.string.bank_shift_closing_try_again_button),
-                                onClick = viewModel.closeBankShiftCommand::execute
+                            secondVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingTryAgainButton,
+                                name = getString(R.string.bank_shift_closing_try_again_button),
+                                clickListener = viewModel.closeBankShiftCommand::execute
                             ),
                         )
                     )
@@ -278,17 +278,17 @@ class BankShiftClosingFragment : MvvmBaseFragment<BankShiftClosingFeature.Coordi
                         constraintLayout,
                         PeripheryCommandScreenFactory.createSuccessViewWithDescriptionWithOneVBtn(
                             inflater = inflater,
-                            parentView = constraintLayout,
+                            sceneRoot = constraintLayout,
                             lifecycleOwner = viewLifecycleOwner,
-                            headerText = if (autoStart)
+                            title = if (autoStart)
                                 getString(R.string.bank_shift_closing_shift_closed_successfully_auto)
                             else
                                 getString(R.string.bank_shift_closing_shift_closed_successfully),
-                            descriptionText = "",
-                            actionBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingContinueButton,
-                                btnText = getString(R.string.bank_shift_closing_continue_button),
-                                onClick = viewModel.continueCommand::execute
+                            description = "",
+                            mainVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingContinueButton,
+                                name = getString(R.string.bank_shift_closing_continue_button),
+                                clickListener = viewModel.continueCommand::execute
                             )
                         ),
                     )
@@ -298,17 +298,17 @@ class BankShiftClosingFragment : MvvmBaseFragment<BankShiftClosingFeature.Coordi
                         constraintLayout,
                         PeripheryCommandScreenFactory.createSuccessViewWithDescriptionWithOneVBtn(
                             inflater = inflater,
-                            parentView = constraintLayout,
+                            sceneRoot = constraintLayout,
                             lifecycleOwner = viewLifecycleOwner,
-                            headerText = if (autoStart)
+                            title = if (autoStart)
                                 getString(R.string.bank_shift_closing_shift_closed_successfully_auto)
                             else
                                 getString(R.string.bank_shift_closing_shift_closed_successfully),
-                            descriptionText = getString(R.string.bank_shift_closing_shift_summary_shift_report_is_null_error),
-                            actionBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingContinueButton,
-                                btnText = getString(R.string.bank_shift_closing_continue_button),
-                                onClick = viewModel.continueCommand::execute
+                            description = getString(R.string.bank_shift_closing_shift_summary_shift_report_is_null_error),
+                            mainVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingContinueButton,
+                                name = getString(R.string.bank_shift_closing_continue_button),
+                                clickListener = viewModel.continueCommand::execute
                             )
                         ),
                     )
@@ -318,17 +318,17 @@ class BankShiftClosingFragment : MvvmBaseFragment<BankShiftClosingFeature.Coordi
                         constraintLayout,
                         PeripheryCommandScreenFactory.createSuccessViewWithDescriptionWithOneVBtn(
                             inflater = inflater,
-                            parentView = constraintLayout,
+                            sceneRoot = constraintLayout,
                             lifecycleOwner = viewLifecycleOwner,
-                            headerText = if (autoStart)
+                            title = if (autoStart)
                                 getString(R.string.bank_shift_closing_shift_closed_successfully_auto)
                             else
                                 getString(R.string.bank_shift_closing_shift_closed_successfully),
-                            descriptionText = getString(R.string.bank_shift_closing_shift_summary_shift_report_print_view_is_empty_error),
-                            actionBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingContinueButton,
-                                btnText = getString(R.string.bank_shift_closing_continue_button),
-                                onClick = viewModel.continueCommand::execute
+                            description = getString(R.string.bank_shift_closing_shift_summary_shift_report_print_view_is_empty_error),
+                            mainVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingContinueButton,
+                                name = getString(R.string.bank_shift_closing_continue_button),
+                                clickListener = viewModel.continueCommand::execute
                             )
                         ),
                     )
@@ -338,17 +338,17 @@ class BankShiftClosingFragment : MvvmBaseFragment<BankShiftClosingFeature.Coordi
                         constraintLayout,
                         PeripheryCommandScreenFactory.createSuccessViewWithDescriptionWithOneVBtn(
                             inflater = inflater,
-                            parentView = constraintLayout,
+                            sceneRoot = constraintLayout,
                             lifecycleOwner = viewLifecycleOwner,
-                            headerText = if (autoStart)
+                            title = if (autoStart)
                                 getString(R.string.bank_shift_closing_shift_closed_successfully_auto)
                             else
                                 getString(R.string.bank_shift_closing_shift_closed_successfully),
-                            descriptionText = getString(R.string.bank_shift_closing_printer_is_not_implemented_i_supports_simple_text_printing_error),
-                            actionBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingContinueButton,
-                                btnText = getString(R.string.bank_shift_closing_continue_button),
-                                onClick = viewModel.continueCommand::execute
+                            description = getString(R.string.bank_shift_closing_printer_is_not_implemented_i_supports_simple_text_printing_error),
+                            mainVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingContinueButton,
+                                name = getString(R.string.bank_shift_closing_continue_button),
+                                clickListener = viewModel.continueCommand::execute
                             )
                         ),
                     )
@@ -358,17 +358,17 @@ class BankShiftClosingFragment : MvvmBaseFragment<BankShiftClosingFeature.Coordi
                         constraintLayout,
                         PeripheryCommandScreenFactory.createSuccessViewWithDescriptionWithOneVBtn(
                             inflater = inflater,
-                            parentView = constraintLayout,
+                            sceneRoot = constraintLayout,
                             lifecycleOwner = viewLifecycleOwner,
-                            headerText = if (autoStart)
+                            title = if (autoStart)
                                 getString(R.string.bank_shift_closing_shift_closed_successfully_auto)
                             else
                                 getString(R.string.bank_shift_closing_shift_closed_successfully),
-                            descriptionText = getString(R.string.bank_shift_closing_error_during_printview_printing),
-                            actionBtn = ButtonInputModel(
-                                btnId = R.id.bankShiftClosingContinueButton,
-                                btnText = getString(R.string.bank_shift_closing_continue_button),
-                                onClick = viewModel.continueCommand::execute
+                            description = getString(R.string.bank_shift_closing_error_during_printview_printing),
+                            mainVerticalButton = ButtonInputModel(
+                                id = R.id.bankShiftClosingContinueButton,
+                                name = getString(R.string.bank_shift_closing_continue_button),
+                                clickListener = viewModel.continueCommand::execute
                             )
                         ),
                     )

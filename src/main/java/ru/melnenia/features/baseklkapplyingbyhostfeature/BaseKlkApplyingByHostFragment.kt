@@ -42,7 +42,7 @@ internal class BaseKlkApplyingByHostFragment : MvvmBaseFragment<BaseKlkApplyingB
      * A parent fragment, when present, must implement ICoordinatorProvider or the cast throws. The
      * activity is consulted only when there is no parent fragment.
      */
-    override fun getProvideCoordinator(): BaseKlkApplyingByHostFeature.Coordinator =
+    override val provideCoordinator: BaseKlkApplyingByHostFeature.Coordinator get() =
         (parentFragment?.let { it as ICoordinatorProvider }
             ?: activity as ICoordinatorProvider)
             .getCoordinator(BaseKlkApplyingByHostFeature.Coordinator::class.java)
@@ -67,11 +67,11 @@ internal class BaseKlkApplyingByHostFragment : MvvmBaseFragment<BaseKlkApplyingB
                     INITIAL -> PeripheryCommandScreenFactory.createProgressViewWithVBtns(
                         inflater, binding.sceneConstraintLayout, viewLifecycleOwner,
                         title = getString(R.string.base_klk_applying_by_host_title),
-                        progressIconRes = R.drawable.ic_periphery_command_pos,
-                        descriptionText = getString(R.string.base_klk_applying_by_host_search_terminal),
-                        startButtonInput = ButtonInputModel(R.id.workingKeysRefreshingStartButton,
+                        iconResId = R.drawable.ic_periphery_command_pos,
+                        subtitle = getString(R.string.base_klk_applying_by_host_search_terminal),
+                        mainVerticalButton = ButtonInputModel(R.id.workingKeysRefreshingStartButton,
                             getString(R.string.base_klk_applying_by_host_button_download_base_klk)),
-                        cancelButtonInput = ButtonInputModel(R.id.workingKeysRefreshingCancelButton,
+                        secondVerticalButton = ButtonInputModel(R.id.workingKeysRefreshingCancelButton,
                             getString(R.string.base_klk_applying_by_host_button_cancel))
                     )
                     // The details text is carried as the Throwable message in a fixed LiveData, so
@@ -81,8 +81,8 @@ internal class BaseKlkApplyingByHostFragment : MvvmBaseFragment<BaseKlkApplyingB
                         title = getString(R.string.base_klk_applying_by_host_error_download_klk),
                         error = MutableLiveData(Throwable(getString(
                             R.string.base_klk_applying_by_host_terminal_not_found_details))),
-                        text = "",
-                        cancelButtonInput = ButtonInputModel(R.id.workingKeysRefreshingCancelButton,
+                        suggestion = "",
+                        mainVerticalButton = ButtonInputModel(R.id.workingKeysRefreshingCancelButton,
                             getString(R.string.base_klk_applying_by_host_button_cancel),
                             viewModel.goBackCommand::execute)
                     )
@@ -91,32 +91,32 @@ internal class BaseKlkApplyingByHostFragment : MvvmBaseFragment<BaseKlkApplyingB
                         title = getString(R.string.base_klk_applying_by_host_error_download_klk),
                         error = MutableLiveData(Throwable(getString(
                             R.string.base_klk_applying_by_host_download_klk_is_not_supported_details))),
-                        text = "",
-                        cancelButtonInput = ButtonInputModel(R.id.workingKeysRefreshingCancelButton,
+                        suggestion = "",
+                        mainVerticalButton = ButtonInputModel(R.id.workingKeysRefreshingCancelButton,
                             getString(R.string.base_klk_applying_by_host_button_cancel),
                             viewModel.goBackCommand::execute)
                     )
                     BASE_KLK_IS_READY_TO_BE_DOWNLOAD -> PeripheryCommandScreenFactory.createViewWithDescriptionWithTwoVBtns(
                         inflater, binding.sceneConstraintLayout, viewLifecycleOwner,
                         title = getString(R.string.base_klk_applying_by_host_title),
-                        progressIconRes = R.drawable.ic_periphery_command_pos,
-                        descriptionText = getString(R.string.base_klk_applying_by_host_download_info),
-                        startButtonInput = ButtonInputModel(R.id.workingKeysRefreshingStartButton,
+                        iconResId = R.drawable.ic_periphery_command_pos,
+                        description = getString(R.string.base_klk_applying_by_host_download_info),
+                        mainVerticalButton = ButtonInputModel(R.id.workingKeysRefreshingStartButton,
                             getString(R.string.base_klk_applying_by_host_button_download_base_klk),
                             viewModel.applyBaseKLKByHostCommand::execute),
-                        cancelButtonInput = ButtonInputModel(R.id.workingKeysRefreshingCancelButton,
+                        secondVerticalButton = ButtonInputModel(R.id.workingKeysRefreshingCancelButton,
                             getString(R.string.base_klk_applying_by_host_button_cancel),
                             viewModel.goBackCommand::execute)
                     )
                     BASE_KLK_DOWNLOADING_REQUEST -> PeripheryCommandScreenFactory.createProgressViewWithSuggestionAndVBtns(
                         inflater, binding.sceneConstraintLayout, viewLifecycleOwner,
                         title = getString(R.string.base_klk_applying_by_host_title),
-                        progressIconRes = R.drawable.ic_periphery_command_pos,
-                        descriptionText = getString(R.string.base_klk_applying_by_host_download_klk_in_progress),
+                        iconResId = R.drawable.ic_periphery_command_pos,
+                        subtitle = getString(R.string.base_klk_applying_by_host_download_klk_in_progress),
                         suggestion = viewModel.suggestion,
-                        startButtonInput = ButtonInputModel(R.id.workingKeysRefreshingStartButton,
+                        mainVerticalButton = ButtonInputModel(R.id.workingKeysRefreshingStartButton,
                             getString(R.string.base_klk_applying_by_host_button_download_base_klk)),
-                        cancelButtonInput = ButtonInputModel(R.id.workingKeysRefreshingCancelButton,
+                        secondVerticalButton = ButtonInputModel(R.id.workingKeysRefreshingCancelButton,
                             getString(R.string.base_klk_applying_by_host_button_cancel))
                     )
                     // The error comes live from the view model, unlike the fixed messages of the
@@ -126,18 +126,18 @@ internal class BaseKlkApplyingByHostFragment : MvvmBaseFragment<BaseKlkApplyingB
                         inflater, binding.sceneConstraintLayout, viewLifecycleOwner,
                         title = getString(R.string.base_klk_applying_by_host_downloading_error),
                         error = viewModel.error,
-                        text = getString(R.string.base_klk_applying_by_host_error_download_klk),
-                        cancelButtonInput = ButtonInputModel(R.id.workingKeysRefreshingCancelButton,
+                        suggestion = getString(R.string.base_klk_applying_by_host_error_download_klk),
+                        mainVerticalButton = ButtonInputModel(R.id.workingKeysRefreshingCancelButton,
                             getString(R.string.base_klk_applying_by_host_button_cancel),
                             viewModel.goBackCommand::execute),
-                        tryAgainButtonInput = ButtonInputModel(R.id.workingKeysRefreshingTryAgainButton,
+                        secondVerticalButton = ButtonInputModel(R.id.workingKeysRefreshingTryAgainButton,
                             getString(R.string.base_klk_applying_by_host_try_again_button),
                             viewModel.applyBaseKLKByHostCommand::execute)
                     )
                     BASE_KLK_DOWNLOADED -> PeripheryCommandScreenFactory.createSuccessViewWithLongTextAndDescriptionWithOneVBtn(
                         inflater, binding.sceneConstraintLayout, viewLifecycleOwner,
                         title = getString(R.string.base_klk_applying_by_host_klk_downloaded_successfully),
-                        suggestion = StringBuilder().apply {
+                        longText = StringBuilder().apply {
                             // The suggestion is built once, when this state arrives. Later changes
                             // to baseKlkKcv do not update it, and a null value leaves it empty.
                             viewModel.baseKlkKcv.value
@@ -154,8 +154,8 @@ internal class BaseKlkApplyingByHostFragment : MvvmBaseFragment<BaseKlkApplyingB
                                     append("\n\n")
                                 }
                         }.toString(),
-                        text = "",
-                        closingButtonInput = ButtonInputModel(R.id.bankShiftClosingContinueButton,
+                        description = "",
+                        mainVerticalButton = ButtonInputModel(R.id.bankShiftClosingContinueButton,
                             getString(R.string.base_klk_applying_by_host_button_continue),
                             viewModel.goBackCommand::execute)
                     )

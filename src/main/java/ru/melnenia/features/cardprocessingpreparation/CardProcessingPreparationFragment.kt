@@ -37,7 +37,7 @@ internal class CardProcessingPreparationFragment : MvvmBaseFragment<CardProcessi
      * The coordinator comes from the parent fragment when nested, or else from the activity. That
      * host must implement ICoordinatorProvider or the cast throws.
      */
-    override fun getProvideCoordinator(): CardProcessingPreparationFeature.Coordinator =
+    override val provideCoordinator: CardProcessingPreparationFeature.Coordinator get() =
         (if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(
             CardProcessingPreparationFeature.Coordinator::class.java
         )

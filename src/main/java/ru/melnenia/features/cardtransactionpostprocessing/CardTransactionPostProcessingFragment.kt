@@ -30,7 +30,7 @@ internal class CardTransactionPostProcessingFragment : MvvmBaseFragment<CardTran
 
     override val viewModel: CardTransactionPostProcessingViewModel by viewModels { viewModelFactory }
 
-    override fun getProvideCoordinator(): CardTransactionPostProcessingFeature.Coordinator =
+    override val provideCoordinator: CardTransactionPostProcessingFeature.Coordinator get() =
         (if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(
             CardTransactionPostProcessingFeature.Coordinator::class.java
         )

@@ -39,7 +39,7 @@ abstract class MoneyOperationByCardFragmentBase :
     override val viewModel: MoneyOperationByCardViewModel by viewModels { viewModelFactory }
 
     // The coordinator comes from the parent fragment if there is one, otherwise from the activity
-    protected override fun getProvideCoordinator(): MoneyOperationByCardFeature.Coordinator {
+    protected override val provideCoordinator: MoneyOperationByCardFeature.Coordinator get() {
         // The parent or activity must implement ICoordinatorProvider, or the cast throws.
         val coordinator: ICoordinator =
             if (this.parentFragment != null) {
