@@ -9,11 +9,11 @@ sealed class BankShiftClosingEvents: TelemetryEvent() {
      * A single shared instance, because success carries no data.
      */
     object BankShiftClosingSuccess: BankShiftClosingEvents() {
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.INFORMATION
         }
 
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Закрытие банковской смены прошло успешно"
         }
     }
@@ -25,11 +25,11 @@ sealed class BankShiftClosingEvents: TelemetryEvent() {
         val errorCode: String,
         val errorMessage: String
     ): BankShiftClosingEvents() {
-        override fun getEventType(): TelemetryEventType {
+        override val eventType: TelemetryEventType get() {
             return TelemetryEventType.ERROR
         }
 
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Не удалось закрыть банковскую смену"
         }
 
@@ -37,7 +37,7 @@ sealed class BankShiftClosingEvents: TelemetryEvent() {
          * Only failures attach extra properties; the keys error_code and error_message are what
          * telemetry receives.
          */
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf(
                 "error_code" to errorCode,
                 "error_message" to errorMessage,

@@ -14,7 +14,7 @@ internal sealed class BaseKlkApplyingByHostEvents : TelemetryEvent() {
         /**
          * Codes and messages are forwarded as given. Empty strings are still sent under both keys.
          */
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf(
                 "error_code" to errorCode,
                 "error_message" to errorMessage
@@ -23,7 +23,7 @@ internal sealed class BaseKlkApplyingByHostEvents : TelemetryEvent() {
 
         override val eventType: TelemetryEventType = TelemetryEventType.ERROR
 
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Не удалось загрузить и сохранить рабочие ключи"
         }
     }
@@ -34,7 +34,7 @@ internal sealed class BaseKlkApplyingByHostEvents : TelemetryEvent() {
     object BaseKlkApplyingByHostSuccess : BaseKlkApplyingByHostEvents() {
         override val eventType: TelemetryEventType = TelemetryEventType.INFORMATION
 
-        override fun getEventDescription(): String {
+        override val eventDescription: String get() {
             return "Загрузка и сохранение базовоого KLK завершились успешно"
         }
     }

@@ -18,7 +18,7 @@ sealed class MoneyOperationByQuickPaymentsEvents : TelemetryEvent() {
      * formatting.
      */
     data class PaymentByQuickPaymentsStarted(val totalSum: Long) : MoneyOperationByQuickPaymentsEvents() {
-        override fun getCustomProps(): Map<String, String?> = mapOf(
+        override val customProps: Map<String, String?> get() = mapOf(
             "total_sum" to totalSum.toString()
         )
 
@@ -31,7 +31,7 @@ sealed class MoneyOperationByQuickPaymentsEvents : TelemetryEvent() {
         val totalSum: Long,
         val transactionSource: QPTransaction
     ) : MoneyOperationByQuickPaymentsEvents() {
-        override fun getCustomProps(): Map<String, String?> = mapOf(
+        override val customProps: Map<String, String?> get() = mapOf(
             "total_sum" to totalSum.toString(),
             "transaction_source" to transactionSource.toJSON()
         )
@@ -45,7 +45,7 @@ sealed class MoneyOperationByQuickPaymentsEvents : TelemetryEvent() {
         val errorCode: String,
         val errorMessage: String
     ) : MoneyOperationByQuickPaymentsEvents() {
-        override fun getCustomProps(): Map<String, String?> = mapOf(
+        override val customProps: Map<String, String?> get() = mapOf(
             "total_sum" to totalSum.toString(),
             "error_code" to errorCode,
             "error_message" to errorMessage
@@ -59,7 +59,7 @@ sealed class MoneyOperationByQuickPaymentsEvents : TelemetryEvent() {
         val totalSum: Long,
         val primaryTransactionSource: QPTransaction?,
     ) : MoneyOperationByQuickPaymentsEvents() {
-        override fun getCustomProps(): Map<String, String?> = mapOf(
+        override val customProps: Map<String, String?> get() = mapOf(
             "total_sum" to totalSum.toString(),
             "primary_transaction_source" to (primaryTransactionSource?.toJSON() ?: "")
         )
@@ -72,7 +72,7 @@ sealed class MoneyOperationByQuickPaymentsEvents : TelemetryEvent() {
         val totalSum: Long,
         val transactionSource: QPTransaction
     ) : MoneyOperationByQuickPaymentsEvents() {
-        override fun getCustomProps(): Map<String, String?> = mapOf(
+        override val customProps: Map<String, String?> get() = mapOf(
             "total_sum" to totalSum.toString(),
             "transaction_source" to transactionSource.toJSON()
         )
@@ -86,7 +86,7 @@ sealed class MoneyOperationByQuickPaymentsEvents : TelemetryEvent() {
         val errorCode: String,
         val errorMessage: String
     ) : MoneyOperationByQuickPaymentsEvents() {
-        override fun getCustomProps(): Map<String, String?> = mapOf(
+        override val customProps: Map<String, String?> get() = mapOf(
             "total_sum" to totalSum.toString(),
             "error_code" to errorCode,
             "error_message" to errorMessage
@@ -112,7 +112,7 @@ sealed class MoneyOperationByQuickPaymentsEvents : TelemetryEvent() {
          * error_code as null. error_message may also be null, and error_type is the runtime
          * class's simple name, not the declared type.
          */
-        override fun getCustomProps(): Map<String, String?> = when(e) {
+        override val customProps: Map<String, String?> get() = when(e) {
             is QuickPaymentsDisplayExceptionBase -> mapOf(
                 "error_code" to e.code,
                 "error_message" to e.message,
@@ -138,7 +138,7 @@ sealed class MoneyOperationByQuickPaymentsEvents : TelemetryEvent() {
         override val eventType: TelemetryEventType get() = TelemetryEventType.ERROR
         override val eventDescription: String get() = "Транзакция СБП уже существует, но отличается от созданной"
 
-        override fun getCustomProps(): Map<String, String?> = mapOf(
+        override val customProps: Map<String, String?> get() = mapOf(
             "new_transaction" to newTransaction.toJSON(),
             "old_transaction" to oldTransaction.toJSON(),
             "feature_params" to featureParams.toJSON()

@@ -31,11 +31,11 @@ object MoneyOperationByQuickPaymentsFeature {
     ): Fragment {
         return MoneyOperationByQuickPaymentsFragment.createFragment(
             params = MoneyOperationByQuickPaymentsParams(
-                operationType = QuickPaymentsOperationTypes.PAYMENT,
+                transactionType = QuickPaymentsOperationTypes.PAYMENT,
                 totalSum = totalSum,
                 requestGuid = requestGuid,
                 purpose = purpose,
-                customMetadata = metadata,
+                metadata = metadata?.toMutableMap(),
                 autoFailureFinish = autoFailureFinish,
                 qrTtl = qrTtl,
                 qrCodeIcon = qrCodeIcon
@@ -57,16 +57,16 @@ object MoneyOperationByQuickPaymentsFeature {
     ): Fragment {
         return MoneyOperationByQuickPaymentsFragment.createFragment(
             params = MoneyOperationByQuickPaymentsParams(
-                operationType = QuickPaymentsOperationTypes.REFUND,
+                transactionType = QuickPaymentsOperationTypes.REFUND,
                 totalSum = totalSum,
                 qpTransaction = qpTransaction,
                 requestGuid = requestGuid,
                 purpose = null,
-                customMetadata = metadata,
+                metadata = metadata?.toMutableMap(),
                 autoFailureFinish = autoFailureFinish,
                 qrTtl = null,
                 qrCodeIcon = null,
-                completeRefundByError = completeRefundByError
+                isRefundByErrorCompletionAvailable = completeRefundByError
             )
         )
     }

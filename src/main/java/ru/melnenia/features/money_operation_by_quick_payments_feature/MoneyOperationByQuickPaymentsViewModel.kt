@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.channels.BufferOverflow
@@ -42,6 +43,7 @@ import ru.melnenia.periphery.drivers.features.quickpayments.exceptions.QuickPaym
 import ru.melnenia.periphery.drivers.features.quickpayments.exceptions.UnknownResultQuickPaymentsException
 import ru.melnenia.periphery.drivers.features.quickpaymentsdisplay.IQuickPaymentsDisplayShowScreensOperations
 import ru.melnenia.periphery.drivers.features.quickpaymentsdisplay.exceptions.QuickPaymentsDisplayExceptionBase
+import ru.melnenia.periphery.models.quickpayments.QPInvoice
 import ru.melnenia.periphery.models.quickpayments.QPTransaction
 
 class MoneyOperationByQuickPaymentsViewModel(
@@ -81,8 +83,8 @@ class MoneyOperationByQuickPaymentsViewModel(
 
     val confirmQuittingFlow: SharedFlow<Unit> = _confirmQuittingFlow.asSharedFlow()
     val performOperationCommand: AsyncCommand by asyncCommand(::onPerformOperationCommand)
-    val confirmQuittingCommand = Command { onConfirmQuittingCommand() }
-    val skipRefundCommand = Command { onSkipRefundCommand() }
+    val confirmQuittingCommand = Command({ onConfirmQuittingCommand() })
+    val skipRefundCommand = Command({ onSkipRefundCommand() })
 
     /**
      * The operation starts as soon as the ViewModel is built, with no user action needed.
@@ -97,16 +99,16 @@ class MoneyOperationByQuickPaymentsViewModel(
     private fun logError(error: String) {
         if (paramsTransactionType == QuickPaymentsOperationTypes.REFUND) logEventInteractor.execute(
             MoneyOperationByQuickPaymentsEvents.RefundByQuickPaymentsFailure(
-                sum = paramsTotalSum.value,
-                code = "",
-                message = error
+                totalSum = paramsTotalSum.value,
+                errorCode = "",
+                errorMessage = error
             )
         )
         else logEventInteractor.execute(
             MoneyOperationByQuickPaymentsEvents.PaymentByQuickPaymentsFailure(
-                sum = paramsTotalSum.value,
-                code = "",
-                message = error
+                totalSum = paramsTotalSum.value,
+                errorCode = "",
+                errorMessage = error
             )
         )
     }
@@ -117,16 +119,16 @@ class MoneyOperationByQuickPaymentsViewModel(
     private fun logError(error: QuickPaymentsExceptionBase) {
         if (paramsTransactionType == QuickPaymentsOperationTypes.REFUND) logEventInteractor.execute(
             MoneyOperationByQuickPaymentsEvents.RefundByQuickPaymentsFailure(
-                sum = paramsTotalSum.value,
-                code = error.code ?: "",
-                message = error.message ?: ""
+                totalSum = paramsTotalSum.value,
+                errorCode = error.code ?: "",
+                errorMessage = error.message ?: ""
             )
         )
         else logEventInteractor.execute(
             MoneyOperationByQuickPaymentsEvents.PaymentByQuickPaymentsFailure(
-                sum = paramsTotalSum.value,
-                code = error.code ?: "",
-                message = error.message ?: ""
+                totalSum = paramsTotalSum.value,
+                errorCode = error.code ?: "",
+                errorMessage = error.message ?: ""
             )
         )
     }
@@ -191,11 +193,11 @@ class MoneyOperationByQuickPaymentsViewModel(
     private fun logOperationStartedEvent() {
         val operationEvent = when (paramsTransactionType) {
             QuickPaymentsOperationTypes.PAYMENT -> MoneyOperationByQuickPaymentsEvents.PaymentByQuickPaymentsStarted(
-                sum = paramsTotalSum.value
+                totalSum = paramsTotalSum.value
             )
             QuickPaymentsOperationTypes.REFUND -> MoneyOperationByQuickPaymentsEvents.RefundByByQuickPaymentsStarted(
-                sum = paramsTotalSum.value,
-                primaryTransaction = paramsPrimaryTransactionSource
+                totalSum = paramsTotalSum.value,
+                primaryTransactionSource = paramsPrimaryTransactionSource
             )
         }
 
@@ -276,9 +278,9 @@ class MoneyOperationByQuickPaymentsViewModel(
             ) {
                 logEventInteractor.execute(
                     MoneyOperationByQuickPaymentsEvents.QuickPaymentTransactionAlreadyExistsError(
-                        operationTransaction = rawTransaction,
-                        alreadyExistsTransaction = interactorTransaction,
-                        params = params
+                        newTransaction = rawTransaction,
+                        oldTransaction = interactorTransaction,
+                        featureParams = params
                     )
                 )
             }
@@ -292,10 +294,10 @@ class MoneyOperationByQuickPaymentsViewModel(
 
         when (paramsTransactionType) {
             QuickPaymentsOperationTypes.PAYMENT -> logEventInteractor.execute(
-                MoneyOperationByQuickPaymentsEvents.PaymentByQuickPaymentsSuccess(sum = paramsTotalSum.value, transaction = qpTransaction)
+                MoneyOperationByQuickPaymentsEvents.PaymentByQuickPaymentsSuccess(totalSum = paramsTotalSum.value, transactionSource = qpTransaction)
             )
             QuickPaymentsOperationTypes.REFUND -> logEventInteractor.execute(
-                MoneyOperationByQuickPaymentsEvents.RefundByQuickPaymentsSuccess(sum = paramsTotalSum.value, transaction = qpTransaction)
+                MoneyOperationByQuickPaymentsEvents.RefundByQuickPaymentsSuccess(totalSum = paramsTotalSum.value, transactionSource = qpTransaction)
             )
         }
 
@@ -394,7 +396,7 @@ class MoneyOperationByQuickPaymentsViewModel(
         // gives 0.
         val now = OffsetDateTime.now()
         val secondsFromCreation = ChronoUnit.SECONDS.between(rawInvoice.createdAt, now)
-        val secondsTtl = TimeUnit.MINUTES.toSeconds(rawInvoice.qrTtl)
+        val secondsTtl = TimeUnit.MINUTES.toSeconds(rawInvoice.qrTtl.toLong())
         val secondsTtlFromNow = (secondsTtl - secondsFromCreation).coerceAtLeast(0L)
 
         val timerJob = viewModelScope.launch {
@@ -532,6 +534,137 @@ class MoneyOperationByQuickPaymentsViewModel(
             updateErrorState()
         }
     }
+
+    private fun onDefaultTerminalNotDefined() {
+        state.value = State.NonRecoverableError(
+            params = params,
+            message = stringResolver.getString(R.string.quick_payments_terminal_was_not_found_error)
+        )
+        logError("NO_DEFAULT_QUICK_PAYMENT_TERMINAL")
+    }
+
+    private fun onPaymentOperationsNotSupported() {
+        state.value = State.NonRecoverableError(
+            params = params,
+            message = stringResolver.getString(R.string.quick_payments_terminal_was_not_supported_payment_operations_error)
+        )
+        logError("DEFAULT_QUICK_PAYMENT_TERMINAL_DON_T_SUPPORT_BASE_OPERATIONS")
+    }
+
+    private fun onRefundOperationsNotSupported() {
+        state.value = State.NonRecoverableError(
+            params = params,
+            message = stringResolver.getString(R.string.quick_payments_terminal_was_not_supported_refund_operations_error)
+        )
+        logError("DEFAULT_QUICK_PAYMENT_TERMINAL_DON_T_SUPPORT_BASE_OPERATIONS")
+    }
+
+    private suspend fun showScreensForPayment(quickPaymentsDisplay: IQuickPaymentsDisplayShowScreensOperations?) {
+        quickPaymentsDisplay?.showMainScreen()
+    }
+
+    /**
+     * Shows the result of the payment on the QR display, then its main screen, and detaches it.
+     */
+    private suspend fun finishPaymentFlow(
+        paymentResult: PaymentResult,
+        quickPaymentsDisplay: IQuickPaymentsDisplayShowScreensOperations?,
+        quickPaymentsDevice: IAttachableDevice?
+    ) {
+        qpDisplayTryCatch {
+            when (paymentResult) {
+                PaymentResult.SUCCESS -> {
+                    quickPaymentsDisplay?.showSuccessScreen()
+                    delay(DEFAULT_QP_DISPLAY_DELAY_MS)
+                }
+                PaymentResult.QP_TRANSACTION_FAILED -> {
+                    quickPaymentsDisplay?.showFailureScreen()
+                }
+                else -> Unit // Ничего не делаем
+            }
+            quickPaymentsDisplay?.showMainScreen()
+            quickPaymentsDevice?.detach()
+        }
+    }
+
+    private suspend fun requestInvoice(defaultPaymentTerminal: ISupportsBaseQuickPaymentsOperations) =
+        defaultPaymentTerminal.requestQuickPaymentsInvoice(
+            amount = paramsTotalSum.value,
+            currencyCode = paramsTotalSum.currency,
+            purpose = purpose!!,
+            requestGuid = paramsRequestGuid,
+            metadata = params.metadata,
+            qrTtl = params.qrTtl
+        )
+
+    private fun onUnknownInvoiceError(e: QuickPaymentsExceptionBase) = showRecoverableError(e)
+
+    private fun onInvoiceError(e: QuickPaymentsExceptionBase) = showNonRecoverableError(e)
+
+    private fun onInvoiceTimeout(message: String) = showTimeoutError(message)
+
+    private fun onUnknownTransactionError(e: QuickPaymentsExceptionBase) = showRecoverableError(e)
+
+    private fun onTransactionError(e: QuickPaymentsExceptionBase) = showNonRecoverableError(e)
+
+    private fun onUnknownRefundError(e: QuickPaymentsExceptionBase) = showRecoverableError(e)
+
+    private fun onRefundError(e: QuickPaymentsExceptionBase) = showNonRecoverableError(e)
+
+    private fun onRefundTimeout(message: String) = showTimeoutError(message)
+
+    private fun showRecoverableError(e: QuickPaymentsExceptionBase) {
+        state.value = State.RecoverableError(
+            params = params,
+            message = e.message
+                ?: stringResolver.getString(R.string.quick_payments_unknown_result_default_error),
+            errorCode = e.code
+        )
+    }
+
+    private fun showNonRecoverableError(e: QuickPaymentsExceptionBase) {
+        state.value = State.NonRecoverableError(
+            params = params,
+            message = e.message
+                ?: stringResolver.getString(R.string.quick_payments_common_default_error),
+            errorCode = e.code
+        )
+    }
+
+    private fun showTimeoutError(message: String) {
+        state.value = State.TimeoutRecoverableError(
+            params = params,
+            message = message
+        )
+        logError(message)
+    }
+
+    /**
+     * Counts the QR code's remaining lifetime down, one state a second.
+     */
+    private suspend fun timerJob(remainingAliveTimeInSeconds: Long, invoice: QPInvoice, qrTtlInSeconds: Long) {
+        createCountdownTimer(remainingAliveTimeInSeconds).collect {
+            state.value = State.WaitingForQPTransaction(
+                params = params,
+                urlBasedPayload = invoice.urlBasedPayload,
+                remainingAliveTimeInSeconds = it,
+                qrTtlInSeconds = qrTtlInSeconds
+            )
+        }
+    }
+
+    private suspend fun showInvoiceOnDisplay(
+        quickPaymentsDisplay: IQuickPaymentsDisplayShowScreensOperations?,
+        invoice: QPInvoice
+    ) {
+        quickPaymentsDisplay?.showQrScreen(
+            qr = invoice.urlBasedPayload,
+            amount = paramsTotalSum.value,
+            currencyCode = paramsTotalSum.currency
+        )
+    }
+
+    private suspend fun countdownTick(@Suppress("UNUSED_PARAMETER") secondsLeft: Long) = delay(1000)
 
     /**
      * Emits duration down to 0 inclusive, which is duration + 1 values: 3 gives 3, 2, 1, 0. A

@@ -17,7 +17,7 @@ import ru.melnenia.core.tools.StringResolver
 /**
  * Фабрика создания [MoneyOperationByQuickPaymentsViewModel]
  */
-internal class MoneyOperationByQuickPaymentsViewModelFactory @Inject constructor(
+class MoneyOperationByQuickPaymentsViewModelFactory @Inject constructor(
     private val params: MoneyOperationByQuickPaymentsParams,
     private val getDefaultQuickPaymentsTerminalInteractor: GetDefaultQuickPaymentsTerminalInteractor,
     private val getDefaultQuickPaymentsDisplayInteractor: GetDefaultQuickPaymentsDisplayInteractor,

@@ -3,7 +3,7 @@ package ru.melnenia.features.money_operation_by_quick_payments_feature
 /**
  * Типы операций
  */
-internal enum class QuickPaymentsOperationTypes {
+enum class QuickPaymentsOperationTypes {
     /**
      * Операция оплаты
      */

@@ -59,6 +59,7 @@ public final class DaggerMoneyOperationByCardComponent {
         MoneyOperationByCardFragmentLegacy instance) {
       MoneyOperationByCardFragmentBase_MembersInjector.injectViewModelFactory(instance, moneyOperationByCardViewModelFactory());
       MoneyOperationByCardFragmentBase_MembersInjector.injectCheckPermissionToConnectByBluetoothInteractor(instance, checkPermissionToConnectByBluetoothInteractor());
+      MoneyOperationByCardFragmentLegacy_MembersInjector.injectEmvAppAdapter(instance, new EmvAppAdapter());
       return instance;
     }
 

@@ -2,7 +2,7 @@ package ru.melnenia.features.moneyoperationbycard
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -24,9 +24,9 @@ class EmvAppAdapter @Inject constructor() :
 
     //region Private
 
-    private val _onEmvAppClickCommand = ParameterizedCommand<Int> {
+    private val _onEmvAppClickCommand = ParameterizedCommand<Int>({
         onEmvAppClickListener?.invoke(it)
-    }
+    })
 
     //endregion
 
@@ -38,7 +38,7 @@ class EmvAppAdapter @Inject constructor() :
         )
         // Item bindings observe with the lifecycle owner found on the parent's view tree; null if
         // none is set.
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
+        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
 
         return EmvAppViewHolder(binding)
     }

@@ -23,7 +23,7 @@ object MoneyOperationByCardBindingAdapters {
     @JvmStatic
     @BindingAdapter("applyMoney")
     fun bindApplyMoney(view: MaterialTextView, amount: Money?) {
-        view.text = amount.moneyToReadableString()
+        view.text = moneyToReadableString(amount)
     }
 
     @SuppressLint("SetTextI18n")
@@ -31,13 +31,13 @@ object MoneyOperationByCardBindingAdapters {
     @BindingAdapter("applyTitle")
     fun bindApplyTitle(view: MaterialTextView, value: CardOperationType?) {
         // A null operation type clears the title.
-        view.text = if (value != null) view.context.getString(value.cardOperationTypeToTitleRes()) else null
+        view.text = if (value != null) view.context.getString(cardOperationTypeToTitleRes(value)) else null
     }
 
     @JvmStatic
     @BindingAdapter("applyTitleVisibility")
     fun bindApplyTitleVisibility(view: TextView, value: MoneyOperationByCardViewModel.State?) {
-        view.visibility = if (value.stateToTitleAndMoneyAvailability()) {
+        view.visibility = if (stateToTitleAndMoneyAvailability(value)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -47,7 +47,7 @@ object MoneyOperationByCardBindingAdapters {
     @JvmStatic
     @BindingAdapter("applyMoneyVisibility")
     fun bindApplyMoneyVisibility(view: TextView, value: MoneyOperationByCardViewModel.State?) {
-        view.visibility = if (value.stateToTitleAndMoneyAvailability()) {
+        view.visibility = if (stateToTitleAndMoneyAvailability(value)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -57,7 +57,7 @@ object MoneyOperationByCardBindingAdapters {
     @JvmStatic
     @BindingAdapter("applyProgressBarVisibility")
     fun bindApplyProgressBarVisibility(view: ProgressView, value: MoneyOperationByCardViewModel.State?) {
-        view.visibility = if (value.stateToProgressBarAvailability()) {
+        view.visibility = if (stateToProgressBarAvailability(value)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -75,7 +75,7 @@ object MoneyOperationByCardBindingAdapters {
         value: MoneyOperationByCardViewModel.State?,
         isNfcOperation: Boolean?
     ) {
-        val resId = value.stateToImageRes(isNfcOperation = isNfcOperation)
+        val resId = stateToImageRes(value, isNfcOperation = isNfcOperation)
 
         if (resId != null) {
             view.setImageResource(resId)
@@ -137,7 +137,7 @@ object MoneyOperationByCardBindingAdapters {
     fun bindApplyMessage(view: TextView, value: MoneyOperationByCardViewModel.State?) {
         // The message may be a ready String, a string resource Int, or an ErrorMessage formatted
         // as title plus argument. Anything else, null included, clears the text.
-        when (val message = value.stateToMessage()) {
+        when (val message = stateToMessage(value)) {
             is String -> {
                 view.text = message
             }
@@ -163,7 +163,7 @@ object MoneyOperationByCardBindingAdapters {
     @BindingAdapter("applyMessageTextColor")
     fun bindApplyMessageTextColor(view: TextView, value: MoneyOperationByCardViewModel.State?) {
         val typedValue = TypedValue()
-        val attr = when (value.stateIsError()) {
+        val attr = when (stateIsError(value)) {
             true -> R.attr.themeColorError
             false -> R.attr.themeColorAccent
         }
@@ -238,7 +238,7 @@ object MoneyOperationByCardBindingAdapters {
     @JvmStatic
     @BindingAdapter("applyBackButtonVisibility")
     fun bindApplyBackButtonVisibility(view: Button, value: MoneyOperationByCardViewModel.State?) {
-        view.visibility = if (value.stateToBackButtonAvailability()) {
+        view.visibility = if (stateToBackButtonAvailability(value)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -255,7 +255,7 @@ object MoneyOperationByCardBindingAdapters {
         value: MoneyOperationByCardViewModel.State?,
         isRefundByErrorCompletionAvailable: Boolean,
     ) {
-        view.visibility = if (value.stateToContinueButtonAvailability(isRefundByErrorCompletionAvailable)) {
+        view.visibility = if (stateToContinueButtonAvailability(value, isRefundByErrorCompletionAvailable)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -265,7 +265,7 @@ object MoneyOperationByCardBindingAdapters {
     @JvmStatic
     @BindingAdapter("applyRepeatButtonVisibility")
     fun bindApplyRepeatButtonVisibility(view: Button, value: MoneyOperationByCardViewModel.State?) {
-        view.visibility = if (value.stateToRepeatButtonAvailability()) {
+        view.visibility = if (stateToRepeatButtonAvailability(value)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -292,7 +292,7 @@ object MoneyOperationByCardBindingAdapters {
     @JvmStatic
     @BindingAdapter("applyEmvAppSelectGroupVisibility")
     fun bindApplyEmvAppSelectGroupVisibility(view: Group, state: MoneyOperationByCardViewModel.State?) {
-        view.visibility = if (state.stateToEmvAppSelectGroupAvailability()) {
+        view.visibility = if (stateToEmvAppSelectGroupAvailability(state)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -325,7 +325,7 @@ object MoneyOperationByCardBindingAdapters {
                 state.code?.run {
                     resources.getString(R.string.pay_by_card_in_incomplete_auto_cancellation_code_error, this)
                 },
-                state.registeredAt.registeredAtToString(),
+                registeredAtToString(state.registeredAt),
                 Money(state.amount, state.currencyCode).toReadableString(),
                 when (state.operation) {
                     PTEOperations.PAYMENT -> R.string.pay_by_card_in_incomplete_auto_cancellation_operation_payment

@@ -32,7 +32,7 @@ object MoneyOperationByCardFeature {
         // null.
         val params = MoneyOperationByCardParams(
             requestGuid = requestGuid,
-            type = CardOperationType.PAYMENT,
+            cardTransactionType = CardOperationType.PAYMENT,
             totalSum = totalSum,
             additionalAttributes = additionalAttributes,
             metadata = metadata,
@@ -62,7 +62,7 @@ object MoneyOperationByCardFeature {
         // unset.
         val params = MoneyOperationByCardParams(
             requestGuid = requestGuid,
-            type = CardOperationType.REFUND,
+            cardTransactionType = CardOperationType.REFUND,
             totalSum = totalSum,
             additionalAttributes = additionalAttributes,
             primaryTransaction = primaryTransaction,
@@ -91,7 +91,7 @@ object MoneyOperationByCardFeature {
     ): Fragment {
         val params = MoneyOperationByCardParams(
             requestGuid = requestGuid,
-            type = CardOperationType.CANCELLATION,
+            cardTransactionType = CardOperationType.CANCELLATION,
             totalSum = totalSum,
             additionalAttributes = additionalAttributes,
             primaryTransaction = primaryTransaction,

@@ -90,7 +90,7 @@ abstract class MoneyOperationByCardFragmentBase :
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.state.collect {
                     if (it is MoneyOperationByCardViewModel.State.PermissionRequest) {
-                        val requiredPermissions = checkPermissionToConnectByBluetoothInteractor.requiredPermissions
+                        val requiredPermissions = checkPermissionToConnectByBluetoothInteractor.getRequiredPermissions()
                         val shouldShowRationale = requiredPermissions.any {
                             shouldShowRequestPermissionRationale(it)
                         }
@@ -127,6 +127,6 @@ abstract class MoneyOperationByCardFragmentBase :
      * is granted or the result map is empty.
      */
     private fun requestBluetoothConnectPermission() {
-        _permissionCallback.launch(checkPermissionToConnectByBluetoothInteractor.requiredPermissions)
+        _permissionCallback.launch(checkPermissionToConnectByBluetoothInteractor.getRequiredPermissions())
     }
 }

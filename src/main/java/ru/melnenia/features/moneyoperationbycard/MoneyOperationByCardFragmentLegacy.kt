@@ -63,7 +63,7 @@ internal open class MoneyOperationByCardFragmentLegacy : MoneyOperationByCardFra
         val request = viewModel.emvAppSelectingRequest
 
         with(emvAppAdapter) {
-            setOnEmvAppClickListener(request::raise)
+            onEmvAppClickListener = request::raise
         }
 
         // Keep the EMV application list in sync while the fragment is resumed
@@ -88,7 +88,7 @@ internal open class MoneyOperationByCardFragmentLegacy : MoneyOperationByCardFra
     override fun onDestroyView() {
         // The adapter is injected for the fragment's whole life. Dropping the listener stops it
         // holding the view model's request after the view is gone.
-        emvAppAdapter.setOnEmvAppClickListener(null)
+        emvAppAdapter.onEmvAppClickListener = null
 
         super.onDestroyView()
     }

@@ -47,7 +47,7 @@ internal class MoneyOperationByCardFragmentNew : MoneyOperationByCardFragmentBas
         initListeners()
         initSignatureListener()
 
-        return UIKitView(this) {
+        return UIKitView {
             MoneyOperationByCardUI(viewModel)
         }
     }

@@ -198,18 +198,18 @@ class MoneyOperationByCardViewModel(
             CardOperationType.REFUND -> {
                 _paymentDate.emit(params.primaryTransaction?.registeredAt)
                 MoneyOperationByCardEvents.RefundByCardStarted(
-                    amount = params.totalSum.value,
-                    primaryTransaction = params.primaryTransaction
+                    totalSum = params.totalSum.value,
+                    primaryTransactionSource = params.primaryTransaction
                 ).let(logEventInteractor::execute)
             }
             CardOperationType.CANCELLATION -> {
                 _paymentDate.emit(params.primaryTransaction?.registeredAt)
                 MoneyOperationByCardEvents.CancelByCardStarted(
-                    amount = params.totalSum.value,
-                    primaryTransaction = params.primaryTransaction
+                    totalSum = params.totalSum.value,
+                    primaryTransactionSource = params.primaryTransaction
                 ).let(logEventInteractor::execute)
             }
-            CardOperationType.PAYMENT -> MoneyOperationByCardEvents.PaymentByCardStarted(amount = params.totalSum.value)
+            CardOperationType.PAYMENT -> MoneyOperationByCardEvents.PaymentByCardStarted(totalSum = params.totalSum.value)
                 .let(logEventInteractor::execute)
         }
 
@@ -275,12 +275,12 @@ class MoneyOperationByCardViewModel(
                     terminal.refund(
                         primaryTransaction = requireNotNull(params.primaryTransaction),
                         amount = params.totalSum.value,
-                        additionalData = params.additionalAttributes,
-                        onProcessingProgress = createProcessingStatusCallback(isTransactionCompleted),
-                        onSignEnteringCallback = createSignOnScreenCallback(isTransactionCompleted),
-                        onEmvAppSelectingCallback = createSelectEmvAppCallback(isTransactionCompleted),
-                        onIncompleteAutoCancellationCallback = createIncompleteAutoCancellationCallback(isTransactionCompleted),
-                        externalRequestId = params.requestGuid ?: createGuid()
+                        additionalAttributes = params.additionalAttributes,
+                        processingStatusCallback = createProcessingStatusCallback(isTransactionCompleted),
+                        signOnScreenCallback = createSignOnScreenCallback(isTransactionCompleted),
+                        selectEmvAppCallback = createSelectEmvAppCallback(isTransactionCompleted),
+                        incompleteAutoCancellationCallback = createIncompleteAutoCancellationCallback(isTransactionCompleted),
+                        requestGuid = params.requestGuid ?: createGuid()
                     )
                 }
                 CardOperationType.CANCELLATION -> {
@@ -289,12 +289,12 @@ class MoneyOperationByCardViewModel(
                     terminal.cancel(
                         primaryTransaction = requireNotNull(params.primaryTransaction),
                         amount = params.totalSum.value,
-                        additionalData = params.additionalAttributes,
-                        onProcessingProgress = createProcessingStatusCallback(isTransactionCompleted),
-                        onSignEnteringCallback = createSignOnScreenCallback(isTransactionCompleted),
-                        onEmvAppSelectingCallback = createSelectEmvAppCallback(isTransactionCompleted),
-                        onIncompleteAutoCancellationCallback = createIncompleteAutoCancellationCallback(isTransactionCompleted),
-                        externalRequestId = params.requestGuid ?: createGuid()
+                        additionalAttributes = params.additionalAttributes,
+                        processingStatusCallback = createProcessingStatusCallback(isTransactionCompleted),
+                        signOnScreenCallback = createSignOnScreenCallback(isTransactionCompleted),
+                        selectEmvAppCallback = createSelectEmvAppCallback(isTransactionCompleted),
+                        incompleteAutoCancellationCallback = createIncompleteAutoCancellationCallback(isTransactionCompleted),
+                        requestGuid = params.requestGuid ?: createGuid()
                     )
                 }
                 CardOperationType.PAYMENT -> {
@@ -302,13 +302,13 @@ class MoneyOperationByCardViewModel(
 
                     terminal.pay(
                         amount = params.totalSum.value,
-                        currencyCode = params.totalSum.currency,
-                        additionalData = params.additionalAttributes,
-                        onProcessingProgress = createProcessingStatusCallback(isTransactionCompleted),
-                        onSignEnteringCallback = createSignOnScreenCallback(isTransactionCompleted),
-                        onEmvAppSelectingCallback = createSelectEmvAppCallback(isTransactionCompleted),
-                        onIncompleteAutoCancellationCallback = createIncompleteAutoCancellationCallback(isTransactionCompleted),
-                        externalRequestId = params.requestGuid ?: createGuid()
+                        currency = params.totalSum.currency,
+                        additionalAttributes = params.additionalAttributes,
+                        processingStatusCallback = createProcessingStatusCallback(isTransactionCompleted),
+                        signOnScreenCallback = createSignOnScreenCallback(isTransactionCompleted),
+                        selectEmvAppCallback = createSelectEmvAppCallback(isTransactionCompleted),
+                        incompleteAutoCancellationCallback = createIncompleteAutoCancellationCallback(isTransactionCompleted),
+                        requestGuid = params.requestGuid ?: createGuid()
                     )
                 }
             }
@@ -375,7 +375,7 @@ class MoneyOperationByCardViewModel(
             peripheryTransaction = peripheryTransaction,
             terminal = bankTerminal,
             amount = Money(
-                amount = peripheryTransaction.amount,
+                value = peripheryTransaction.amount,
                 currency = peripheryTransaction.currencyCode
             ),
             registeredAt = peripheryTransaction.registeredAt,
@@ -490,13 +490,13 @@ class MoneyOperationByCardViewModel(
             // wait until the user either confirms the signature or skips it
             suspendCoroutine<ByteArray?> { continuation ->
                 var isCompleted = false
-                signatureEnteringContinueRequest.setHandler { signData ->
+                signatureEnteringContinueRequest.setOnRequestListener { signData ->
                     if (!isCompleted) {
                         isCompleted = true
                         continuation.resume(signData)
                     }
                 }
-                signatureEnteringCancelRequest.setHandler {
+                signatureEnteringCancelRequest.setOnRequestListener {
                     if (!isCompleted) {
                         isCompleted = true
                         continuation.resume(null)
@@ -521,13 +521,13 @@ class MoneyOperationByCardViewModel(
             // wait until the user selects an application or cancels the selection
             suspendCoroutine<Int> { continuation ->
                 var isCompleted = false
-                emvAppSelectingRequest.setHandler { selectedAppIndex ->
+                emvAppSelectingRequest.setOnRequestListener { selectedAppIndex ->
                     if (!isCompleted) {
                         isCompleted = true
                         continuation.resume(selectedAppIndex)
                     }
                 }
-                emvAppSelectionCancelRequest.setHandler {
+                emvAppSelectionCancelRequest.setOnRequestListener {
                     if (!isCompleted) {
                         isCompleted = true
                         // selection was cancelled by the user
@@ -563,21 +563,21 @@ class MoneyOperationByCardViewModel(
             suspendCoroutine<IncompleteAutoCancellationDecisions> { continuation ->
                 var isCompleted = false
 
-                incompleteAutoCancellationRetryRequest.setHandler {
+                incompleteAutoCancellationRetryRequest.setOnRequestListener {
                     if (!isCompleted) {
                         isCompleted = true
                         continuation.resume(IncompleteAutoCancellationDecisions.TRY_ONE_MORE_TIME)
                     }
                 }
 
-                incompleteAutoCancellationSkipRequest.setHandler {
+                incompleteAutoCancellationSkipRequest.setOnRequestListener {
                     if (!isCompleted) {
                         isCompleted = true
                         continuation.resume(IncompleteAutoCancellationDecisions.IGNORE)
                     }
                 }
 
-                incompleteAutoCancellationCancelRequest.setHandler {
+                incompleteAutoCancellationCancelRequest.setOnRequestListener {
                     if (!isCompleted) {
                         isCompleted = true
                         continuation.resumeWithException(RuntimeException("Canceled by user"))

@@ -367,7 +367,7 @@ fun stateToUiModel(
         // The badge comes from the caller's operation type, not from the cancelled transaction's
         // own data.
         state is IncompleteAutoCancellation -> UiModel.AutoCancel(
-            transactionTypeText = cardOperationTypeToBadgeText(cardOperationType),
+            operationTypeResourceId = cardOperationTypeToBadgeText(cardOperationType),
             code = state.code,
             message = state.message,
             registeredAt = registeredAtToString(state.registeredAt)
@@ -375,20 +375,20 @@ fun stateToUiModel(
         // stateToImageResNew is called here without isNfcOperation, so the default of false
         // applies and the NFC card image is never shown on the error screen.
         stateIsError(state) -> UiModel.Error(
-            image = stateToImageResNew(state),
+            imageRes = stateToImageResNew(state),
             message = stateToMessage(state),
             errorCode = stateToErrorCode(state),
             errorDescription = stateToErrorDescription(state),
-            canGoBack = stateToBackButtonAvailability(state),
-            canGoContinue = stateToContinueButtonAvailability(state, isRefundByErrorCompletionAvailable),
-            canRepeat = stateToRepeatButtonAvailability(state),
-            transactionRes = cardOperationTypeToBadgeText(cardOperationType),
+            backButtonAvailability = stateToBackButtonAvailability(state),
+            continueButtonAvailability = stateToContinueButtonAvailability(state, isRefundByErrorCompletionAvailable),
+            repeatButtonAvailability = stateToRepeatButtonAvailability(state),
+            operationTypeResourceId = cardOperationTypeToBadgeText(cardOperationType),
         )
         else -> UiModel.Default(
-            progressAvailable = stateToProgressBarAvailability(state),
-            transactionRes = cardOperationTypeToBadgeText(cardOperationType),
-            isNfcOperation = isSoftPosOperation,
-            image = stateToImageResNew(state, isSoftPosOperation),
+            progressBarAvailability = stateToProgressBarAvailability(state),
+            operationTypeResourceId = cardOperationTypeToBadgeText(cardOperationType),
+            isSoftPosOperation = isSoftPosOperation,
+            imageRes = stateToImageResNew(state, isSoftPosOperation),
             message = stateToMessage(state),
             processingHint = stateToProcessingHint(state),
         )

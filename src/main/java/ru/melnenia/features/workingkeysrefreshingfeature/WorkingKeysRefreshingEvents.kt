@@ -11,12 +11,12 @@ sealed class WorkingKeysRefreshingEvents : TelemetryEvent() {
      */
     data class WorkingKeysRefreshingFailure(val errorCode: String, val errorMessage: String) :
         WorkingKeysRefreshingEvents() {
-        override fun getCustomProps(): Map<String, String> =
+        override val customProps: Map<String, String> get() =
             mapOf("error_code" to errorCode, "error_message" to errorMessage)
 
-        override fun getEventType() = TelemetryEventType.ERROR
+        override val eventType get() = TelemetryEventType.ERROR
 
-        override fun getEventDescription() =
+        override val eventDescription get() =
             "Не удалось загрузить и сохранить рабочие ключи"
 
     }
@@ -25,9 +25,9 @@ sealed class WorkingKeysRefreshingEvents : TelemetryEvent() {
      * A single instance is enough, since success carries no custom props.
      */
     object WorkingKeysRefreshingSuccess : WorkingKeysRefreshingEvents() {
-        override fun getEventType(): TelemetryEventType = TelemetryEventType.INFORMATION
+        override val eventType: TelemetryEventType get() = TelemetryEventType.INFORMATION
 
-        override fun getEventDescription(): String =
+        override val eventDescription: String get() =
             "Загрузка и сохранение рабочих ключей завершились успешно"
 
     }

@@ -75,6 +75,7 @@ class PaymentOperationFragment : BaseQuickPaymentFragment() {
                         showTimer = true,
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -150,7 +151,7 @@ class PaymentOperationFragment : BaseQuickPaymentFragment() {
 
     private fun String.toQR(): Bitmap {
         return qrEncoder.encode(
-            text = this,
+            data = this,
             resources = resources,
         )
     }

@@ -29,7 +29,7 @@ fun MoneyOperationByCardUI(viewModel: MoneyOperationByCardViewModel) {
     val isSoftPosOperation by viewModel.isSoftPosOperation.collectAsStateWithLifecycle()
     val uiModel =
         remember(paymentProcessState, isSoftPosOperation) {
-            paymentProcessState.stateToUiModel(
+            stateToUiModel(paymentProcessState,
                 viewModel.params.cardTransactionType,
                 viewModel.params.isRefundByErrorCompletionAvailable,
                 isSoftPosOperation
@@ -49,29 +49,29 @@ fun MoneyOperationByCardUI(viewModel: MoneyOperationByCardViewModel) {
         // Any model not listed here leaves the column empty.
         when (uiModel) {
             is UiModel.BluetoothPermission -> BluetoothRequestContent(
-                amount = amount,
-                onBack = { viewModel.goBackCommand.execute() },
-                onRequest = { viewModel.bluetoothConnectPermissionRequestCommand.execute() })
+                amountOfMoney = amount,
+                onBackPressed = { viewModel.goBackCommand.execute() },
+                onRequestBluetooth = { viewModel.bluetoothConnectPermissionRequestCommand.execute() })
 
             is UiModel.Default -> {
                 val errorMessage = uiModel.message.messageToString()
                 val description = uiModel.processingHint
                 Content(
-                    amount = amount,
-                    status = errorMessage,
-                    description = description,
-                    operationTypeTextId = uiModel.operationTypeResourceId,
-                    dateFormat = dateFormat,
-                    progressBarAvailability = uiModel.progressBarAvailability,
-                    statusIcon = uiModel.imageRes,
+                    amountOfMoney = amount,
+                    centerText = errorMessage,
+                    processingHint = description,
+                    operationTypeResourceId = uiModel.operationTypeResourceId,
+                    refundDate = dateFormat,
+                    progressBarAvailable = uiModel.progressBarAvailability,
+                    centerImageId = uiModel.imageRes,
                     isSoftPosOperation = uiModel.isSoftPosOperation,
                 )
             }
 
             is UiModel.EmvApps -> EmvAppsContent(
-                emvApps = emvApps,
-                onSelect = { viewModel.emvAppSelectingCommand.execute(it) },
-                onCancel = { viewModel.emvAppSelectingCancelCommand.execute() }
+                emvAppList = emvApps,
+                onEmvAppClick = { viewModel.emvAppSelectingCommand.execute(it) },
+                onCancelPressed = { viewModel.emvAppSelectingCancelCommand.execute() }
             )
 
             is UiModel.Error -> {
@@ -83,40 +83,40 @@ fun MoneyOperationByCardUI(viewModel: MoneyOperationByCardViewModel) {
                 val repeatButtonAvailability = uiModel.repeatButtonAvailability
                 val icon = uiModel.imageRes
                 ContentError(
-                    amount = amount,
-                    status = errorMessage,
+                    amountOfMoney = amount,
+                    centerText = errorMessage,
                     errorCode = errorCode,
                     errorDescription = errorDescription,
-                    backButtonAvailability = backButtonAvailability,
-                    continueButtonAvailability = continueButtonAvailability,
-                    repeatButtonAvailability = repeatButtonAvailability,
-                    onContinue = { viewModel.continueRefundDespiteErrorCommand.execute(null) },
-                    onRepeat = { viewModel.performOperationCommand.execute(null) },
-                    onBack = { viewModel.goBackCommand.execute(null) },
-                    statusIcon = icon,
-                    operationTypeTextId = uiModel.operationTypeResourceId,
-                    dateFormat = dateFormat
+                    backButtonAvailable = backButtonAvailability,
+                    continueButtonAvailable = continueButtonAvailability,
+                    repeatButtonAvailable = repeatButtonAvailability,
+                    onContinueClick = { viewModel.continueRefundDespiteErrorCommand.execute(null) },
+                    onRepeatClick = { viewModel.performOperationCommand.execute(null) },
+                    onBackPressed = { viewModel.goBackCommand.execute(null) },
+                    centerImageId = icon,
+                    operationTypeResourceId = uiModel.operationTypeResourceId,
+                    refundDate = dateFormat
                 )
             }
 
             // Signature is matched by equality rather than by type, because it carries no data.
             UiModel.Signature -> SignatureContent(
-                totalSum = amount,
-                onContinue = { viewModel.signatureEnteringContinueCommand.execute() },
-                onSkip = { viewModel.signatureEnteringSkipCommand.execute() },
-                onReset = { viewModel.signatureResetCommand.execute() },
+                amountOfMoney = amount,
+                onConfirmPressed = { viewModel.signatureEnteringContinueCommand.execute() },
+                onCancelPressed = { viewModel.signatureEnteringSkipCommand.execute() },
+                onResetPressed = { viewModel.signatureResetCommand.execute() },
             )
 
             is UiModel.AutoCancel -> AutoCancelContent(
-                amount = amount,
-                status = uiModel.message,
-                errorCode = uiModel.code,
-                supportPhone = supportPhoneNumber,
+                amountOfMoney = amount,
+                message = uiModel.message,
+                code = uiModel.code,
+                supportContacts = supportPhoneNumber,
                 registeredAt = uiModel.registeredAt,
-                operationTypeTextId = uiModel.operationTypeResourceId,
-                onSkip = { viewModel.incompleteAutoCancellationSkipCommand.execute(null) },
-                onRetry = { viewModel.incompleteAutoCancellationRetryCommand.execute(null) },
-                onCancel = { viewModel.incompleteAutoCancellationCancelCommand.execute(null) }
+                operationTypeResourceId = uiModel.operationTypeResourceId,
+                onSkipClick = { viewModel.incompleteAutoCancellationSkipCommand.execute(null) },
+                onRepeatClick = { viewModel.incompleteAutoCancellationRetryCommand.execute(null) },
+                onCancelPressed = { viewModel.incompleteAutoCancellationCancelCommand.execute(null) }
             )
 
             else -> {}
