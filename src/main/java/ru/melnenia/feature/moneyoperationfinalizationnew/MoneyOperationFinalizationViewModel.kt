@@ -60,7 +60,7 @@ class MoneyOperationFinalizationViewModel(
         val quickPaymentTransactions = getQPTransactions(session)
 
         val outlet = requireNotNull(getCurrentOutletInteractor.execute())
-        val fiscalizationEnabled = outlet.isFiscalizationEnabled()
+        val fiscalizationEnabled = outlet.isFiscalizationEnabled
 
         // слип чек кнопка
         printSlipReceiptCommand.canExecute.postValue(
@@ -73,8 +73,7 @@ class MoneyOperationFinalizationViewModel(
                     fiscalizationEnabled
         )
 
-        return toUiModel(
-            session,
+        return session.toUiModel(
             fiscalizationEnabled,
             bankTransactions,
             quickPaymentTransactions
@@ -125,17 +124,17 @@ class MoneyOperationFinalizationViewModel(
         .shareIn(viewModelScope, SharingStarted.Lazily, 1)
 
     internal fun onCompleteSuccessfully() {
-        getCoordinator().completeSuccessfully()
+        coordinator.completeSuccessfully()
     }
 
     internal fun onPrintSlipReceiptCommand() {
         logEventInteractor.execute(MoneyOperationTelemetryEvents.FinalizationPrintSlipReceipt)
-        getCoordinator().toSlipReceipt()
+        coordinator.toSlipReceipt()
     }
 
     internal fun onPrintFiscalReceiptCommand() {
         logEventInteractor.execute(MoneyOperationTelemetryEvents.FinalizationPrintFiscalReceipt)
-        getCoordinator().toFiscalizationReceipt()
+        coordinator.toFiscalizationReceipt()
     }
 
     override fun onGoBackCommand() {

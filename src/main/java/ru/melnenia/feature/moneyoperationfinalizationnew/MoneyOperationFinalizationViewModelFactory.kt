@@ -36,10 +36,10 @@ class MoneyOperationFinalizationViewModelFactory @Inject constructor(
         // IllegalStateException.
         return when (modelClass) {
             MoneyOperationFinalizationViewModel::class.java -> MoneyOperationFinalizationViewModel(
-                moneyOperationSessionGuid = sessionGuid,
-                moneyOperationSaleGuid = saleGuid,
-                getSaleSessionInteractor = getSaleSessionInteractor,
-                currentOutletInteractor = currentOutletInteractor,
+                sessionGuid = sessionGuid,
+                saleGuid = saleGuid,
+                saleSessionInteractor = getSaleSessionInteractor,
+                getCurrentOutletInteractor = currentOutletInteractor,
                 getBankTransactionInteractor = getBankTransactionInteractor,
                 getQuickTransactionInteractor = getQuickTransactionInteractor,
                 isPrintSlipReceiptAvailable = isPrintSlipReceiptAvailable,
@@ -49,9 +49,9 @@ class MoneyOperationFinalizationViewModelFactory @Inject constructor(
             // The short view model gets neither the slip-receipt check nor the event logger from
             // this factory.
             MoneyOperationShortFinalizationViewModel::class.java -> MoneyOperationShortFinalizationViewModel(
-                moneyOperationSessionGuid = sessionGuid,
-                moneyOperationSaleGuid = saleGuid,
-                getSaleSessionInteractor = getSaleSessionInteractor,
+                sessionGuid = sessionGuid,
+                saleGuid = saleGuid,
+                saleSessionInteractor = getSaleSessionInteractor,
                 getBankTransactionInteractor = getBankTransactionInteractor,
                 getQuickTransactionInteractor = getQuickTransactionInteractor,
                 getCurrentOutletInteractor = currentOutletInteractor

@@ -74,7 +74,7 @@ class MoneyOperationShortFinalizationFragment :
      */
     override fun injectDependencies(appComponent: CoreAppComponent) {
         DaggerMoneyOperationFinalizationComponent.factory().create(
-            coreAppComponent = appComponent,
+            core = appComponent,
             module = MoneyOperationFinalizationModule(saleGuid, sessionGuid)
         ).inject(this)
     }

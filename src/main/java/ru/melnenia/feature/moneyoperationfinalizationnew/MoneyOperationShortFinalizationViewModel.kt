@@ -22,7 +22,7 @@ import ru.melnenia.coreui.ui.mvvmflow.BaseViewModel
 import ru.melnenia.feature.moneyoperationfinalizationnew.uimodel.MoneyOperationFinalizationUiModel
 import ru.melnenia.feature.moneyoperationfinalizationnew.utils.toUiModel
 
-internal class MoneyOperationShortFinalizationViewModel(
+class MoneyOperationShortFinalizationViewModel(
     private val sessionGuid: String,
     private val saleGuid: String,
     private val saleSessionInteractor: IGetSaleSessionInteractor,
@@ -52,7 +52,7 @@ internal class MoneyOperationShortFinalizationViewModel(
         val bankTransactions = getBankTransactions(saleSession)
         val quickPaymentsTransactions = getQPTransactions(saleSession)
         val currentOutlet = requireNotNull(getCurrentOutletInteractor.execute())
-        val isFinInteractionEnabled = currentOutlet.isFiscalizationEnabled()
+        val isFinInteractionEnabled = currentOutlet.isFiscalizationEnabled
 
         // Completion is launched in viewModelScope rather than in the flow, so it runs once after
         // a successful load and is cancelled only when the ViewModel is cleared, not when
@@ -63,9 +63,9 @@ internal class MoneyOperationShortFinalizationViewModel(
         }
 
         return saleSession.toUiModel(
-            isFinInteractionEnabled = isFinInteractionEnabled,
+            isFullMode = isFinInteractionEnabled,
             bankTransactions = bankTransactions,
-            quickPaymentsTransactions = quickPaymentsTransactions,
+            qpTransactions = quickPaymentsTransactions,
         )
     }
 

@@ -33,8 +33,8 @@ class BankShiftClosingViewModel(
     private var _printSlipErrorResult: BankShiftClosingFeature.PrintSlipErrorResult? = null
 
     val closeBankShiftCommand: AsyncCommand by asyncCommand({ onCloseBankShiftCommand() })
-    val continueCommand = Command { onContinueCommand() }
-    val cancelCommand = Command { onCancelCommand() }
+    val continueCommand = Command({ onContinueCommand() })
+    val cancelCommand = Command({ onCancelCommand() })
 
     init {
         viewModelScope.launch {

@@ -30,11 +30,11 @@ internal class BankShiftClosingViewModelFactory @Inject constructor(
             // A new view model is built on every call, sharing the same injected flags and
             // interactors.
             BankShiftClosingViewModel(
-                autoStart = autoStart,
-                autoFinish = autoFinish,
-                getDefaultPaymentTerminalInteractor = getDefaultPaymentTerminalInteractor,
-                logEventInteractor = logEventInteractor,
-                getDefaultReceiptPrinterInteractor = getDefaultReceiptPrinterInteractor
+                _autoStart = autoStart,
+                _autoFinish = autoFinish,
+                _getDefaultPaymentTerminalInteractor = getDefaultPaymentTerminalInteractor,
+                _logEventInteractor = logEventInteractor,
+                _getDefaultReceiptPrinterInteractor = getDefaultReceiptPrinterInteractor
             ) as T
         } else throw IllegalArgumentException("Unknown ViewModel class")
     }

@@ -21,7 +21,7 @@ import ru.melnenia.coreui.ui.mvvmflow.MvvmBaseFragment
 import ru.melnenia.features.baseklkapplyingfeature.BaseKLKApplyingViewModel.BaseKLKApplyingError
 import ru.melnenia.features.baseklkapplyingfeature.databinding.FragmentBaseKlkApplyingBinding
 
-internal class BaseKLKApplyingFragment : MvvmBaseFragment<BaseKLKApplyingFeature.Coordinator>() {
+class BaseKLKApplyingFragment : MvvmBaseFragment<BaseKLKApplyingFeature.Coordinator>() {
 
     @field:Inject
     override lateinit var viewModelFactory: BaseKLKApplyingViewModelFactory
@@ -59,7 +59,7 @@ internal class BaseKLKApplyingFragment : MvvmBaseFragment<BaseKLKApplyingFeature
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@BaseKLKApplyingFragment.viewModel
         }
-        viewModel.errorNotificationRequest setOnRequestListener ::onErrorNotificationRequest
+        viewModel.errorNotificationRequest.setOnRequestListener(::onErrorNotificationRequest)
         _bindingRef = binding
         return binding.root
     }

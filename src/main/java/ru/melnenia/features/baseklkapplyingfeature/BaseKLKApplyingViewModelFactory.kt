@@ -9,7 +9,7 @@ class BaseKLKApplyingViewModelFactory @Inject constructor(
     private val _getDefaultPaymentTerminalInteractor: GetDefaultPaymentTerminalInteractor
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(BaseKLKApplyingViewModel::class.java))
             return BaseKLKApplyingViewModel(
                 _getDefaultPaymentTerminalInteractor

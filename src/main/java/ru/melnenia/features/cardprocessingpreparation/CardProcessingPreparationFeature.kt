@@ -50,7 +50,7 @@ object CardProcessingPreparationFeature {
      * GSONConverter.fromJSON, so every field must convert both ways.
      */
     @PublicApi
-    internal data class Params(
+    data class Params(
         var sessionGuid: String,
         var saleGuid: String,
         var paymentPartGuid: String,
@@ -62,7 +62,7 @@ object CardProcessingPreparationFeature {
     }
 
     @PublicApi
-    internal enum class OperationType {
+    enum class OperationType {
         Refund,
         Payment
     }

@@ -166,12 +166,12 @@ class CardProcessingPreparationViewModel(
     }
 
     private fun isPaymentByDirectSession(): Boolean =
-        params.mode == CardProcessingPreparationFeature.OperationType.Payment && session.isDirect
+        params.mode == CardProcessingPreparationFeature.OperationType.Payment && session.isDirect()
 
     private fun isRefundByReversalSession(): Boolean =
-        params.mode == CardProcessingPreparationFeature.OperationType.Refund && session.isReversal
+        params.mode == CardProcessingPreparationFeature.OperationType.Refund && session.isReversal()
 
     private fun isRefundByDirectSession(): Boolean =
-        params.mode == CardProcessingPreparationFeature.OperationType.Refund && session.isDirect
+        params.mode == CardProcessingPreparationFeature.OperationType.Refund && session.isDirect()
 
 }

@@ -12,7 +12,7 @@ internal class CardTransactionPostProcessingViewModelFactory @Inject constructor
     private val updateSaleSessionInteractor: IUpdateSaleSessionInteractor
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom means a request for a supertype such as ViewModel also gets this view
         // model, built with the injected params.
         if (modelClass.isAssignableFrom(CardTransactionPostProcessingViewModel::class.java)) {

@@ -71,7 +71,7 @@ class KeyCheckValuesFragment : MvvmBaseFragment<KeyCheckValuesFeature.Coordinato
               val message =   resources.getString(
                     R.string.key_check_values_error_get_check_values, error.throwable.message
                 )
-               showSnackMessage(message, longErrorMessage = false)
+               showSnackMessage(message, isSuccess = false)
             }
         }
     }

@@ -48,7 +48,7 @@ class KeyCheckValuesViewModel(
      */
     internal fun onGetKeyCheckValuesCommand() {
         try {
-            _keyCheckValues.value = _terminal.keyCheckValues
+            _keyCheckValues.value = _terminal.getKeyCheckValues()
         } catch (e: PaymentTerminalExceptionBase) {
             errorNotificationRequest.raise(KeyCheckValuesError.ErrorGetCheckValues(e))
         }

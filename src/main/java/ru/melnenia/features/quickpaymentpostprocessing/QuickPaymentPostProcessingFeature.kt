@@ -26,9 +26,9 @@ object QuickPaymentPostProcessingFeature {
                 sessionGuid = params.sessionGuid,
                 saleGuid = params.saleGuid,
                 paymentPartGuid = params.paymentPartGuid,
-                shouldRefundPayment = true,
+                isRefundDespiteError = true,
                 error = QuickPaymentPostProcessingViewModel.Params.Error(
-                    isUnknownError = params.error is UnknownResultQuickPaymentsException
+                    isUnknownResultQuickPaymentsException = params.error is UnknownResultQuickPaymentsException
                 ),
             )
 
@@ -36,9 +36,9 @@ object QuickPaymentPostProcessingFeature {
                 sessionGuid = params.sessionGuid,
                 saleGuid = params.saleGuid,
                 paymentPartGuid = params.paymentPartGuid,
-                shouldGoBackWithError = true,
+                isBackWithError = true,
                 error = QuickPaymentPostProcessingViewModel.Params.Error(
-                    isUnknownError = params.error is UnknownResultQuickPaymentsException
+                    isUnknownResultQuickPaymentsException = params.error is UnknownResultQuickPaymentsException
                 ),
             )
         }

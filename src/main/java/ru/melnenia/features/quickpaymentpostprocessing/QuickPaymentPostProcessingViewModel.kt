@@ -32,7 +32,7 @@ class QuickPaymentPostProcessingViewModel @Inject constructor(
     private lateinit var paymentPart: PaymentPart
     private lateinit var session: ISaleSession
 
-    val initCommand: AsyncCommand by asyncCommand(this, ::onInitCommand)
+    val initCommand: AsyncCommand by asyncCommand(::onInitCommand)
 
     private fun onInitCommand() {
         viewModelScope.launch {

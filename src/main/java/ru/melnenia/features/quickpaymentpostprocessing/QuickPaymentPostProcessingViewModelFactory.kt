@@ -21,7 +21,7 @@ class QuickPaymentPostProcessingViewModelFactory @Inject constructor(
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when {
         modelClass.isAssignableFrom(QuickPaymentPostProcessingViewModel::class.java) ->
             QuickPaymentPostProcessingViewModel(
-                initParams = params,
+                params = params,
                 getSaleSessionInteractor = getSaleSessionInteractor,
                 updateSaleSessionInteractor = updateSaleSessionInteractor,
                 getQuickPaymentsTransactionInteractor = getQuickPaymentsTransactionInteractor,

@@ -114,12 +114,12 @@ class QuickPaymentsPreprocessingViewModel(
             isPaymentByDirectSession() -> runCatching {
                 val paymentPart = requireNotNull(session.getPaymentPartByGuid(params.paymentPartGuid))
                 val requestGuid = getOrCreateRequestGuidForQuickPaymentsInteractor.execute(
-                    saleSession = session,
+                    session = session,
                     paymentPart = paymentPart
                 )
                 transactionParamsFactory.createPaymentParams(
                     saleGuid = params.saleGuid,
-                    amount = paymentPart.amount,
+                    totalSum = paymentPart.amount,
                     requestGuid = requestGuid
                 )
             }.getOrNull()
@@ -178,11 +178,11 @@ class QuickPaymentsPreprocessingViewModel(
         // The request guid is fetched for the same session and payment part each time, so a retry
         // asks for the guid of the same payment.
         return transactionParamsFactory.createRefundParams(
-            amount = paymentPart.amount,
-            paymentSource = requireNotNull(paymentPartThatMustBeRefunded.sources),
-            errorCompletionAvailable = errorCompletionAvailable,
+            totalSum = paymentPart.amount,
+            qpTransaction = requireNotNull(paymentPartThatMustBeRefunded.sources),
+            isRefundByErrorCompletionAvailable = errorCompletionAvailable,
             requestGuid = getOrCreateRequestGuidForQuickPaymentsInteractor.execute(
-                saleSession = session, paymentPart = paymentPart
+                session = session, paymentPart = paymentPart
             )
         )
     }

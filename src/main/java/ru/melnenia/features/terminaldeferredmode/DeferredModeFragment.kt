@@ -75,7 +75,7 @@ internal class DeferredModeFragment() :
     override fun onDestroyView() {
         // Drop the binding so the destroyed view hierarchy is not retained.
         _bindingRef = null
-        activity?.let { hideKeyboard(it) }
+        activity?.hideKeyboard()
         super.onDestroyView()
         // The view model outlives the view, so its listeners are detached here to stop them
         // reaching a fragment without a view.

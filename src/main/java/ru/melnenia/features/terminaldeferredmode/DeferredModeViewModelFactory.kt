@@ -9,7 +9,7 @@ class DeferredModeViewModelFactory @Inject constructor(
     private val _getDefaultPaymentTerminalInteractor: GetDefaultPaymentTerminalInteractor
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(DeferredModeViewModel::class.java))
             return DeferredModeViewModel(
                 _getDefaultPaymentTerminalInteractor

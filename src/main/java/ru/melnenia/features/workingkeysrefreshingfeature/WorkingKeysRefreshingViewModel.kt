@@ -11,7 +11,7 @@ import ru.melnenia.periphery.drivers.features.paymentterminals.ISupportsWorkingK
 import ru.melnenia.periphery.drivers.features.paymentterminals.exceptions.PaymentTerminalExceptionBase
 import ru.melnenia.periphery.models.paymentterminals.PTKeyChecksumValue
 
-internal class WorkingKeysRefreshingViewModel(
+class WorkingKeysRefreshingViewModel(
     private val _getDefaultPaymentTerminalInteractor: GetDefaultPaymentTerminalInteractor,
     private val _logEventInteractor: LogEventInteractor
 ) : BaseViewModel<WorkingKeysRefreshingFeature.Coordinator>() {

@@ -15,7 +15,7 @@ class WorkingKeysRefreshingViewModelFactory @Inject constructor(
      * assignable to modelClass.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This accepts WorkingKeysRefreshingViewModel or any of its supertypes; any other class
         // falls through to the exception.
         if (modelClass.isAssignableFrom(WorkingKeysRefreshingViewModel::class.java))

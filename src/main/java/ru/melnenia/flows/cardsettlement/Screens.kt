@@ -41,18 +41,18 @@ internal object Screens {
             val transactionParams: TransactionParams.CardPaymentTransactionParams
     ) : SupportAppScreen() {
         /**
-         * useCancellationAutoFix is fixed to true here and for refunds; it is not taken from
+         * useNewDesign is fixed to true here and for refunds; it is not taken from
          * transactionParams.
          */
         override fun getFragment(): Fragment =
                 MoneyOperationByCardFeature.createPaymentTransactionFragment(
                         null,
                         totalSum = transactionParams.totalSum,
-                        additionalInfo = transactionParams.additionalAttributes,
+                        additionalAttributes = transactionParams.additionalAttributes,
                         metadata = transactionParams.metadata,
                         autoFailureFinish = transactionParams.autoFailureFinish,
                         printSlip = transactionParams.printSlip,
-                        useCancellationAutoFix = true
+                        useNewDesign = true
                 )
     }
 
@@ -60,21 +60,20 @@ internal object Screens {
             val transactionParams: TransactionParams.CardRefundTransactionParams
     ) : SupportAppScreen() {
         /**
-         * Unlike payment, refund also carries primaryTransaction.
-         * isRefundByErrorCompletionAvailable is passed under the name
-         * isAvailableCancelRefundWhileProcessing.
+         * Unlike payment, refund also carries primaryTransaction and
+         * isRefundByErrorCompletionAvailable.
          */
         override fun getFragment(): Fragment =
                 MoneyOperationByCardFeature.createRefundTransactionFragment(
                         null,
                         totalSum = transactionParams.totalSum,
                         primaryTransaction = transactionParams.primaryTransaction,
-                        additionalInfo = transactionParams.additionalAttributes,
+                        additionalAttributes = transactionParams.additionalAttributes,
                         metadata = transactionParams.metadata,
                         autoFailureFinish = transactionParams.autoFailureFinish,
                         printSlip = transactionParams.printSlip,
-                        isAvailableCancelRefundWhileProcessing = transactionParams.isRefundByErrorCompletionAvailable,
-                        useCancellationAutoFix = true
+                        isRefundByErrorCompletionAvailable = transactionParams.isRefundByErrorCompletionAvailable,
+                        useNewDesign = true
 
                 )
     }

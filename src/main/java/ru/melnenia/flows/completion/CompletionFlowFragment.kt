@@ -13,7 +13,7 @@ import ru.melnenia.feature.moneyoperationfinalizationnew.MoneyOperationFinalizat
 import ru.melnenia.feature.printslipcopiesnew.PrintSlipCopiesFeature
 import ru.melnenia.features.printfiscaldoccopynew.PrintFiscalDocCopyFeature
 
-internal class CompletionFlowFragment : FlowFragment(), ICoordinatorProvider {
+class CompletionFlowFragment : FlowFragment(), ICoordinatorProvider {
 
     /**
      * Only the three feature coordinators below are served; any other type throws

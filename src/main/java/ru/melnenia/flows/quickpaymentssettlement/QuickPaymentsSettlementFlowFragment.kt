@@ -58,11 +58,11 @@ class QuickPaymentsSettlementFlowFragment : FlowFragment(), ICoordinatorProvider
                      * fragment from the params subtype.
                      */
                     override fun goToPayment(transactionParams: TransactionParams.PaymentParams) {
-                        getFlowRouter().navigateTo(Screens.QuickPaymentsProcessing(transactionParams))
+                        flowRouter.navigateTo(Screens.QuickPaymentsProcessing(transactionParams))
                     }
 
                     override fun goToRefund(transactionParams: TransactionParams.RefundParams) {
-                        getFlowRouter().navigateTo(Screens.QuickPaymentsProcessing(transactionParams))
+                        flowRouter.navigateTo(Screens.QuickPaymentsProcessing(transactionParams))
                     }
                 }
             }
@@ -74,7 +74,7 @@ class QuickPaymentsSettlementFlowFragment : FlowFragment(), ICoordinatorProvider
                      * preprocessing.
                      */
                     override fun onBackWithError(error: QuickPaymentsExceptionBase) {
-                        getFlowRouter().navigateTo(
+                        flowRouter.navigateTo(
                             Screens.QuickPaymentsPostprocessing(BaseParams.BackWithErrorParams(
                                 saleGuid = params.saleGuid,
                                 sessionGuid = params.sessionGuid,
@@ -85,7 +85,7 @@ class QuickPaymentsSettlementFlowFragment : FlowFragment(), ICoordinatorProvider
                     }
 
                     override fun complete(quickPaymentsTransaction: QuickPaymentsTransaction) {
-                        getFlowRouter().navigateTo(
+                        flowRouter.navigateTo(
                             Screens.QuickPaymentsPostprocessing(BaseParams.CompleteParams(
                                 saleGuid = params.saleGuid,
                                 sessionGuid = params.sessionGuid,
@@ -96,7 +96,7 @@ class QuickPaymentsSettlementFlowFragment : FlowFragment(), ICoordinatorProvider
                     }
 
                     override fun completeRefundDespiteError(error: QuickPaymentsExceptionBase) {
-                        getFlowRouter().navigateTo(
+                        flowRouter.navigateTo(
                             Screens.QuickPaymentsPostprocessing(BaseParams.RefundDespiteErrorParams(
                                 saleGuid = params.saleGuid,
                                 sessionGuid = params.sessionGuid,

@@ -59,7 +59,7 @@ object Screens {
                         requestGuid = params.requestGuid,
                         metadata = params.metadata,
                         autoFailureFinish = params.autoFailureFinish,
-                        isRefundByErrorCompletionAvailable = params.isRefundByErrorCompletionAvailable
+                        completeRefundByError = params.isRefundByErrorCompletionAvailable
                     )
                 }
             }

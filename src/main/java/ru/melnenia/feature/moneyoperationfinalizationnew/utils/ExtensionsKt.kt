@@ -97,17 +97,17 @@ internal fun ISaleSession.extractMoneyOperationInfo(
         }
         PaymentPartType.CashlessPaymentPart -> MoneyOperationInfo.ByCashless(
             sum = paymentPart.amount.toReadableString(),
-            paymentPartState = paymentPart.mapToUiState(),
+            state = paymentPart.mapToUiState(),
             generalState = generalState,
         )
         PaymentPartType.CashPaymentPart -> MoneyOperationInfo.ByCash(
             sum = paymentPart.amount.toReadableString(),
-            paymentPartState = paymentPart.mapToUiState(),
+            state = paymentPart.mapToUiState(),
             generalState = generalState,
         )
         PaymentPartType.BNPLPaymentPart -> MoneyOperationInfo.ByBNPL(
             sum = paymentPart.amount.toReadableString(),
-            paymentPartState = paymentPart.mapToUiState(),
+            state = paymentPart.mapToUiState(),
             generalState = generalState,
         )
         // A link payment part throws IllegalStateException, which aborts mapping of the whole

@@ -24,15 +24,15 @@ internal fun ISaleSession.toUiModel(
     return MoneyOperationFinalizationUiModel(
         operationNumber = extractOperationNumber(),
         totalSum = extractTotalSum(),
-        remainingSumOrNull = extractRemainingSumOrNull(),
-        operationType = extractMoneyOperationType(),
-        moneyOperationInfos = extractMoneyOperationInfo(
+        remainingAmount = extractRemainingSumOrNull(),
+        moneyOperationType = extractMoneyOperationType(),
+        moneyOperations = extractMoneyOperationInfo(
             bankTransactions = bankTransactions,
             qpTransactions = qpTransactions,
             generalState = extractState(),
         ),
-        qrCodeData = extractQrCodeData(isFullMode = isFullMode),
-        generalState = extractState(),
+        qrCode = extractQrCodeData(isFullMode = isFullMode),
+        state = extractState(),
     )
 }
 
@@ -56,11 +56,11 @@ internal fun BankTransaction?.mapToMoneyOperationInfo(
     generalState: FinalizationState,
 ): MoneyOperationInfo.ByCard =
     MoneyOperationInfo.ByCard(
-        panOrNull = this?.cardNumber?.let { CardUtils.trimCardNumber(it) },
-        rrnOrNull = this?.referenceRetrievalNumber,
-        type = this?.cardNumber?.let { CardType.fromCardNumber(it) } ?: CardType.UNKNOWN,
+        cardNumber = this?.cardNumber?.let { CardUtils.trimCardNumber(it) },
+        rrn = this?.referenceRetrievalNumber,
+        cardType = this?.cardNumber?.let { CardType.fromCardNumber(it) } ?: CardType.UNKNOWN,
         sum = (this?.amount ?: sum).toReadableString(),
-        paymentPartState = state,
+        state = state,
         generalState = generalState,
     )
 
@@ -75,6 +75,6 @@ internal fun QuickPaymentsTransaction?.mapToMoneyOperationInfo(
 ): MoneyOperationInfo.BySbp =
     MoneyOperationInfo.BySbp(
         sum = (this?.amount ?: sum).toReadableString(),
-        paymentPartState = state,
+        state = state,
         generalState = generalState,
     )
