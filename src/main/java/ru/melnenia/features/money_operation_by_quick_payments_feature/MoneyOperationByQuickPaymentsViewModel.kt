@@ -23,6 +23,7 @@ import ru.melnenia.api.models.Money
 import ru.melnenia.api.models.acquiring.QuickPaymentsTerminal
 import ru.melnenia.api.models.acquiring.QuickPaymentsTransaction
 import ru.melnenia.api.models.acquiring.TransactionOperationTypes
+import ru.melnenia.api.models.base.Reference
 import ru.melnenia.core.interactors.global.GetDefaultQuickPaymentsDisplayInteractor
 import ru.melnenia.core.interactors.global.GetDefaultQuickPaymentsTerminalInteractor
 import ru.melnenia.core.interactors.telemetry.LogEventInteractor
@@ -241,7 +242,7 @@ class MoneyOperationByQuickPaymentsViewModel(
 
             QuickPaymentsTerminal(
                 terminalId = qpTransaction.terminalId.ifBlank { "-" }.take(24),
-                description = dbDeviceName,
+                model = dbDeviceName,
                 merchantId = qpTransaction.merchantId?.ifBlank { "-" }?.take(24) ?: "-",
                 guid = createGuid()
             ).also { createTerminalInteractor.execute(it) }
@@ -255,11 +256,11 @@ class MoneyOperationByQuickPaymentsViewModel(
                 QuickPaymentsOperationTypes.REFUND -> TransactionOperationTypes.REFUND
             },
             amount = Money(qpTransaction.amount, qpTransaction.currency),
-            terminal = terminal,
+            quickPaymentsTerminal = Reference(terminal.guid, QuickPaymentsTerminal::class.java),
             transactionId = qpTransaction.transactionId,
             registeredAt = qpTransaction.registeredAt,
             requestedAt = qpTransaction.requestedAt,
-            qpTransaction = qpTransaction,
+            sources = qpTransaction,
             guid = calculatedGuid
         )
         // A saved transaction with the same terminal guid and QP transaction id means this result
@@ -267,7 +268,7 @@ class MoneyOperationByQuickPaymentsViewModel(
         // mismatch in operation, amount or time is only logged, never blocking.
         val interactorTransaction = searchForQuickPaymentsTransactionInteractor.execute(
             terminalGuid = terminal.guid,
-            quickPaymentsTransactionId = qpTransaction.transactionId
+            transactionId = qpTransaction.transactionId
         )
 
         // Only operation, amount and registration time are compared.

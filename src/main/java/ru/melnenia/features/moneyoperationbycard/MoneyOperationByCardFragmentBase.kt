@@ -76,7 +76,7 @@ abstract class MoneyOperationByCardFragmentBase :
             // forwarded only while it is in the foreground.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.error.collect {
-                    getProvideCoordinator().onFailure(it)
+                    provideCoordinator.onFailure(it)
                 }
             }
         }

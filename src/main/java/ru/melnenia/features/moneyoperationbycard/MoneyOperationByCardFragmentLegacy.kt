@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import ru.melnenia.core.injection.components.CoreAppComponent
 import ru.melnenia.features.moneyoperationbycard.databinding.FragmentMoneyOperationByCardBinding
 
-internal open class MoneyOperationByCardFragmentLegacy : MoneyOperationByCardFragmentBase() {
+open class MoneyOperationByCardFragmentLegacy : MoneyOperationByCardFragmentBase() {
 
     private lateinit var _binding: FragmentMoneyOperationByCardBinding
 

@@ -9,7 +9,7 @@ import ru.melnenia.coreui.ui.customview.DrawView
 import ru.melnenia.coreui.ui.uikit.UIKitView
 import ru.melnenia.features.moneyoperationbycard.ui.MoneyOperationByCardUI
 
-internal class MoneyOperationByCardFragmentNew : MoneyOperationByCardFragmentBase() {
+class MoneyOperationByCardFragmentNew : MoneyOperationByCardFragmentBase() {
     companion object {
         const val DRAW_VIEW_TAG = "draw_view_tag"
 

@@ -479,7 +479,7 @@ class MoneyOperationByCardViewModel(
             }
         }
 
-    private suspend fun createSignOnScreenCallback(isTransactionCompleted: Ref<Boolean>): suspend () -> ByteArray? =
+    private suspend fun createSignOnScreenCallback(isTransactionCompleted: Ref<Boolean>): suspend () -> ByteArray =
         onSignOnScreenCallback@{
             if (isTransactionCompleted.value) {
                 throw RuntimeException("Transaction has been completed but callback for signature entering arrived")
@@ -488,7 +488,7 @@ class MoneyOperationByCardViewModel(
             // set state for displaying sign entering screen
             _state.emit(State.SignatureEntering)
             // wait until the user either confirms the signature or skips it
-            suspendCoroutine<ByteArray?> { continuation ->
+            suspendCoroutine<ByteArray> { continuation ->
                 var isCompleted = false
                 signatureEnteringContinueRequest.setOnRequestListener { signData ->
                     if (!isCompleted) {
@@ -499,7 +499,7 @@ class MoneyOperationByCardViewModel(
                 signatureEnteringCancelRequest.setOnRequestListener {
                     if (!isCompleted) {
                         isCompleted = true
-                        continuation.resume(null)
+                        continuation.resume(ByteArray(0))
                     }
                 }
             }

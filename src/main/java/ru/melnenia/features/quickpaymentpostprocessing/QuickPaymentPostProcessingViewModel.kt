@@ -79,7 +79,7 @@ class QuickPaymentPostProcessingViewModel @Inject constructor(
         // duplicates.
         paymentPart.transactions = buildList<Reference<ITransactionBase>> {
             addAll(paymentPart.transactions ?: listOf())
-            add(Reference(transaction.guid, transaction::class.java))
+            add(Reference(transaction.guid, transaction.javaClass))
         }
         updateSaleSessionInteractor(session)
 

@@ -59,7 +59,7 @@ internal fun AutoCancelContent(
         topBar = {
             LPTopAppBar(
                 navigationIcon = null,
-                backgroundColor = LPTheme.colorScheme.background,
+                backgroundColor = LPTheme.colorScheme.backgroundColors.pageBgZero,
             )
         },
         bottomBar = {
@@ -123,7 +123,7 @@ internal fun AutoCancelContent(
                             )
                             .testTag(MoneyOperationsByCardTestTag.REPEAT_BUTTON),
                         onClick = onRepeatClick,
-                        leadingIcon = painterResource(
+                        leftIcon = painterResource(
                             ru.melnenia.features.moneyoperationbycard.R.drawable.ic_refresh_for_button,
                         ),
                         text = stringResource(
@@ -271,13 +271,13 @@ internal fun AutoCancelContent(
                     modifier = Modifier
                         .padding(top = LPTheme.sizes.size16dp)
                         .height(LPTheme.sizes.size36dp),
-                    text = stringResource(operationTypeResourceId),
-                    leadingIcon = painterResource(
+                    title = stringResource(operationTypeResourceId),
+                    leftIcon = painterResource(
                         ru.melnenia.features.moneyoperationbycard.R.drawable.ic_return,
                     ),
                     size = BadgeSize.Big,
-                    colors = BadgeColorSchemes.Black,
-                    backgrounds = BadgeBackgrounds.Fill,
+                    color = BadgeColorSchemes.Black,
+                    background = BadgeBackgrounds.Fill,
                 )
             }
         }

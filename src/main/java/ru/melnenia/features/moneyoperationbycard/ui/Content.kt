@@ -70,11 +70,11 @@ fun Content(
                     .padding(
                         top = LPTheme.sizes.size16dp
                     ).height(LPTheme.sizes.size36dp),
-                text = stringResource(operationTypeResourceId),
-                icon = painterResource(R.drawable.ic_return),
+                title = stringResource(operationTypeResourceId),
+                leftIcon = painterResource(R.drawable.ic_return),
                 size = BadgeSize.Big,
-                colorSchemes = BadgeColorSchemes.Black,
-                backgrounds = BadgeBackgrounds.Fill,
+                color = BadgeColorSchemes.Black,
+                background = BadgeBackgrounds.Fill,
                 onClick = {},
             )
         }
@@ -163,7 +163,7 @@ fun Content(
                 modifier = Modifier
                     .padding(LPTheme.sizes.size16dp)
                     .testTag(MoneyOperationsByCardTestTag.INFORMER),
-                text = stringResource(it),
+                message = stringResource(it),
                 title = moaInformerTitle,
                 purpose = InformerPurpose.Warning
             )

@@ -89,10 +89,10 @@ fun ContentError(
                         .testTag(MoneyOperationsByCardTestTag.PAYMENT_BADGE)
                         .padding(top = LPTheme.sizes.size16dp)
                         .height(LPTheme.sizes.size36dp),
-                    text = stringResource(id = operationTypeResourceId),
+                    title = stringResource(id = operationTypeResourceId),
                     leftIcon = painterResource(id = R.drawable.ic_return),
                     size = BadgeSize.Big,
-                    colorScheme = BadgeColorSchemes.Black,
+                    color = BadgeColorSchemes.Black,
                     background = BadgeBackgrounds.Fill,
                 ) { }
             }
@@ -262,7 +262,7 @@ fun ContentError(
                             )
                             .testTag(MoneyOperationsByCardTestTag.BUTTON_REPEAT),
                         text = stringResource(R.string.pay_by_card_repeat),
-                        leadingIcon = painterResource(id = R.drawable.ic_refresh_for_button),
+                        leftIcon = painterResource(id = R.drawable.ic_refresh_for_button),
                         type = ButtonType.Primary,
                         size = ButtonSize.Big
                     )
