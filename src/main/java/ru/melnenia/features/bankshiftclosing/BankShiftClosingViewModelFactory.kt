@@ -10,7 +10,7 @@ import ru.melnenia.core.interactors.global.GetDefaultPaymentTerminalInteractor
 import ru.melnenia.core.interactors.global.GetDefaultReceiptPrinterInteractor
 import ru.melnenia.core.interactors.telemetry.LogEventInteractor
 
-internal class BankShiftClosingViewModelFactory @Inject constructor(
+class BankShiftClosingViewModelFactory @Inject constructor(
     @Named("AUTO_START") private val autoStart: Boolean,
     @Named("AUTO_FINISH") private val autoFinish: Boolean,
     private val getDefaultPaymentTerminalInteractor: GetDefaultPaymentTerminalInteractor,

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.threeten.bp.OffsetDateTime
 import ru.melnenia.api.models.Money
+import ru.melnenia.api.models.base.Reference
 import ru.melnenia.api.models.acquiring.BankTerminal
 import ru.melnenia.api.models.acquiring.BankTransaction
 import ru.melnenia.api.models.acquiring.TransactionOperationTypes
@@ -359,27 +360,27 @@ class MoneyOperationByCardViewModel(
         val bankTerminal = getBankTerminalByTerminalIdInteractor.execute(bankTerminalId)
             ?: createGuid().let {
                 BankTerminal(
-                    terminalType = paymentTerminal.getModelForApiBankTerminal(),
+                    model = paymentTerminal.getModelForApiBankTerminal(),
                     terminalId = peripheryTransaction.getTerminalIdForApiBankTerminal(),
                     merchantId = peripheryTransaction.getMerchantIdForApiBankTerminal(),
-                    nativeId = it
+                    guid = it
                 ).also { terminal -> createTerminalInteractor.execute(terminal) }
             }
 
         val bankTransaction = BankTransaction(
-            authCode = peripheryTransaction.authorizationCode,
-            rrn = peripheryTransaction.referenceRetrievalNumber,
+            authorizationCode = peripheryTransaction.authorizationCode,
+            referenceRetrievalNumber = peripheryTransaction.referenceRetrievalNumber,
             emvApplicationLabel = peripheryTransaction.emvApplicationLabel,
             cardNumber = peripheryTransaction.cardNumber,
             cardholderName = peripheryTransaction.cardholderName,
-            peripheryTransaction = peripheryTransaction,
-            terminal = bankTerminal,
+            sources = peripheryTransaction,
+            bankTerminal = Reference(bankTerminal.guid, BankTerminal::class.java),
             amount = Money(
                 value = peripheryTransaction.amount,
                 currency = peripheryTransaction.currencyCode
             ),
             registeredAt = peripheryTransaction.registeredAt,
-            operationType = when (peripheryTransaction.operation) {
+            operation = when (peripheryTransaction.operation) {
                 PTEOperations.PAYMENT -> TransactionOperationTypes.PAYMENT
                 PTEOperations.REFUND -> TransactionOperationTypes.REFUND
                 // ROLLBACK is stored as a cancellation. Any other operation throws
@@ -388,8 +389,8 @@ class MoneyOperationByCardViewModel(
                 PTEOperations.CANCELLATION, PTEOperations.ROLLBACK -> TransactionOperationTypes.CANCELLATION
                 else -> throw NotImplementedError()
             },
-            nativeId = createGuid(),
-            additionalData = params.metadata?.let(::HashMap)
+            guid = createGuid(),
+            metaData = params.metadata?.let(::HashMap)
         )
 
         // The transaction is stored and logged before the slip is printed. Print failures are

@@ -94,7 +94,8 @@ fun ContentError(
                     size = BadgeSize.Big,
                     color = BadgeColorSchemes.Black,
                     background = BadgeBackgrounds.Fill,
-                ) { }
+                    onClick = {},
+                )
             }
 
             // The title and the date value are shown together or not at all. Both depend on
