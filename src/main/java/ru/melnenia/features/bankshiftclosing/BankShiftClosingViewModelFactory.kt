@@ -10,7 +10,7 @@ import ru.melnenia.core.interactors.global.GetDefaultPaymentTerminalInteractor
 import ru.melnenia.core.interactors.global.GetDefaultReceiptPrinterInteractor
 import ru.melnenia.core.interactors.telemetry.LogEventInteractor
 
-internal class BankShiftClosingViewModelFactory @Inject constructor(
+class BankShiftClosingViewModelFactory @Inject constructor(
     @Named("AUTO_START") private val autoStart: Boolean,
     @Named("AUTO_FINISH") private val autoFinish: Boolean,
     private val getDefaultPaymentTerminalInteractor: GetDefaultPaymentTerminalInteractor,
@@ -30,11 +30,11 @@ internal class BankShiftClosingViewModelFactory @Inject constructor(
             // A new view model is built on every call, sharing the same injected flags and
             // interactors.
             BankShiftClosingViewModel(
-                autoStart = autoStart,
-                autoFinish = autoFinish,
-                getDefaultPaymentTerminalInteractor = getDefaultPaymentTerminalInteractor,
-                logEventInteractor = logEventInteractor,
-                getDefaultReceiptPrinterInteractor = getDefaultReceiptPrinterInteractor
+                _autoStart = autoStart,
+                _autoFinish = autoFinish,
+                _getDefaultPaymentTerminalInteractor = getDefaultPaymentTerminalInteractor,
+                _logEventInteractor = logEventInteractor,
+                _getDefaultReceiptPrinterInteractor = getDefaultReceiptPrinterInteractor
             ) as T
         } else throw IllegalArgumentException("Unknown ViewModel class")
     }

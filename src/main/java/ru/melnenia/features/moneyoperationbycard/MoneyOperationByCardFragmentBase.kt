@@ -39,7 +39,7 @@ abstract class MoneyOperationByCardFragmentBase :
     override val viewModel: MoneyOperationByCardViewModel by viewModels { viewModelFactory }
 
     // The coordinator comes from the parent fragment if there is one, otherwise from the activity
-    protected override fun getProvideCoordinator(): MoneyOperationByCardFeature.Coordinator {
+    protected override val provideCoordinator: MoneyOperationByCardFeature.Coordinator get() {
         // The parent or activity must implement ICoordinatorProvider, or the cast throws.
         val coordinator: ICoordinator =
             if (this.parentFragment != null) {
@@ -76,7 +76,7 @@ abstract class MoneyOperationByCardFragmentBase :
             // forwarded only while it is in the foreground.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.error.collect {
-                    getProvideCoordinator().onFailure(it)
+                    provideCoordinator.onFailure(it)
                 }
             }
         }
@@ -90,7 +90,7 @@ abstract class MoneyOperationByCardFragmentBase :
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.state.collect {
                     if (it is MoneyOperationByCardViewModel.State.PermissionRequest) {
-                        val requiredPermissions = checkPermissionToConnectByBluetoothInteractor.requiredPermissions
+                        val requiredPermissions = checkPermissionToConnectByBluetoothInteractor.getRequiredPermissions()
                         val shouldShowRationale = requiredPermissions.any {
                             shouldShowRequestPermissionRationale(it)
                         }
@@ -127,6 +127,6 @@ abstract class MoneyOperationByCardFragmentBase :
      * is granted or the result map is empty.
      */
     private fun requestBluetoothConnectPermission() {
-        _permissionCallback.launch(checkPermissionToConnectByBluetoothInteractor.requiredPermissions)
+        _permissionCallback.launch(checkPermissionToConnectByBluetoothInteractor.getRequiredPermissions())
     }
 }

@@ -9,7 +9,7 @@ import ru.melnenia.coreui.ui.customview.DrawView
 import ru.melnenia.coreui.ui.uikit.UIKitView
 import ru.melnenia.features.moneyoperationbycard.ui.MoneyOperationByCardUI
 
-internal class MoneyOperationByCardFragmentNew : MoneyOperationByCardFragmentBase() {
+class MoneyOperationByCardFragmentNew : MoneyOperationByCardFragmentBase() {
     companion object {
         const val DRAW_VIEW_TAG = "draw_view_tag"
 
@@ -47,7 +47,7 @@ internal class MoneyOperationByCardFragmentNew : MoneyOperationByCardFragmentBas
         initListeners()
         initSignatureListener()
 
-        return UIKitView(this) {
+        return UIKitView {
             MoneyOperationByCardUI(viewModel)
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.threeten.bp.OffsetDateTime
 import ru.melnenia.api.models.Money
+import ru.melnenia.api.models.base.Reference
 import ru.melnenia.api.models.acquiring.BankTerminal
 import ru.melnenia.api.models.acquiring.BankTransaction
 import ru.melnenia.api.models.acquiring.TransactionOperationTypes
@@ -197,18 +199,18 @@ class MoneyOperationByCardViewModel(
             CardOperationType.REFUND -> {
                 _paymentDate.emit(params.primaryTransaction?.registeredAt)
                 MoneyOperationByCardEvents.RefundByCardStarted(
-                    amount = params.totalSum.value,
-                    primaryTransaction = params.primaryTransaction
+                    totalSum = params.totalSum.value,
+                    primaryTransactionSource = params.primaryTransaction
                 ).let(logEventInteractor::execute)
             }
             CardOperationType.CANCELLATION -> {
                 _paymentDate.emit(params.primaryTransaction?.registeredAt)
                 MoneyOperationByCardEvents.CancelByCardStarted(
-                    amount = params.totalSum.value,
-                    primaryTransaction = params.primaryTransaction
+                    totalSum = params.totalSum.value,
+                    primaryTransactionSource = params.primaryTransaction
                 ).let(logEventInteractor::execute)
             }
-            CardOperationType.PAYMENT -> MoneyOperationByCardEvents.PaymentByCardStarted(amount = params.totalSum.value)
+            CardOperationType.PAYMENT -> MoneyOperationByCardEvents.PaymentByCardStarted(totalSum = params.totalSum.value)
                 .let(logEventInteractor::execute)
         }
 
@@ -274,12 +276,12 @@ class MoneyOperationByCardViewModel(
                     terminal.refund(
                         primaryTransaction = requireNotNull(params.primaryTransaction),
                         amount = params.totalSum.value,
-                        additionalData = params.additionalAttributes,
-                        onProcessingProgress = createProcessingStatusCallback(isTransactionCompleted),
-                        onSignEnteringCallback = createSignOnScreenCallback(isTransactionCompleted),
-                        onEmvAppSelectingCallback = createSelectEmvAppCallback(isTransactionCompleted),
-                        onIncompleteAutoCancellationCallback = createIncompleteAutoCancellationCallback(isTransactionCompleted),
-                        externalRequestId = params.requestGuid ?: createGuid()
+                        additionalAttributes = params.additionalAttributes,
+                        processingStatusCallback = createProcessingStatusCallback(isTransactionCompleted),
+                        signOnScreenCallback = createSignOnScreenCallback(isTransactionCompleted),
+                        selectEmvAppCallback = createSelectEmvAppCallback(isTransactionCompleted),
+                        incompleteAutoCancellationCallback = createIncompleteAutoCancellationCallback(isTransactionCompleted),
+                        requestGuid = params.requestGuid ?: createGuid()
                     )
                 }
                 CardOperationType.CANCELLATION -> {
@@ -288,12 +290,12 @@ class MoneyOperationByCardViewModel(
                     terminal.cancel(
                         primaryTransaction = requireNotNull(params.primaryTransaction),
                         amount = params.totalSum.value,
-                        additionalData = params.additionalAttributes,
-                        onProcessingProgress = createProcessingStatusCallback(isTransactionCompleted),
-                        onSignEnteringCallback = createSignOnScreenCallback(isTransactionCompleted),
-                        onEmvAppSelectingCallback = createSelectEmvAppCallback(isTransactionCompleted),
-                        onIncompleteAutoCancellationCallback = createIncompleteAutoCancellationCallback(isTransactionCompleted),
-                        externalRequestId = params.requestGuid ?: createGuid()
+                        additionalAttributes = params.additionalAttributes,
+                        processingStatusCallback = createProcessingStatusCallback(isTransactionCompleted),
+                        signOnScreenCallback = createSignOnScreenCallback(isTransactionCompleted),
+                        selectEmvAppCallback = createSelectEmvAppCallback(isTransactionCompleted),
+                        incompleteAutoCancellationCallback = createIncompleteAutoCancellationCallback(isTransactionCompleted),
+                        requestGuid = params.requestGuid ?: createGuid()
                     )
                 }
                 CardOperationType.PAYMENT -> {
@@ -301,13 +303,13 @@ class MoneyOperationByCardViewModel(
 
                     terminal.pay(
                         amount = params.totalSum.value,
-                        currencyCode = params.totalSum.currency,
-                        additionalData = params.additionalAttributes,
-                        onProcessingProgress = createProcessingStatusCallback(isTransactionCompleted),
-                        onSignEnteringCallback = createSignOnScreenCallback(isTransactionCompleted),
-                        onEmvAppSelectingCallback = createSelectEmvAppCallback(isTransactionCompleted),
-                        onIncompleteAutoCancellationCallback = createIncompleteAutoCancellationCallback(isTransactionCompleted),
-                        externalRequestId = params.requestGuid ?: createGuid()
+                        currency = params.totalSum.currency,
+                        additionalAttributes = params.additionalAttributes,
+                        processingStatusCallback = createProcessingStatusCallback(isTransactionCompleted),
+                        signOnScreenCallback = createSignOnScreenCallback(isTransactionCompleted),
+                        selectEmvAppCallback = createSelectEmvAppCallback(isTransactionCompleted),
+                        incompleteAutoCancellationCallback = createIncompleteAutoCancellationCallback(isTransactionCompleted),
+                        requestGuid = params.requestGuid ?: createGuid()
                     )
                 }
             }
@@ -358,27 +360,27 @@ class MoneyOperationByCardViewModel(
         val bankTerminal = getBankTerminalByTerminalIdInteractor.execute(bankTerminalId)
             ?: createGuid().let {
                 BankTerminal(
-                    terminalType = paymentTerminal.getModelForApiBankTerminal(),
+                    model = paymentTerminal.getModelForApiBankTerminal(),
                     terminalId = peripheryTransaction.getTerminalIdForApiBankTerminal(),
                     merchantId = peripheryTransaction.getMerchantIdForApiBankTerminal(),
-                    nativeId = it
+                    guid = it
                 ).also { terminal -> createTerminalInteractor.execute(terminal) }
             }
 
         val bankTransaction = BankTransaction(
-            authCode = peripheryTransaction.authorizationCode,
-            rrn = peripheryTransaction.referenceRetrievalNumber,
+            authorizationCode = peripheryTransaction.authorizationCode,
+            referenceRetrievalNumber = peripheryTransaction.referenceRetrievalNumber,
             emvApplicationLabel = peripheryTransaction.emvApplicationLabel,
             cardNumber = peripheryTransaction.cardNumber,
             cardholderName = peripheryTransaction.cardholderName,
-            peripheryTransaction = peripheryTransaction,
-            terminal = bankTerminal,
+            sources = peripheryTransaction,
+            bankTerminal = Reference(bankTerminal.guid, BankTerminal::class.java),
             amount = Money(
-                amount = peripheryTransaction.amount,
+                value = peripheryTransaction.amount,
                 currency = peripheryTransaction.currencyCode
             ),
             registeredAt = peripheryTransaction.registeredAt,
-            operationType = when (peripheryTransaction.operation) {
+            operation = when (peripheryTransaction.operation) {
                 PTEOperations.PAYMENT -> TransactionOperationTypes.PAYMENT
                 PTEOperations.REFUND -> TransactionOperationTypes.REFUND
                 // ROLLBACK is stored as a cancellation. Any other operation throws
@@ -387,8 +389,8 @@ class MoneyOperationByCardViewModel(
                 PTEOperations.CANCELLATION, PTEOperations.ROLLBACK -> TransactionOperationTypes.CANCELLATION
                 else -> throw NotImplementedError()
             },
-            nativeId = createGuid(),
-            additionalData = params.metadata?.let(::HashMap)
+            guid = createGuid(),
+            metaData = params.metadata?.let(::HashMap)
         )
 
         // The transaction is stored and logged before the slip is printed. Print failures are
@@ -478,7 +480,7 @@ class MoneyOperationByCardViewModel(
             }
         }
 
-    private suspend fun createSignOnScreenCallback(isTransactionCompleted: Ref<Boolean>): suspend () -> ByteArray? =
+    private suspend fun createSignOnScreenCallback(isTransactionCompleted: Ref<Boolean>): suspend () -> ByteArray =
         onSignOnScreenCallback@{
             if (isTransactionCompleted.value) {
                 throw RuntimeException("Transaction has been completed but callback for signature entering arrived")
@@ -487,18 +489,18 @@ class MoneyOperationByCardViewModel(
             // set state for displaying sign entering screen
             _state.emit(State.SignatureEntering)
             // wait until the user either confirms the signature or skips it
-            suspendCoroutine<ByteArray?> { continuation ->
+            suspendCoroutine<ByteArray> { continuation ->
                 var isCompleted = false
-                signatureEnteringContinueRequest.setHandler { signData ->
+                signatureEnteringContinueRequest.setOnRequestListener { signData ->
                     if (!isCompleted) {
                         isCompleted = true
                         continuation.resume(signData)
                     }
                 }
-                signatureEnteringCancelRequest.setHandler {
+                signatureEnteringCancelRequest.setOnRequestListener {
                     if (!isCompleted) {
                         isCompleted = true
-                        continuation.resume(null)
+                        continuation.resume(ByteArray(0))
                     }
                 }
             }
@@ -520,13 +522,13 @@ class MoneyOperationByCardViewModel(
             // wait until the user selects an application or cancels the selection
             suspendCoroutine<Int> { continuation ->
                 var isCompleted = false
-                emvAppSelectingRequest.setHandler { selectedAppIndex ->
+                emvAppSelectingRequest.setOnRequestListener { selectedAppIndex ->
                     if (!isCompleted) {
                         isCompleted = true
                         continuation.resume(selectedAppIndex)
                     }
                 }
-                emvAppSelectionCancelRequest.setHandler {
+                emvAppSelectionCancelRequest.setOnRequestListener {
                     if (!isCompleted) {
                         isCompleted = true
                         // selection was cancelled by the user
@@ -562,24 +564,24 @@ class MoneyOperationByCardViewModel(
             suspendCoroutine<IncompleteAutoCancellationDecisions> { continuation ->
                 var isCompleted = false
 
-                incompleteAutoCancellationRetryRequest.setHandler {
+                incompleteAutoCancellationRetryRequest.setOnRequestListener {
                     if (!isCompleted) {
                         isCompleted = true
-                        continuation.resume(IncompleteAutoCancellationDecisions.RETRY)
+                        continuation.resume(IncompleteAutoCancellationDecisions.TRY_ONE_MORE_TIME)
                     }
                 }
 
-                incompleteAutoCancellationSkipRequest.setHandler {
+                incompleteAutoCancellationSkipRequest.setOnRequestListener {
                     if (!isCompleted) {
                         isCompleted = true
-                        continuation.resume(IncompleteAutoCancellationDecisions.SKIP)
+                        continuation.resume(IncompleteAutoCancellationDecisions.IGNORE)
                     }
                 }
 
-                incompleteAutoCancellationCancelRequest.setHandler {
+                incompleteAutoCancellationCancelRequest.setOnRequestListener {
                     if (!isCompleted) {
                         isCompleted = true
-                        continuation.resume(IncompleteAutoCancellationDecisions.CANCEL)
+                        continuation.resumeWithException(RuntimeException("Canceled by user"))
                     }
                 }
             }

@@ -32,7 +32,7 @@ class QuickPaymentPostProcessingViewModel @Inject constructor(
     private lateinit var paymentPart: PaymentPart
     private lateinit var session: ISaleSession
 
-    val initCommand: AsyncCommand by asyncCommand(this, ::onInitCommand)
+    val initCommand: AsyncCommand by asyncCommand(::onInitCommand)
 
     private fun onInitCommand() {
         viewModelScope.launch {
@@ -79,7 +79,7 @@ class QuickPaymentPostProcessingViewModel @Inject constructor(
         // duplicates.
         paymentPart.transactions = buildList<Reference<ITransactionBase>> {
             addAll(paymentPart.transactions ?: listOf())
-            add(Reference(transaction.guid, transaction::class.java))
+            add(Reference(transaction.guid, transaction.javaClass))
         }
         updateSaleSessionInteractor(session)
 
