@@ -700,12 +700,9 @@ public final class PosApi implements Service {
 
     private static boolean matchesQuery(JsonObject item, String query) {
         String wanted = query.toLowerCase(Locale.ROOT);
-        for (String field : List.of("name", "article", "barcode", "phone", "inn", "number", "username")) {
+        for (String field : List.of("name", "article", "barcode", "barcodes", "barcodes_local", "phone", "inn", "number", "username")) {
             String value = Json.str(item, field);
             if (value != null && value.toLowerCase(Locale.ROOT).contains(wanted)) return true;
-        }
-        for (JsonElement barcode : Json.arr(item, "barcodes")) {
-            if (barcode.isJsonPrimitive() && barcode.getAsString().contains(query)) return true;
         }
         return false;
     }

@@ -1,14 +1,14 @@
 package ru.melnenia.standin
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.AfterClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import ru.melnenia.standin.StandInHttp.call
 
-/** The stand-ins answer from inside the Android host too (Robolectric installs its own TLS provider). */
+/** The stand-ins answer the app's api client inside the Android host too (Robolectric installs its own TLS provider). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AndroidHostStandInTest {
@@ -19,7 +19,8 @@ class AndroidHostStandInTest {
     }
 
     @Test
-    fun healthAnswersOverTheStandInCertificate() {
-        assertEquals("Healthy", call("GET", "https://api.retail-cloud.example/health/status").json.asJsonObject["status"].asString)
+    fun healthAnswersOverTheStandInCertificate() = runBlocking {
+        val health = StandInHttp.apiClient(StandInHttp.Token()).health.status()
+        assertEquals("Healthy", (health.body() as Map<*, *>)["status"])
     }
 }

@@ -1,9 +1,11 @@
 package ru.melnenia.standin
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Test
+import ru.melnenia.api.models.auth.SignInCredentials
 import ru.melnenia.standin.StandInHttp.call
 
 class PaymentStandInsTest {
@@ -34,8 +36,8 @@ class PaymentStandInsTest {
     @Test
     fun cardPaymentIsApprovedByTheAmountInTheCardData() {
         val psp = "https://api.pay-service.example/v1"
-        val owner = call("POST", "https://api.retail-cloud.example/v6/auth/sign-in",
-            """{"full_username":"owner@romashka","password":"Romashka-2024"}""").json.asJsonObject["token"].asString
+        val api = StandInHttp.apiClient(StandInHttp.Token())
+        val owner = runBlocking { api.auth.signIn(SignInCredentials("owner@romashka", "Romashka-2024")) }.token
         val session = signed(psp, "GET", "auth/loginLifepos",
             mapOf("access_token" to owner, "org_guid" to org, "legal_entity_guid" to "le", "os" to "android", "tz" to "3"))
             .asJsonObject["data"].asJsonObject["session_key"].asString

@@ -1,12 +1,31 @@
 package ru.melnenia.standin
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Test
-import ru.melnenia.standin.StandInHttp.call
+import org.threeten.bp.OffsetDateTime
+import ru.melnenia.api.client.exceptions.ApiException
+import ru.melnenia.api.client.models.ApiErrorCodes
+import ru.melnenia.api.client.models.Ordering
+import ru.melnenia.api.client.models.Presentation
+import ru.melnenia.api.client.models.QueryParameters
+import ru.melnenia.api.client.models.Selection
+import ru.melnenia.api.models.Money
+import ru.melnenia.api.models.auth.SignUpCredentials
+import ru.melnenia.api.models.base.Reference
+import ru.melnenia.api.models.deals.DealPosition
+import ru.melnenia.api.models.deals.Sale
+import ru.melnenia.api.models.goods.Good
+import ru.melnenia.api.models.goods.SettlementSubjects
+import ru.melnenia.api.models.workplaces.Workplace
+import ru.melnenia.common.enums.CurrencyCodes
+import ru.melnenia.common.enums.ValueAddedTaxRates
 
+/** The app's own requests (its api client's endpoints) to the POS back end's stand-in. */
 class PosApiStandInTest {
     companion object {
         @JvmStatic
@@ -14,52 +33,61 @@ class PosApiStandInTest {
         fun stopStandIns() = StandInHttp.stop()
     }
 
-    private val api = "https://api.retail-cloud.example"
     private val org = "5b1f2a60-3c1e-4d7a-9a10-0a0000000001"
+    private val token = StandInHttp.Token()
+    private val api = StandInHttp.apiClient(token)
+
+    private fun failure(block: suspend () -> Unit): ApiErrorCodes? =
+        assertThrows(ApiException::class.java) { runBlocking { block() } }.error?.code
 
     @Test
-    fun signUpByPhoneCodeMakesAnOrganizationOfItsOwn() {
-        val phone = "79995550011"
-        assertEquals(200, call("POST", "$api/v6/auth/send-code-by-phone", """{"phone":"+7 999 555-00-11","token":"t"}""").code)
-        val code = StandInHttp.standIns.pos.lastCode(phone)
+    fun signUpByPhoneCodeMakesAnOrganizationOfItsOwn() = runBlocking {
+        val phone = "+7 999 555-00-11"
+        api.auth.sendCodeByPhone("captcha-token", null, phone)
+        val code = StandInHttp.standIns.pos.lastCode("79995550011")
         assertNotNull(code)
-        val wrong = call("POST", "$api/v6/auth/sign-up", """{"phone":"$phone","name":"Анна","confirmation_code":"x$code"}""")
-        assertEquals("InvalidConfirmationCode", wrong.json.asJsonObject["code"].asString)
+        assertEquals(ApiErrorCodes.INVALID_CONFIRMATION_CODE, failure { api.auth.signUp(SignUpCredentials(phone, "Анна", "x$code")) })
 
-        val token = call("POST", "$api/v6/auth/sign-up", """{"phone":"$phone","name":"Анна","confirmation_code":"$code"}""")
-            .json.asJsonObject["token"].asString
-        val orgs = call("GET", "$api/v6/orgs", token = token).json.asJsonObject["items"].asJsonArray
-        assertEquals("Анна", orgs[0].asJsonObject["name"].asString)
-        assertEquals(409, call("POST", "$api/v6/auth/check-phone-availability?phone=$phone").code)
-        assertEquals(403, call("GET", "$api/v6/orgs/$org/goods", token = token).code)
+        token.token = api.auth.signUp(SignUpCredentials(phone, "Анна", code!!)).token
+        assertEquals("Анна", api.organizations.list(QueryParameters()).items.single().name)
+        assertEquals(ApiErrorCodes.PHONE_IS_ALREADY_TAKEN, failure { api.auth.checkPhoneAvailability(phone) })
+        assertEquals(ApiErrorCodes.NO_PERMISSIONS, failure { api.goods.list(org, null, QueryParameters()) })
     }
 
     @Test
-    fun activatedWorkplaceUploadsASaleThatTheNextDownloadReturns() {
-        val access = call("POST", "$api/v6/auth/activate-workplace", """{"activation_code":"730254"}""").json.asJsonObject
-        assertEquals(org, access["organization"].asJsonObject["guid"].asString)
-        val token = access["token"].asString
-        assertEquals(400, call("POST", "$api/v6/auth/activate-workplace", """{"activation_code":"730254"}""").code)
+    fun activatedWorkplaceUploadsASaleThatTheNextDownloadReturns() = runBlocking {
+        val access = api.auth.activateWorkplace("730254")
+        assertEquals(org, access.organization.guid)
+        token.token = access.token
+        assertEquals(ApiErrorCodes.WRONG_ACTIVATION_CODE, failure { api.auth.activateWorkplace("730254") })
 
-        val goods = call("GET", "$api/v6/orgs/$org/goods?order_by=name_asc&selection=alive_only", token = token)
-        assertEquals(3, goods.json.asJsonObject["items"].asJsonArray.size())
-        val since = java.time.Instant.now().toString()
+        val goods = api.goods.list(org, null, QueryParameters(orderBy = Ordering.NAME_ASC, selection = Selection.ALL))
+        assertEquals(3, goods.items.size)
+        val juice: Good = goods.items.first { it.name == "Сок яблочный 1 л" }
+        val since = OffsetDateTime.now()
 
-        val sale = """{"guid":"sale-1","type_of":"Sale","positions":[{"name":"Сок яблочный 1 л","quantity":2}]}"""
-        assertEquals(200, call("POST", "$api/v6/orgs/$org/deals/sales?presentation=FULL", sale, token).code)
-        assertEquals(409, call("POST", "$api/v6/orgs/$org/deals/sales", sale, token).code)
-        val patch = """[{"op":"replace","path":"positions","value":[{"name":"Вода питьевая 0,5 л","quantity":1}]}]"""
-        assertEquals("true", call("PATCH", "$api/v6/orgs/$org/deals/sales/sale-1", patch, token).text)
+        fun position(good: Good, quantity: Double) = DealPosition(
+            settlementSubject = SettlementSubjects.PRODUCT, name = good.name, uom = good.uom, tax = ValueAddedTaxRates.entries.first(),
+            salePrice = good.defaultPrice!!, quantity = quantity,
+            totalSum = Money((good.defaultPrice!!.value * quantity).toLong(), CurrencyCodes.RUB), guid = "p-" + good.guid)
+        val sale = Sale(openedAt = since, workplace = Reference(access.workplace.guid, Workplace::class.java),
+            totalSum = Money(25800, CurrencyCodes.RUB), positions = listOf(position(juice, 2.0)), guid = "sale-1")
+        val uploaded = api.sales.create(org, sale)
+        assertEquals(ApiErrorCodes.DUPLICATE, failure { api.sales.create(org, sale) })
+        val water = goods.items.first { it.name == "Вода питьевая 0,5 л" }
+        val changed = Sale(openedAt = since, workplace = sale.workplace, totalSum = Money(5500, CurrencyCodes.RUB),
+            positions = listOf(position(water, 1.0)), guid = "sale-1")
+        assertTrue(api.sales.update(org, "sale-1", uploaded, changed))
 
-        val changed = call("GET", "$api/v6/orgs/$org/deals/sales?updated_from=$since&selection=alive_only", token = token)
-            .json.asJsonObject["items"].asJsonArray
-        assertEquals(1, changed.size())
-        val positions = changed[0].asJsonObject["positions"].asJsonArray
-        assertEquals("Вода питьевая 0,5 л", positions[0].asJsonObject["name"].asString)
+        val download = QueryParameters(selection = Selection.ALL, updatedFrom = since, presentation = Presentation.COMPACT)
+        val downloaded = api.sales.list(org, params = download).items.single()
+        assertEquals("Вода питьевая 0,5 л", downloaded.positions.single().name)
+        assertEquals(5500L, downloaded.totalSum.value)
+        assertEquals(access.workplace.guid, downloaded.workplace?.guid)
 
-        assertEquals("true", call("DELETE", "$api/v6/orgs/$org/deals/sales/sale-1", token = token).text)
-        val archived = call("GET", "$api/v6/orgs/$org/deals/sales?selection=archived_only", token = token)
-        assertTrue(archived.text.contains("sale-1"))
-        assertEquals(400, call("PATCH", "$api/v6/orgs/$org/deals/sales/sale-1", patch, token).code)
+        assertTrue(api.sales.delete(org, "sale-1"))
+        val archived = api.sales.list(org, params = QueryParameters(selection = Selection.ARCHIVED_ONLY)).items
+        assertEquals(listOf("sale-1"), archived.map { it.guid })
+        assertEquals(ApiErrorCodes.NOT_ALLOWED_FOR_ARCHIVED, failure { api.sales.update(org, "sale-1", changed, sale) })
     }
 }

@@ -6,9 +6,21 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.AfterClass
 import org.junit.Test
+import org.threeten.bp.OffsetDateTime
+import ru.melnenia.api.models.Money
+import ru.melnenia.api.models.Uom
+import ru.melnenia.api.models.auth.SignInCredentials
+import ru.melnenia.api.models.base.Reference
+import ru.melnenia.api.models.deals.DealPosition
+import ru.melnenia.api.models.deals.Sale
+import ru.melnenia.api.models.goods.SettlementSubjects
+import ru.melnenia.api.models.outlets.Outlet
+import ru.melnenia.common.enums.CurrencyCodes
+import ru.melnenia.common.enums.ValueAddedTaxRates
 import ru.melnenia.standin.StandInHttp.call
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -55,11 +67,12 @@ class SocketStandInsTest {
 
     @Test
     fun hubTellsTheOutletsWorkplaceOfASaleMadeElsewhere() {
-        val api = "https://api.retail-cloud.example"
         val org = "5b1f2a60-3c1e-4d7a-9a10-0a0000000001"
         val outlet = "5b1f2a60-3c1e-4d7a-9a10-0c0000000001"
-        val workplace = call("POST", "$api/v6/auth/activate-workplace", """{"activation_code":"482917"}""").json.asJsonObject["token"].asString
-        val owner = call("POST", "$api/v6/auth/sign-in", """{"full_username":"owner","password":"Romashka-2024"}""").json.asJsonObject["token"].asString
+        val owner = StandInHttp.Token()
+        val ownerApi = StandInHttp.apiClient(owner)
+        val workplace = runBlocking { ownerApi.auth.activateWorkplace("482917") }.token
+        owner.token = runBlocking { ownerApi.auth.signIn(SignInCredentials("owner", "Romashka-2024")) }.token
 
         val redirect = call("POST", "https://api.retail.example/v6/workplace-signals/negotiate?outlet_guid=$outlet&negotiateVersion=1", token = workplace).json.asJsonObject
         val hub = redirect["url"].asString
@@ -69,12 +82,17 @@ class SocketStandInsTest {
         socket.send("{\"protocol\":\"json\",\"version\":1}\u001e")
         assertEquals("{}\u001e", next())
 
-        val sale = """{"guid":"web-7","type_of":"Sale","outlet":{"guid":"$outlet"},"positions":[{"name":"Сок","uom":{"guid":"5b1f2a60-3c1e-4d7a-9a10-100000000001"}}]}"""
-        call("POST", "$api/v6/orgs/$org/deals/sales", sale, owner)
+        val position = DealPosition(settlementSubject = SettlementSubjects.PRODUCT, name = "Сок",
+            uom = Reference("5b1f2a60-3c1e-4d7a-9a10-100000000001", Uom::class.java), tax = ValueAddedTaxRates.entries.first(),
+            salePrice = Money(12900, CurrencyCodes.RUB), quantity = 1.0, totalSum = Money(12900, CurrencyCodes.RUB), guid = "p-7")
+        runBlocking {
+            ownerApi.sales.create(org, Sale(openedAt = OffsetDateTime.now(), outlet = Reference(outlet, Outlet::class.java),
+                totalSum = Money(12900, CurrencyCodes.RUB), positions = listOf(position), guid = "web-7"))
+        }
         val event = JsonParser.parseString(next().trimEnd('\u001e')).asJsonObject
         assertEquals("SaleCreatedMessage", event["target"].asString)
-        val position = event["arguments"].asJsonArray[0].asJsonObject["sale"].asJsonObject["positions"].asJsonArray[0].asJsonObject
-        assertEquals("шт", position["uom"].asJsonObject["symbol"].asString)
+        val signalled = event["arguments"].asJsonArray[0].asJsonObject["sale"].asJsonObject["positions"].asJsonArray[0].asJsonObject
+        assertEquals("шт", signalled["uom"].asJsonObject["symbol"].asString)
         socket.close(1000, null)
     }
 }

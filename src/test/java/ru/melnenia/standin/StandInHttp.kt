@@ -6,11 +6,16 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import ru.melnenia.api.client.ApiClient
+import ru.melnenia.api.client.Environment
+import ru.melnenia.api.client.models.ExtensionGroupDescriptorsProvider
+import ru.melnenia.api.client.models.TokenHolder
 
 /**
- * Plain HTTP to the stand-ins by the hosts the code names (the api layer is not in the build yet,
- * so its endpoint classes can't be used here). Starts the stand-ins on first use; each test class
- * stops them after its tests, since a Robolectric class runs in a class loader of its own.
+ * The app's api client for the stand-ins (built as the release app builds it: Environment.PROD, no
+ * logging), and plain HTTP for the hosts whose clients are not in the api layer. Starts the stand-ins
+ * on first use; each test class stops them after its tests, since a Robolectric class runs in a class
+ * loader of its own.
  */
 object StandInHttp {
     private var started: StandIns? = null
@@ -20,6 +25,17 @@ object StandInHttp {
     fun stop() {
         started?.stop()
         started = null
+    }
+
+    /** Holds the token the app would keep after sign-in or activation. */
+    class Token(override var token: String = "") : TokenHolder
+
+    fun apiClient(tokenHolder: TokenHolder): ApiClient {
+        standIns
+        val descriptors = object : ExtensionGroupDescriptorsProvider {
+            override val extensionGroupDescriptors = emptySet<String>()
+        }
+        return ApiClient(tokenHolder, descriptors, Environment.PROD)
     }
 
     class Answer(val code: Int, val text: String) {
