@@ -9,6 +9,8 @@ import org.junit.AfterClass
 import org.junit.Test
 import org.threeten.bp.OffsetDateTime
 import ru.melnenia.api.client.exceptions.ApiException
+import ru.melnenia.api.client.exceptions.MelneniaApiErrorCode
+import ru.melnenia.api.client.exceptions.MelneniaApiException
 import ru.melnenia.api.client.models.ApiErrorCodes
 import ru.melnenia.api.client.models.Ordering
 import ru.melnenia.api.client.models.Presentation
@@ -21,6 +23,7 @@ import ru.melnenia.api.models.deals.DealPosition
 import ru.melnenia.api.models.deals.Sale
 import ru.melnenia.api.models.goods.Good
 import ru.melnenia.api.models.goods.SettlementSubjects
+import ru.melnenia.api.models.requests.RequestParameters
 import ru.melnenia.api.models.workplaces.Workplace
 import ru.melnenia.common.enums.CurrencyCodes
 import ru.melnenia.common.enums.ValueAddedTaxRates
@@ -94,5 +97,17 @@ class PosApiStandInTest {
         val archived = api.sales.list(org, params = QueryParameters(selection = Selection.ARCHIVED_ONLY)).items
         assertEquals(listOf("sale-1"), archived.map { it.guid })
         assertEquals(ApiErrorCodes.NOT_ALLOWED_FOR_ARCHIVED, failure { api.sales.update(org, "sale-1", changed, sale) })
+    }
+
+    @Test
+    fun productRequestIsFiledOnceAndABadPhoneComesBackAsAServerError() = runBlocking {
+        fun request(phone: String) = RequestParameters("req-1", "Анна Петрова", "7701234567", phone, null, false, org)
+        val bad = assertThrows(MelneniaApiException::class.java) { runBlocking { api.requests.create(request("12")) } }
+        assertEquals(MelneniaApiException(MelneniaApiErrorCode.ServerError(2), "Неверный телефон"), bad)
+
+        val id = api.requests.create(request("+7 999 555-00-12")).id
+        assertNotNull(id)
+        assertEquals(id, api.requests.create(request("+7 999 555-00-12")).id)
+        assertEquals(1, StandInHttp.standIns.requests.received().size)
     }
 }
