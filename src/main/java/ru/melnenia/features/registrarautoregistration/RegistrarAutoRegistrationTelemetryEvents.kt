@@ -14,7 +14,7 @@ sealed class RegistrarAutoRegistrationTelemetryEvents(
      * reusing one of these five keys in a subclass would replace the common value. Null fields
      * stay in the map as keys with null values.
      */
-    override fun getCustomProps() = mapOf(
+    override val customProps: Map<String, String?> get() = mapOf(
         "reg_code" to _commonParams.regCode,
         "device_model" to _commonParams.deviceModel,
         "device_firmware_version" to _commonParams.deviceFirmwareVersion,
@@ -25,29 +25,29 @@ sealed class RegistrarAutoRegistrationTelemetryEvents(
     class AutoRegStarted(
         _commonParams: EventCommonParams
     ) : RegistrarAutoRegistrationTelemetryEvents(_commonParams) {
-        override fun getEventType() = TelemetryEventType.INFORMATION
-        override fun getEventDescription() = "Авто-регистрация кассы началась"
+        override val eventType get() = TelemetryEventType.INFORMATION
+        override val eventDescription get() = "Авто-регистрация кассы началась"
     }
 
     class AutoRegCodeEntered(
         _commonParams: EventCommonParams
     ) : RegistrarAutoRegistrationTelemetryEvents(_commonParams) {
-        override fun getEventType() = TelemetryEventType.INFORMATION
-        override fun getEventDescription() = "Введен регистрационный код кассы"
+        override val eventType get() = TelemetryEventType.INFORMATION
+        override val eventDescription get() = "Введен регистрационный код кассы"
     }
 
     class AutoRegApplicationCancelled(
         _commonParams: EventCommonParams
     ) : RegistrarAutoRegistrationTelemetryEvents(_commonParams) {
-        override fun getEventType() = TelemetryEventType.WARNING
-        override fun getEventDescription() = "Заявка на регистрацию кассы отменена"
+        override val eventType get() = TelemetryEventType.WARNING
+        override val eventDescription get() = "Заявка на регистрацию кассы отменена"
     }
 
     class AutoRegApplicationNotReady(
         _commonParams: EventCommonParams
     ) : RegistrarAutoRegistrationTelemetryEvents(_commonParams) {
-        override fun getEventType() = TelemetryEventType.WARNING
-        override fun getEventDescription() = "Заявка на регистрацию кассы не готова"
+        override val eventType get() = TelemetryEventType.WARNING
+        override val eventDescription get() = "Заявка на регистрацию кассы не готова"
     }
 
     class AutoRegApplicationStatusRequestFailure(
@@ -59,8 +59,8 @@ sealed class RegistrarAutoRegistrationTelemetryEvents(
         _e = _e,
         _stringResolver = _stringResolver
     ) {
-        override fun getEventType() = TelemetryEventType.ERROR
-        override fun getEventDescription() = "Неудача получения статуса заявки"
+        override val eventType get() = TelemetryEventType.ERROR
+        override val eventDescription get() = "Неудача получения статуса заявки"
     }
 
     class AutoRegApplicationAttachedToAnotherDevice(
@@ -72,14 +72,14 @@ sealed class RegistrarAutoRegistrationTelemetryEvents(
          * The application's serial and drive numbers are logged next to the device's own ones from
          * the common params, so the two pairs can be compared.
          */
-        override fun getCustomProps() =
-            super.getCustomProps() + mapOf(
+        override val customProps: Map<String, String?> get() =
+            super.customProps + mapOf(
                 "application_fiscal_registrar_serial_number" to _applicationFiscalRegistrarSerialNumber,
                 "application_fiscal_driver_number" to _applicationFiscalDriveNumber
             )
 
-        override fun getEventType() = TelemetryEventType.WARNING
-        override fun getEventDescription() =
+        override val eventType get() = TelemetryEventType.WARNING
+        override val eventDescription get() =
             "Заявка на регистрацию кассы привязана к другому устройству"
     }
 
@@ -92,16 +92,16 @@ sealed class RegistrarAutoRegistrationTelemetryEvents(
         _e = _e,
         _stringResolver = _stringResolver
     ) {
-        override fun getEventType() = TelemetryEventType.ERROR
-        override fun getEventDescription() = "Неудача получения регистрационных данных кассы"
+        override val eventType get() = TelemetryEventType.ERROR
+        override val eventDescription get() = "Неудача получения регистрационных данных кассы"
     }
 
     class AutoRegFiscalRegistrarStatusOperationFailure(
         commonParams: EventCommonParams,
         _e: Throwable
     ) : BaseFiscalRegistrarFailureEvent(commonParams, _e) {
-        override fun getEventType() = TelemetryEventType.ERROR
-        override fun getEventDescription() =
+        override val eventType get() = TelemetryEventType.ERROR
+        override val eventDescription get() =
             "Не удалось выполнить операцию получения статуса фискального регистратора"
     }
 
@@ -114,14 +114,14 @@ sealed class RegistrarAutoRegistrationTelemetryEvents(
          * The props map holds `String?` values, so the flag is sent as "true" or "false". A null
          * registration number stays a null value.
          */
-        override fun getCustomProps() =
-            super.getCustomProps() + mapOf(
+        override val customProps: Map<String, String?> get() =
+            super.customProps + mapOf(
                 "fiscal_registrar_registration_number" to _frRegNumber,
                 "is_registered" to _isRegistered.toString()
             )
 
-        override fun getEventType() = TelemetryEventType.INFORMATION
-        override fun getEventDescription() = "Получен статус фискального регистратора"
+        override val eventType get() = TelemetryEventType.INFORMATION
+        override val eventDescription get() = "Получен статус фискального регистратора"
     }
 
     class AutoRegProductionDataRequestFailure(
@@ -133,22 +133,22 @@ sealed class RegistrarAutoRegistrationTelemetryEvents(
         _e = _e,
         _stringResolver = _stringResolver
     ) {
-        override fun getEventType() = TelemetryEventType.ERROR
-        override fun getEventDescription() = "Неудача отправки заводских данных кассы"
+        override val eventType get() = TelemetryEventType.ERROR
+        override val eventDescription get() = "Неудача отправки заводских данных кассы"
     }
 
     class AutoRegRegistrarNotFound(
         commonParams: EventCommonParams
     ) : RegistrarAutoRegistrationTelemetryEvents(commonParams) {
-        override fun getEventType() = TelemetryEventType.ERROR
-        override fun getEventDescription() = "Не найдена касса для авто-регистрации"
+        override val eventType get() = TelemetryEventType.ERROR
+        override val eventDescription get() = "Не найдена касса для авто-регистрации"
     }
 
     class AutoRegRegistrarAlreadyRegistered(
         _commonParams: EventCommonParams
     ) : RegistrarAutoRegistrationTelemetryEvents(_commonParams) {
-        override fun getEventType() = TelemetryEventType.WARNING
-        override fun getEventDescription() = "Касса уже зарегистрирована"
+        override val eventType get() = TelemetryEventType.WARNING
+        override val eventDescription get() = "Касса уже зарегистрирована"
     }
 
     class AutoRegUnsupportedFfdVersion(
@@ -158,11 +158,11 @@ sealed class RegistrarAutoRegistrationTelemetryEvents(
         /**
          * A null version is still sent, as a null value under "ffd_version".
          */
-        override fun getCustomProps() =
-            super.getCustomProps() + mapOf("ffd_version" to _ffdVersion)
+        override val customProps: Map<String, String?> get() =
+            super.customProps + mapOf("ffd_version" to _ffdVersion)
 
-        override fun getEventType() = TelemetryEventType.WARNING
-        override fun getEventDescription() =
+        override val eventType get() = TelemetryEventType.WARNING
+        override val eventDescription get() =
             "В заявке на регистрацию кассы используется неподдерживаемая версия ФФД"
     }
 
@@ -173,34 +173,34 @@ sealed class RegistrarAutoRegistrationTelemetryEvents(
         _commonParams: EventCommonParams,
         private val _declineReason: String? = null
     ) : RegistrarAutoRegistrationTelemetryEvents(_commonParams) {
-        override fun getCustomProps() =
-            super.getCustomProps() + mapOf("decline_reason" to _declineReason)
+        override val customProps: Map<String, String?> get() =
+            super.customProps + mapOf("decline_reason" to _declineReason)
 
-        override fun getEventType() = TelemetryEventType.ERROR
-        override fun getEventDescription() =
+        override val eventType get() = TelemetryEventType.ERROR
+        override val eventDescription get() =
             "Присвоение регистрационного номера завершилось неудачей"
     }
 
     class AutoRegRegistrationReportFiscalized(
         _commonParams: EventCommonParams
     ) : RegistrarAutoRegistrationTelemetryEvents(_commonParams) {
-        override fun getEventType() = TelemetryEventType.INFORMATION
-        override fun getEventDescription() = "Сформирован отчет о регистрации ККТ"
+        override val eventType get() = TelemetryEventType.INFORMATION
+        override val eventDescription get() = "Сформирован отчет о регистрации ККТ"
     }
 
     class AutoRegRegisterOperationFailure(
         commonParams: EventCommonParams,
         _e: Throwable
     ) : BaseFiscalRegistrarFailureEvent(commonParams, _e) {
-        override fun getEventType() = TelemetryEventType.ERROR
-        override fun getEventDescription() = "Не удалось выполнить операцию регистрации ККТ"
+        override val eventType get() = TelemetryEventType.ERROR
+        override val eventDescription get() = "Не удалось выполнить операцию регистрации ККТ"
     }
 
     class AutoRegSuccess(
         _commonParams: EventCommonParams
     ) : RegistrarAutoRegistrationTelemetryEvents(_commonParams) {
-        override fun getEventType() = TelemetryEventType.INFORMATION
-        override fun getEventDescription() = "Успешная авто-регистрация кассы"
+        override val eventType get() = TelemetryEventType.INFORMATION
+        override val eventDescription get() = "Успешная авто-регистрация кассы"
     }
 
     /**
@@ -210,11 +210,11 @@ sealed class RegistrarAutoRegistrationTelemetryEvents(
         _commonParams: EventCommonParams,
         private val _declineReason: String? = null
     ) : RegistrarAutoRegistrationTelemetryEvents(_commonParams) {
-        override fun getCustomProps() =
-            super.getCustomProps() + mapOf("decline_reason" to _declineReason)
+        override val customProps: Map<String, String?> get() =
+            super.customProps + mapOf("decline_reason" to _declineReason)
 
-        override fun getEventType() = TelemetryEventType.ERROR
-        override fun getEventDescription() =
+        override val eventType get() = TelemetryEventType.ERROR
+        override val eventDescription get() =
             "Авто-регистрация кассы завершилась неудачей"
     }
 
@@ -231,12 +231,12 @@ sealed class RegistrarAutoRegistrationTelemetryEvents(
         /**
          * The reason is worked out again on every call; nothing is cached between calls.
          */
-        override fun getCustomProps(): Map<String, String?> {
+        override val customProps: Map<String, String?> get() {
             val reason = ExceptionReasonGetter.getReason(_e, _stringResolver)
 
             // All three keys are always present. "http_code" is null when the error carries no
             // HTTP status.
-            return super.getCustomProps() + mapOf(
+            return super.customProps + mapOf(
                 "http_code" to _httpCode,
                 "error_code" to reason.code,
                 "error_message" to reason.message
@@ -268,15 +268,15 @@ sealed class RegistrarAutoRegistrationTelemetryEvents(
          * outside `FiscalRegistrarExceptionBase`, the code and log are sent as null and only the
          * message and class name are filled.
          */
-        override fun getCustomProps() = if (_e is FiscalRegistrarExceptionBase)
-            super.getCustomProps() + mapOf(
+        override val customProps: Map<String, String?> get() = if (_e is FiscalRegistrarExceptionBase)
+            super.customProps + mapOf(
                 "error_code" to _e.code,
                 "error_message" to _e.message,
                 "error_log" to _e.logs,
                 "error_type" to _e::class.java.simpleName
             )
         else
-            super.getCustomProps() + mapOf(
+            super.customProps + mapOf(
                 "error_code" to null,
                 "error_message" to _e.message,
                 "error_log" to null,

@@ -174,9 +174,9 @@ class RegistrarAutoRegistrationViewModel(
     val repeatCommand: AsyncCommand by asyncCommand(::onRepeatCommand)
     val skipAutoregistrationCommand: AsyncCommand by asyncCommand(::onSkipAutoRegistrationCommand)
     val confirmEnteredRegistrationCodeCommand: AsyncCommand by asyncCommand(::onConfirmEnteredActivationCodeCommand, false)
-    val returnToEnterRegistrationCodeCommand: Command = Command { onReturnToEnterRegistrationCodeCommand() }
+    val returnToEnterRegistrationCodeCommand: Command = Command({ onReturnToEnterRegistrationCodeCommand() })
     val confirmMakingRegistrationReportCommand: AsyncCommand by asyncCommand(::onConfirmMakingRegistrationReportCommand)
-    val completeSuccessfullyCommand: Command = Command { onCompleteSuccessfullyCommand() }
+    val completeSuccessfullyCommand: Command = Command({ onCompleteSuccessfullyCommand() })
 
     private fun onCompleteSuccessfullyCommand() {
         coordinator.completeSuccessfully()

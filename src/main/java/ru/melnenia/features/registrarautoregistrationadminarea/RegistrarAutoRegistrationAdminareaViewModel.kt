@@ -247,7 +247,7 @@ internal class RegistrarAutoRegistrationAdminareaViewModel(
         }
     }
 
-    val initCommand: AsyncCommand by asyncCommand {
+    val initCommand: AsyncCommand by asyncCommand({
         // Guards against running the start flow twice, such as when the screen is recreated, which
         // would search for devices again and register the observer twice.
         if (isInitialized) return@asyncCommand
@@ -260,9 +260,9 @@ internal class RegistrarAutoRegistrationAdminareaViewModel(
         // observeForever has no lifecycle owner, so the observer is removed in onCleared.
         regCode.observeForever(regCodeObserver)
         searchFr()
-    }
+    })
 
-    val repeatCommand: AsyncCommand by asyncCommand {
+    val repeatCommand: AsyncCommand by asyncCommand({
         // Repeat picks the step to rerun from the current error state. Only states with a
         // retryable step are handled, and any other state throws.
         when (state.value) {
@@ -298,7 +298,7 @@ internal class RegistrarAutoRegistrationAdminareaViewModel(
                 throw IllegalStateException()
             }
         }
-    }
+    })
 
     private suspend fun getRequestStatus() {
         // The first progress step, the request status check, is shown as in progress.
@@ -731,57 +731,57 @@ internal class RegistrarAutoRegistrationAdminareaViewModel(
         }
     }
 
-    val skipAutoregistrationCommand: AsyncCommand by asyncCommand {
+    val skipAutoregistrationCommand: AsyncCommand by asyncCommand({
         coordinator.completeBySkip()
-    }
+    })
 
     /**
      * Clears the saved code as well. Otherwise the next start would use the rejected code again.
      */
-    val returnToEnterRegistrationCodeCommand = Command {
+    val returnToEnterRegistrationCodeCommand = Command({
         setFirstOFDRegCodeInteractor.execute(null)
         regCode.value = null
         _state.value = State.ENTER_REGISTRATION_CODE(frStatus, skipEnabled)
-    }
+    })
 
-    val callSupportPhoneCommand: AsyncCommand by asyncCommand {
+    val callSupportPhoneCommand: AsyncCommand by asyncCommand({
         // Nothing is emitted when the contact has no phone number. The same holds for email below.
         supportContacts.phone?.let { Action.CallPhone(it) }?.let { _actionsFlow.emit(it) }
-    }
+    })
 
-    val sendSupportEmailCommand: AsyncCommand by asyncCommand {
+    val sendSupportEmailCommand: AsyncCommand by asyncCommand({
         supportContacts.email?.let { Action.SendEmail(it) }?.let { _actionsFlow.emit(it) }
-    }
+    })
 
     /**
      * Завершение всего флоу фичи и очистка ресурсов
      */
-    val completeSuccessfullyCommand: AsyncCommand by asyncCommand {
+    val completeSuccessfullyCommand: AsyncCommand by asyncCommand({
         // The in-progress mark and the saved code are cleared so the next start does not resume
         // this registration.
         fr.unmarkRegistrarAutoRegistrationInProgress()
         setFirstOFDRegCodeInteractor.execute(null)
         coordinator.completeSuccessfully()
-    }
+    })
 
     /**
      * Подтверждение введенного пользователем кода регистрации.
      */
-    val confirmEnteredRegistrationCodeCommand: AsyncCommand by asyncCommand(enabled = false) {
+    val confirmEnteredRegistrationCodeCommand: AsyncCommand by asyncCommand({
         logEventInteractor.execute(
             RegistrarAutoRegistrationAdminareaTelemetryEvents.AutoRegCodeEntered(
                 getTelemetryEventCommonParams()
             )
         )
         getRequestStatus()
-    }
+    }, canExecute = false)
 
     /**
      * Подтверждение создание регистрационного отчета.
      */
-    val confirmMakingRegistrationReportCommand: AsyncCommand by asyncCommand {
+    val confirmMakingRegistrationReportCommand: AsyncCommand by asyncCommand({
         makeRegistrationReport()
-    }
+    })
 
     override fun onGoBackCommand() {}
 

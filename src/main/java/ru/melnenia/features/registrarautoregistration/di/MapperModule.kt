@@ -34,7 +34,7 @@ import ru.melnenia.features.registrarautoregistration.presentation.mapper.Unsupp
  * compile. A State subclass with no binding here has no entry in the map.
  */
 @Module
-interface MapperModule {
+internal interface MapperModule {
 
     @Binds
     @IntoMap

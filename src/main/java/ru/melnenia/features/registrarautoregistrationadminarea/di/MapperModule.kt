@@ -27,7 +27,7 @@ import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.m
 import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.mapper.UnsupportedFfdVersionToUiModelMapper
 
 @Module
-interface MapperModule {
+internal interface MapperModule {
 
     /**
      * Each key is paired with its mapper by hand only. Because the return type is widened to out

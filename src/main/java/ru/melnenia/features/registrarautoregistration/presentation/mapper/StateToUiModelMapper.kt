@@ -3,10 +3,7 @@ package ru.melnenia.features.registrarautoregistration.presentation.mapper
 import ru.melnenia.features.registrarautoregistration.RegistrarAutoRegistrationViewModel.State
 import ru.melnenia.features.registrarautoregistration.presentation.model.UiModel
 
-/**
- * Contravariant in S, so a mapper for a wider State is accepted where a narrower one is expected.
- */
-internal interface StateToUiModelMapper<in S : State> {
+internal interface StateToUiModelMapper<S : State> {
     /**
      * Notice that in this method the argument isn't validated in any way, we just blindly cast it to [S].
      */
