@@ -9,7 +9,7 @@ import ru.melnenia.features.registrarautoregistration.R
 import ru.melnenia.features.registrarautoregistration.RegistrarAutoRegistrationViewModel
 import ru.melnenia.features.registrarautoregistration.presentation.model.UiModel
 
-class CannotFindFrToUiModelMapper @Inject constructor(
+internal class CannotFindFrToUiModelMapper @Inject constructor(
     private val stringResolver: StringResolver
 ) : StateToUiModelMapper<RegistrarAutoRegistrationViewModel.State.CANNOT_FIND_FR> {
 

@@ -11,7 +11,7 @@ import ru.melnenia.features.registrarautoregistration.RegistrarAutoRegistrationV
 import ru.melnenia.features.registrarautoregistration.presentation.model.UiModel
 import ru.melnenia.features.registrarautoregistration.presentation.utils.asErrorCode
 
-class CannotGetFrStatusToUiModelMapper @Inject constructor(
+internal class CannotGetFrStatusToUiModelMapper @Inject constructor(
     private val stringResolver: StringResolver
 ) : StateToUiModelMapper<RegistrarAutoRegistrationViewModel.State.CANNOT_GET_FR_STATUS> {
 
@@ -25,8 +25,8 @@ class CannotGetFrStatusToUiModelMapper @Inject constructor(
         return UiModel.CashBoxRegistrationError(
             title = stringResolver.getString(R.string.registrar_auto_registration_error),
             description = stringResolver.getString(R.string.registrar_auto_registration_cannot_get_fr_status),
-            message = reason.message,
-            errorCode = reason.code?.asErrorCode()?.let(UiModel.CashBoxRegistrationError.ErrorCodePlaceholder::ErrorCode),
+            errorMessage = reason.message,
+            errorCodePlaceholder = reason.code?.asErrorCode(),
             actions = persistentListOf(UiModel.CashBoxRegistrationError.Action.RETRY_ONE_MORE_TIME),
         )
     }

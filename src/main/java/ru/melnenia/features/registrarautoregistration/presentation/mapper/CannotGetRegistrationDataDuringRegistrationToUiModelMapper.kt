@@ -11,7 +11,7 @@ import ru.melnenia.features.registrarautoregistration.RegistrarAutoRegistrationV
 import ru.melnenia.features.registrarautoregistration.presentation.model.UiModel
 import ru.melnenia.features.registrarautoregistration.presentation.utils.asErrorCode
 
-class CannotGetRegistrationDataDuringRegistrationToUiModelMapper @Inject constructor(
+internal class CannotGetRegistrationDataDuringRegistrationToUiModelMapper @Inject constructor(
     private val stringResolver: StringResolver
 ) : StateToUiModelMapper<RegistrarAutoRegistrationViewModel.State.CANNOT_GET_REGISTRATION_DATA_DURING_REGISTRATION> {
 
@@ -25,8 +25,8 @@ class CannotGetRegistrationDataDuringRegistrationToUiModelMapper @Inject constru
         return UiModel.CashBoxRegistrationError(
             title = stringResolver.getString(R.string.registrar_auto_registration_error),
             description = stringResolver.getString(R.string.registrar_auto_registration_failed_to_get_registration_data),
-            message = reason.message,
-            errorCode = reason.code?.asErrorCode()?.let(UiModel.CashBoxRegistrationError.ErrorCodePlaceholder::ErrorCode),
+            errorMessage = reason.message,
+            errorCodePlaceholder = reason.code?.asErrorCode(),
             actions = persistentListOf(
                 UiModel.CashBoxRegistrationError.Action.NEW_CODE,
                 UiModel.CashBoxRegistrationError.Action.RETRY_PRIMARY

@@ -11,7 +11,7 @@ import ru.melnenia.features.registrarautoregistration.RegistrarAutoRegistrationV
 import ru.melnenia.features.registrarautoregistration.presentation.model.UiModel
 import ru.melnenia.features.registrarautoregistration.presentation.utils.asErrorCode
 
-class CannotGetRegistrationRequestStatusToUiModelMapper @Inject constructor(
+internal class CannotGetRegistrationRequestStatusToUiModelMapper @Inject constructor(
     private val stringResolver: StringResolver
 ) : StateToUiModelMapper<RegistrarAutoRegistrationViewModel.State.CANNOT_GET_REGISTRATION_REQUEST_STATUS> {
 
@@ -22,8 +22,8 @@ class CannotGetRegistrationRequestStatusToUiModelMapper @Inject constructor(
         return UiModel.CashBoxRegistrationError(
             title = stringResolver.getString(R.string.registrar_auto_registration_error),
             description = stringResolver.getString(R.string.registrar_auto_registration_cannot_get_request_status_new),
-            message = reason.message,
-            errorCode = reason.code?.asErrorCode()?.let(UiModel.CashBoxRegistrationError.ErrorCodePlaceholder::ErrorCode),
+            errorMessage = reason.message,
+            errorCodePlaceholder = reason.code?.asErrorCode(),
             actions = buildList {
                 // The actions are built from the state's flags, and NEW_CODE always comes before
                 // RETRY_PRIMARY when both apply. With both flags false the list is empty, and the

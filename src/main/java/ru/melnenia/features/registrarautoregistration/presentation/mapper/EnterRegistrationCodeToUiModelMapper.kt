@@ -13,11 +13,11 @@ internal class EnterRegistrationCodeToUiModelMapper @Inject constructor(
      */
     override fun map(state: State.ENTER_REGISTRATION_CODE): UiModel {
         return UiModel.EnterRegistrationCode(
-            fnSerialNumber = state.frStatus.fiscalRegistrarSerialNumber,
-            fnFiscalDriveNumber = state.frStatus.fiscalDriveNumber,
+            fiscalRegistrarSerialNumber = state.frStatus.fiscalRegistrarSerialNumber,
+            fiscalDriveNumber = state.frStatus.fiscalDriveNumber,
             registrationCode = state.registrationCode.orEmpty(),
-            isConfirmButtonEnabled = state.confirmEnabled,
-            isSkipButtonEnabled = state.skipEnabled
+            confirmEnabled = state.confirmEnabled,
+            skipEnabled = state.skipEnabled
         )
     }
 }

@@ -26,9 +26,9 @@ internal class ErrorWhileMakingRegistrationReportToUiModelMapper @Inject constru
             title = stringResolver.getString(R.string.registrar_auto_registration_error),
             description = stringResolver
                 .getString(R.string.registrar_auto_registration_failed_to_make_registration_report_new),
-            errorCode = reason.code?.asErrorCode(),
-            reason = reason.message,
-            supportedActions = persistentListOf(UiModel.CashBoxRegistrationError.Action.RETRY_ONE_MORE_TIME)
+            errorCodePlaceholder = reason.code?.asErrorCode(),
+            errorMessage = reason.message,
+            actions = persistentListOf(UiModel.CashBoxRegistrationError.Action.RETRY_ONE_MORE_TIME)
         )
     }
 }

@@ -26,9 +26,9 @@ internal class ErrorWhileMonitoringRequestStatusToUiModelMapper @Inject construc
             title = stringResolver.getString(R.string.registrar_auto_registration_error),
             description = stringResolver
                 .getString(R.string.registrar_auto_registration_failed_to_get_request_status_new),
-            errorCode = reason.code?.asErrorCode(),
-            reason = reason.message,
-            supportedActions = persistentListOf(UiModel.CashBoxRegistrationError.Action.RETRY_ONE_MORE_TIME)
+            errorCodePlaceholder = reason.code?.asErrorCode(),
+            errorMessage = reason.message,
+            actions = persistentListOf(UiModel.CashBoxRegistrationError.Action.RETRY_ONE_MORE_TIME)
         )
     }
 }

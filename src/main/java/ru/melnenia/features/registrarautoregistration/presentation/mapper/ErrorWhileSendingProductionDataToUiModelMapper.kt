@@ -26,9 +26,9 @@ internal class ErrorWhileSendingProductionDataToUiModelMapper @Inject constructo
             title = stringResolver.getString(R.string.registrar_auto_registration_error),
             description = stringResolver
                 .getString(R.string.registrar_auto_registration_failed_to_send_production_data_new),
-            errorCode = reason.code?.asErrorCode(),
-            reason = reason.message,
-            supportedActions = persistentListOf(UiModel.CashBoxRegistrationError.Action.ENTER_NEW_CODE)
+            errorCodePlaceholder = reason.code?.asErrorCode(),
+            errorMessage = reason.message,
+            actions = persistentListOf(UiModel.CashBoxRegistrationError.Action.ENTER_NEW_CODE)
         )
     }
 }

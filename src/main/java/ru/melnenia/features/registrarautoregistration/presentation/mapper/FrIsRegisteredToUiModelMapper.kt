@@ -11,9 +11,9 @@ internal class FrIsRegisteredToUiModelMapper @Inject constructor(
         // A registration number absent from the status becomes an empty string; the serial and
         // drive numbers pass through as given.
         return UiModel.CashBoxRegisteredSuccessfully(
-            fnSerialNumber = state.frStatus.fiscalRegistrarSerialNumber,
-            fnFiscalDriveNumber = state.frStatus.fiscalDriveNumber,
-            kktRegId = state.frStatus.fiscalRegistrarRegistrationNumber.orEmpty()
+            fiscalRegistrarSerialNumber = state.frStatus.fiscalRegistrarSerialNumber,
+            fiscalDriveNumber = state.frStatus.fiscalDriveNumber,
+            fiscalRegistrarRegistrationNumber = state.frStatus.fiscalRegistrarRegistrationNumber.orEmpty()
         )
     }
 }

@@ -18,7 +18,7 @@ internal class IncompatibleFiscalRegistrarToUiModelMapper @Inject constructor(
     override fun map(state: State.INCOMPATIBLE_FISCAL_REGISTRAR) = with(state) {
         return@with UiModel.CashBoxRegistrationError(
             title = stringResolver.getString(R.string.registrar_auto_registration_error),
-            message = stringResolver.getString(R.string.registrar_auto_registration_request_is_not_valid_new),
+            description = stringResolver.getString(R.string.registrar_auto_registration_request_is_not_valid_new),
             actions = persistentListOf(UiModel.CashBoxRegistrationError.Action.ENTER_NEW_CODE),
         )
     }

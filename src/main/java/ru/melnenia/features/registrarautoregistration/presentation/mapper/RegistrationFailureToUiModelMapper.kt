@@ -19,9 +19,9 @@ internal class RegistrationFailureToUiModelMapper @Inject constructor(
     override fun map(state: State.REGISTRATION_FAILURE) = with(state) {
         return@with UiModel.CashBoxRegistrationError(
             title = stringResolver.getString(R.string.registrar_auto_registration_error),
-            message = stringResolver.getString(R.string.registrar_auto_registration_fail_to_assign_registration_number),
+            description = stringResolver.getString(R.string.registrar_auto_registration_fail_to_assign_registration_number),
             errorMessage = buildErrorMessage(reason),
-            errorCodeCaption = UiModel.CashBoxRegistrationError.ErrorCodePlaceholder.PlainText(
+            errorCodePlaceholder = UiModel.CashBoxRegistrationError.ErrorCodePlaceholder.PlainText(
                 stringResolver.getString(R.string.registrar_auto_registration_registration_decline_reason)
             ),
             actions = persistentListOf(UiModel.CashBoxRegistrationError.Action.ENTER_NEW_CODE),

@@ -18,7 +18,7 @@ internal class RegistrationHasBeenCancelledToUiModelMapper @Inject constructor(
     override fun map(state: State.REGISTRATION_HAS_BEEN_CANCELLED) = with(state) {
         return@with UiModel.CashBoxRegistrationError(
             title = stringResolver.getString(R.string.registrar_auto_registration_error),
-            message = stringResolver.getString(R.string.registrar_auto_registration_request_has_been_cancelled),
+            description = stringResolver.getString(R.string.registrar_auto_registration_request_has_been_cancelled),
             actions = persistentListOf(UiModel.CashBoxRegistrationError.Action.ENTER_NEW_CODE),
         )
     }

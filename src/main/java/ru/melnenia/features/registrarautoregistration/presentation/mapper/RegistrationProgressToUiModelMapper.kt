@@ -17,9 +17,9 @@ internal class RegistrationProgressToUiModelMapper @Inject constructor(
      */
     override fun map(state: State.REGISTRATION_PROGRESS) = with(state) {
         return@with UiModel.FetchCashBoxData(
-            serialNumber = frStatus.fiscalRegistrarSerialNumber,
-            fiscalDriverNumber = frStatus.fiscalDriveNumber,
-            progress = persistentListOf(
+            fiscalRegistrarSerialNumber = frStatus.fiscalRegistrarSerialNumber,
+            fiscalDriveNumber = frStatus.fiscalDriveNumber,
+            stages = persistentListOf(
                 UiModel.FetchCashBoxData.Stage(
                     title = stringResolver.getString(R.string.registrar_auto_registration_getting_request_status),
                     status = requestDataStatus,

@@ -18,7 +18,7 @@ internal class RegistrationReportFailureToUiModelMapper @Inject constructor(
     override fun map(state: State.REGISTRATION_REPORT_FAILURE) = with(state) {
         return@with UiModel.CashBoxRegistrationError(
             title = stringResolver.getString(R.string.registrar_auto_registration_error),
-            message = stringResolver.getString(R.string.registrar_auto_registration_kkt_is_not_registered_description),
+            description = stringResolver.getString(R.string.registrar_auto_registration_kkt_is_not_registered_description),
             errorMessage = buildErrorMessage(reason),
             actions = persistentListOf(UiModel.CashBoxRegistrationError.Action.ENTER_NEW_CODE),
         )

@@ -18,7 +18,7 @@ internal class RegistrationRequestIsNotReadyToUiModelMapper @Inject constructor(
     override fun map(state: State.REGISTRATION_REQUEST_IS_NOT_READY) = with(state) {
         return@with UiModel.CashBoxRegistrationError(
             title = stringResolver.getString(R.string.registrar_auto_registration_error),
-            message = stringResolver.getString(R.string.registrar_auto_registration_request_is_not_ready),
+            description = stringResolver.getString(R.string.registrar_auto_registration_request_is_not_ready),
             actions = persistentListOf(UiModel.CashBoxRegistrationError.Action.RETRY_SEARCH),
         )
     }

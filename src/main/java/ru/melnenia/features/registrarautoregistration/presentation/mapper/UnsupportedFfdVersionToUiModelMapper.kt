@@ -18,7 +18,7 @@ internal class UnsupportedFfdVersionToUiModelMapper @Inject constructor(
     override fun map(state: State.UNSUPPORTED_FFD_VERSION) = with(state) {
         return@with UiModel.CashBoxRegistrationError(
             title = stringResolver.getString(R.string.registrar_auto_registration_error),
-            message = buildDescription(ffdVersion),
+            description = buildDescription(ffdVersion),
             actions = persistentListOf(UiModel.CashBoxRegistrationError.Action.ENTER_NEW_CODE),
         )
     }
