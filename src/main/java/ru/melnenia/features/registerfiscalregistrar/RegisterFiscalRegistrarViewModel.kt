@@ -8,6 +8,6 @@ class RegisterFiscalRegistrarViewModel : BaseViewModel<RegisterFiscalRegistrarFe
      * Back navigation is handed to the coordinator supplied by the fragment.
      */
     override fun onGoBackCommand() {
-        getCoordinator().goBack()
+        coordinator.goBack()
     }
 }

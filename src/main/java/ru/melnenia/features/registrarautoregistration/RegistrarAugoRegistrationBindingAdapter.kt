@@ -15,7 +15,7 @@ internal object RegistrarAugoRegistrationBindingAdapter {
         status: RegistrarAutoRegistrationViewModel.State.REGISTRATION_PROGRESS.Status?,
     ) {
         // A null status from the binding is shown as INITIAL.
-        view.setStatus(status ?: RegistrarAutoRegistrationViewModel.State.REGISTRATION_PROGRESS.Status.INITIAL)
+        view.status = status ?: RegistrarAutoRegistrationViewModel.State.REGISTRATION_PROGRESS.Status.INITIAL
     }
 
     @JvmStatic

@@ -30,7 +30,7 @@ class RegistrarAutoRegistrationViewModelFactory @Inject constructor(
         // флаг, разрешающий выход из процесса авторегистрации
         @Named("can_skip") private val skipEnabled: Boolean
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts any supertype of the view model, such as ViewModel itself,
         // so the unchecked cast to T holds.
         if (modelClass.isAssignableFrom(RegistrarAutoRegistrationViewModel::class.java)) {

@@ -7,7 +7,7 @@ import org.threeten.bp.ZoneId
 import ru.melnenia.features.registrarautoregistrationadminarea.api.request.FiscalizationDataRequest
 import ru.melnenia.periphery.models.fiscalregistrars.output.IFD
 
-internal class FiscalizationRequestMapper @Inject constructor() {
+class FiscalizationRequestMapper @Inject constructor() {
 
     fun map(registrationReport: IFD, regCode: String): FiscalizationDataRequest {
         // The issue time is moved to the device's default zone. The instant itself does not

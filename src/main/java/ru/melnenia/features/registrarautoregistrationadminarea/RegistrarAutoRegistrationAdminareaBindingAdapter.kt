@@ -5,7 +5,7 @@ import androidx.databinding.BindingAdapter
 
 import com.google.android.material.textview.MaterialTextView
 
-object RegistrarAutoRegistrationAdminareaBindingAdapter {
+internal object RegistrarAutoRegistrationAdminareaBindingAdapter {
 
     @BindingAdapter("progressStatus")
     @JvmStatic
@@ -14,7 +14,7 @@ object RegistrarAutoRegistrationAdminareaBindingAdapter {
         status: RegistrarAutoRegistrationAdminareaViewModel.State.REGISTRATION_PROGRESS.Status?
     ) {
         // Binding may pass null, and a null status is shown as INITIAL.
-        view.setStatus(status ?: RegistrarAutoRegistrationAdminareaViewModel.State.REGISTRATION_PROGRESS.Status.INITIAL)
+        view.status = status ?: RegistrarAutoRegistrationAdminareaViewModel.State.REGISTRATION_PROGRESS.Status.INITIAL
     }
 
     @BindingAdapter("declineReason")

@@ -5,7 +5,7 @@ import android.view.View
 
 import ru.melnenia.core.tools.mvvm.commands.ICommand
 
-class RegistrarAutoRegistrationAdminareaDebounceClickListener(
+internal class RegistrarAutoRegistrationAdminareaDebounceClickListener(
     private val debounceTime: Long,
     private val vm: RegistrarAutoRegistrationAdminareaViewModel
 ) : View.OnClickListener {
@@ -14,7 +14,7 @@ class RegistrarAutoRegistrationAdminareaDebounceClickListener(
         // Clicks within debounceTime ms of the last executed click are ignored; elapsedRealtime is
         // unaffected by wall clock changes.
         if (SystemClock.elapsedRealtime() - lastClickTime < debounceTime) return
-            (vm.completeSuccessfullyCommand as ICommand).execute()
+            (vm.completeSuccessfullyCommand as ICommand<*>).execute()
         lastClickTime = SystemClock.elapsedRealtime()
     }
 }

@@ -27,7 +27,7 @@ import ru.melnenia.features.registrarautoregistrationadminarea.api.response.Regi
 import ru.melnenia.periphery.drivers.features.fiscalregistrars.ISupportsAutoRegistration
 import ru.melnenia.periphery.drivers.features.fiscalregistrars.models.FiscalRegistrarStatus
 
-internal class RegistrarAutoRegistrationAdminareaViewModel(
+class RegistrarAutoRegistrationAdminareaViewModel(
     private val getFirstOFDRegCodeInteractor: GetFirstOFDRegCodeInteractor,
     private val setFirstOFDRegCodeInteractor: SetFirstOFDRegCodeInteractor,
     private val adminAreaEndpoint: AdminAreaEndpoint,

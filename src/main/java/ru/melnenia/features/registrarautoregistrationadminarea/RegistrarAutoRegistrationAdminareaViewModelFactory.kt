@@ -31,7 +31,7 @@ class RegistrarAutoRegistrationAdminareaViewModelFactory @Inject constructor(
     @Named("can_skip") private val skipEnabled: Boolean,
 ) :
     ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also matches requests for a supertype such as ViewModel itself, which
         // then get this view model.
         if (modelClass.isAssignableFrom(RegistrarAutoRegistrationAdminareaViewModel::class.java)) {

@@ -39,7 +39,7 @@ import kotlinx.collections.immutable.ImmutableList
  * must give the column a bounded height for the list weight to work.
  */
 @Composable
-fun ContentCashBoxData(
+internal fun ContentCashBoxData(
     modifier: Modifier,
     items: ImmutableList<UiModel.FetchCashBoxDataResult.FetchedItem>,
     onCancel: () -> Unit,

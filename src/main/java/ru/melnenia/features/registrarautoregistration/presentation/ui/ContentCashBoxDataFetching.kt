@@ -39,7 +39,7 @@ import ru.melnenia.uikit.theme.LPTheme
  * number, then one status row per stage.
  */
 @Composable
-fun ContentCashBoxDataFetching(
+internal fun ContentCashBoxDataFetching(
     modifier: Modifier,
     fiscalRegistrarSerialNumber: String,
     fiscalDriveNumber: String,

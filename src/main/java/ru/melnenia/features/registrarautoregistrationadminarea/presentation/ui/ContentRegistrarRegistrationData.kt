@@ -38,7 +38,7 @@ import ru.melnenia.uikit.theme.LPTheme
  * register buttons pinned below. It stores no state; both actions go straight to the callbacks.
  */
 @Composable
-fun ContentRegistrarRegistrationData(
+internal fun ContentRegistrarRegistrationData(
     modifier: Modifier,
     items: ImmutableList<UiModel.RegistrarRegistrationDataResult.FetchedItem>,
     onCancel: () -> Unit,

@@ -23,7 +23,7 @@ import ru.melnenia.uikit.button.ButtonSize
 import ru.melnenia.uikit.theme.LPTheme
 
 @Composable
-fun RegistrarAutoRegistrationAdminAreaUI(
+internal fun RegistrarAutoRegistrationAdminAreaUI(
     viewModel: RegistrarAutoRegistrationAdminareaViewModel,
     uiModel: UiModel
 ) {

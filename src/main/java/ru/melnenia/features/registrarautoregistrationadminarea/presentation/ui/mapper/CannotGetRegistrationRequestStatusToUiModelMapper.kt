@@ -15,7 +15,7 @@ import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.u
  * Maps the state where the request status could not be fetched to an error screen. The available
  * actions depend on the state's canRetry and canEnterNewCode flags.
  */
-class CannotGetRegistrationRequestStatusToUiModelMapper @Inject constructor(
+internal class CannotGetRegistrationRequestStatusToUiModelMapper @Inject constructor(
     private val stringResolver: StringResolver
 ) : StateToUiModelMapper<RegistrarAutoRegistrationAdminareaViewModel.State.CANNOT_GET_REGISTRATION_REQUEST_STATUS> {
 

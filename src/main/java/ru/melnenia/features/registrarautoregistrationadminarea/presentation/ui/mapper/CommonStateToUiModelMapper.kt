@@ -10,7 +10,7 @@ import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.m
  * Picks a mapper by the state's exact runtime class. A state class with no registered entry fails
  * requireNotNull with IllegalArgumentException.
  */
-class CommonStateToUiModelMapper @Inject constructor(
+internal class CommonStateToUiModelMapper @Inject constructor(
     private val mappers: @JvmSuppressWildcards Map<Class<out RegistrarAutoRegistrationAdminareaViewModel.State>, Provider<StateToUiModelMapper<out RegistrarAutoRegistrationAdminareaViewModel.State>>>
 ) : StateToUiModelMapper<RegistrarAutoRegistrationAdminareaViewModel.State> {
     override fun map(state: RegistrarAutoRegistrationAdminareaViewModel.State): UiModel {

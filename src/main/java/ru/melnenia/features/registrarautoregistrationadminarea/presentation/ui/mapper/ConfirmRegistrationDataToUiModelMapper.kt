@@ -13,7 +13,7 @@ import ru.melnenia.features.registrarautoregistrationadminarea.RegistrarAutoRegi
 import ru.melnenia.features.registrarautoregistrationadminarea.api.response.KKMAttributes
 import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.model.UiModel
 
-class ConfirmRegistrationDataToUiModelMapper @Inject constructor(
+internal class ConfirmRegistrationDataToUiModelMapper @Inject constructor(
     private val stringResolver: StringResolver
 ) : StateToUiModelMapper<RegistrarAutoRegistrationAdminareaViewModel.State.CONFIRM_REGISTRATION_DATA> {
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.melnenia.features.registrarautoregistrationadminarea.RegistrarAutoRegistrationAdminareaViewModel
 import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.model.UiModel
 
-class EnterRegistrationCodeToUiModelMapper @Inject constructor() :
+internal class EnterRegistrationCodeToUiModelMapper @Inject constructor() :
     StateToUiModelMapper<RegistrarAutoRegistrationAdminareaViewModel.State.ENTER_REGISTRATION_CODE> {
     /**
      * Takes the registrar and drive numbers from frStatus, so both match the current registrar

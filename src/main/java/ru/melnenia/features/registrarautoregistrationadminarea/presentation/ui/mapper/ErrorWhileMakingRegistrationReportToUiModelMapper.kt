@@ -15,7 +15,7 @@ import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.u
  * Maps a failure to make the registration report to an error screen. The only offered action is
  * retrying once more.
  */
-class ErrorWhileMakingRegistrationReportToUiModelMapper @Inject constructor(
+internal class ErrorWhileMakingRegistrationReportToUiModelMapper @Inject constructor(
     private val stringResolver: StringResolver
 ) : StateToUiModelMapper<RegistrarAutoRegistrationAdminareaViewModel.State.ERROR_WHILE_MAKING_REGISTRATION_REPORT> {
 

@@ -15,7 +15,7 @@ import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.u
  * Maps a failure while monitoring the request status to an error screen. It is built like the
  * report failure screen, but with its own description text.
  */
-class ErrorWhileMonitoringRequestStatusToUiModelMapper @Inject constructor(
+internal class ErrorWhileMonitoringRequestStatusToUiModelMapper @Inject constructor(
     private val stringResolver: StringResolver
 ) : StateToUiModelMapper<RegistrarAutoRegistrationAdminareaViewModel.State.ERROR_WHILE_MONITORING_REQUEST_STATUS> {
 

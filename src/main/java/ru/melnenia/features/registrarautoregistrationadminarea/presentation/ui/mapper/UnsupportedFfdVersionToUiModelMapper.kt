@@ -13,7 +13,7 @@ import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.m
  * Builds the error screen for a fiscal drive format version the registrar cannot handle. The only
  * action offered is entering a new code.
  */
-class UnsupportedFfdVersionToUiModelMapper @Inject constructor(
+internal class UnsupportedFfdVersionToUiModelMapper @Inject constructor(
     private val stringResolver: StringResolver,
 ) : StateToUiModelMapper<RegistrarAutoRegistrationAdminareaViewModel.State.UNSUPPORTED_FFD_VERSION> {
 
