@@ -88,7 +88,7 @@ internal fun ContentCashBoxData(
                 TitledText(
                     modifier = Modifier.semantics { testTag = "LIST_ITEM_$index" },
                     title = item.title,
-                    value = item.value,
+                    text = item.value,
                 )
             }
         }
@@ -114,7 +114,7 @@ internal fun ContentCashBoxData(
                     .weight(1f),
                 onClick = onCancel,
                 size = ButtonSize.Big,
-                title = stringResource(R.string.registrar_auto_registration_cancel),
+                text = stringResource(R.string.registrar_auto_registration_cancel),
                 type = ButtonType.Secondary,
                 purpose = ButtonPurpose.Negative,
             )
@@ -126,7 +126,7 @@ internal fun ContentCashBoxData(
                     .weight(1f),
                 onClick = onRegister,
                 size = ButtonSize.Big,
-                title = stringResource(R.string.registrar_auto_registration_register),
+                text = stringResource(R.string.registrar_auto_registration_register),
             )
         }
     }

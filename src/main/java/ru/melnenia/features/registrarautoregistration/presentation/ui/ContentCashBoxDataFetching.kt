@@ -66,7 +66,7 @@ internal fun ContentCashBoxDataFetching(
                 .testTag(CommonTestTags.FISCAL_REGISTRAR_SERIAL_NUMBER_CONTAINER)
                 .padding(top = LPTheme.sizes.size34dp),
             title = stringResource(R.string.registrar_auto_registration_kkt_factory_number),
-            value = fiscalRegistrarSerialNumber
+            text = fiscalRegistrarSerialNumber
         )
 
         TitledText(
@@ -74,7 +74,7 @@ internal fun ContentCashBoxDataFetching(
                 .testTag(CommonTestTags.FISCAL_DRIVE_NUMBER)
                 .padding(top = LPTheme.sizes.size12dp),
             title = stringResource(R.string.registrar_auto_registration_fn_number),
-            value = fiscalDriveNumber
+            text = fiscalDriveNumber
         )
 
         // This gap plus the first row's own size12dp top padding sets the distance between the
@@ -123,7 +123,7 @@ private fun StageInfo(
                 IN_PROGRESS -> {
                     CircularProgressIndicator(
                         modifier = Modifier.testTag(ContentCashBoxDataFetchingTags.LIST_ITEM_STAGE_PROGRESS_INDICATOR),
-                        size = LPTheme.sizes.size2dp
+                        strokeWidth = LPTheme.sizes.size2dp
                     )
                 }
                 SUCCESS -> {

@@ -62,7 +62,7 @@ fun ContentCashBoxRegisteredSuccessfully(
                 .testTag(tag = CommonTestTags.FISCAL_REGISTRAR_SERIAL_NUMBER_CONTAINER)
                 .padding(top = LPTheme.sizes.size34dp),
             title = stringResource(id = R.string.registrar_auto_registration_kkt_factory_number),
-            value = fiscalRegistrarSerialNumber
+            text = fiscalRegistrarSerialNumber
         )
         // The drive number is shown between the serial and registration numbers, so the order on
         // screen differs from the order of the parameters.
@@ -71,14 +71,14 @@ fun ContentCashBoxRegisteredSuccessfully(
                 .testTag(tag = CommonTestTags.FISCAL_DRIVE_NUMBER)
                 .padding(top = LPTheme.sizes.size12dp),
             title = stringResource(id = R.string.registrar_auto_registration_fn_number),
-            value = fiscalDriveNumber
+            text = fiscalDriveNumber
         )
         TitledText(
             modifier = Modifier
                 .testTag(tag = CommonTestTags.FISCAL_REGISTRAR_REGISTRATION_NUMBER)
                 .padding(top = LPTheme.sizes.size12dp),
             title = stringResource(id = R.string.registrar_auto_registration_kkt_registration_number),
-            value = fiscalRegistrarRegistrationNumber
+            text = fiscalRegistrarRegistrationNumber
         )
         // Weight only pushes the button to the bottom when the caller's modifier gives the column
         // a bounded height, as fillMaxSize does in the preview.

@@ -202,7 +202,7 @@ private fun ContentCashBoxRegistrationErrorPreview() {
         modifier = Modifier.fillMaxSize(),
         title = "Ошибка",
         description = "Не удалось получить информацию о текущем статусе фискального регистратора",
-        errorMessage = "Сообщение об ошибке ".repeat(times = ERROR_MESSAGE_MIN_LINES),
+        errorMessage = "Сообщение об ошибке ".repeat(ERROR_MESSAGE_MIN_LINES),
         errorCodePlaceholder = UiModel.CashBoxRegistrationError.ErrorCodePlaceholder.ErrorCode("1234567890"),
         controls = {
             SecondaryButton(

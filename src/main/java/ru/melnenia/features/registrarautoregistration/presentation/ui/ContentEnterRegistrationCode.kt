@@ -97,7 +97,7 @@ fun ContentEnterRegistrationCode(
                 .testTag(ContentEnterRegistrationCodeTags.INPUT_REGISTRATION_CODE)
                 .fillMaxWidth()
                 .padding(top = LPTheme.sizes.size30dp),
-            hint = stringResource(id = R.string.registrar_auto_registration_registration_code_hint),
+            placeholder = stringResource(id = R.string.registrar_auto_registration_registration_code_hint),
             keyboardOptions = keyboardOptions
         )
 

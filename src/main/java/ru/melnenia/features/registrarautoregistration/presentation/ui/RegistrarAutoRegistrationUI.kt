@@ -83,9 +83,9 @@ private fun Content(
     when (model) {
         is FetchCashBoxDataResult -> ContentCashBoxData(
             modifier = modifier,
-            cashBoxData = model.value,
-            onReturnToEnterRegistrationCode = onReturnToEnterRegistrationCode,
-            onConfirmMakingRegistrationReport = onConfirmMakingRegistrationReport,
+            items = model.items,
+            onCancel = onReturnToEnterRegistrationCode,
+            onRegister = onConfirmMakingRegistrationReport,
         )
 
         is FetchCashBoxData -> ContentCashBoxDataFetching(
@@ -98,9 +98,9 @@ private fun Content(
         is CashBoxRegisteredSuccessfully -> ContentCashBoxRegisteredSuccessfully(
             modifier = modifier.navigationBarsPadding(),
             fiscalRegistrarSerialNumber = model.fiscalRegistrarSerialNumber,
-            cashBoxRNM = model.fiscalRegistrarRegistrationNumber,
+            fiscalRegistrarRegistrationNumber = model.fiscalRegistrarRegistrationNumber,
             fiscalDriveNumber = model.fiscalDriveNumber,
-            onCompleteSuccessfully = onCompleteSuccessfully,
+            onComplete = onCompleteSuccessfully,
         )
 
         is CashBoxRegistrationError -> ContentCashBoxRegistrationError(
@@ -109,7 +109,7 @@ private fun Content(
             description = model.description,
             errorMessage = model.errorMessage,
             errorCodePlaceholder = model.errorCodePlaceholder,
-            buttonsRow = {
+            controls = {
                 model.actions?.forEachIndexed { index, action ->
                     Button(
                         onClick = { onAction(action) },
@@ -117,7 +117,7 @@ private fun Content(
                         modifier = Modifier
                             .semantics { testTag = "ACTION_${action.name}" }
                             .weight(1f),
-                        buttonType = action.buttonType,
+                        type = action.buttonType,
                         size = ButtonSize.Big,
                     )
                     // A gap goes in only when there are exactly two actions, and only after the
@@ -140,13 +140,13 @@ private fun Content(
             confirmEnabled = model.confirmEnabled,
             skipEnabled = model.skipEnabled,
             onRegistrationCodeChange = onRegistrationCodeChange,
-            onConfirmRegistrationCode = onConfirmRegistrationCode,
-            onSkipAutoRegistration = onSkipAutoRegistration,
+            onDone = onConfirmRegistrationCode,
+            onSkip = onSkipAutoRegistration,
         )
 
         is DevicesSearch -> ContentSearchConnectedDevices(
             modifier = modifier.navigationBarsPadding(),
-            model.value,
+            model.message,
         )
 
         else -> {}

@@ -88,13 +88,13 @@ fun ContentEnterRegistrationCode(
         )
 
         Input(
-            text = registrationCode,
+            value = registrationCode,
             onValueChange = internalOnRegistrationCodeChange,
             modifier = Modifier
                 .testTag(ContentEnterRegistrationCodeTags.INPUT_REGISTRATION_CODE)
                 .fillMaxWidth()
                 .padding(top = LPTheme.sizes.size30dp),
-            placeHolder = stringResource(R.string.registrar_auto_registration_registration_code_hint),
+            placeholder = stringResource(R.string.registrar_auto_registration_registration_code_hint),
             keyboardOptions = textFieldKeyboardOptions
         )
 

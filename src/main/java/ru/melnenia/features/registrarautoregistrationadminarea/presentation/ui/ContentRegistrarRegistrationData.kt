@@ -85,7 +85,7 @@ internal fun ContentRegistrarRegistrationData(
                         testTag = "LIST_ITEM_$index"
                     },
                     title = title,
-                    data = data
+                    text = data
                 )
             }
         }

@@ -81,38 +81,38 @@ private fun Content(
     // Only the data-fetching screen adds navigation bar insets. The other screens get the plain
     // modifier, or none at all for the success screen.
     when (model) {
-        is UiModel.DevicesSearch -> ContentSearchConnectedDevices(modifier, model.value)
+        is UiModel.DevicesSearch -> ContentSearchConnectedDevices(modifier, model.message)
         is UiModel.EnterRegistrationCode -> ContentEnterRegistrationCode(
             modifier = modifier,
-            fdNumber = model.fiscalDriveNumber,
-            fnNumber = model.fiscalRegistrarSerialNumber,
+            fiscalDriveNumber = model.fiscalDriveNumber,
+            fiscalRegistrarSerialNumber = model.fiscalRegistrarSerialNumber,
             registrationCode = model.registrationCode,
             confirmEnabled = model.confirmEnabled,
             skipEnabled = model.skipEnabled,
             onRegistrationCodeChange = onRegistrationCodeChange,
-            onConfirmRegistrationCode = onConfirmRegistrationCode,
-            onSkipAutoRegistration = onSkipAutoRegistration,
+            onDone = onConfirmRegistrationCode,
+            onSkip = onSkipAutoRegistration,
         )
 
         is UiModel.FetchRegistrarRegistrationData -> ContentDataFetching(
             modifier = modifier.navigationBarsPadding(),
-            fnNumber = model.fiscalRegistrarSerialNumber,
-            fdNumber = model.fiscalDriveNumber,
+            fiscalRegistrarSerialNumber = model.fiscalRegistrarSerialNumber,
+            fiscalDriveNumber = model.fiscalDriveNumber,
             stages = model.stages
         )
 
         is UiModel.RegistrarRegistrationDataResult -> ContentRegistrarRegistrationData(
             modifier = modifier,
-            data = model.value,
-            onReturnToEnterRegistrationCode = onReturnToEnterRegistrationCode,
-            onConfirmMakingRegistrationReport = onConfirmMakingRegistrationReport
+            items = model.items,
+            onCancel = onReturnToEnterRegistrationCode,
+            onRegister = onConfirmMakingRegistrationReport
         )
 
         is UiModel.RegistrarRegisteredSuccessfully -> ContentFrRegisteredSuccessfully(
-            fnNumber = model.fiscalRegistrarSerialNumber,
-            fdNumber = model.fiscalRegistrarRegistrationNumber,
-            regNumber = model.fiscalDriveNumber,
-            onCompleteSuccessfully = onCompleteSuccessfully
+            fiscalRegistrarSerialNumber = model.fiscalRegistrarSerialNumber,
+            fiscalRegistrarRegistrationNumber = model.fiscalRegistrarRegistrationNumber,
+            fiscalDriveNumber = model.fiscalDriveNumber,
+            onComplete = onCompleteSuccessfully
         )
 
         is UiModel.RegistrarRegistrationError -> ContentRegistrarRegistrationError(

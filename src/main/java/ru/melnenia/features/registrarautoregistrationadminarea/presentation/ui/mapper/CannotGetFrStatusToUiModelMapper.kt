@@ -27,8 +27,8 @@ internal class CannotGetFrStatusToUiModelMapper @Inject constructor(
             title = stringResolver.getString(R.string.registrar_auto_registration_error),
             description = stringResolver.getString(R.string.registrar_auto_registration_cannot_get_fr_status),
             support = state.support,
-            errorCode = reason.code?.asErrorCode(),
-            actionErrorDescription = reason.message,
+            errorCodePlaceholder = reason.code?.asErrorCode(),
+            errorMessage = reason.message,
             actions = persistentListOf(
                 UiModel.RegistrarRegistrationError.Action.RETRY_ONE_MORE_TIME,
             )

@@ -26,8 +26,8 @@ internal class CannotGetRegistrationDataDuringRegistrationToUiModelMapper @Injec
             title = stringResolver.getString(R.string.registrar_auto_registration_error),
             description = stringResolver.getString(R.string.registrar_auto_registration_failed_to_get_registration_data),
             support = state.support,
-            errorCode = reason.code?.asErrorCode(),
-            actionErrorDescription = reason.message,
+            errorCodePlaceholder = reason.code?.asErrorCode(),
+            errorMessage = reason.message,
             actions = persistentListOf(
                 UiModel.RegistrarRegistrationError.Action.NEW_CODE,
                 UiModel.RegistrarRegistrationError.Action.RETRY_PRIMARY,

@@ -28,10 +28,10 @@ internal class CannotGetRegistrationRequestStatusToUiModelMapper @Inject constru
         val reason = ExceptionReasonGetter.getReason(state.error, stringResolver)
 
         return UiModel.RegistrarRegistrationError(
-            errorTitle = stringResolver.getString(R.string.registrar_auto_registration_error),
-            errorDescription = stringResolver.getString(R.string.registrar_auto_registration_cannot_get_request_status_new),
-            errorCode = reason.code?.asErrorCode(),
-            errorClarification = reason.message,
+            title = stringResolver.getString(R.string.registrar_auto_registration_error),
+            description = stringResolver.getString(R.string.registrar_auto_registration_cannot_get_request_status_new),
+            errorCodePlaceholder = reason.code?.asErrorCode(),
+            errorMessage = reason.message,
             support = state.support,
             actions = buildList {
                 // The kind of code action depends on canRetry, but whether it is shown depends on

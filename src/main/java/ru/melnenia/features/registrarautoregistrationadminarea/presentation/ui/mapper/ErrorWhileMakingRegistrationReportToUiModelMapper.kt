@@ -26,10 +26,10 @@ internal class ErrorWhileMakingRegistrationReportToUiModelMapper @Inject constru
         val reason = ExceptionReasonGetter.getReason(state.error, stringResolver)
 
         return UiModel.RegistrarRegistrationError(
-            errorTitle = stringResolver.getString(R.string.registrar_auto_registration_error),
-            errorDescription = stringResolver.getString(R.string.registrar_auto_registration_failed_to_make_registration_report_new),
-            errorCode = reason.code?.asErrorCode(),
-            errorClarification = reason.message,
+            title = stringResolver.getString(R.string.registrar_auto_registration_error),
+            description = stringResolver.getString(R.string.registrar_auto_registration_failed_to_make_registration_report_new),
+            errorCodePlaceholder = reason.code?.asErrorCode(),
+            errorMessage = reason.message,
             support = state.support,
             actions = persistentListOf(UiModel.RegistrarRegistrationError.Action.RETRY_ONE_MORE_TIME)
         )

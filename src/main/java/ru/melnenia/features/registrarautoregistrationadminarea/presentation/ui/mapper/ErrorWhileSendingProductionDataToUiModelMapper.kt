@@ -33,12 +33,12 @@ internal class ErrorWhileSendingProductionDataToUiModelMapper @Inject constructo
             description = stringResolver.getString(
                 resId = R.string.registrar_auto_registration_failed_to_send_production_data_new
             ),
-            errorCode = reason
+            errorCodePlaceholder = reason
                 .code
                 ?.asErrorCode(),
             errorMessage = reason.message,
             support = state.support,
-            possibleActions = persistentListOf(
+            actions = persistentListOf(
                 UiModel.RegistrarRegistrationError.Action.NEW_CODE,
                 UiModel.RegistrarRegistrationError.Action.RETRY,
             ),

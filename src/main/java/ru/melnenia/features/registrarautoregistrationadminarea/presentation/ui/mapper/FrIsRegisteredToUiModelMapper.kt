@@ -12,9 +12,9 @@ internal class FrIsRegisteredToUiModelMapper @Inject constructor() :
      */
     override fun map(state: State.FR_IS_REGISTERED): UiModel =
         UiModel.RegistrarRegisteredSuccessfully(
-            serialNumber = state.frStatus.fiscalRegistrarSerialNumber,
+            fiscalRegistrarSerialNumber = state.frStatus.fiscalRegistrarSerialNumber,
             fiscalDriveNumber = state.frStatus.fiscalDriveNumber,
-            registrationNumber = state
+            fiscalRegistrarRegistrationNumber = state
                 .frStatus
                 .fiscalRegistrarRegistrationNumber.orEmpty(),
         )

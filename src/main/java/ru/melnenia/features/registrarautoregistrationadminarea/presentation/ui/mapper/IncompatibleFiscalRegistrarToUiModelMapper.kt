@@ -23,7 +23,7 @@ internal class IncompatibleFiscalRegistrarToUiModelMapper @Inject constructor(
                 resId = R.string.registrar_auto_registration_request_is_not_valid_new
             ),
             support = state.support,
-            possibleActions = persistentListOf(
+            actions = persistentListOf(
                 UiModel.RegistrarRegistrationError.Action.ENTER_NEW_CODE,
             ),
         )

@@ -25,13 +25,13 @@ internal class RegistrationFailureToUiModelMapper @Inject constructor(
                     .registrar_auto_registration_fail_to_assign_registration_number
             ),
             errorMessage = buildErrorMessage(state.reason),
-            errorCode = UiModel.RegistrarRegistrationError.ErrorCodePlaceholder.PlainText(
-                value = stringResolver.getString(
+            errorCodePlaceholder = UiModel.RegistrarRegistrationError.ErrorCodePlaceholder.PlainText(
+                text = stringResolver.getString(
                     resId = R.string.registrar_auto_registration_registration_decline_reason
                 )
             ),
             support = state.support,
-            possibleActions = persistentListOf(
+            actions = persistentListOf(
                 UiModel.RegistrarRegistrationError.Action.ENTER_NEW_CODE,
             )
         )

@@ -24,7 +24,7 @@ internal class RegistrationHasBeenCancelledToUiModelMapper @Inject constructor(
             resId = R.string.registrar_auto_registration_request_has_been_cancelled
         ),
         support = state.support,
-        possibleActions = persistentListOf(
+        actions = persistentListOf(
             UiModel.RegistrarRegistrationError.Action.ENTER_NEW_CODE,
         ),
     )

@@ -23,11 +23,11 @@ internal class RegistrationProgressToUiModelMapper @Inject constructor(
     override fun map(
         state: State.REGISTRATION_PROGRESS,
     ): UiModel.FetchRegistrarRegistrationData = UiModel.FetchRegistrarRegistrationData(
-        registrarSerialNumber = state.frStatus.fiscalRegistrarSerialNumber,
+        fiscalRegistrarSerialNumber = state.frStatus.fiscalRegistrarSerialNumber,
         fiscalDriveNumber = state.frStatus.fiscalDriveNumber,
         stages = persistentListOf(
             UiModel.FetchRegistrarRegistrationData.Stage(
-                name = stringResolver.getString(
+                title = stringResolver.getString(
                     resId = R
                         .string
                         .registrar_auto_registration_getting_request_status
@@ -35,13 +35,13 @@ internal class RegistrationProgressToUiModelMapper @Inject constructor(
                 status = state.requestDataStatus,
             ),
             UiModel.FetchRegistrarRegistrationData.Stage(
-                name = stringResolver.getString(
+                title = stringResolver.getString(
                     resId = R.string.registrar_auto_registration_sending_kkt_data
                 ),
                 status = state.productionDataStatus,
             ),
             UiModel.FetchRegistrarRegistrationData.Stage(
-                name = stringResolver.getString(
+                title = stringResolver.getString(
                     resId = R
                         .string
                         .registrar_auto_registration_waiting_for_registration_number
@@ -49,7 +49,7 @@ internal class RegistrationProgressToUiModelMapper @Inject constructor(
                 status = state.registrationNumberStatus,
             ),
             UiModel.FetchRegistrarRegistrationData.Stage(
-                name = stringResolver.getString(
+                title = stringResolver.getString(
                     resId = R
                         .string
                         .registrar_auto_registration_getting_registration_data
@@ -57,7 +57,7 @@ internal class RegistrationProgressToUiModelMapper @Inject constructor(
                 status = state.registrationDataStatus,
             ),
             UiModel.FetchRegistrarRegistrationData.Stage(
-                name = stringResolver.getString(
+                title = stringResolver.getString(
                     resId = R
                         .string
                         .registrar_auto_registration_confirmation_from_user
@@ -65,13 +65,13 @@ internal class RegistrationProgressToUiModelMapper @Inject constructor(
                 status = state.confirmationFromUserStatus,
             ),
             UiModel.FetchRegistrarRegistrationData.Stage(
-                name = stringResolver.getString(
+                title = stringResolver.getString(
                     resId = R.string.registrar_auto_registration_kkt_registration
                 ),
                 status = state.kktRegistrationStatus,
             ),
             UiModel.FetchRegistrarRegistrationData.Stage(
-                name = stringResolver.getString(
+                title = stringResolver.getString(
                     resId = R
                         .string
                         .registrar_auto_registration_sending_report_to_ofd
@@ -79,7 +79,7 @@ internal class RegistrationProgressToUiModelMapper @Inject constructor(
                 status = state.sendingReportToOfdStatus,
             ),
             UiModel.FetchRegistrarRegistrationData.Stage(
-                name = stringResolver.getString(
+                title = stringResolver.getString(
                     resId = R.string.registrar_auto_registration_fns_confirmation
                 ),
                 status = state.confirmationFromFnsStatus,

@@ -26,13 +26,13 @@ internal class RegistrationReportFailureToUiModelMapper @Inject constructor(
                 .registrar_auto_registration_kkt_is_not_registered_description
         ),
         errorMessage = buildErrorMessage(state.reason),
-        errorCode = UiModel.RegistrarRegistrationError.ErrorCodePlaceholder.PlainText(
-            value = stringResolver.getString(
+        errorCodePlaceholder = UiModel.RegistrarRegistrationError.ErrorCodePlaceholder.PlainText(
+            text = stringResolver.getString(
                 resId = R.string.registrar_auto_registration_registration_decline_reason
             )
         ),
         support = state.support,
-        possibleActions = persistentListOf(),
+        actions = persistentListOf(),
     )
 
     /**

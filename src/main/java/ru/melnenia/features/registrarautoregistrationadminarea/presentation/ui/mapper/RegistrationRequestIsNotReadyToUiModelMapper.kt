@@ -24,7 +24,7 @@ internal class RegistrationRequestIsNotReadyToUiModelMapper @Inject constructor(
             resId = R.string.registrar_auto_registration_request_is_not_ready
         ),
         support = state.support,
-        possibleActions = persistentListOf(
+        actions = persistentListOf(
             UiModel.RegistrarRegistrationError.Action.ENTER_NEW_CODE,
         ),
     )

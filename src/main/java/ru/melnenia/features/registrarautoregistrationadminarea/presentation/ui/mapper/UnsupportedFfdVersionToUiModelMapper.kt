@@ -19,10 +19,10 @@ internal class UnsupportedFfdVersionToUiModelMapper @Inject constructor(
 
     override fun map(state: RegistrarAutoRegistrationAdminareaViewModel.State.UNSUPPORTED_FFD_VERSION): UiModel.RegistrarRegistrationError =
         UiModel.RegistrarRegistrationError(
-            errorTitle = stringResolver.getString(R.string.registrar_auto_registration_error),
-            errorDescription = buildDescription(ffdVersion = state.ffdVersion),
-            supportPhone = state.support,
-            errorActions = persistentListOf(UiModel.RegistrarRegistrationError.Action.ENTER_NEW_CODE),
+            title = stringResolver.getString(R.string.registrar_auto_registration_error),
+            description = buildDescription(ffdVersion = state.ffdVersion),
+            support = state.support,
+            actions = persistentListOf(UiModel.RegistrarRegistrationError.Action.ENTER_NEW_CODE),
         )
 
     /**
