@@ -336,7 +336,7 @@ class RegistrarAutoRegistrationFragment :
                             // added exactly once per list and offsets never stack.
                             itemsRecyclerView.addItemDecoration(
                                 VerticalContentDecoration(
-                                    verticalBottomOffset = R.dimen.registration_data_bottom_offset
+                                    bottomOffset = R.dimen.registration_data_bottom_offset
                                 )
                             )
 

@@ -22,22 +22,22 @@ object RegistrationInfoMapper {
         // Only the first automatic device number is used, and an empty list gives null. A missing
         // usesEncryption is sent as false.
         return FCRegisterParams(
-            companyName = registrationInfoResponse.title,
-            inn = registrationInfoResponse.inn,
-            regNum = registrationInfoResponse.kkmRegId
+            organizationName = registrationInfoResponse.title,
+            organizationInn = registrationInfoResponse.inn,
+            fiscalRegistrarRegistrationNumber = registrationInfoResponse.kkmRegId
                 ?: throw IllegalStateException(),
-            address = registrationInfoResponse.address,
-            place = registrationInfoResponse.place,
-            tax = registrationInfoResponse.taxationType.toHashSet(),
-            serialNum = kkmAttributes.automaticDevice,
-            isOfdPayAgent = false,
+            settlementAddress = registrationInfoResponse.address,
+            settlementLocation = registrationInfoResponse.place,
+            taxSystems = registrationInfoResponse.taxationType.toHashSet(),
+            usedInAutomaticMode = kkmAttributes.automaticDevice,
+            usedInAutonomousMode = false,
             ofdInn = ofdAttributes.ofdInn,
             ofdName = ofdAttributes.ofdName,
-            encryptionSubmitted = kkmAttributes.usesEncryption ?: false,
-            incomeFiscalSite = "https://www.nalog.gov.ru/",
-            senderEmailAddress = ofdAttributes.senderAddress,
-            automatDevNum = kkmAttributes.automaticDevicesInfo.firstOrNull()?.number,
-            conditions = HashSet<FEFiscalRegistrarUsingConditions>().apply {
+            usesEncryption = kkmAttributes.usesEncryption ?: false,
+            federalTaxServiceUrl = "https://www.nalog.gov.ru/",
+            receiptSenderEmail = ofdAttributes.senderAddress,
+            machineNumber = kkmAttributes.automaticDevicesInfo.firstOrNull()?.number,
+            fiscalRegistrarUsingConditions = HashSet<FEFiscalRegistrarUsingConditions>().apply {
                 // Each flag that is set adds one condition. A response with no flags set yields an
                 // empty set.
                 if (kkmAttributes.internet) {
@@ -73,11 +73,11 @@ object RegistrationInfoMapper {
                     add(FEFiscalRegistrarUsingConditions.USED_FOR_INSURANCE)
                 }
             },
-            serverAddress = ofdAttributes.host,
-            serverPort = ofdAttributes.port,
-            oismSiteAddress = ofdAttributes.oismHost,
-            oismSitePort = ofdAttributes.oismPort,
-            receiptCompanyName = CASHIER_NAME,
+            ofdHost = ofdAttributes.host,
+            ofdPort = ofdAttributes.port,
+            oismHost = ofdAttributes.oismHost,
+            oismPort = ofdAttributes.oismPort,
+            cashierName = CASHIER_NAME,
         )
     }
 }

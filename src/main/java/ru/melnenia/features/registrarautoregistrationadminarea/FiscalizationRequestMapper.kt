@@ -14,9 +14,9 @@ class FiscalizationRequestMapper @Inject constructor() {
         // change.
         return FiscalizationDataRequest(
             regCode = regCode,
-            fiscalDocumentIndex = registrationReport.fiscalDocumentNumber,
-            requiredFiscalSign = mapFiscalSign(registrationReport.fiscalSign),
-            date = registrationReport.issuedAt.atZoneSameInstant(ZoneId.systemDefault()).toOffsetDateTime()
+            fiscalDocumentNumber = registrationReport.fiscalDocumentNumber,
+            fiscalSign = mapFiscalSign(registrationReport.fiscalSign),
+            issuedAt = registrationReport.issuedAt.atZoneSameInstant(ZoneId.systemDefault()).toOffsetDateTime()
         )
     }
 

@@ -247,9 +247,9 @@ class RegistrarAutoRegistrationAdminareaFragment :
 
             this.lifecycleOwner = viewLifecycleOwner
 
-            // The debounce keeps a quick double tap from executing doneCommand twice.
+            // The debounce keeps a quick double tap from executing completeSuccessfullyCommand twice.
             doneButton.setOnClickListenerWithDebounce {
-                viewModel.doneCommand.execute()
+                viewModel.completeSuccessfullyCommand.execute()
             }
         }
         binding.executePendingBindings()
@@ -340,7 +340,7 @@ class RegistrarAutoRegistrationAdminareaFragment :
         binding.itemsRecyclerView.adapter = adapter
 
         val itemDecoration = VerticalContentDecoration(
-            bottomSpacing = R.dimen.registration_data_bottom_offset
+            bottomOffset = R.dimen.registration_data_bottom_offset
         )
         binding.itemsRecyclerView.addItemDecoration(itemDecoration)
 
@@ -817,7 +817,7 @@ class RegistrarAutoRegistrationAdminareaFragment :
             // starts a new one when it is resumed again. Dialogs and intents are therefore only
             // launched while the fragment is in the foreground.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.actions.collect { action ->
+                viewModel.actionsFlow.collect { action ->
                     processObservedAction(action)
                 }
             }
@@ -841,9 +841,9 @@ class RegistrarAutoRegistrationAdminareaFragment :
      */
     private fun processObservedAction(action: RegistrarAutoRegistrationAdminareaViewModel.Action) {
         if (action is RegistrarAutoRegistrationAdminareaViewModel.Action.SendEmail) {
-            sendEmail(action.value)
+            sendEmail(action.email)
         } else if (action is RegistrarAutoRegistrationAdminareaViewModel.Action.CallPhone) {
-            callPhone(action.value)
+            callPhone(action.phoneNumber)
         }
     }
 
@@ -870,8 +870,8 @@ class RegistrarAutoRegistrationAdminareaFragment :
             showConfirmAlertDialog(
                 title = title,
                 message = str,
-                accessButton = accessButtonText,
-                negativeButton = nagativeButtonText,
+                okBtnText = accessButtonText,
+                cancelBtnText = nagativeButtonText,
             ) { isConfirm ->
                 if (isConfirm) startActivity(callDial)
             }

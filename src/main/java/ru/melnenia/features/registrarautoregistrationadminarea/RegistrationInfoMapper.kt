@@ -18,25 +18,25 @@ object RegistrationInfoMapper {
         // IllegalStateException with no message, so no params are built.
         val kkmAttributes = registrationInfoResponse.kkmAttributes ?: throw IllegalStateException()
         val ofdAttributes = registrationInfoResponse.ofdAttributes ?: throw IllegalStateException()
-        // Encryption of the fiscal drive is always sent as false. useEncryption falls back to
+        // Autonomous mode is always sent as false. usesEncryption falls back to
         // false when the response omits it.
         return FCRegisterParams(
             organizationName = registrationInfoResponse.title,
             organizationInn = registrationInfoResponse.inn,
 
-            kktRegId = registrationInfoResponse.kkmRegId ?: throw IllegalStateException(),
-            kktAddress = registrationInfoResponse.address,
-            kktPos = registrationInfoResponse.place,
-            taxTypes = registrationInfoResponse.taxationType.toHashSet(),
-            fnSn = kkmAttributes.automaticDevice,
-            fnEncryption = false,
+            fiscalRegistrarRegistrationNumber = registrationInfoResponse.kkmRegId ?: throw IllegalStateException(),
+            settlementAddress = registrationInfoResponse.address,
+            settlementLocation = registrationInfoResponse.place,
+            taxSystems = registrationInfoResponse.taxationType.toHashSet(),
+            usedInAutomaticMode = kkmAttributes.automaticDevice,
+            usedInAutonomousMode = false,
             ofdInn = ofdAttributes.ofdInn,
             ofdName = ofdAttributes.ofdName,
-            useEncryption = kkmAttributes.usesEncryption ?: false,
+            usesEncryption = kkmAttributes.usesEncryption ?: false,
             ofdSite = "https://www.nalog.gov.ru/",
-            ofdEmail = ofdAttributes.senderAddress,
-            automaticNumberMachine = kkmAttributes.automaticDevicesInfo.firstOrNull()?.number,
-            usingConditions = HashSet<FEFiscalRegistrarUsingConditions>().apply {
+            receiptSenderEmail = ofdAttributes.senderAddress,
+            machineNumber = kkmAttributes.automaticDevicesInfo.firstOrNull()?.number,
+            fiscalRegistrarUsingConditions = HashSet<FEFiscalRegistrarUsingConditions>().apply {
                 // Each flag adds one condition; an empty set means none apply. Nullable bso and
                 // markingMode count only when exactly true, and null counts as false.
                 // automaticNumberMachine takes only the first device's number, null when the list
@@ -48,9 +48,9 @@ object RegistrationInfoMapper {
                 if (kkmAttributes.excise) add(FEFiscalRegistrarUsingConditions.USED_FOR_EXCISABLE_GOODS)
                 if (kkmAttributes.markingMode == true) add(FEFiscalRegistrarUsingConditions.USED_FOR_MARKED_POSITIONS)
             },
-            ofdPortInn = ofdAttributes.host,
+            ofdHost = ofdAttributes.host,
             ofdPort = ofdAttributes.port,
-            oismPortInn = ofdAttributes.oismHost,
+            oismHost = ofdAttributes.oismHost,
             oismPort = ofdAttributes.oismPort,
             cashierName = CASHIER_NAME
         )

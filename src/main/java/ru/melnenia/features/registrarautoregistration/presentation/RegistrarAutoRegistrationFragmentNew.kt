@@ -116,7 +116,7 @@ class RegistrarAutoRegistrationFragmentNew : MvvmBaseFragment<RegistrarAutoRegis
                     val model = when (state) {
                         is RegistrarAutoRegistrationViewModel.State.ENTER_REGISTRATION_CODE -> state.copy(
                             registrationCode = regCode,
-                            isEnterRegistrationCodeCorrect = confirmRegCodeCanExecute
+                            confirmEnabled = confirmRegCodeCanExecute
                         )
                         else -> state
                     }

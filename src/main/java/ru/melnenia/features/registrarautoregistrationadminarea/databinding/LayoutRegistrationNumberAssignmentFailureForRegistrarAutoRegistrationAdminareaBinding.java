@@ -36,6 +36,9 @@ public abstract class LayoutRegistrationNumberAssignmentFailureForRegistrarAutoR
   public final MaterialTextView titleTextView;
 
   @NonNull
+  public final LayoutSupportForRegistrarAutoRegistrationAdminareaBinding supportLayout;
+
+  @NonNull
   public final ImageView errorImageView;
 
   @Bindable
@@ -44,13 +47,15 @@ public abstract class LayoutRegistrationNumberAssignmentFailureForRegistrarAutoR
   @Bindable
   protected RegistrarAutoRegistrationAdminareaViewModel mViewModel;
 
-  protected LayoutRegistrationNumberAssignmentFailureForRegistrarAutoRegistrationAdminareaBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout cardConstraintLayout, MaterialTextView reasonTextView, MaterialButton enterNewCodeButton, MaterialTextView titleTextView, ImageView errorImageView) {
+  protected LayoutRegistrationNumberAssignmentFailureForRegistrarAutoRegistrationAdminareaBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout cardConstraintLayout, MaterialTextView reasonTextView, MaterialButton enterNewCodeButton, MaterialTextView titleTextView, ImageView errorImageView,
+      LayoutSupportForRegistrarAutoRegistrationAdminareaBinding supportLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardConstraintLayout = cardConstraintLayout;
     this.reasonTextView = reasonTextView;
     this.enterNewCodeButton = enterNewCodeButton;
     this.titleTextView = titleTextView;
     this.errorImageView = errorImageView;
+    this.supportLayout = supportLayout;
   }
 
   public abstract void setDeclineReason(@Nullable DeclineReason declineReason);

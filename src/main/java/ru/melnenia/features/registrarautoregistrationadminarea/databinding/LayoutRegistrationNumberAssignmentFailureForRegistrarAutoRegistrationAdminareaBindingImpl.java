@@ -15,7 +15,11 @@ public class LayoutRegistrationNumberAssignmentFailureForRegistrarAutoRegistrati
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_support_for_registrar_auto_registration_adminarea"},
+            new int[] {6},
+            new int[] {ru.melnenia.features.registrarautoregistrationadminarea.R.layout.layout_support_for_registrar_auto_registration_adminarea});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.titleTextView, 4);
         sViewsWithIds.put(R.id.errorImageView, 5);
@@ -29,7 +33,7 @@ public class LayoutRegistrationNumberAssignmentFailureForRegistrarAutoRegistrati
     private long mDirtyFlags = -1L;
 
     public LayoutRegistrationNumberAssignmentFailureForRegistrarAutoRegistrationAdminareaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutRegistrationNumberAssignmentFailureForRegistrarAutoRegistrationAdminareaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,12 +42,14 @@ public class LayoutRegistrationNumberAssignmentFailureForRegistrarAutoRegistrati
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[4]
             , (android.widget.ImageView) bindings[5]
+            , (ru.melnenia.features.registrarautoregistrationadminarea.databinding.LayoutSupportForRegistrarAutoRegistrationAdminareaBinding) bindings[6]
             );
         this.cardConstraintLayout.setTag(null);
         this.reasonTextView.setTag(null);
         this.enterNewCodeButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.supportLayout);
         setRootTag(root);
         // listeners
         mCallback1 = new ru.melnenia.features.registrarautoregistrationadminarea.generated.callback.OnClickListener(this, 1);
@@ -55,6 +61,7 @@ public class LayoutRegistrationNumberAssignmentFailureForRegistrarAutoRegistrati
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        supportLayout.invalidateAll();
         requestRebind();
     }
 
@@ -64,6 +71,9 @@ public class LayoutRegistrationNumberAssignmentFailureForRegistrarAutoRegistrati
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (supportLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -101,6 +111,12 @@ public class LayoutRegistrationNumberAssignmentFailureForRegistrarAutoRegistrati
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        supportLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -128,6 +144,7 @@ public class LayoutRegistrationNumberAssignmentFailureForRegistrarAutoRegistrati
 
             ru.melnenia.coreui.ui.InsetsBindingAdapter.bindApplyTopSystemInsetsToView(this.cardConstraintLayout, true);
         }
+        executeBindingsOn(supportLayout);
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

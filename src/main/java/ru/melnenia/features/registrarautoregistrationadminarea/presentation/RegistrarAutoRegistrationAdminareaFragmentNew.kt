@@ -78,7 +78,7 @@ class RegistrarAutoRegistrationAdminareaFragmentNew : MvvmBaseFragment<Registrar
 
     private val skipEnabled: Boolean by booleanArgument(PARAM_SKIP_ENABLED, false)
 
-    override fun getProvideCoordinator(): RegistrarAutoRegistrationAdminareaFeature.Coordinator {
+    override val provideCoordinator: RegistrarAutoRegistrationAdminareaFeature.Coordinator get() {
         // A parent fragment, if present, is asked before the activity; either host must implement
         // ICoordinatorProvider or the cast throws.
         val coordinator: ICoordinator = if (parentFragment != null) {
@@ -180,7 +180,7 @@ class RegistrarAutoRegistrationAdminareaFragmentNew : MvvmBaseFragment<Registrar
     override fun onDestroyView() {
         // Hides the keyboard before the view is torn down so it does not stay open over the next
         // screen.
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         super.onDestroyView()
     }
 
@@ -197,12 +197,11 @@ class RegistrarAutoRegistrationAdminareaFragmentNew : MvvmBaseFragment<Registrar
     private fun processObservedAction(action: RegistrarAutoRegistrationAdminareaViewModel.Action) {
         when (action) {
             is RegistrarAutoRegistrationAdminareaViewModel.Action.SendEmail -> sendEmail(
-                this,
-                action.value
+                action.email
             )
 
             is RegistrarAutoRegistrationAdminareaViewModel.Action.CallPhone -> {
-                callPhone(action.value)
+                callPhone(action.phoneNumber)
             }
         }
     }
@@ -227,8 +226,8 @@ class RegistrarAutoRegistrationAdminareaFragmentNew : MvvmBaseFragment<Registrar
             showConfirmAlertDialog(
                 title = confirmCallTitle,
                 message = phoneNumber,
-                okButtonText = callButtonText,
-                nagativeButtonText = cancelButtonText,
+                okBtnText = callButtonText,
+                cancelBtnText = cancelButtonText,
             ) { isOk ->
                 if (isOk) startActivity(intent)
             }
