@@ -56,11 +56,11 @@ class RegistrarAutoRegistrationViewModel(
     private val _telemetryEventCommonParams: RegistrarAutoRegistrationTelemetryEvents.EventCommonParams
         get() {
             return RegistrarAutoRegistrationTelemetryEvents.EventCommonParams(
-                registrationCode = regCode.value,
-                fiscalRegistrarModel = if (this::_fr.isInitialized) this._fr.model else null,
-                fiscalRegistrarFirmwareVersion = if (this::_fr.isInitialized) this._fr.firmwareVersion else null,
-                fiscalRegistrarSN = if (this::_frStatus.isInitialized) this._frStatus.fiscalRegistrarSerialNumber else null,
-                fiscalDriveFNSN = if (this::_frStatus.isInitialized) this._frStatus.fiscalDriveNumber else null,
+                regCode = regCode.value,
+                deviceModel = if (this::_fr.isInitialized) this._fr.model else null,
+                deviceFirmwareVersion = if (this::_fr.isInitialized) this._fr.firmwareVersion else null,
+                fiscalRegistrarSerialNumber = if (this::_frStatus.isInitialized) this._frStatus.fiscalRegistrarSerialNumber else null,
+                fiscalDriveNumber = if (this::_frStatus.isInitialized) this._frStatus.fiscalDriveNumber else null,
             )
         }
 
@@ -229,9 +229,9 @@ class RegistrarAutoRegistrationViewModel(
         try {
             // 180 seconds, which is 180000 ms. On expiry withTimeout throws
             // TimeoutCancellationException, and the catch below handles it like any other
-            // registerKKT failure.
+            // register failure.
             val report = withTimeout(TimeUnit.SECONDS.toMillis(180)) {
-                _fr.registerKKT()
+                _fr.register(RegistrationInfoMapper.mapToFCRegisterParams(_registrationData!!))
             }
 
             // Updates the cached status from the report, so monitorRequestStatus takes its
@@ -258,7 +258,7 @@ class RegistrarAutoRegistrationViewModel(
                 )
             )
 
-            // If registerKKT failed or timed out, the registrar may still have finished
+            // If register failed or timed out, the registrar may still have finished
             // registering. Its status is read again, and if it reports registered, the flow goes
             // on to monitoring instead of showing an error.
             try {
@@ -298,7 +298,7 @@ class RegistrarAutoRegistrationViewModel(
 
             } else {
 
-                // Reports the exception from registerKKT, not from the status read. The status
+                // Reports the exception from register, not from the status read. The status
                 // read succeeded, but the registrar is still unregistered.
                 _state.value = State.ERROR_WHILE_MAKING_REGISTRATION_REPORT(
                     e
@@ -660,8 +660,8 @@ class RegistrarAutoRegistrationViewModel(
             response = _ofdEndpoint.sendProductionData(
                 ProductionDataRequest(
                     regCode.value!!,
-                    fiscalRegistrarSN = _frStatus.fiscalRegistrarSerialNumber,
-                    fiscalDriveFNSN = _frStatus.fiscalDriveNumber,
+                    kktFactoryNumber = _frStatus.fiscalRegistrarSerialNumber,
+                    fnFactoryNumber = _frStatus.fiscalDriveNumber,
                     _fr.fiscalRegistrarModelName!!,
                     _fr.fiscalRegistrarModelCode!!
                 )

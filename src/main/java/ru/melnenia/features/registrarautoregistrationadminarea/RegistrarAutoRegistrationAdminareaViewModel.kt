@@ -62,9 +62,9 @@ class RegistrarAutoRegistrationAdminareaViewModel(
 
     private fun getTelemetryEventCommonParams(): RegistrarAutoRegistrationAdminareaTelemetryEvents.EventCommonParams {
         return RegistrarAutoRegistrationAdminareaTelemetryEvents.EventCommonParams(
-            ofdActivationCode = regCode.value,
-            fiscalRegistrarModelName = if (::fr.isInitialized) fr.model else null,
-            fiscalRegistrarFirmwareVersion = if (::fr.isInitialized) fr.firmwareVersion else null,
+            regCode = regCode.value,
+            deviceModel = if (::fr.isInitialized) fr.model else null,
+            deviceFirmwareVersion = if (::fr.isInitialized) fr.firmwareVersion else null,
             fiscalRegistrarSerialNumber = if (::frStatus.isInitialized) frStatus.fiscalRegistrarSerialNumber else null,
             fiscalDriveNumber = if (::frStatus.isInitialized) frStatus.fiscalDriveNumber else null,
         )
@@ -436,7 +436,7 @@ class RegistrarAutoRegistrationAdminareaViewModel(
             // Отправить производственные данные ККТ
             adminAreaEndpoint.sendFactoryData(
                 ProductionDataRequest(
-                    activationCode = regCode.value!!,
+                    regCode = regCode.value!!,
                     kktFactoryNumber = frStatus.fiscalRegistrarSerialNumber,
                     fnFactoryNumber = frStatus.fiscalDriveNumber,
                     kktModelName = fr.fiscalRegistrarModelName!!,
@@ -674,7 +674,7 @@ class RegistrarAutoRegistrationAdminareaViewModel(
             // withTimeout takes milliseconds: THREE_MINUTES is 180 seconds, so the limit is 180000
             // ms. A timeout is caught below like any other report error.
             val data = withTimeout(TimeUnit.SECONDS.toMillis(THREE_MINUTES)) {
-                fr.makeRegistrationReport()
+                fr.register(RegistrationInfoMapper.mapToFCRegisterParams(registrationData!!))
             }
             frStatus.fiscalRegistrarRegistrationNumber = data.fiscalRegistrarRegistrationNumber
             frStatus.isRegistered = true
