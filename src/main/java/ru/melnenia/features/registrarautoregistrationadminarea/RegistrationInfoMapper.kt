@@ -33,13 +33,13 @@ object RegistrationInfoMapper {
             ofdInn = ofdAttributes.ofdInn,
             ofdName = ofdAttributes.ofdName,
             usesEncryption = kkmAttributes.usesEncryption ?: false,
-            ofdSite = "https://www.nalog.gov.ru/",
+            federalTaxServiceUrl = "https://www.nalog.gov.ru/",
             receiptSenderEmail = ofdAttributes.senderAddress,
             machineNumber = kkmAttributes.automaticDevicesInfo.firstOrNull()?.number,
             fiscalRegistrarUsingConditions = HashSet<FEFiscalRegistrarUsingConditions>().apply {
                 // Each flag adds one condition; an empty set means none apply. Nullable bso and
                 // markingMode count only when exactly true, and null counts as false.
-                // automaticNumberMachine takes only the first device's number, null when the list
+                // machineNumber takes only the first device's number, null when the list
                 // is empty.
                 if (kkmAttributes.internet) add(FEFiscalRegistrarUsingConditions.USED_FOR_INTERNET_ONLY)
                 if (kkmAttributes.bso == true) add(FEFiscalRegistrarUsingConditions.USED_FOR_STRICT_FORMS)
