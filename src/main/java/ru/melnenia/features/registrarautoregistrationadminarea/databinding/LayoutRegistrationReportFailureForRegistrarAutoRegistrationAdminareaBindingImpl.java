@@ -132,7 +132,7 @@ public class LayoutRegistrationReportFailureForRegistrarAutoRegistrationAdminare
         // Also runs on bit 0x2 alone, so invalidateAll rebinds the reason text as well.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ru.melnenia.features.registrarautoregistrationadminarea.RegistrarAugoRegistrationBindingAdapter.bindDeclineReasonToTextView(this.reasonTextView, declineReason);
+            ru.melnenia.features.registrarautoregistrationadminarea.RegistrarAutoRegistrationAdminareaBindingAdapter.bindDeclineReasonToTextView(this.reasonTextView, declineReason);
         }
         executeBindingsOn(supportLayout);
     }
