@@ -7,16 +7,16 @@ import org.threeten.bp.ZoneId
 import ru.melnenia.features.registrarautoregistrationadminarea.api.request.FiscalizationDataRequest
 import ru.melnenia.periphery.models.fiscalregistrars.output.IFD
 
-internal class FiscalizationRequestMapper @Inject constructor() {
+class FiscalizationRequestMapper @Inject constructor() {
 
     fun map(registrationReport: IFD, regCode: String): FiscalizationDataRequest {
         // The issue time is moved to the device's default zone. The instant itself does not
         // change.
         return FiscalizationDataRequest(
             regCode = regCode,
-            fiscalDocumentIndex = registrationReport.fiscalDocumentNumber,
-            requiredFiscalSign = mapFiscalSign(registrationReport.fiscalSign),
-            date = registrationReport.issuedAt.atZoneSameInstant(ZoneId.systemDefault()).toOffsetDateTime()
+            fiscalDocumentNumber = registrationReport.fiscalDocumentNumber,
+            fiscalSign = mapFiscalSign(registrationReport.fiscalSign),
+            issuedAt = registrationReport.issuedAt.atZoneSameInstant(ZoneId.systemDefault()).toOffsetDateTime()
         )
     }
 

@@ -15,7 +15,7 @@ import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.u
  * Maps the state where the request status could not be fetched to an error screen. The available
  * actions depend on the state's canRetry and canEnterNewCode flags.
  */
-class CannotGetRegistrationRequestStatusToUiModelMapper @Inject constructor(
+internal class CannotGetRegistrationRequestStatusToUiModelMapper @Inject constructor(
     private val stringResolver: StringResolver
 ) : StateToUiModelMapper<RegistrarAutoRegistrationAdminareaViewModel.State.CANNOT_GET_REGISTRATION_REQUEST_STATUS> {
 
@@ -28,10 +28,10 @@ class CannotGetRegistrationRequestStatusToUiModelMapper @Inject constructor(
         val reason = ExceptionReasonGetter.getReason(state.error, stringResolver)
 
         return UiModel.RegistrarRegistrationError(
-            errorTitle = stringResolver.getString(R.string.registrar_auto_registration_error),
-            errorDescription = stringResolver.getString(R.string.registrar_auto_registration_cannot_get_request_status_new),
-            errorCode = reason.code?.asErrorCode(),
-            errorClarification = reason.message,
+            title = stringResolver.getString(R.string.registrar_auto_registration_error),
+            description = stringResolver.getString(R.string.registrar_auto_registration_cannot_get_request_status_new),
+            errorCodePlaceholder = reason.code?.asErrorCode(),
+            errorMessage = reason.message,
             support = state.support,
             actions = buildList {
                 // The kind of code action depends on canRetry, but whether it is shown depends on

@@ -15,7 +15,7 @@ import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.u
  * Maps a failure to make the registration report to an error screen. The only offered action is
  * retrying once more.
  */
-class ErrorWhileMakingRegistrationReportToUiModelMapper @Inject constructor(
+internal class ErrorWhileMakingRegistrationReportToUiModelMapper @Inject constructor(
     private val stringResolver: StringResolver
 ) : StateToUiModelMapper<RegistrarAutoRegistrationAdminareaViewModel.State.ERROR_WHILE_MAKING_REGISTRATION_REPORT> {
 
@@ -26,10 +26,10 @@ class ErrorWhileMakingRegistrationReportToUiModelMapper @Inject constructor(
         val reason = ExceptionReasonGetter.getReason(state.error, stringResolver)
 
         return UiModel.RegistrarRegistrationError(
-            errorTitle = stringResolver.getString(R.string.registrar_auto_registration_error),
-            errorDescription = stringResolver.getString(R.string.registrar_auto_registration_failed_to_make_registration_report_new),
-            errorCode = reason.code?.asErrorCode(),
-            errorClarification = reason.message,
+            title = stringResolver.getString(R.string.registrar_auto_registration_error),
+            description = stringResolver.getString(R.string.registrar_auto_registration_failed_to_make_registration_report_new),
+            errorCodePlaceholder = reason.code?.asErrorCode(),
+            errorMessage = reason.message,
             support = state.support,
             actions = persistentListOf(UiModel.RegistrarRegistrationError.Action.RETRY_ONE_MORE_TIME)
         )

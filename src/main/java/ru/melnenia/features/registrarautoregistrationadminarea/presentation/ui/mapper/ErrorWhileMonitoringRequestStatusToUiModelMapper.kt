@@ -15,7 +15,7 @@ import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.u
  * Maps a failure while monitoring the request status to an error screen. It is built like the
  * report failure screen, but with its own description text.
  */
-class ErrorWhileMonitoringRequestStatusToUiModelMapper @Inject constructor(
+internal class ErrorWhileMonitoringRequestStatusToUiModelMapper @Inject constructor(
     private val stringResolver: StringResolver
 ) : StateToUiModelMapper<RegistrarAutoRegistrationAdminareaViewModel.State.ERROR_WHILE_MONITORING_REQUEST_STATUS> {
 
@@ -26,10 +26,10 @@ class ErrorWhileMonitoringRequestStatusToUiModelMapper @Inject constructor(
         val reason = ExceptionReasonGetter.getReason(state.error, stringResolver)
 
         return UiModel.RegistrarRegistrationError(
-            errorTitle = stringResolver.getString(R.string.registrar_auto_registration_error),
-            errorDescription = stringResolver.getString(R.string.registrar_auto_registration_failed_to_get_request_status_new),
-            errorCode = reason.code?.asErrorCode(),
-            errorClarification = reason.message,
+            title = stringResolver.getString(R.string.registrar_auto_registration_error),
+            description = stringResolver.getString(R.string.registrar_auto_registration_failed_to_get_request_status_new),
+            errorCodePlaceholder = reason.code?.asErrorCode(),
+            errorMessage = reason.message,
             support = state.support,
             actions = persistentListOf(UiModel.RegistrarRegistrationError.Action.RETRY_ONE_MORE_TIME)
         )

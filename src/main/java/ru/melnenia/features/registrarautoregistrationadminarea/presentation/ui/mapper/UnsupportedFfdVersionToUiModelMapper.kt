@@ -13,16 +13,16 @@ import ru.melnenia.features.registrarautoregistrationadminarea.presentation.ui.m
  * Builds the error screen for a fiscal drive format version the registrar cannot handle. The only
  * action offered is entering a new code.
  */
-class UnsupportedFfdVersionToUiModelMapper @Inject constructor(
+internal class UnsupportedFfdVersionToUiModelMapper @Inject constructor(
     private val stringResolver: StringResolver,
 ) : StateToUiModelMapper<RegistrarAutoRegistrationAdminareaViewModel.State.UNSUPPORTED_FFD_VERSION> {
 
     override fun map(state: RegistrarAutoRegistrationAdminareaViewModel.State.UNSUPPORTED_FFD_VERSION): UiModel.RegistrarRegistrationError =
         UiModel.RegistrarRegistrationError(
-            errorTitle = stringResolver.getString(R.string.registrar_auto_registration_error),
-            errorDescription = buildDescription(ffdVersion = state.ffdVersion),
-            supportPhone = state.support,
-            errorActions = persistentListOf(UiModel.RegistrarRegistrationError.Action.ENTER_NEW_CODE),
+            title = stringResolver.getString(R.string.registrar_auto_registration_error),
+            description = buildDescription(ffdVersion = state.ffdVersion),
+            support = state.support,
+            actions = persistentListOf(UiModel.RegistrarRegistrationError.Action.ENTER_NEW_CODE),
         )
 
     /**
