@@ -17,10 +17,10 @@ import ru.melnenia.features.splitrefund.R
  * this::class.java is the runtime class of the instance, which may be a subclass of PaymentPart.
  */
 internal fun PaymentPart.createReference(): Reference<PaymentPart> =
-    Reference(this.guid, this::class.java)
+    Reference(this.guid, this.javaClass)
 
 internal fun ISaleSession.createReference(): Reference<ISaleSession> =
-    Reference(this.guid, this::class.java)
+    Reference(this.guid, this.javaClass)
 
 /**
  * If refundsForCardPayments is null, a copy with null is returned and the interactor is never

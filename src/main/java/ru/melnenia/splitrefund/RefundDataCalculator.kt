@@ -80,16 +80,16 @@ class RefundDataCalculator @Inject constructor(
         val hasPaymentRefundsToCancel = allPaymentsWithMaxSumToRefund.values.any { it != 0L }
 
         return RefundCalculationResult(
-            refundSum = Money(refundSum, currencyCode),
-            refundAmountFromReversalSession = Money(
+            sumToRefund = Money(refundSum, currencyCode),
+            totalSessionSum = Money(
                 amountFromReversalPurposes,
                 currencyCode
             ),
-            cashRefunds = mappedCashRefunds,
-            cardRefunds = mappedCardRefunds,
-            cashlessRefunds = mappedCashlessRefunds,
-            qrRefunds = mappedQrRefunds,
-            hasPaymentRefundsToCancel = hasPaymentRefundsToCancel
+            aggregatedRefundForCashPayments = mappedCashRefunds,
+            refundsForCardPayments = mappedCardRefunds,
+            aggregatedRefundForCashlessPayments = mappedCashlessRefunds,
+            refundsForQuickPayments = mappedQrRefunds,
+            hasCompletedAnyRefundInCurrentSession = hasPaymentRefundsToCancel
         )
     }
 
@@ -114,20 +114,20 @@ class RefundDataCalculator @Inject constructor(
                 RefundForPaymentPart.PaymentPartInfo(
                     paymentPart = payment,
                     maxSumToRefund = Money(amount, currencyCode),
-                    saleSession = requireNotNull(allSessions.firstOrNull { it.actions?.moneyAction?.paymentParts?.contains(payment) == true })
+                    originalSession = requireNotNull(allSessions.firstOrNull { it.actions?.moneyAction?.paymentParts?.contains(payment) == true })
                 )
             },
-            sumOfOtherRefundTypes = Money(
-                amount = amountToSplit,
-                currencyCode = currencyCode
+            minSumAvailableToRefund = Money(
+                value = amountToSplit,
+                currency = currencyCode
             ),
-            amountSplit = Money(
-                amount = sumToRefund.coerceAtMost(sumOfThisPaymentType),
-                currencyCode = currencyCode
+            maxSumAvailableToRefund = Money(
+                value = sumToRefund.coerceAtMost(sumOfThisPaymentType),
+                currency = currencyCode
             ),
-            sumOfPreviousRefundsForPayment = Money(
-                amount = calculateSumOfRefundsForPaymentParts(paymentsWithMaxSumToRefundOfType.keys.toList(), allRefunds),
-                currencyCode = currencyCode
+            refunded = Money(
+                value = calculateSumOfRefundsForPaymentParts(paymentsWithMaxSumToRefundOfType.keys.toList(), allRefunds),
+                currency = currencyCode
             )
         )
 
@@ -150,13 +150,13 @@ class RefundDataCalculator @Inject constructor(
                 paymentPartsInfo = listOf(RefundForPaymentPart.PaymentPartInfo(
                     paymentPart = payment,
                     Money(amount, currencyCode),
-                    saleSession = requireNotNull(allSessions.firstOrNull { it.actions?.moneyAction?.paymentParts?.contains(payment) == true })
+                    originalSession = requireNotNull(allSessions.firstOrNull { it.actions?.moneyAction?.paymentParts?.contains(payment) == true })
                 )),
-                sumOfOtherRefundTypes = Money(amountToSplit, currencyCode),
-                amountSplit = Money(sumToRefund.coerceAtMost(amount), currencyCode),
-                sumOfPreviousRefundsForPayment = Money(
-                    amount = calculateSumOfRefundsForPaymentParts(listOf(payment), allRefunds),
-                    currencyCode = currencyCode
+                minSumAvailableToRefund = Money(amountToSplit, currencyCode),
+                maxSumAvailableToRefund = Money(sumToRefund.coerceAtMost(amount), currencyCode),
+                refunded = Money(
+                    value = calculateSumOfRefundsForPaymentParts(listOf(payment), allRefunds),
+                    currency = currencyCode
                 )
             )
         }
@@ -217,5 +217,5 @@ class RefundDataCalculator @Inject constructor(
      * Сумма всех принятых безналичных платежей
      * @param sessions все сессии
      */
-    private fun calculateSumOfNonCashPayments(sessions: List<ISaleSession>) = getAllAcceptedPaymentParts(sessions).filter { it.isNonCash() }.sumOf { it.amount.value }
+    private fun calculateSumOfNonCashPayments(sessions: List<ISaleSession>) = getAllAcceptedPaymentParts(sessions).filter { it.isNonCash }.sumOf { it.amount.value }
 }

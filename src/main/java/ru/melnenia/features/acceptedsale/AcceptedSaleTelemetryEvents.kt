@@ -10,7 +10,7 @@ import ru.melnenia.telemetry.TelemetryEventType
 sealed class AcceptedSaleTelemetryEvents : TelemetryEvent() {
 
     data class AcceptedSaleOpened(val saleGuid: String, val saleNumber: String) : AcceptedSaleTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf(
                 "sale_guid" to saleGuid,
                 "sale_number" to saleNumber
@@ -29,7 +29,7 @@ sealed class AcceptedSaleTelemetryEvents : TelemetryEvent() {
      */
     data class AcceptedPositionWasExpanded(val positionGuid: String) :
         AcceptedSaleTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf(
                 "position_guid" to positionGuid
             )
@@ -42,7 +42,7 @@ sealed class AcceptedSaleTelemetryEvents : TelemetryEvent() {
 
     data class FiscalizationRequested(val saleGuid: String, val sessionGuid: String) :
         AcceptedSaleTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf(
                 "sale_guid" to saleGuid,
                 "session_guid" to sessionGuid
@@ -59,7 +59,7 @@ sealed class AcceptedSaleTelemetryEvents : TelemetryEvent() {
      */
     data class FiscalizationAsCorrectionRequested(val saleGuid: String, val sessionGuid: String) :
         AcceptedSaleTelemetryEvents() {
-        override fun getCustomProps(): Map<String, String> {
+        override val customProps: Map<String, String> get() {
             return mapOf(
                 "sale_guid" to saleGuid,
                 "session_guid" to sessionGuid

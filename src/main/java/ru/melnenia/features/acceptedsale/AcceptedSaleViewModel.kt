@@ -120,13 +120,13 @@ class AcceptedSaleViewModel(
         refundCommand.canExecute.value = false
         logEventInteractor.execute(
             AcceptedSaleTelemetryEvents.AcceptedSaleOpened(
-                dealGuid = sale.guid,
-                dealNumber = sale.number.orEmpty()
+                saleGuid = sale.guid,
+                saleNumber = sale.number.orEmpty()
             )
         )
         state.value = States.LOADING_MONEY_OPERATIONS
         val currentOutlet = requireNotNull(getCurrentOutletInteractor.execute())
-        val isFiscalizationDisabled = currentOutlet.isFiscalizationDisabled()
+        val isFiscalizationDisabled = currentOutlet.isFiscalizationDisabled
         // The mark is shown by default and is only ever switched off. The same flag hides receipt
         // printing for each money operation.
         if (isFiscalizationDisabled)
@@ -152,12 +152,12 @@ class AcceptedSaleViewModel(
                 coordinator = coordinator,
                 logEventInteractor = logEventInteractor,
                 session = it,
-                isPrintReceiptAvailable = isFiscalizationDisabled.not(),
-                isPrintSlipReceiptAvailable = isPrintSlipReceiptAvailable
+                isFiscalizationEnabled = isFiscalizationDisabled.not(),
+                isPrintSlipCopiesAvailable = isPrintSlipReceiptAvailable
             )
             // Every session that is not direct, not only reversals, is listed as a refund.
             when {
-                it.isDirect -> payments.add(moneyOperationViewModel)
+                it.isDirect() -> payments.add(moneyOperationViewModel)
                 else -> refunds.add(moneyOperationViewModel)
             }
         }

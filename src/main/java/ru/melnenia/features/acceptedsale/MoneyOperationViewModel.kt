@@ -28,7 +28,7 @@ class MoneyOperationViewModel(
     val notFiscalized = isFiscalizationEnabled && !session.isFiscalized
     val showReceiptOfCorrectionIndicator =
         isFiscalizationEnabled && session.hasFiscalDocumentReceiptOfCorrection
-    val showRefundIndicator = session.isReversal
+    val showRefundIndicator = session.isReversal()
 
     /**
      * Construction requires the session's sale to be a Sale; the cast throws for null or any other

@@ -97,7 +97,7 @@ class RefundMethodSelectionViewModel(
     }
 
     private fun handleNotSingleBnplItem(refundablePaymentParts: List<PaymentPart>):Boolean {
-        if (refundablePaymentParts.size > 1 && refundablePaymentParts.any { item -> item.isBNPLPaymentPart() }) {
+        if (refundablePaymentParts.size > 1 && refundablePaymentParts.any { item -> item.isBNPLPaymentPart }) {
             _error.value = stringResolver.getString(R.string.refund_method_selection_unsupported_operation_error)
             return true
         }
@@ -110,8 +110,8 @@ class RefundMethodSelectionViewModel(
     ): Boolean {
         if (!isAllByCash(refundablePaymentParts)) return false
         val cashPaymentPart = paymentPartsManager.createNewPaymentParts(
-            sessions = allSessions,
-            refundablePaymentParts = refundablePaymentParts,
+            allSessions = allSessions,
+            paymentParts = refundablePaymentParts,
             PaymentPartType.CashPaymentPart
         )
         coordinator.goToRefundByCashScreen(saleGuid, sessionGuid, cashPaymentPart)
@@ -124,8 +124,8 @@ class RefundMethodSelectionViewModel(
     ): Boolean {
         if (!isAllByCashless(refundablePaymentParts)) return false
         val cashlessPaymentPart = paymentPartsManager.createNewPaymentParts(
-            sessions = allSessions,
-            refundablePaymentParts = refundablePaymentParts,
+            allSessions = allSessions,
+            paymentParts = refundablePaymentParts,
             PaymentPartType.CashlessPaymentPart
         )
         coordinator.goToRefundByCashlessScreen(saleGuid, sessionGuid, cashlessPaymentPart)
@@ -143,7 +143,7 @@ class RefundMethodSelectionViewModel(
         when (paymentPart.typeOf) {
             PaymentPartType.CardPaymentPart -> {
                 val cardPaymentPart = paymentPartsManager.createNewPaymentPart(
-                    sessions = allSessions,
+                    allSessions = allSessions,
                     paymentPart = paymentPart,
                     paymentPartType = PaymentPartType.CardPaymentPart
                 )
@@ -152,7 +152,7 @@ class RefundMethodSelectionViewModel(
             }
             PaymentPartType.QuickPaymentPart -> {
                 val quickPaymentPart = paymentPartsManager.createNewPaymentPart(
-                    sessions = allSessions,
+                    allSessions = allSessions,
                     paymentPart = paymentPart,
                     paymentPartType = PaymentPartType.QuickPaymentPart
                 )
@@ -161,13 +161,14 @@ class RefundMethodSelectionViewModel(
             }
             PaymentPartType.BNPLPaymentPart -> {
                 val bnplPaymentPart = paymentPartsManager.createNewPaymentPart(
-                    sessions = allSessions,
+                    allSessions = allSessions,
                     paymentPart = paymentPart,
                     paymentPartType = PaymentPartType.BNPLPaymentPart
                 )
                 coordinator.goToRefundByBnplScreen(saleGuid, sessionGuid, bnplPaymentPart)
                 return true
             }
+            else -> {}
         }
         return false
     }
@@ -179,7 +180,7 @@ class RefundMethodSelectionViewModel(
         if (!paymentPartsManager.isCashlessCorrection(refundablePaymentParts)) return false
 
         val cashlessCorrectionPaymentPart = paymentPartsManager.createCashlessCorrectionPaymentPart(
-            sessions = allSessions,
+            allSessions = allSessions,
             refundablePaymentParts = refundablePaymentParts
         )
         // The correction is refunded as one combined part, so only its guid is passed.
@@ -232,8 +233,8 @@ class RefundMethodSelectionViewModel(
     /**
      * all() is true for an empty list.
      */
-    private fun isAllByCash(parts: List<PaymentPart>): Boolean = parts.all { it.isCashPaymentPart() }
+    private fun isAllByCash(parts: List<PaymentPart>): Boolean = parts.all { it.isCashPaymentPart }
 
-    private fun isAllByCashless(parts: List<PaymentPart>): Boolean = parts.all { it.isCashlessPaymentPart() }
+    private fun isAllByCashless(parts: List<PaymentPart>): Boolean = parts.all { it.isCashlessPaymentPart }
 
 }

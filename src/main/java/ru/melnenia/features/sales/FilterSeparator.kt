@@ -1,7 +1,7 @@
 package ru.melnenia.features.sales
 
 // Appends a "no sales" placeholder at the end when the list holds nothing but the filter row.
-class FilterSeparator : suspend (before: SaleItemBase?, after: SaleItemBase?) -> SaleItemBase? {
+class FilterSeparator : suspend (SaleItemBase?, SaleItemBase?) -> SaleItemBase? {
     /**
      * This also returns a placeholder when both neighbours are null.
      */

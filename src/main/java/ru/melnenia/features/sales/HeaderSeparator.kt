@@ -4,7 +4,7 @@ import ru.melnenia.core.tools.extentions.toDayMonthYear
 
 // Inserts a date header before the first sale and wherever the day of opening changes.
 class HeaderSeparator :
-    suspend (before: SaleItemBase.SaleViewModel?, after: SaleItemBase.SaleViewModel?) -> SaleItemBase? {
+    suspend (SaleItemBase.SaleViewModel?, SaleItemBase.SaleViewModel?) -> SaleItemBase? {
     override suspend fun invoke(
         before: SaleItemBase.SaleViewModel?,
         after: SaleItemBase.SaleViewModel?

@@ -6,7 +6,7 @@ import androidx.paging.CombinedLoadStates
  * Forwards every paging load-state change to the view model unfiltered.
  */
 class LoadStateChangedCommand(private val viewModel: SalesViewModelNew) :
-    (loadState: CombinedLoadStates) -> Unit {
+    (CombinedLoadStates) -> Unit {
     override fun invoke(loadState: CombinedLoadStates) =
         viewModel.onLoadStateChangedCommand(loadState)
 }

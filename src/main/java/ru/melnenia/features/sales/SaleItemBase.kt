@@ -51,7 +51,7 @@ interface SaleItemBase {
          * Declared in the body, so it is left out of equals, hashCode and copy; it is computed
          * once per instance from sale.
          */
-        val discountAdapter: SaleCalculationAdapter = createCalculationAdapter(sale)
+        val discountAdapter: SaleCalculationAdapter = sale.createCalculationAdapter()
 
         override val id: String get() = sale.guid
 

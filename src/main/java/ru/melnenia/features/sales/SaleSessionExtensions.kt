@@ -10,8 +10,8 @@ import ru.melnenia.core.tools.extentions.isReversal
  * reversal 200 give 600; the result can be negative.
  */
 fun List<ISaleSession>.sumAvailableToRefund(): Long {
-    val refundingSessions = filter { it.isReversal }
-    val sessionsAvailableToRefund = filter { it.isDirect }
+    val refundingSessions = filter { it.isReversal() }
+    val sessionsAvailableToRefund = filter { it.isDirect() }
 
     val refundingSum = refundingSessions.fold(0L) { sum, item ->
         sum + item.acceptedSum()
@@ -24,7 +24,7 @@ fun List<ISaleSession>.sumAvailableToRefund(): Long {
 }
 
 fun List<ISaleSession>.refundedSum(): Long {
-    return filter { it.isReversal }.fold(0L) { sum, item ->
+    return filter { it.isReversal() }.fold(0L) { sum, item ->
         sum + item.acceptedSum()
     }
 }

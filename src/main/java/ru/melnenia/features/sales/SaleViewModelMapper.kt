@@ -15,21 +15,21 @@ object SaleViewModelMapper {
         sessions: List<ISaleSession>
     ): SaleItemBase.SaleViewModel {
         return SaleItemBase.SaleViewModel(
-            saleResponse = this,
-            paymentIndicator = getIndicatorStatus(this, false, isFullMode, sessions),
-            paymentRefundIndicator = getIndicatorStatus(this, true, isFullMode, sessions),
+            sale = this,
+            paymentsIndicator = getIndicatorStatus(this, false, isFullMode, sessions),
+            refundsIndicator = getIndicatorStatus(this, true, isFullMode, sessions),
             shippingIndicator = getShippingStatus(this, false, isFullMode, sessions),
-            shippingRefundIndicator = getShippingStatus(this, true, isFullMode, sessions),
+            returnIndicator = getShippingStatus(this, true, isFullMode, sessions),
             customerName = this.customerData?.name,
             comment = this.comment,
-            hasComment = !this.comment.isNullOrEmpty(),
-            hasCustomerData = !this.customerData.isNullOrEmpty(),
-            isCancelled = this.state == DealState.CANCELLED,
-            isNew = this.state == DealState.NEW,
-            isCompleted = this.state == DealState.COMPLETED,
-            isInProgress = this.state == DealState.IN_PROGRESS,
-            needUserActionForSale = needUserActionForSale(isFullMode, sessions),
-            noReceiptIndicator = noReceiptIndicator(isFullMode, sessions)
+            hasCommentIndicator = !this.comment.isNullOrEmpty(),
+            hasCustomerIndicator = !this.customerData.isNullOrEmpty(),
+            isCancelledState = this.state == DealState.CANCELLED,
+            isOpenState = this.state == DealState.NEW,
+            isCompleteState = this.state == DealState.COMPLETED,
+            isInProgressState = this.state == DealState.IN_PROGRESS,
+            needUserActionIndicator = needUserActionForSale(isFullMode, sessions),
+            needNoReceiptIndicator = noReceiptIndicator(isFullMode, sessions)
         )
     }
 

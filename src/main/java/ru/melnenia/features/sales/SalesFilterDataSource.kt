@@ -84,8 +84,8 @@ class SalesFilterDataSource @Inject constructor(
 			currentSalesFilterForOpenedBy = getSalesFilterByCurrentEmployeeInteractor.execute() || outletExt?.mandatorySalesFilterByCurrentEmployee == true,
 			currentSalesFilterForCurrentWorkplace = getSalesFilterForWorkplaceInteractor.execute() || outletExt?.mandatorySalesFilterByCurrentWorkplace == true,
 			currentSalesFilterWithoutReceipt = getCurrentSalesFilterWithoutBillInteractor.execute(),
-			isMandatorySalesFilterByCurrentEmployee = !(outletExt?.mandatorySalesFilterByCurrentEmployee ?: false),
-			isMandatorySalesFilterByCurrentWorkplace = !(outletExt?.mandatorySalesFilterByCurrentWorkplace ?: false),
+			canEditCurrentSalesFilterForOpenedBy = !(outletExt?.mandatorySalesFilterByCurrentEmployee ?: false),
+			canEditCurrentSalesFilterForCurrentWorkplace = !(outletExt?.mandatorySalesFilterByCurrentWorkplace ?: false),
 			currentSalesFilterForState = getCurrentSalesFilterForStateInteractor.execute(),
 			currentSalesFilterForPaymentStatus = getCurrentSalesFilterForPaymentStatusInteractor.execute().let { filter ->
 				if (isLiteMode) {
@@ -127,8 +127,8 @@ class SalesFilterDataSource @Inject constructor(
  			currentSalesFilterForOpenedBy = false,
 			currentSalesFilterForCurrentWorkplace = false,
 			currentSalesFilterWithoutReceipt = false,
-			isMandatorySalesFilterByCurrentEmployee = !(outletExt?.mandatorySalesFilterByCurrentEmployee ?: false),
-			isMandatorySalesFilterByCurrentWorkplace = !(outletExt?.mandatorySalesFilterByCurrentWorkplace ?: false),
+			canEditCurrentSalesFilterForOpenedBy = !(outletExt?.mandatorySalesFilterByCurrentEmployee ?: false),
+			canEditCurrentSalesFilterForCurrentWorkplace = !(outletExt?.mandatorySalesFilterByCurrentWorkplace ?: false),
 			currentSalesFilterForState = emptySet(),
 			currentSalesFilterForPaymentStatus = emptySet(),
 			currentSalesFilterForShippingStatus = emptySet(),

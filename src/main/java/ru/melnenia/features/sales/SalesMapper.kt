@@ -16,7 +16,7 @@ import ru.melnenia.core.tools.extentions.isYesterday
  * and the Uom symbol, when one exists. Every other position is shown by name.
  */
 fun positionsListToText(context: Context, value: List<DealPosition>?) = value?.map {
-    it.markingAttributes?.isPartOfPackageOf()?.let { packPieces ->
+    it.markingAttributes?.isPartOfPackageOf?.let { packPieces ->
         val uomString = (it.uom as? Uom)?.symbol?.let {
             "$packPieces $it"
         } ?: packPieces.toString()

@@ -102,17 +102,17 @@ class SalesViewModel @Inject constructor(
 
     val goToSaleCommand: AsyncParameterizedCommand<Sale> by
         asyncParameterizedCommand(::onGoToSaleCommand)
-    val synchronizeCommand: Command = Command { onSynchronizeCommand() }
-    val invalidateCommand: Command = Command { onInvalidateCommand() }
+    val synchronizeCommand: Command = Command({ onSynchronizeCommand() })
+    val invalidateCommand: Command = Command({ onInvalidateCommand() })
     val loadStateChangedCommand: ParameterizedCommand<LoadStateWithAdapterItemsCount> =
-        ParameterizedCommand<LoadStateWithAdapterItemsCount> { onLoadStateChangedCommand(it) }
-    val invalidateDataCommand: Command = Command { onInvalidateDataCommand() }
-    val goToNewSaleCommand: Command = Command { onGoToNewSaleCommand() }
+        ParameterizedCommand<LoadStateWithAdapterItemsCount>({ onLoadStateChangedCommand(it) })
+    val invalidateDataCommand: Command = Command({ onInvalidateDataCommand() })
+    val goToNewSaleCommand: Command = Command({ onGoToNewSaleCommand() })
     val filterByOpenSalesCommand: AsyncCommand by
         asyncCommand(::onFilterByOpenSalesCommand)
-    val openSearchCommand: Command = Command { onOpenSearchCommand() }
-    val logHelpBySymbolsRequestedCommand: Command = Command { onLogHelpBySymbolsRequestedCommand() }
-    val openSalesFilterCommand: Command = Command { onOpenSalesFilter() }
+    val openSearchCommand: Command = Command({ onOpenSearchCommand() })
+    val logHelpBySymbolsRequestedCommand: Command = Command({ onLogHelpBySymbolsRequestedCommand() })
+    val openSalesFilterCommand: Command = Command({ onOpenSalesFilter() })
 
     /**
      * Pages are requested by index from 0. Each request asks for LOAD_PAGE_LIMIT items, so
@@ -133,7 +133,7 @@ class SalesViewModel @Inject constructor(
                 currentSource
             else
                 PagingDataSource(
-                    loadData = { page, pageSize -> onLoadMoreSalesCommand(page, pageSize) }
+                    _loadMoreItems = { page, pageSize -> onLoadMoreSalesCommand(page, pageSize) }
                 ).also { itemsDataSource = it }
         }
     ).flow
@@ -215,11 +215,11 @@ class SalesViewModel @Inject constructor(
             return
         }
         val isAcceptedSale = sale.isFinished
-        val hasAtLeastOneDirectSession = saleSessions.any { it.isDirect }
-        val hasActiveDirectSession = saleSessions.any { it.isDirect && it.isActiveSession }
-        val hasActiveReversalSession = saleSessions.any { it.isReversal && it.isActiveSession }
+        val hasAtLeastOneDirectSession = saleSessions.any { it.isDirect() }
+        val hasActiveDirectSession = saleSessions.any { it.isDirect() && it.isActiveSession() }
+        val hasActiveReversalSession = saleSessions.any { it.isReversal() && it.isActiveSession() }
         val hasSingleDraftDirectSession =
-            saleSessions.count { it.isDirect && it.isDraftSession } == 1
+            saleSessions.count { it.isDirect() && it.isDraftSession() } == 1
 
         // Order matters: an active direct session wins over everything, then an active reversal
         // session, then a finished sale. A sale with direct sessions but not exactly one draft
@@ -346,16 +346,16 @@ class SalesViewModel @Inject constructor(
             // The shared flow never completes, so the scope is cancelled once synchronization is over
             synchronizationInteractor.execute().collect { event ->
                 when (event) {
-                    is SynchronizationEvent.Started -> _isRefreshing.value = true
-                    is SynchronizationEvent.Completed -> {
+                    is SynchronizationEvent.ProgressUpdated -> _isRefreshing.value = true
+                    is SynchronizationEvent.SuccessfullyCompleted -> {
                         _isRefreshing.value = false
                         // The list reloads after a successful synchronization.
                         invalidateDataCommand.execute()
                         cancel()
                     }
-                    is SynchronizationEvent.Failed -> {
+                    is SynchronizationEvent.ExceptionallyCompleted -> {
                         _isRefreshing.value = false
-                        _notificationFlow.tryEmit(Notification.UnsuccessfulSynchronization(event.message))
+                        _notificationFlow.tryEmit(Notification.UnsuccessfulSynchronization(event.exception.message))
                         // Failure leaves the list as it was and only reports the message.
                         cancel()
                     }

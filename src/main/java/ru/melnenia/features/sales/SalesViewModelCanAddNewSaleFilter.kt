@@ -2,7 +2,7 @@ package ru.melnenia.features.sales
 
 private class SalesViewModelCanAddNewSaleFilter(
     private val viewModel: SalesViewModel,
-) : suspend (previous: SaleItemBase?, current: SaleItemBase?) -> SaleItemBase? {
+) : suspend (SaleItemBase?, SaleItemBase?) -> SaleItemBase? {
     override suspend operator fun invoke(
         previous: SaleItemBase?,
         current: SaleItemBase?

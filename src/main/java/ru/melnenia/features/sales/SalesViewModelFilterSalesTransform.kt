@@ -2,7 +2,7 @@ package ru.melnenia.features.sales
 
 private class SalesViewModelFilterSalesTransform (
     private val viewModel: SalesViewModel,
-) : suspend (previousModel: SaleItemBase?, currentModel: SaleItemBase?) -> SaleItemBase? {
+) : suspend (SaleItemBase?, SaleItemBase?) -> SaleItemBase? {
     override suspend operator fun invoke(
         previousModel: SaleItemBase?,
         currentModel: SaleItemBase?

@@ -1,6 +1,6 @@
 package ru.melnenia.features.sales
 
-private class SalesViewModelHasNoLocalSalesTransform: suspend (previousModel: SaleItemBase?, currentModel: SaleItemBase?) -> SaleItemBase? {
+private class SalesViewModelHasNoLocalSalesTransform: suspend (SaleItemBase?, SaleItemBase?) -> SaleItemBase? {
     override suspend operator fun invoke(
         previousModel: SaleItemBase?,
         currentModel: SaleItemBase?

@@ -125,13 +125,13 @@ class SalesViewModelNew @Inject constructor(
     /**
      * Допустимые статусы для списка открытых продаж
      */
-    private val acceptableStatesForOpenSales: Set<DealState> =
+    internal val acceptableStatesForOpenSales: Set<DealState> =
         setOf(DealState.NEW, DealState.IN_PROGRESS)
 
     /**
      * Допустимые статусы для списка завершенных продаж
      */
-    private val acceptableStatesForCompletedSales: Set<DealState> =
+    internal val acceptableStatesForCompletedSales: Set<DealState> =
         setOf(DealState.COMPLETED, DealState.CANCELLED)
 
     /**
@@ -402,7 +402,7 @@ class SalesViewModelNew @Inject constructor(
         // Сессии с нецелевыми денежными операциями или оплатой по ссылке не поддерживаются
         val containsPayments = sessions.any { session ->
             return@any session.hasNonPurposeMoneyAction() || session.getPaymentParts()
-                .any { paymentPart -> paymentPart.isLinkPaymentPart() }
+                .any { paymentPart -> paymentPart.isLinkPaymentPart }
         }
         // Unsupported sessions are checked first, so such a sale never navigates anywhere. Only
         // the notification is sent.
@@ -411,7 +411,7 @@ class SalesViewModelNew @Inject constructor(
             // at this moment.
             _notificationFlow.tryEmit(Notification.UnsupportedSaleSession)
         } else {
-            val saleIsFinished = sale.isFinished()
+            val saleIsFinished = sale.isFinished
             val hasDirectSessions = sessions.any { it.isDirect() }
             val hasOpenDirectSession = sessions.any { it.isDirect() && it.isActiveSession() }
             val hasActiveReverse = sessions.any { it.isReversal() && it.isActiveSession() }
@@ -583,9 +583,9 @@ class SalesViewModelNew @Inject constructor(
         _isRefreshing.value = true
         viewModelScope.launch {
             synchronizationInteractor.execute().collect(
-                SynchronizationEventCollector(
+                SynchronizeEventCollector(
                     viewModel = this@SalesViewModelNew,
-                    coroutineScope = this
+                    scope = this
                 )
             )
         }

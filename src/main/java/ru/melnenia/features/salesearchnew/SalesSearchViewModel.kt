@@ -288,7 +288,7 @@ class SalesSearchViewModel(
         }
 
         when {
-            sale.isFinished() -> coordinator.goToAcceptedSale(sale.guid)
+            sale.isFinished -> coordinator.goToAcceptedSale(sale.guid)
             sessions.any { it.isDirect() && it.isActiveSession() } -> {
                 coordinator.goToOpenSaleInProcess(sale.guid)
             }

@@ -74,7 +74,7 @@ sealed class AcceptedSaleViewHolder(itemView: View) : RecyclerView.ViewHolder(it
 
         // Keeps the number of subitem views equal to the number of marking items
         fun setupSubviews(uiModel: CompositeAcceptedSaleUiModel) {
-            if (uiModel.isExpandable) {
+            if (uiModel.isExpandable()) {
                 val subviewsCount = binding.collapsableLinearLayout.childCount
                 val countDifference = uiModel.markingItems.size - subviewsCount
                 if (countDifference > 0) {
@@ -220,12 +220,12 @@ sealed class AcceptedSaleViewHolder(itemView: View) : RecyclerView.ViewHolder(it
             }
 
             binding.expandStateIndicatorImageView.visibility = when {
-                uiModel.isExpandable -> View.VISIBLE
+                uiModel.isExpandable() -> View.VISIBLE
                 else -> View.GONE
             }
             // Set directly on bind; the rotation animates only when the user toggles the item.
             binding.expandStateIndicatorImageView.rotation = getCollapsedStateIndicatorRotation(isCollapsed)
-            binding.expandableFrameLayout.setExpandedStateChangeable(uiModel.isExpandable)
+            binding.expandableFrameLayout.setExpandedStateChangeable(uiModel.isExpandable())
 
             setupViewByCollapsedState(isCollapsed, uiModel)
         }

@@ -26,7 +26,7 @@ import ru.melnenia.core.tools.extentions.isDirect
 import ru.melnenia.core.tools.extentions.isNonCash
 import ru.melnenia.core.tools.extentions.isReversal
 
-internal class PaymentPartsManager @Inject constructor(
+class PaymentPartsManager @Inject constructor(
     private val updateSaleSessionInteractor: IUpdateSaleSessionInteractor,
     private val sessionChecker: SessionChecker
 ) {
@@ -41,8 +41,8 @@ internal class PaymentPartsManager @Inject constructor(
     }
 
     fun prepareRefundablePaymentParts(allSessions: List<ISaleSession>): List<PaymentPart> {
-        val directSalesSessions = allSessions.filter { it.isDirect }
-        val reversalSessions = allSessions.filter { it.isReversal }
+        val directSalesSessions = allSessions.filter { it.isDirect() }
+        val reversalSessions = allSessions.filter { it.isReversal() }
 
         // Sums are Long, in the same units as Money.value.
         val totalDirectCashlessSum = directSalesSessions.sumOf { acceptedCashlessSum(it) }
@@ -220,7 +220,7 @@ internal class PaymentPartsManager @Inject constructor(
     }
 
     private fun createReference(saleSession: ISaleSession): Reference<ISaleSession> {
-        return Reference(saleSession.guid, saleSession::class.java)
+        return Reference(saleSession.guid, saleSession.javaClass)
     }
 
 

@@ -87,11 +87,11 @@ fun SaleItem(
                 // can appear together with it in the same row.
                 if (saleItemUIModel.needNoReceiptIndicator) {
                     Badge(
-                        text = stringResource(id = R.string.sales_status_no_receipt),
+                        title = stringResource(id = R.string.sales_status_no_receipt),
                         modifier = Modifier.testTag(SaleTestTag.SALE_LIST_ITEM_NO_RECEIPT_BADGE),
                         leftIcon = painterResource(id = R.drawable.ic_no_receipt),
-                        colorScheme = BadgeColorSchemes.Extra2,
-                        badgeSize = BadgeSize.Middle,
+                        color = BadgeColorSchemes.Extra2,
+                        size = BadgeSize.Middle,
                     )
                 }
                 if (saleItemUIModel.needUserActionIndicator) {
@@ -195,7 +195,7 @@ fun SaleItem(
 private fun PriceText(model: SaleViewModel) {
     // A cancelled sale keeps its amount visible but dimmed and struck through. Every other state
     // uses the main text color with no line.
-    if (model.isCancelledState()) {
+    if (model.isCancelledState) {
         val textDecorationVerticalPadding = LPTheme.sizes.size2dp
         val textDecorationColor =
             LPTheme.colorScheme.textColors.textNegative
@@ -240,13 +240,13 @@ private fun CustomerBadge(model: SaleViewModel) {
     // resource.
     if (model.customerName != null) {
         Badge(
-            text = stringResource(id = R.string.sales_payment_buyer, model.customerName),
+            title = stringResource(id = R.string.sales_payment_buyer, model.customerName),
             modifier = Modifier
                 .padding(top = LPTheme.sizes.size8dp)
                 .testTag(SaleTestTag.CUSTOMER_BADGE),
-            colorScheme = BadgeColorSchemes.GrayBlack,
-            badgeSize = BadgeSize.Small,
-            backgroundType = BadgeBackgrounds.Fill,
+            color = BadgeColorSchemes.GrayBlack,
+            size = BadgeSize.Small,
+            background = BadgeBackgrounds.Fill,
         )
     }
 }
@@ -257,13 +257,13 @@ private fun PaymentDiscountBadge(model: SaleViewModel) {
     val discount = model.discountAdapter.saleInfo.allDiscounts
     discount?.also {
         Badge(
-            text = stringResource(id = R.string.sales_payment_discount, discount.toReadableString()),
+            title = stringResource(id = R.string.sales_payment_discount, discount.toReadableString()),
             modifier = Modifier
                 .padding(top = LPTheme.sizes.size8dp)
                 .testTag(SaleTestTag.DISCOUNT_BADGE),
-            colorScheme = BadgeColorSchemes.GrayBlack,
-            badgeSize = BadgeSize.Small,
-            backgroundType = BadgeBackgrounds.Fill,
+            color = BadgeColorSchemes.GrayBlack,
+            size = BadgeSize.Small,
+            background = BadgeBackgrounds.Fill,
         )
     }
 }
@@ -280,29 +280,29 @@ private fun PaymentStatusBadge(model: SaleViewModel) {
         when (model.paymentsIndicator) {
             IndicatorStatuses.NONE -> {
                 Badge(
-                    text = stringResource(id = R.string.sales_payment_status_not_paid),
+                    title = stringResource(id = R.string.sales_payment_status_not_paid),
                     modifier = badgeModifier,
-                    colorScheme = BadgeColorSchemes.GrayGray,
-                    badgeSize = BadgeSize.Small,
-                    backgroundType = BadgeBackgrounds.Border,
+                    color = BadgeColorSchemes.GrayGray,
+                    size = BadgeSize.Small,
+                    background = BadgeBackgrounds.Border,
                 )
             }
             IndicatorStatuses.PARTIAL -> {
                 Badge(
-                    text = stringResource(id = R.string.sales_payment_status_partially_paid),
+                    title = stringResource(id = R.string.sales_payment_status_partially_paid),
                     modifier = badgeModifier,
-                    colorScheme = BadgeColorSchemes.Extra4,
-                    badgeSize = BadgeSize.Small,
-                    backgroundType = BadgeBackgrounds.FillPastel,
+                    color = BadgeColorSchemes.Extra4,
+                    size = BadgeSize.Small,
+                    background = BadgeBackgrounds.FillPastel,
                 )
             }
             IndicatorStatuses.FULL -> {
                 Badge(
-                    text = stringResource(id = R.string.sales_payment_status_fully_paid),
+                    title = stringResource(id = R.string.sales_payment_status_fully_paid),
                     modifier = badgeModifier,
-                    colorScheme = BadgeColorSchemes.Extra3,
-                    badgeSize = BadgeSize.Small,
-                    backgroundType = BadgeBackgrounds.FillPastel,
+                    color = BadgeColorSchemes.Extra3,
+                    size = BadgeSize.Small,
+                    background = BadgeBackgrounds.FillPastel,
                 )
             }
             null -> {}
@@ -314,20 +314,20 @@ private fun PaymentStatusBadge(model: SaleViewModel) {
             IndicatorStatuses.NONE -> error("impossible")
             IndicatorStatuses.PARTIAL -> {
                 Badge(
-                    text = stringResource(id = R.string.sales_payment_status_partially_refunded),
+                    title = stringResource(id = R.string.sales_payment_status_partially_refunded),
                     modifier = badgeModifier,
-                    colorScheme = BadgeColorSchemes.GrayBlack,
-                    badgeSize = BadgeSize.Small,
-                    backgroundType = BadgeBackgrounds.Fill,
+                    color = BadgeColorSchemes.GrayBlack,
+                    size = BadgeSize.Small,
+                    background = BadgeBackgrounds.Fill,
                 )
             }
             IndicatorStatuses.FULL -> {
                 Badge(
-                    text = stringResource(id = R.string.sales_payment_status_fully_refunded),
+                    title = stringResource(id = R.string.sales_payment_status_fully_refunded),
                     modifier = badgeModifier,
-                    colorScheme = BadgeColorSchemes.GrayBlack,
-                    badgeSize = BadgeSize.Small,
-                    backgroundType = BadgeBackgrounds.Fill,
+                    color = BadgeColorSchemes.GrayBlack,
+                    size = BadgeSize.Small,
+                    background = BadgeBackgrounds.Fill,
                 )
             }
             null -> {}
@@ -346,29 +346,29 @@ private fun ShippingStatusBadge(model: SaleViewModel) {
         when (model.shippingIndicator) {
             IndicatorStatuses.NONE -> {
                 Badge(
-                    text = stringResource(id = R.string.sales_payment_status_not_shipped),
+                    title = stringResource(id = R.string.sales_payment_status_not_shipped),
                     modifier = badgeModifier,
-                    colorScheme = BadgeColorSchemes.GrayGray,
-                    badgeSize = BadgeSize.Small,
-                    backgroundType = BadgeBackgrounds.Border,
+                    color = BadgeColorSchemes.GrayGray,
+                    size = BadgeSize.Small,
+                    background = BadgeBackgrounds.Border,
                 )
             }
             IndicatorStatuses.PARTIAL -> {
                 Badge(
-                    text = stringResource(id = R.string.sales_payment_status_partially_shipped),
+                    title = stringResource(id = R.string.sales_payment_status_partially_shipped),
                     modifier = badgeModifier,
-                    colorScheme = BadgeColorSchemes.Extra4,
-                    badgeSize = BadgeSize.Small,
-                    backgroundType = BadgeBackgrounds.FillPastel,
+                    color = BadgeColorSchemes.Extra4,
+                    size = BadgeSize.Small,
+                    background = BadgeBackgrounds.FillPastel,
                 )
             }
             IndicatorStatuses.FULL -> {
                 Badge(
-                    text = stringResource(id = R.string.sales_payment_status_fully_shipped),
+                    title = stringResource(id = R.string.sales_payment_status_fully_shipped),
                     modifier = badgeModifier,
-                    colorScheme = BadgeColorSchemes.Extra3,
-                    badgeSize = BadgeSize.Small,
-                    backgroundType = BadgeBackgrounds.FillPastel,
+                    color = BadgeColorSchemes.Extra3,
+                    size = BadgeSize.Small,
+                    background = BadgeBackgrounds.FillPastel,
                 )
             }
             null -> {}
@@ -380,20 +380,20 @@ private fun ShippingStatusBadge(model: SaleViewModel) {
             IndicatorStatuses.NONE -> error("impossible")
             IndicatorStatuses.PARTIAL -> {
                 Badge(
-                    text = stringResource(id = R.string.sales_payment_status_partially_returned),
+                    title = stringResource(id = R.string.sales_payment_status_partially_returned),
                     modifier = badgeModifier,
-                    colorScheme = BadgeColorSchemes.GrayBlack,
-                    badgeSize = BadgeSize.Small,
-                    backgroundType = BadgeBackgrounds.Fill,
+                    color = BadgeColorSchemes.GrayBlack,
+                    size = BadgeSize.Small,
+                    background = BadgeBackgrounds.Fill,
                 )
             }
             IndicatorStatuses.FULL -> {
                 Badge(
-                    text = stringResource(id = R.string.sales_payment_status_fully_returned),
+                    title = stringResource(id = R.string.sales_payment_status_fully_returned),
                     modifier = badgeModifier,
-                    colorScheme = BadgeColorSchemes.GrayBlack,
-                    badgeSize = BadgeSize.Small,
-                    backgroundType = BadgeBackgrounds.Fill,
+                    color = BadgeColorSchemes.GrayBlack,
+                    size = BadgeSize.Small,
+                    background = BadgeBackgrounds.Fill,
                 )
             }
             null -> {}
@@ -406,43 +406,43 @@ private fun ShippingStatusBadge(model: SaleViewModel) {
 private fun SaleStatusBadge(model: SaleViewModel, modifier: Modifier) {
     // These checks are independent ifs, not a when. If the model reports more than one state,
     // several badges render side by side. If it reports none, no status badge appears.
-    if (model.isOpenState()) {
+    if (model.isOpenState) {
         Badge(
-            text = stringResource(id = R.string.sales_status_created),
+            title = stringResource(id = R.string.sales_status_created),
             modifier = modifier,
-            colorScheme = BadgeColorSchemes.Extra1,
-            badgeSize = BadgeSize.Middle,
+            color = BadgeColorSchemes.Extra1,
+            size = BadgeSize.Middle,
         )
     }
-    if (model.isCancelledState()) {
+    if (model.isCancelledState) {
         Badge(
-            text = stringResource(id = R.string.sales_status_cancelled),
+            title = stringResource(id = R.string.sales_status_cancelled),
             modifier = modifier,
             leftIcon = painterResource(id = R.drawable.ic_cross),
-            colorScheme = BadgeColorSchemes.GrayBlack,
-            badgeSize = BadgeSize.Middle,
-            backgroundType = BadgeBackgrounds.Fill
+            color = BadgeColorSchemes.GrayBlack,
+            size = BadgeSize.Middle,
+            background = BadgeBackgrounds.Fill
         )
     }
-    if (model.isInProgressState()) {
+    if (model.isInProgressState) {
         Badge(
-            text = stringResource(id = R.string.sales_status_in_process),
+            title = stringResource(id = R.string.sales_status_in_process),
             modifier = modifier,
             leftIcon = painterResource(id = R.drawable.ic_in_process),
-            colorScheme = BadgeColorSchemes.Extra1,
-            badgeSize = BadgeSize.Middle,
-            backgroundType = BadgeBackgrounds.FillPastel
+            color = BadgeColorSchemes.Extra1,
+            size = BadgeSize.Middle,
+            background = BadgeBackgrounds.FillPastel
         )
     }
-    if (model.isCompleteState()) {
+    if (model.isCompleteState) {
         Badge(
-            text = stringResource(id = R.string.sales_status_complete_new),
+            title = stringResource(id = R.string.sales_status_complete_new),
             modifier = modifier,
             leftIcon = painterResource(id = R.drawable.ic_check_mark),
             leftIconTint = LPTheme.colorScheme.badgeColors.badgeIconExtra3,
-            colorScheme = BadgeColorSchemes.GrayBlack,
-            badgeSize = BadgeSize.Middle,
-            backgroundType = BadgeBackgrounds.Fill
+            color = BadgeColorSchemes.GrayBlack,
+            size = BadgeSize.Middle,
+            background = BadgeBackgrounds.Fill
         )
     }
 }

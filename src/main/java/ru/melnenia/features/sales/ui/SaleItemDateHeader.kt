@@ -50,11 +50,11 @@ fun SaleItemDateHeader(saleItemUIModel: SaleItemBase.SalesHeader) {
     ) {
         Tag(
             modifier = Modifier.testTag(SaleTestTag.SALE_LIST_HEADER_ITEM_TIME),
-            text = text,
+            title = text,
             textStyle = BadgeTextStyle.Bold,
             size = BadgeSize.Small,
-            badgeColorScheme = BadgeColorSchemes.GrayGray,
-            badgeBackgroundColor = BadgeBackgrounds.Fill
+            color = BadgeColorSchemes.GrayGray,
+            background = BadgeBackgrounds.Fill
         )
     }
 }

@@ -40,7 +40,7 @@ fun SalesUI(salesViewModel: SalesViewModelNew) {
         modifier = Modifier.statusBarsPadding()
     ) {
         // Starts as true, so the list shows as refreshing until the LiveData first emits.
-        val isRefreshing: Boolean by salesViewModel.isRefreshing().observeAsState(initial = true)
+        val isRefreshing: Boolean by salesViewModel.isRefreshing.observeAsState(initial = true)
         val createSaleButtonIsAvailable: Boolean by salesViewModel.canCreateSalesStateFlow.collectAsStateWithLifecycle()
         // Starts at 0 until the first filter count arrives.
         val filterCount: Int by salesViewModel.filterCount.observeAsState(initial = 0)

@@ -48,5 +48,5 @@ data class SaleViewModel(
      * Built once per instance and rebuilt by copy(); being outside the constructor, it is not part
      * of equals or hashCode.
      */
-    val discountAdapter: SaleCalculationAdapter = createCalculationAdapter(sale)
+    val discountAdapter: SaleCalculationAdapter = sale.createCalculationAdapter()
 }

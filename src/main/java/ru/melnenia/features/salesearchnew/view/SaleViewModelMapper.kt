@@ -34,19 +34,19 @@ object SaleViewModelMapper {
         return SaleViewModel(
             sale = this,
             sessions = sessions,
-            isOnline = isOnline,
-            indicatorStatus = indicatorStatus,
-            refundIndicatorStatus = refundIndicatorStatus,
-            hasComment = hasComment,
-            hasCustomer = hasCustomer,
-            isCancelled = isCancelled,
-            isNew = isNew,
-            isInProgress = isInProgress,
-            isCompleted = isCompleted,
-            showNeedUserActionIndicator = needUserActionForSale,
-            showNoReceiptIndicator = noReceiptIndicator,
-            shippingStatus = shippingStatus,
-            refundShippingStatus = refundShippingStatus,
+            isFromOnline = isOnline,
+            paymentsIndicator = indicatorStatus,
+            refundsIndicator = refundIndicatorStatus,
+            hasCommentIndicator = hasComment,
+            hasCustomerIndicator = hasCustomer,
+            isCancelledState = isCancelled,
+            isOpenState = isNew,
+            isInProgressState = isInProgress,
+            isCompleteState = isCompleted,
+            needUserActionIndicator = needUserActionForSale,
+            needNoReceiptIndicator = noReceiptIndicator,
+            shippingIndicator = shippingStatus,
+            returnIndicator = refundShippingStatus,
             customerName = customerName,
             comment = comment,
         )
@@ -104,7 +104,7 @@ object SaleViewModelMapper {
         return if (isFullMode && sessions.any { it.fiscalDocuments.isNullOrEmpty() }) {
             true
         } else {
-            sessions.any { session -> session.isDraftSession || session.isActiveSession }
+            sessions.any { session -> session.isDraftSession() || session.isActiveSession() }
         }
     }
 

@@ -160,9 +160,9 @@ class ScanMarksToRefundFragment :
         dialogViewModel: QuantitySelectDialogViewModel,
     ) {
         binding.quantityTextView.text = dialogViewModel.text
-        binding.decreaseButton.isEnabled = dialogViewModel.isDecreaseButtonEnabled
-        binding.increaseButton.isEnabled = dialogViewModel.isIncreaseButtonEnabled
-        binding.doneButton.isEnabled = dialogViewModel.isDoneButtonEnabled
+        binding.decreaseButton.isEnabled = dialogViewModel.isDecreaseButtonEnabled()
+        binding.increaseButton.isEnabled = dialogViewModel.isIncreaseButtonEnabled()
+        binding.doneButton.isEnabled = dialogViewModel.isDoneButtonEnabled()
     }
 
     override fun onDestroyView() {

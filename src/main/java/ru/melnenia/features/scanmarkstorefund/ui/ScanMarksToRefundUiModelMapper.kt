@@ -14,7 +14,7 @@ internal class ScanMarksToRefundUiModelMapper @Inject constructor(
     fun mapToUiModel(positions: List<ScanMarksToRefundData.Position>): PositionsState {
         // A single partial-refund position gets the single layout; anything else gets the list
         // layout.
-        return if (positions.size <= 1 && !positions[0].isFullRefund) {
+        return if (positions.size <= 1 && !positions[0].isFullRefund()) {
             mapSinglePosition(positions.first())
         } else {
             val nonZeroPositions =
@@ -29,7 +29,7 @@ internal class ScanMarksToRefundUiModelMapper @Inject constructor(
             title = position.title,
             quantity = formatSelectedQuantity(quantityFormatter, position),
             availableQuantity = formatAvailableQuantity(quantityFormatter, position),
-            isFullRefund = position.isFullRefund,
+            isFullRefund = position.isFullRefund(),
         )
 
 
@@ -47,7 +47,7 @@ internal class ScanMarksToRefundUiModelMapper @Inject constructor(
     private fun calculateSelectedQuantity(position: ScanMarksToRefundData.Position): Double {
         // A full refund counts the whole available quantity regardless of marks; otherwise 2
         // scanned marks plus 1 skipped give 3.0.
-        return if (position.isFullRefund) {
+        return if (position.isFullRefund()) {
             position.availableQuantity
         } else {
             position.selectedMarks.size + position.skippedQuantity.toDouble()
@@ -60,7 +60,7 @@ internal class ScanMarksToRefundUiModelMapper @Inject constructor(
     ) = when {
         // For a full refund only the unit symbol is shown, since the quantity already states the
         // whole amount.
-        position.isFullRefund -> position.uomSymbol
+        position.isFullRefund() -> position.uomSymbol
         else -> quantityFormatter.format(position.availableQuantity, position.uomSymbol)
     }
 }

@@ -53,7 +53,7 @@ class ScanMarksToRefundViewModel(
     )
 
     val skippedQuantitySelectedCommand: ParameterizedCommand<Int> =
-        ParameterizedCommand { skippedQuantity -> onSkippedQuantitySelectedCommand(skippedQuantity) }
+        ParameterizedCommand({ skippedQuantity -> onSkippedQuantitySelectedCommand(skippedQuantity) })
 
     val onShowDialogRequest = InteractionRequest<Int, Unit>()
 
@@ -136,7 +136,7 @@ class ScanMarksToRefundViewModel(
 
         return when {
             // Если весь продукт идет на возврат, нельзя добавить к нему больше одного кода
-            position.isFullRefund && position.selectedMarks.isNotEmpty() -> false
+            position.isFullRefund() && position.selectedMarks.isNotEmpty() -> false
 
             else -> position.run {
                 // Skipped items count against the available quantity alongside the scanned ones,

@@ -47,7 +47,7 @@ internal object DealPositionToCompositeAcceptedSaleUiModelMapper {
             organization = supplierName,
             barcode = position.barcode,
             quantity = position.quantity,
-            packageOf = position.markingAttributes?.isPartOfPackageOf(),
+            packageOf = position.markingAttributes?.isPartOfPackageOf,
             uom = position.uom as? Uom,
             totalSum = position.totalSum,
             salePrice = position.salePrice,

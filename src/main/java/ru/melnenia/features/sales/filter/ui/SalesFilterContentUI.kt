@@ -357,7 +357,7 @@ private fun ColumnScope.DateFilters(
                 .testTag(SaleFilterTestTag.DATE_TAG_TODAY)
                 .height(LPTheme.sizes.size24dp)
                 .padding(end = LPTheme.sizes.size8dp),
-            text = stringResource(id = R.string.sales_filter_date_today),
+            title = stringResource(id = R.string.sales_filter_date_today),
             size = BadgeSize.Middle,
             background = BadgeBackgrounds.Border,
             mode = BadgeColorSchemes.Extra1,
@@ -368,7 +368,7 @@ private fun ColumnScope.DateFilters(
                 .testTag(SaleFilterTestTag.DATE_TAG_YESTERDAY)
                 .height(LPTheme.sizes.size24dp)
                 .padding(end = LPTheme.sizes.size8dp),
-            text = stringResource(id = R.string.sales_filter_date_yesterday),
+            title = stringResource(id = R.string.sales_filter_date_yesterday),
             size = BadgeSize.Middle,
             background = BadgeBackgrounds.Border,
             mode = BadgeColorSchemes.Extra1,
@@ -379,7 +379,7 @@ private fun ColumnScope.DateFilters(
                 .testTag(SaleFilterTestTag.DATE_TAG_WEEK)
                 .height(LPTheme.sizes.size24dp)
                 .padding(end = LPTheme.sizes.size8dp),
-            text = stringResource(id = R.string.sales_filter_date_week),
+            title = stringResource(id = R.string.sales_filter_date_week),
             size = BadgeSize.Middle,
             background = BadgeBackgrounds.Border,
             mode = BadgeColorSchemes.Extra1,
@@ -389,7 +389,7 @@ private fun ColumnScope.DateFilters(
             modifier = Modifier
                 .testTag(SaleFilterTestTag.DATE_TAG_MONTH)
                 .padding(end = LPTheme.sizes.size8dp),
-            text = stringResource(id = R.string.sales_filter_date_month),
+            title = stringResource(id = R.string.sales_filter_date_month),
             size = BadgeSize.Middle,
             background = BadgeBackgrounds.Border,
             mode = BadgeColorSchemes.Extra1,

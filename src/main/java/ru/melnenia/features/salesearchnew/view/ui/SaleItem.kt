@@ -89,10 +89,10 @@ fun SaleItem(
                 if (saleItemUIModel.needNoReceiptIndicator) {
                     Badge(
                         modifier = Modifier.testTag(SalesSearchTestTag.SALE_LIST_ITEM_NO_RECEIPT_BADGE),
-                        text = stringResource(R.string.sales_status_no_receipt),
+                        title = stringResource(R.string.sales_status_no_receipt),
                         size = BadgeSize.Middle,
-                        backgroundColorScheme = BadgeColorSchemes.Extra2,
-                        leadingIcon = painterResource(R.drawable.ic_no_receipt)
+                        color = BadgeColorSchemes.Extra2,
+                        leftIcon = painterResource(R.drawable.ic_no_receipt)
                     )
                 }
 
@@ -217,7 +217,7 @@ fun SaleItem(
 private fun PriceText(model: SaleViewModel) {
     // A cancelled sale still shows its total, but struck through in a muted color. All other
     // states use the main text color.
-    if (model.isCancelledState()) {
+    if (model.isCancelledState) {
         val strokeWidth = LPTheme.sizes.size2dp
         val redColor = LPTheme.colorScheme.textColors.textNegative
 
@@ -266,10 +266,10 @@ private fun CustomerBadge(model: SaleViewModel) {
             modifier = Modifier
                 .padding(top = LPTheme.sizes.size8dp)
                 .testTag(SalesSearchTestTag.CUSTOMER_BADGE),
-            text = stringResource(R.string.sales_payment_buyer, it),
+            title = stringResource(R.string.sales_payment_buyer, it),
             size = BadgeSize.Small,
-            backgroundColorScheme = BadgeColorSchemes.GrayBlack,
-            backgrounds = BadgeBackgrounds.Fill
+            color = BadgeColorSchemes.GrayBlack,
+            background = BadgeBackgrounds.Fill
         )
     }
 
@@ -283,10 +283,10 @@ private fun PaymentDiscountBadge(model: SaleViewModel) {
             modifier = Modifier
                 .padding(top = LPTheme.sizes.size8dp)
                 .testTag(SalesSearchTestTag.DISCOUNT_BADGE),
-            text = stringResource(R.string.sales_payment_discount, it.toReadableString()) ,
+            title = stringResource(R.string.sales_payment_discount, it.toReadableString()) ,
             size = BadgeSize.Small,
-            backgroundColorScheme = BadgeColorSchemes.GrayBlack,
-            backgrounds = BadgeBackgrounds.Fill
+            color = BadgeColorSchemes.GrayBlack,
+            background = BadgeBackgrounds.Fill
         )
     }
 }
@@ -303,10 +303,10 @@ private fun PaymentStatusBadge(model: SaleViewModel) {
             modifier = Modifier
                 .padding(top = LPTheme.sizes.size8dp)
                 .testTag(SalesSearchTestTag.PAYMENT_STATUS_BADGE),
-            text = stringResource(resId),
+            title = stringResource(resId),
             size = BadgeSize.Small,
-            backgroundColorScheme = color,
-            backgrounds = background
+            color = color,
+            background = background
         )
     }
 }
@@ -390,10 +390,10 @@ private fun ShippingStatusBadge(model: SaleViewModel) {
             modifier = Modifier
                 .padding(top = LPTheme.sizes.size8dp)
                 .testTag(SalesSearchTestTag.SHIPPING_STATUS_BADGE),
-            text = stringResource(resId),
+            title = stringResource(resId),
             size = BadgeSize.Small,
-            backgroundColorScheme = color,
-            backgrounds = background
+            color = color,
+            background = background
         )
     }
 }
@@ -404,44 +404,44 @@ private fun ShippingStatusBadge(model: SaleViewModel) {
  */
 @Composable
 private fun SaleStatusBadge(model: SaleViewModel, modifier: Modifier) {
-    if (model.isOpenState()) {
+    if (model.isOpenState) {
         Badge(
             modifier = modifier,
-            text = stringResource(R.string.sales_status_created),
+            title = stringResource(R.string.sales_status_created),
             size = BadgeSize.Middle,
-            backgroundColorScheme = BadgeColorSchemes.Extra1
+            color = BadgeColorSchemes.Extra1
         )
     }
-    if (model.isCancelledState()) {
+    if (model.isCancelledState) {
         Badge(
             modifier = modifier,
-            text = stringResource(R.string.sales_status_cancelled),
-            leadingIcon = painterResource(R.drawable.ic_cross),
+            title = stringResource(R.string.sales_status_cancelled),
+            leftIcon = painterResource(R.drawable.ic_cross),
             size = BadgeSize.Middle,
-            backgroundColorScheme = BadgeColorSchemes.GrayBlack,
-            backgrounds = BadgeBackgrounds.Fill
+            color = BadgeColorSchemes.GrayBlack,
+            background = BadgeBackgrounds.Fill
         )
 
     }
-    if (model.isInProgressState()) {
+    if (model.isInProgressState) {
         Badge(
             modifier = modifier,
-            text = stringResource(R.string.sales_status_in_process),
-            leadingIcon = painterResource(R.drawable.ic_in_process),
+            title = stringResource(R.string.sales_status_in_process),
+            leftIcon = painterResource(R.drawable.ic_in_process),
             size = BadgeSize.Middle,
-            backgroundColorScheme = BadgeColorSchemes.Extra1,
-            backgrounds = BadgeBackgrounds.FillPastel
+            color = BadgeColorSchemes.Extra1,
+            background = BadgeBackgrounds.FillPastel
         )
     }
-    if (model.isCompleteState()) {
+    if (model.isCompleteState) {
         Badge(
             modifier = modifier,
-            text = stringResource(R.string.sales_status_complete_new),
-            leadingIcon = painterResource(R.drawable.ic_check_mark),
+            title = stringResource(R.string.sales_status_complete_new),
+            leftIcon = painterResource(R.drawable.ic_check_mark),
             leadingIconColor = LPTheme.colorScheme.badgeColors.badgeIconExtra3,
             size = BadgeSize.Middle,
-            backgroundColorScheme = BadgeColorSchemes.GrayBlack,
-            backgrounds = BadgeBackgrounds.Fill
+            color = BadgeColorSchemes.GrayBlack,
+            background = BadgeBackgrounds.Fill
         )
     }
 }

@@ -44,9 +44,9 @@ internal class RefundDataExtractor @Inject constructor(
     }
 
     private fun positionType(position: DealPosition): PositionType {
-        return if (position.isFractional()) {
+        return if (position.isFractional) {
             PositionType.FRACTIONAL
-        } else if (position.isPartOfMarkedPackage()) {
+        } else if (position.isPartOfMarkedPackage) {
             PositionType.PART_OF
         } else {
             PositionType.COUNTABLE
