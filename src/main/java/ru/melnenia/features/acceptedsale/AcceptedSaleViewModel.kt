@@ -147,7 +147,7 @@ class AcceptedSaleViewModel(
         refunds.clear()
         subsistentSessions.forEach {
             val cardBankTransactions = getBankTransactions(it)
-            val isPrintSlipReceiptAvailable = isPrintSlipReceiptAvailable.execute(cardBankTransactions)
+            val isPrintSlipReceiptAvailable = isPrintSlipReceiptAvailable.execute(cardBankTransactions.filterNotNull())
             val moneyOperationViewModel = MoneyOperationViewModel(
                 coordinator = coordinator,
                 logEventInteractor = logEventInteractor,

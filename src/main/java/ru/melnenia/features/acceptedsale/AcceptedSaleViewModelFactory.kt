@@ -26,7 +26,7 @@ class AcceptedSaleViewModelFactory @Inject constructor(
     private val getCurrentOutletInteractor: GetCurrentOutletInteractor,
     private val logEventInteractor: LogEventInteractor
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only AcceptedSaleViewModel or one of its supertypes passes this check; any other class
         // throws IllegalArgumentException.
         return if (modelClass.isAssignableFrom(AcceptedSaleViewModel::class.java)) {

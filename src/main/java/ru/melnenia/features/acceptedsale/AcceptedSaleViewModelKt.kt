@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
  * The result is recomputed whenever either source changes, and a source that has not emitted yet
  * gives null to block.
  */
-inline infix fun <T, K, R> LiveData<T>.combineWith(
+inline fun <T, K, R> LiveData<T>.combineWith(
     liveData: LiveData<K>,
     crossinline block: (T?, K?) -> R?
 ): LiveData<R?> {

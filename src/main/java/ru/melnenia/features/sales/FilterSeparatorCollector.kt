@@ -14,7 +14,7 @@ class FilterSeparatorCollector<T>(
     override suspend fun emit(value: T) {
         downstream.emit(
             (value as PagingData<SaleItemBase>)
-                .insertSeparators(FilterSeparator())
+                .insertSeparators(generator = FilterSeparator())
         )
     }
 }

@@ -17,7 +17,7 @@ class HeaderSeparatorCollector<T>(
     override suspend fun emit(value: T) {
         downstream.emit(
             (value as PagingData<SaleItemBase.SaleViewModel>)
-                .insertSeparators(HeaderSeparator()) as PagingData<SaleItemBase>
+                .insertSeparators(generator = HeaderSeparator()) as PagingData<SaleItemBase>
         )
     }
 }

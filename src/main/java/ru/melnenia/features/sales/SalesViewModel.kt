@@ -85,14 +85,14 @@ class SalesViewModel @Inject constructor(
     private val _saleFilterEnabled: MutableLiveData<Boolean> = MutableLiveData()
     val saleFilterEnabled: LiveData<Boolean> = _saleFilterEnabled
 
-    private val _isRefreshing: MutableLiveData<Boolean> = MutableLiveData(false)
+    internal val _isRefreshing: MutableLiveData<Boolean> = MutableLiveData(false)
     val isRefreshing: LiveData<Boolean> = _isRefreshing
 
     /**
      * replay = 0 means a notification sent while nothing collects is lost. The buffer of one with
      * DROP_OLDEST lets tryEmit succeed without suspending.
      */
-    private val _notificationFlow: MutableSharedFlow<Notification> =
+    internal val _notificationFlow: MutableSharedFlow<Notification> =
         MutableSharedFlow(
             replay = 0,
             extraBufferCapacity = 1,
@@ -156,23 +156,23 @@ class SalesViewModel @Inject constructor(
         coordinator.goBack()
     }
 
-    private fun onOpenSalesFilter() {
+    internal fun onOpenSalesFilter() {
         coordinator.goToSalesFilter()
     }
 
-    private fun onGoToNewSaleCommand() {
+    internal fun onGoToNewSaleCommand() {
         coordinator.goToNewSale()
     }
 
-    private fun onOpenSearchCommand() {
+    internal fun onOpenSearchCommand() {
         coordinator.goToSearch()
     }
 
-    private fun onLogHelpBySymbolsRequestedCommand() {
+    internal fun onLogHelpBySymbolsRequestedCommand() {
         logEventInteractor.execute(SalesEvents.HelpBySymbolsRequested())
     }
 
-    private suspend fun onFilterByOpenSalesCommand() {
+    internal suspend fun onFilterByOpenSalesCommand() {
         val currentSalesFilter = getSalesFilter()
         // This acts as a toggle. An empty state filter becomes NEW only, and any non-empty one is
         // cleared, even if it held other states.
@@ -201,7 +201,7 @@ class SalesViewModel @Inject constructor(
         return salesFilter.currentSalesFilterForState.isNotEmpty()
     }
 
-    private suspend fun onGoToSaleCommand(sale: Sale) {
+    internal suspend fun onGoToSaleCommand(sale: Sale) {
         val saleGuid = sale.guid
 
         val saleSessions = listSaleSessionsInteractor(saleGuid)
@@ -234,7 +234,7 @@ class SalesViewModel @Inject constructor(
         }
     }
 
-    private suspend fun onLoadMoreSalesCommand(page: Int, pageSize: Int): List<SaleItemBase.SaleViewModel> {
+    internal suspend fun onLoadMoreSalesCommand(page: Int, pageSize: Int): List<SaleItemBase.SaleViewModel> {
         val salesFilter = getSalesFilter()
 
         // Only the first page waits 600 ms before loading, and later pages are not delayed.
@@ -319,16 +319,15 @@ class SalesViewModel @Inject constructor(
 
         return loadedItems
             .map {
-                SaleViewModelMapper.mapToViewModel(
-                    sale = it,
-                    isLifeposRetailMode = isFullMode.value == true,
-                    saleSessions = saleSessions[it.guid].orEmpty()
-                )
+                SaleViewModelMapper.run { it.mapToViewModel(
+                    isFullMode = isFullMode.value == true,
+                    sessions = saleSessions[it.guid].orEmpty()
+                ) }
             }
             .toMutableList()
     }
 
-    private suspend fun canAddNewSale(): Boolean {
+    internal suspend fun canAddNewSale(): Boolean {
         return try {
             // Missing permissions allow a new sale. An employee who is not logged in is refused.
             getCurrentOutletPermissionsInteractor.execute()?.canOpenNewSale ?: true
@@ -337,11 +336,11 @@ class SalesViewModel @Inject constructor(
         }
     }
 
-    private fun onInvalidateDataCommand() {
+    internal fun onInvalidateDataCommand() {
         itemsDataSource?.invalidate()
     }
 
-    private fun onSynchronizeCommand() {
+    internal fun onSynchronizeCommand() {
         viewModelScope.launch {
             // The shared flow never completes, so the scope is cancelled once synchronization is over
             synchronizationInteractor.execute().collect { event ->
@@ -365,7 +364,7 @@ class SalesViewModel @Inject constructor(
         }
     }
 
-    private fun onInvalidateCommand() {
+    internal fun onInvalidateCommand() {
         // Nothing is logged or invalidated before the first source has been created.
         val dataSource = itemsDataSource ?: return
         // Logs the refresh once and then detaches itself
@@ -383,7 +382,7 @@ class SalesViewModel @Inject constructor(
         logEventInteractor.execute(SalesEvents.SalesListRefreshed)
     }
 
-    private fun onLoadStateChangedCommand(loadStateWithAdapterItemsCount: LoadStateWithAdapterItemsCount) {
+    internal fun onLoadStateChangedCommand(loadStateWithAdapterItemsCount: LoadStateWithAdapterItemsCount) {
         // Only the source refresh state drives the spinner. Append and prepend loads do not.
         val loadState = loadStateWithAdapterItemsCount.combinedLoadStates.source.refresh
         _isRefreshing.value = loadState is LoadState.Loading

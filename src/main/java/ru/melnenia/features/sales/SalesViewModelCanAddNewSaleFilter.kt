@@ -1,6 +1,6 @@
 package ru.melnenia.features.sales
 
-private class SalesViewModelCanAddNewSaleFilter(
+internal class SalesViewModelCanAddNewSaleFilter(
     private val viewModel: SalesViewModel,
 ) : suspend (SaleItemBase?, SaleItemBase?) -> SaleItemBase? {
     override suspend operator fun invoke(

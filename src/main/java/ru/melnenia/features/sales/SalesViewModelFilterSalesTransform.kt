@@ -1,6 +1,6 @@
 package ru.melnenia.features.sales
 
-private class SalesViewModelFilterSalesTransform (
+internal class SalesViewModelFilterSalesTransform (
     private val viewModel: SalesViewModel,
 ) : suspend (SaleItemBase?, SaleItemBase?) -> SaleItemBase? {
     override suspend operator fun invoke(
@@ -10,7 +10,7 @@ private class SalesViewModelFilterSalesTransform (
         // The filter goes at the top of the list, or right after the "add new sale" item when that one is shown
         if (previousModel == null && !viewModel.canAddNewSale()) {
             return SaleItemBase.FilterSales(
-                canAddNewSales = true
+                filterEnabled = true
             )
         }
 
@@ -20,7 +20,7 @@ private class SalesViewModelFilterSalesTransform (
         }
 
         return SaleItemBase.FilterSales(
-            canAddNewSales = true
+            filterEnabled = true
         )
     }
 }

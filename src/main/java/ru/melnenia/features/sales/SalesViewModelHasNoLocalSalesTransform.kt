@@ -1,6 +1,6 @@
 package ru.melnenia.features.sales
 
-private class SalesViewModelHasNoLocalSalesTransform: suspend (SaleItemBase?, SaleItemBase?) -> SaleItemBase? {
+internal class SalesViewModelHasNoLocalSalesTransform: suspend (SaleItemBase?, SaleItemBase?) -> SaleItemBase? {
     override suspend operator fun invoke(
         previousModel: SaleItemBase?,
         currentModel: SaleItemBase?
@@ -16,7 +16,7 @@ private class SalesViewModelHasNoLocalSalesTransform: suspend (SaleItemBase?, Sa
         }
 
         return SaleItemBase.HasNoLocalSales(
-            hasArrow = previousModel == SaleItemBase.AddNewSale,
+            hasNewSaleButton = previousModel == SaleItemBase.AddNewSale,
         )
     }
 }

@@ -85,7 +85,7 @@ class SalesViewModelNew @Inject constructor(
         const val PROGRESS_STATE_CHANGE_DEBOUNCE_TIME = 500L
     }
 
-    private val _isRefreshingDebounced = MutableStateFlow(false)
+    internal val _isRefreshingDebounced = MutableStateFlow(false)
 
     /**
      * LiveData, работает ли торговая точка в полном режиме
@@ -99,7 +99,7 @@ class SalesViewModelNew @Inject constructor(
     /**
      * LiveData идет ли синхронизация
      */
-    private val _isRefreshing = MutableLiveData(false)
+    internal val _isRefreshing = MutableLiveData(false)
     val isRefreshing: LiveData<Boolean> = _isRefreshing
 
     /**
@@ -111,7 +111,7 @@ class SalesViewModelNew @Inject constructor(
     /**
      * SharedFlow для отправки уведомлений
      */
-    private val _notificationFlow = MutableSharedFlow<Notification>(
+    internal val _notificationFlow = MutableSharedFlow<Notification>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -315,9 +315,9 @@ class SalesViewModelNew @Inject constructor(
         } else {
             0
         }
-        count += toBinary(salesFilter.currentSalesFilterForOpenedBy)
-        count += toBinary(salesFilter.currentSalesFilterForCurrentWorkplace)
-        count += toBinary(salesFilter.currentSalesFilterWithoutReceipt)
+        count += salesFilter.currentSalesFilterForOpenedBy.toBinary()
+        count += salesFilter.currentSalesFilterForCurrentWorkplace.toBinary()
+        count += salesFilter.currentSalesFilterWithoutReceipt.toBinary()
         count += if ((salesFilter.fromDateFilter.isNotEmpty() || salesFilter.beforeDateFilter.isNotEmpty())) {
             1
         } else {
@@ -382,7 +382,7 @@ class SalesViewModelNew @Inject constructor(
      */
     private suspend fun getSalesFilter(): SalesFilter {
         // Same mode rule as in getSalesFilterCount.
-        return salesFilterDataSource.getSalesFilter(isGeneralList = isFullMode.value == false)
+        return salesFilterDataSource.getSalesFilter(isLiteMode = isFullMode.value == false)
     }
 
     /**
@@ -523,14 +523,14 @@ class SalesViewModelNew @Inject constructor(
         // With no current outlet, "" is sent as outletGuid.
         val saleList = listSalesInteractor.execute(
             outletGuid = getCurrentOutletInteractor.execute()?.guid ?: "",
-            employeeGuid = salesFLowByEmployee,
-            placeGuid = salesFilterByCurrentWorkplace,
+            openedByGuid = salesFLowByEmployee,
+            workplaceGuid = salesFilterByCurrentWorkplace,
             fromSum = salesFilter.fromSumFilter.toDoubleOrNull(),
             beforeSum = salesFilter.beforeSumFilter.toDoubleOrNull(),
             fromDate = fromDateStringFilter,
             beforeDate = beforeDateStringFilter,
-            dealStates = salesFilterForDealState,
-            paymentStatuses = salesFilterForPayment,
+            saleStates = salesFilterForDealState,
+            salePaymentStatuses = salesFilterForPayment,
             shippingStatuses = salesFilterForShipping,
             offset = loadLimit * loadPage,
             limit = loadLimit
@@ -541,11 +541,10 @@ class SalesViewModelNew @Inject constructor(
         val list: MutableList<SaleViewModel> = mutableListOf()
         saleList.forEach { sale ->
             list.add(
-                SaleViewModelMapper.mapToViewModel(
-                    sourceItem = sale,
-                    isDetailedView = _isFullMode.value == true,
+                SaleViewModelMapper.run { sale.mapToViewModel(
+                    isFullMode = _isFullMode.value == true,
                     sessions = sessionsMap[sale.guid] ?: listOf()
-                )
+                ) }
             )
         }
         // The without-receipt filter runs after the server already applied offset and limit, so a
@@ -578,7 +577,7 @@ class SalesViewModelNew @Inject constructor(
     /**
      * Команда синхронизация
      */
-    private fun onSynchronizeCommand() {
+    internal fun onSynchronizeCommand() {
         // Raised immediately. The collector receives this coroutine's scope to report results.
         _isRefreshing.value = true
         viewModelScope.launch {

@@ -17,7 +17,7 @@ class SalesViewModelSpecialMap3Collector<T>(
     override suspend fun emit(value: T) {
         collector.emit(
             (value as PagingData<SaleItemBase>).insertSeparators { before, after ->
-                model.insertSeparators(
+                SalesViewModelFilterSalesTransform(model)(
                     before,
                     after
                 )

@@ -9,13 +9,13 @@ class SalesViewModelSpecialMap4Collector<T>(private val collector: FlowCollector
     FlowCollector<T> {
 
     /**
-     * value must be a PagingData. Separators come from saleItemSeparator, which also sees a null
+     * value must be a PagingData. Separators come from SalesViewModelHasNoLocalSalesTransform, which also sees a null
      * before at the start and a null after at the end.
      */
     override suspend fun emit(value: T) {
         collector.emit(
             (value as PagingData<SaleItemBase>).insertSeparators { before, after ->
-                saleItemSeparator(
+                SalesViewModelHasNoLocalSalesTransform()(
                     before,
                     after
                 )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * This variant needs no view model, because separators come from saleItemSeparator alone.
+ * This variant needs no view model, because separators come from SalesViewModelHasNoLocalSalesTransform alone.
  */
 class SalesViewModelSpecialMap4Flow(
     private val upstream: Flow<PagingData<SaleItemBase>>

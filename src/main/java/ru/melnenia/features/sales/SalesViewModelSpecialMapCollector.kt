@@ -18,7 +18,7 @@ class SalesViewModelSpecialMapCollector (
 
                 previousModel == null -> {
                     SaleItemBase.SalesHeader(
-                        openedAt = currentModel.sale.openedAt,
+                        date = currentModel.sale.openedAt,
                     )
                 }
 
@@ -26,7 +26,7 @@ class SalesViewModelSpecialMapCollector (
                 // and one on the next give header, sale, sale, header, sale.
                 previousModel.sale.openedAt.toDayMonthYear() != currentModel.sale.openedAt.toDayMonthYear() -> {
                     SaleItemBase.SalesHeader(
-                        openedAt = currentModel.sale.openedAt,
+                        date = currentModel.sale.openedAt,
                     )
                 }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class SalesViewModelSynchronizeCommand(receiver: Any?) :
     FunctionReferenceImpl(0, receiver, SalesViewModel::class.java, "onSynchronizeCommand", "onSynchronizeCommand()V", 0),
-    () -> Unit {
+    () -> Any? {
 
     override fun invoke() = (receiver as SalesViewModel).onSynchronizeCommand()
 

@@ -209,12 +209,11 @@ class SalesSearchViewModel(
 
         return Page(
             items = result.items.map {
-                SaleViewModelMapper.mapToViewModel(
-                    sale = it.sale,
-                    isLiveMode = isFullMode != false,
+                SaleViewModelMapper.run { it.sale.mapToViewModel(
+                    isFullMode = isFullMode != false,
                     sessions = it.sessionList,
-                    isFromOnline = true
-                )
+                    isOnline = true
+                ) }
             },
             nextPageToken = result.nextPageToken,
             cls = SaleViewModel::class.java
@@ -232,12 +231,11 @@ class SalesSearchViewModel(
 
         return sales.map { sale ->
 
-            SaleViewModelMapper.mapToViewModel(
-                sale,
+            SaleViewModelMapper.run { sale.mapToViewModel(
                 isFullMode != false,
                 salesSessions[sale.guid].orEmpty(),
-                isFromOnline = false
-            )
+                isOnline = false
+            ) }
         }.toMutableList()
     }
 

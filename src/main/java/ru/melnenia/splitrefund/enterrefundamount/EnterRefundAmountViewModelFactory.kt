@@ -22,7 +22,7 @@ class EnterRefundAmountViewModelFactory @Inject constructor(
      * The cast to T is unchecked because create is generic. The isAssignableFrom check guards it.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Passes for EnterRefundAmountViewModel and for any of its supertypes, ViewModel included.
         if (modelClass.isAssignableFrom(EnterRefundAmountViewModel::class.java)) {
             // Each call builds a new instance that shares the injected dependencies.

@@ -145,6 +145,7 @@ class AcceptedSaleRecyclerViewAdapter(
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -235,6 +236,7 @@ class AcceptedSaleRecyclerViewAdapter(
                             }
                         }
                     }
+                    else -> {}
                 }
             }.let {
                 _items = it

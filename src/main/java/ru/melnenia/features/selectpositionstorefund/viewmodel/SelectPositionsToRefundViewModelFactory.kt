@@ -28,7 +28,7 @@ class SelectPositionsToRefundViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a request for a supertype such as ViewModel itself; the
         // unchecked cast below is only reached after this check.
         if (modelClass.isAssignableFrom(SelectPositionsToRefundViewModel::class.java)) {

@@ -27,7 +27,7 @@ internal object DealPositionToCompositeAcceptedSaleUiModelMapper {
      * @param position Позиция сделки
      * @param refunds Список возвратов [ISaleSession], в которых выполнялся возврат данной товарной позиции
      */
-    fun invoke(position: DealPosition, refunds: List<ISaleSession>): CompositeAcceptedSaleUiModel {
+    operator fun invoke(position: DealPosition, refunds: List<ISaleSession>): CompositeAcceptedSaleUiModel {
 
         val supplierInn = position.additionalAttributes?.supplierInn
         val supplierName = position.additionalAttributes?.supplierName

@@ -1,0 +1,6 @@
+package ru.melnenia.features.selectpositionstorefund.ui.uimodel
+
+/**
+ * Guid позиции продажи ([RefundPositionUiModel.Position.guid]).
+ */
+typealias PositionGuid = String
