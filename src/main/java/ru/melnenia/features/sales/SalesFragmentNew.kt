@@ -47,7 +47,7 @@ class SalesFragmentNew
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View =
-        UIKitView(this) {
+        UIKitView(requireContext()) {
             SalesUI(viewModel)
         }
 

@@ -40,7 +40,7 @@ internal class SalesSearchFragmentNew :
 		container: ViewGroup?,
 		savedInstanceState: Bundle?,
 	): View {
-		return UIKitView(this) {
+		return UIKitView(requireContext()) {
 			SalesSearchUI(viewModel)
 		}
 	}

@@ -38,7 +38,7 @@ class SalesFilterFragmentNew :
      * activity. Whichever host is used must implement ICoordinatorProvider and return a
      * SalesFeature.Coordinator, or the casts throw.
      */
-    override fun getProvideCoordinator(): SalesFeature.Coordinator =
+    override val provideCoordinator: SalesFeature.Coordinator get() =
         if (parentFragment != null) {
             (parentFragment as ICoordinatorProvider)
                 .getCoordinator(SalesFeature.Coordinator::class.java)
@@ -52,27 +52,27 @@ class SalesFilterFragmentNew :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return UIKitView(this) {
+        return UIKitView(requireContext()) {
             // Each emission of uiState recomposes the content with the new state.
             val salesFilterState by viewModel.uiState.collectAsState()
 
             // Every user action is passed to the view model, which produces the next state.
             SalesFilterContentUI(
                 state = salesFilterState,
-                onPaymentChanged = viewModel::changePaymentFilter,
-                onShippingChanged = viewModel::changeShippingFilter,
-                onSaleTypeChanged = viewModel::changeSaleFilter,
-                onWithoutReceiptChanged = viewModel::changeWithoutReceiptFilter,
-                onOnlyMySaleChanged = viewModel::changeOnlyMySalesFilter,
-                onOnlyWorkplaceChanged = viewModel::changeOnlyWorkplaceFilter,
+                onPaymentFilterChanged = viewModel::changePaymentFilter,
+                onShippingFilterChanged = viewModel::changeShippingFilter,
+                onSaleFilterChanged = viewModel::changeSaleFilter,
+                onIsWithoutBillChanged = viewModel::changeWithoutReceiptFilter,
+                onIsOnlyMySalesChanged = viewModel::changeOnlyMySalesFilter,
+                onIsOnlyWorkplaceSalesChanged = viewModel::changeOnlyWorkplaceFilter,
                 onFromDateChanged = viewModel::changeFromDateFilter,
                 onBeforeDateChanged = viewModel::changeBeforeDateFilter,
                 onDateTagClicked = viewModel::onDateTagClicked,
                 onFromSumChanged = viewModel::changeFromSumFilter,
                 onBeforeSumChanged = viewModel::changeBeforeSumFilter,
-                onSaveClicked = viewModel::saveFilters,
-                onResetClicked = viewModel::resetFilters,
-                onBackClicked = viewModel.goBackCommand::execute
+                onSaveFilters = viewModel::saveFilters,
+                onResetFilters = viewModel::resetFilters,
+                onBack = viewModel.goBackCommand::execute
             )
         }
     }

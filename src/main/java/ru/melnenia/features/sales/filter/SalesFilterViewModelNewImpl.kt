@@ -52,7 +52,7 @@ class SalesFilterViewModelNewImpl @Inject constructor(
         .map {
             mapper.map(
                 salesFilter = it,
-                canSaveFilters = canSaveFilters
+                isApplyButtonEnabled = canSaveFilters
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, SaleFilterState())
 
@@ -60,7 +60,7 @@ class SalesFilterViewModelNewImpl @Inject constructor(
         viewModelScope.launch {
             // Until this emit, salesFilter is null, so every change method returns null from its
             // update and has no effect.
-            savedFilter = salesFilterDataSource.getSalesFilter(isLite = getCurrentRetailAppMode() == RetailAppModes.LITE)
+            savedFilter = salesFilterDataSource.getSalesFilter(isLiteMode = getCurrentRetailAppMode() == RetailAppModes.LITE)
             salesFilter.emit(savedFilter)
         }
     }
@@ -77,8 +77,8 @@ class SalesFilterViewModelNewImpl @Inject constructor(
         val end = DateUtils.parseDate(OffsetDateTime.now())
         salesFilter.update {
             it?.copy(
-                fromDate = start,
-                toDate = end
+                fromDateFilter = start,
+                beforeDateFilter = end
             )
         }
     }
@@ -93,7 +93,7 @@ class SalesFilterViewModelNewImpl @Inject constructor(
         }
         // The length must be under 12, so at most 11 digits are accepted.
         if (result.length < SUM_STRING_MAX_LENGTH) {
-            salesFilter.update { it?.copy(fromSum = result) }
+            salesFilter.update { it?.copy(fromSumFilter = result) }
         }
     }
 
@@ -103,20 +103,20 @@ class SalesFilterViewModelNewImpl @Inject constructor(
             return
         }
         if (result.length < SUM_STRING_MAX_LENGTH) {
-            salesFilter.update { it?.copy(beforeSum = result) }
+            salesFilter.update { it?.copy(beforeSumFilter = result) }
         }
     }
 
     override fun changeFromDateFilter(value: String) {
         // The value must be under 9 characters, so at most 8 are accepted.
         if (value.length < DATE_STRING_MAX_LENGTH) {
-            salesFilter.update { it?.copy(fromDate = value) }
+            salesFilter.update { it?.copy(fromDateFilter = value) }
         }
     }
 
     override fun changeBeforeDateFilter(value: String) {
         if (value.length < DATE_STRING_MAX_LENGTH) {
-            salesFilter.update { it?.copy(toDate = value) }
+            salesFilter.update { it?.copy(beforeDateFilter = value) }
         }
     }
 
@@ -134,15 +134,15 @@ class SalesFilterViewModelNewImpl @Inject constructor(
     }
 
     override fun changeOnlyWorkplaceFilter(newValue: Boolean) {
-        salesFilter.update { it?.copy(isOnlyForCurrentWorkplace = newValue) }
+        salesFilter.update { it?.copy(currentSalesFilterForCurrentWorkplace = newValue) }
     }
 
     override fun changeOnlyMySalesFilter(newValue: Boolean) {
-        salesFilter.update { it?.copy(isOnlyMySaleTransactions = newValue) }
+        salesFilter.update { it?.copy(currentSalesFilterForOpenedBy = newValue) }
     }
 
     override fun changeWithoutReceiptFilter(newValue: Boolean) {
-        salesFilter.update { it?.copy(isOnlyTransactionsWithoutReceipt = newValue) }
+        salesFilter.update { it?.copy(currentSalesFilterWithoutReceipt = newValue) }
     }
 
     override fun changeSaleFilter(newValue: Boolean, dealState: DealState) =
@@ -223,7 +223,7 @@ class SalesFilterViewModelNewImpl @Inject constructor(
         // This covers the case where uiState asks for the saved filter before init has stored it.
         if (savedFilter == null) {
             savedFilter = salesFilterDataSource.getSalesFilter(
-                isLite = getCurrentRetailAppMode() == RetailAppModes.LITE
+                isLiteMode = getCurrentRetailAppMode() == RetailAppModes.LITE
             )
         }
         return requireNotNull(savedFilter)

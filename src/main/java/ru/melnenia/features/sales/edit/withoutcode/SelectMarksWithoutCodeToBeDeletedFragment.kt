@@ -51,7 +51,7 @@ class SelectMarksWithoutCodeToBeDeletedFragment : MvvmBaseFragment<Coordinator>(
             GSONConverter.fromJSON(it, Params::class.java)
         } ?: throw IllegalStateException()
 
-    override fun getProvideCoordinator(): Coordinator {
+    override val provideCoordinator: Coordinator get() {
         // A host that does not implement ICoordinatorProvider fails here with a
         // ClassCastException.
         return if (parentFragment != null)
@@ -92,6 +92,6 @@ class SelectMarksWithoutCodeToBeDeletedFragment : MvvmBaseFragment<Coordinator>(
     }
 
     private fun setupObservers() = viewModel.deletePositions.observe(this) {
-        (binding.marksRecyclerView.adapter as MarksListAdapter).setMarks(it.toMutableList())
+        (binding.marksRecyclerView.adapter as MarksListAdapter).marks = it.toMutableList()
     }
 }

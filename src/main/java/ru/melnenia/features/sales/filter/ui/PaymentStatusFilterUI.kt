@@ -26,8 +26,8 @@ internal fun ColumnScope.PaymentStatusFilterUI(
     // The header count comes from state.selectedCount, not from these boxes, so it must stay
     // consistent with the five isXxxChecked flags.
     CollapsableBlock(
-        titleResId = ru.melnenia.coreui.R.string.sales_status_payment,
-        selectedFiltersCount = state.selectedCount,
+        title = ru.melnenia.coreui.R.string.sales_status_payment,
+        count = state.selectedCount,
     ) {
         // The lambda ignores the value passed by CheckBox and sends the negation of
         // state.isNotPayedChecked, so the box changes only once the caller pushes a new state.
@@ -47,7 +47,7 @@ internal fun ColumnScope.PaymentStatusFilterUI(
                 ),
             checked = state.isNotPayedChecked,
             onCheckedChange = { onFilterChanged(!state.isNotPayedChecked, DealPaymentStatus.NOT_PAID) },
-            text = stringResource(ru.melnenia.coreui.R.string.sales_status_not_payed)
+            title = stringResource(ru.melnenia.coreui.R.string.sales_status_not_payed)
         )
         // The test tags are what UI tests look up, so renaming a tag needs the matching test
         // changed.
@@ -66,7 +66,7 @@ internal fun ColumnScope.PaymentStatusFilterUI(
                 ),
             checked = state.isPayedChecked,
             onCheckedChange = { onFilterChanged(!state.isPayedChecked, DealPaymentStatus.PAID) },
-            text = stringResource(ru.melnenia.coreui.R.string.sales_status_payed)
+            title = stringResource(ru.melnenia.coreui.R.string.sales_status_payed)
         )
         CheckBox(
             modifier = Modifier
@@ -83,7 +83,7 @@ internal fun ColumnScope.PaymentStatusFilterUI(
                 ),
             checked = state.isPartiallyPayedChecked,
             onCheckedChange = { onFilterChanged(!state.isPartiallyPayedChecked, DealPaymentStatus.PARTIALLY_PAID) },
-            text = stringResource(ru.melnenia.coreui.R.string.sales_status_partial_payed)
+            title = stringResource(ru.melnenia.coreui.R.string.sales_status_partial_payed)
         )
         CheckBox(
             modifier = Modifier
@@ -100,7 +100,7 @@ internal fun ColumnScope.PaymentStatusFilterUI(
                 ),
             checked = state.isRefundedChecked,
             onCheckedChange = { onFilterChanged(!state.isRefundedChecked, DealPaymentStatus.REFUNDED) },
-            text = stringResource(ru.melnenia.coreui.R.string.sales_status_refunded)
+            title = stringResource(ru.melnenia.coreui.R.string.sales_status_refunded)
         )
         // The last box has no bottom padding, unlike the four above, so the block ends without a
         // trailing 16dp gap; add one here if another status follows.
@@ -118,7 +118,7 @@ internal fun ColumnScope.PaymentStatusFilterUI(
                     DealPaymentStatus.PARTIALLY_REFUNDED
                 )
             },
-            text = stringResource(ru.melnenia.coreui.R.string.sales_status_partial_refunded)
+            title = stringResource(ru.melnenia.coreui.R.string.sales_status_partial_refunded)
         )
     }
 }

@@ -24,18 +24,18 @@ fun ColumnScope.SaleStatusFilterUI(
 ) {
     CollapsableBlock(
         title = R.string.sales_status_sale,
-        selectedCount = state.selectedCount,
+        count = state.selectedCount,
     ) {
         // The value CheckBox passes to the callback is ignored. The new value is the inverse of
         // the state field, so a box changes only after the caller updates state. The same holds
         // for the boxes below.
         CheckBox(
             checked = state.isNewChecked,
-            onCheckedChanged = {
+            onCheckedChange = {
                 onFilterChanged(!state.isNewChecked, DealState.NEW)
             },
-            titleText = stringResource(R.string.sales_status_created),
-            descriptionText = stringResource(R.string.sales_status_created_description),
+            title = stringResource(R.string.sales_status_created),
+            description = stringResource(R.string.sales_status_created_description),
             modifier = Modifier
                 .testTag(SaleFilterTestTag.CREATED_CHECKBOX)
                 .padding(bottom = LPTheme.sizes.size16dp)
@@ -43,11 +43,11 @@ fun ColumnScope.SaleStatusFilterUI(
         )
         CheckBox(
             checked = state.isInProgressChecked,
-            onCheckedChanged = {
+            onCheckedChange = {
                 onFilterChanged(!state.isInProgressChecked, DealState.IN_PROGRESS)
             },
-            titleText = stringResource(R.string.sales_status_in_process),
-            descriptionText = stringResource(R.string.sales_status_in_process_description),
+            title = stringResource(R.string.sales_status_in_process),
+            description = stringResource(R.string.sales_status_in_process_description),
             modifier = Modifier
                 .testTag(SaleFilterTestTag.IN_PROGRESS_CHECKBOX)
                 .padding(bottom = LPTheme.sizes.size16dp)
@@ -55,11 +55,11 @@ fun ColumnScope.SaleStatusFilterUI(
         )
         CheckBox(
             checked = state.isCompletedChecked,
-            onCheckedChanged = {
+            onCheckedChange = {
                 onFilterChanged(!state.isCompletedChecked, DealState.COMPLETED)
             },
-            titleText = stringResource(R.string.sales_status_finished),
-            descriptionText = stringResource(R.string.sales_status_finished_description),
+            title = stringResource(R.string.sales_status_finished),
+            description = stringResource(R.string.sales_status_finished_description),
             modifier = Modifier
                 .testTag(SaleFilterTestTag.FINISHED_CHECKBOX)
                 .padding(bottom = LPTheme.sizes.size16dp)
@@ -69,11 +69,11 @@ fun ColumnScope.SaleStatusFilterUI(
         // DECLINED_CHECKBOX although it sends CANCELLED, and tests find it by that tag.
         CheckBox(
             checked = state.isCanceledChecked,
-            onCheckedChanged = {
+            onCheckedChange = {
                 onFilterChanged(!state.isCanceledChecked, DealState.CANCELLED)
             },
-            titleText = stringResource(R.string.sales_status_canceled),
-            descriptionText = stringResource(R.string.sales_status_canceled_description),
+            title = stringResource(R.string.sales_status_canceled),
+            description = stringResource(R.string.sales_status_canceled_description),
             modifier = Modifier
                 .testTag(SaleFilterTestTag.DECLINED_CHECKBOX)
                 .padding(horizontal = LPTheme.sizes.size16dp),

@@ -55,6 +55,7 @@ import ru.melnenia.uikit.counter.Counter
 import ru.melnenia.uikit.counter.CounterSize
 import ru.melnenia.uikit.icon.Icon
 import ru.melnenia.uikit.input.Input
+import ru.melnenia.uikit.input.caption.InputCaption
 import ru.melnenia.uikit.tag.Tag
 import ru.melnenia.uikit.text.Text
 import ru.melnenia.uikit.theme.LPTheme
@@ -219,7 +220,7 @@ fun SalesFilterContentUI(
                     .padding(horizontal = LPTheme.sizes.size16dp),
                 checked = state.isWithoutBillChecked,
                 onCheckedChange = { onIsWithoutBillChanged.invoke(!state.isWithoutBillChecked) },
-                label = stringResource(id = R.string.sales_without_bill)
+                title = stringResource(id = R.string.sales_without_bill)
             )
             Spacer(Modifier.padding(top = LPTheme.sizes.size24dp))
             // Status blocks appear in this order: sale state, payment, shipment. Each gets its own
@@ -251,7 +252,7 @@ fun SalesFilterContentUI(
                     .padding(horizontal = LPTheme.sizes.size16dp),
                 checked = state.isMySalesChecked,
                 onCheckedChange = { onIsOnlyMySalesChanged.invoke(!state.isMySalesChecked) },
-                label = stringResource(id = R.string.sales_filter_only_my),
+                title = stringResource(id = R.string.sales_filter_only_my),
                 enabled = state.isMySalesFilterEnabled
             )
             CheckBox(
@@ -261,7 +262,7 @@ fun SalesFilterContentUI(
                     .padding(horizontal = LPTheme.sizes.size16dp),
                 checked = state.isWorkplaceSalesChecked,
                 onCheckedChange = { onIsOnlyWorkplaceSalesChanged.invoke(!state.isWorkplaceSalesChecked) },
-                label = stringResource(id = R.string.sales_only_workplace_sales),
+                title = stringResource(id = R.string.sales_only_workplace_sales),
                 enabled = state.isWorkplaceSalesFilterEnabled
             )
         }
@@ -272,7 +273,7 @@ fun SalesFilterContentUI(
                 .padding(top = LPTheme.sizes.size16dp)
                 .padding(horizontal = LPTheme.sizes.size16dp),
             text = stringResource(id = R.string.sales_apply),
-            isActive = state.isApplyButtonEnabled,
+            enabled = state.isApplyButtonEnabled,
             onClick = onSaveFilters
         )
     }
@@ -312,17 +313,17 @@ private fun ColumnScope.DateFilters(
                 id = R.string.sales_filter_from
             ),
             value = dateFilterState.from,
-            onValueChanged = onFromChanged,
+            onValueChange = onFromChanged,
             visualTransformation = DateVisualTransformation(),
             isError = dateFilterState.isFromError || dateFilterState.isFromDateLargerThenBeforeDateError,
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
-            errorMessage = when {
+            caption = (when {
                 // Order matters here: when both flags are set, the format message wins over the
                 // ordering message.
                 dateFilterState.isFromError -> stringResource(id = R.string.sales_filter_date_error)
                 dateFilterState.isFromDateLargerThenBeforeDateError -> stringResource(id = R.string.sales_filter_from_date_larger_error)
                 else -> null
-            }
+            }).toInputCaption()
         )
         Input(
             modifier = Modifier
@@ -332,14 +333,14 @@ private fun ColumnScope.DateFilters(
                 id = R.string.sales_filter_before
             ),
             value = dateFilterState.before,
-            onValueChanged = onBeforeChanged,
+            onValueChange = onBeforeChanged,
             visualTransformation = DateVisualTransformation(),
             isError = dateFilterState.isBeforeError,
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
-            errorMessage = if (dateFilterState.isBeforeError)
+            caption = (if (dateFilterState.isBeforeError)
                 stringResource(id = R.string.sales_filter_date_error)
             else
-                null
+                null).toInputCaption()
         )
     }
     Row(
@@ -360,7 +361,7 @@ private fun ColumnScope.DateFilters(
             title = stringResource(id = R.string.sales_filter_date_today),
             size = BadgeSize.Middle,
             background = BadgeBackgrounds.Border,
-            mode = BadgeColorSchemes.Extra1,
+            color = BadgeColorSchemes.Extra1,
             onClick = { onDateTagClicked.invoke(DateFilterEnum.TODAY) }
         )
         Tag(
@@ -371,7 +372,7 @@ private fun ColumnScope.DateFilters(
             title = stringResource(id = R.string.sales_filter_date_yesterday),
             size = BadgeSize.Middle,
             background = BadgeBackgrounds.Border,
-            mode = BadgeColorSchemes.Extra1,
+            color = BadgeColorSchemes.Extra1,
             onClick = { onDateTagClicked.invoke(DateFilterEnum.YESTERDAY) }
         )
         Tag(
@@ -382,7 +383,7 @@ private fun ColumnScope.DateFilters(
             title = stringResource(id = R.string.sales_filter_date_week),
             size = BadgeSize.Middle,
             background = BadgeBackgrounds.Border,
-            mode = BadgeColorSchemes.Extra1,
+            color = BadgeColorSchemes.Extra1,
             onClick = { onDateTagClicked.invoke(DateFilterEnum.WEEK) }
         )
         Tag(
@@ -392,7 +393,7 @@ private fun ColumnScope.DateFilters(
             title = stringResource(id = R.string.sales_filter_date_month),
             size = BadgeSize.Middle,
             background = BadgeBackgrounds.Border,
-            mode = BadgeColorSchemes.Extra1,
+            color = BadgeColorSchemes.Extra1,
             onClick = { onDateTagClicked.invoke(DateFilterEnum.MONTH) }
         )
     }
@@ -433,12 +434,12 @@ private fun ColumnScope.SumFilters(
                 id = R.string.sales_filter_from
             ),
             value = sumFilterState.from,
-            onValueChanged = onFromChanged,
+            onValueChange = onFromChanged,
             visualTransformation = SumVisualTransformation(),
             isError = sumFilterState.isFromError,
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
             singleLine = true,
-            errorMessage = if(sumFilterState.isFromError) stringResource(id = R.string.sales_filter_from_error) else null
+            caption = (if(sumFilterState.isFromError) stringResource(id = R.string.sales_filter_from_error) else null).toInputCaption()
         )
         Input(
             modifier = Modifier
@@ -448,7 +449,7 @@ private fun ColumnScope.SumFilters(
                 id = R.string.sales_filter_before
             ),
             value = sumFilterState.before,
-            onValueChanged = onBeforeChanged,
+            onValueChange = onBeforeChanged,
             visualTransformation = SumVisualTransformation(),
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
             singleLine = true
@@ -505,8 +506,8 @@ fun ColumnScope.CollapsableBlock(
                 modifier = Modifier
                     .testTag(SaleFilterTestTag.COLLAPSABLE_COUNTER)
                     .padding(end = LPTheme.sizes.size8dp),
-                counter = count,
-                counterSize = CounterSize.Small
+                value = count,
+                size = CounterSize.Small
             )
         }
         Icon(
@@ -584,3 +585,8 @@ private const val NOT_EXPANDED_DEGREES = 0f
  * Any value above the default of 0 puts the bar above its siblings. 1 is enough here.
  */
 private const val NAVIGATION_BAR_Z_INDEX = 1f
+
+/**
+ * Текст ошибки под полем ввода; null — без подписи.
+ */
+private fun String?.toInputCaption(): InputCaption = this?.let { InputCaption.Text(it) } ?: InputCaption.None

@@ -26,7 +26,7 @@ internal fun ColumnScope.ShipmentStatusFilterUI(
     // selectedCount comes from state as given and is not computed from the flags below.
     CollapsableBlock(
         title = R.string.sales_status_shipment,
-        selectedCount = state.selectedCount
+        count = state.selectedCount
     ) {
         // The callback ignores the value CheckBox passes and sends the negation of the state flag
         // instead. The reported value therefore always flips the state the caller supplied, not
@@ -38,7 +38,7 @@ internal fun ColumnScope.ShipmentStatusFilterUI(
                 .padding(horizontal = LPTheme.sizes.size16dp),
             checked = state.isNotShippedChecked,
             onCheckedChange = { onFilterChanged(!state.isNotShippedChecked, DealShippingStatus.NOT_SHIPPED) },
-            value = stringResource(id = R.string.sales_status_not_shipped)
+            title = stringResource(id = R.string.sales_status_not_shipped)
         )
         CheckBox(
             modifier = Modifier
@@ -47,7 +47,7 @@ internal fun ColumnScope.ShipmentStatusFilterUI(
                 .padding(horizontal = LPTheme.sizes.size16dp),
             checked = state.isShippedChecked,
             onCheckedChange = { onFilterChanged(!state.isShippedChecked, DealShippingStatus.SHIPPED) },
-            value = stringResource(id = R.string.sales_status_shipped)
+            title = stringResource(id = R.string.sales_status_shipped)
         )
         CheckBox(
             modifier = Modifier
@@ -56,7 +56,7 @@ internal fun ColumnScope.ShipmentStatusFilterUI(
                 .padding(horizontal = LPTheme.sizes.size16dp),
             checked = state.isPartiallyShippedChecked,
             onCheckedChange = { onFilterChanged(!state.isPartiallyShippedChecked, DealShippingStatus.PARTIALLY_SHIPPED) },
-            value = stringResource(id = R.string.sales_status_partial_shipped)
+            title = stringResource(id = R.string.sales_status_partial_shipped)
         )
 
         CheckBox(
@@ -66,7 +66,7 @@ internal fun ColumnScope.ShipmentStatusFilterUI(
                 .padding(horizontal = LPTheme.sizes.size16dp),
             checked = state.isReturnedChecked,
             onCheckedChange = { onFilterChanged(!state.isReturnedChecked, DealShippingStatus.RETURNED) },
-            value = stringResource(id = R.string.sales_status_refunded)
+            title = stringResource(id = R.string.sales_status_refunded)
         )
         // Last item in the block, so it has no bottom padding.
         CheckBox(
@@ -75,7 +75,7 @@ internal fun ColumnScope.ShipmentStatusFilterUI(
                 .padding(horizontal = LPTheme.sizes.size16dp),
             checked = state.isPartiallyReturnedChecked,
             onCheckedChange = { onFilterChanged(!state.isPartiallyReturnedChecked, DealShippingStatus.PARTIALLY_RETURNED) },
-            value = stringResource(id = R.string.sales_status_partial_refunded),
+            title = stringResource(id = R.string.sales_status_partial_refunded),
         )
     }
 }

@@ -9,7 +9,7 @@ import ru.melnenia.features.sales.SalesFilter
 import ru.melnenia.features.sales.filter.DateUtils
 import ru.melnenia.features.sales.filter.toBinary
 
-internal class SaleFilterToUiStateMapper @Inject constructor() {
+class SaleFilterToUiStateMapper @Inject constructor() {
 
     /**
      * A null filter gives the default state, and isApplyButtonEnabled is ignored.
@@ -21,28 +21,28 @@ internal class SaleFilterToUiStateMapper @Inject constructor() {
 
         // selectedCount is the collection size, so it also counts entries that have no flag here.
         val saleStatusState = SaleFilterState.SaleStatusState(
-            isNew = salesFilter.currentSalesFilterForState.contains(DealState.NEW),
-            isInProgress = salesFilter.currentSalesFilterForState.contains(DealState.IN_PROGRESS),
-            isCompleted = salesFilter.currentSalesFilterForState.contains(DealState.COMPLETED),
-            isStopped = salesFilter.currentSalesFilterForState.contains(DealState.CANCELLED),
+            isNewChecked = salesFilter.currentSalesFilterForState.contains(DealState.NEW),
+            isInProgressChecked = salesFilter.currentSalesFilterForState.contains(DealState.IN_PROGRESS),
+            isCompletedChecked = salesFilter.currentSalesFilterForState.contains(DealState.COMPLETED),
+            isCanceledChecked = salesFilter.currentSalesFilterForState.contains(DealState.CANCELLED),
             selectedCount = salesFilter.currentSalesFilterForState.size
         )
 
         val paymentStatusState = SaleFilterState.PaymentStatusState(
-            isNotPaid = salesFilter.currentSalesFilterForPaymentStatus.contains(DealPaymentStatus.NOT_PAID),
-            isPaid = salesFilter.currentSalesFilterForPaymentStatus.contains(DealPaymentStatus.PAID),
-            isPartiallyPaid = salesFilter.currentSalesFilterForPaymentStatus.contains(DealPaymentStatus.PARTIALLY_PAID),
-            isRefunded = salesFilter.currentSalesFilterForPaymentStatus.contains(DealPaymentStatus.REFUNDED),
-            isRefundedPartially = salesFilter.currentSalesFilterForPaymentStatus.contains(DealPaymentStatus.PARTIALLY_REFUNDED),
+            isNotPayedChecked = salesFilter.currentSalesFilterForPaymentStatus.contains(DealPaymentStatus.NOT_PAID),
+            isPayedChecked = salesFilter.currentSalesFilterForPaymentStatus.contains(DealPaymentStatus.PAID),
+            isPartiallyPayedChecked = salesFilter.currentSalesFilterForPaymentStatus.contains(DealPaymentStatus.PARTIALLY_PAID),
+            isRefundedChecked = salesFilter.currentSalesFilterForPaymentStatus.contains(DealPaymentStatus.REFUNDED),
+            isPartiallyRefundedChecked = salesFilter.currentSalesFilterForPaymentStatus.contains(DealPaymentStatus.PARTIALLY_REFUNDED),
             selectedCount = salesFilter.currentSalesFilterForPaymentStatus.size
         )
 
         val shipmentStatusState = SaleFilterState.ShipmentStatusState(
-            isShipped = salesFilter.currentSalesFilterForShippingStatus.contains(DealShippingStatus.SHIPPED),
-            isNotShipped = salesFilter.currentSalesFilterForShippingStatus.contains(DealShippingStatus.NOT_SHIPPED),
-            isPartialShipped = salesFilter.currentSalesFilterForShippingStatus.contains(DealShippingStatus.PARTIALLY_SHIPPED),
-            isReturned = salesFilter.currentSalesFilterForShippingStatus.contains(DealShippingStatus.RETURNED),
-            isReturnedPartially = salesFilter.currentSalesFilterForShippingStatus.contains(DealShippingStatus.PARTIALLY_RETURNED),
+            isShippedChecked = salesFilter.currentSalesFilterForShippingStatus.contains(DealShippingStatus.SHIPPED),
+            isNotShippedChecked = salesFilter.currentSalesFilterForShippingStatus.contains(DealShippingStatus.NOT_SHIPPED),
+            isPartiallyShippedChecked = salesFilter.currentSalesFilterForShippingStatus.contains(DealShippingStatus.PARTIALLY_SHIPPED),
+            isReturnedChecked = salesFilter.currentSalesFilterForShippingStatus.contains(DealShippingStatus.RETURNED),
+            isPartiallyReturnedChecked = salesFilter.currentSalesFilterForShippingStatus.contains(DealShippingStatus.PARTIALLY_RETURNED),
             selectedCount = salesFilter.currentSalesFilterForShippingStatus.size
         )
 
@@ -52,8 +52,8 @@ internal class SaleFilterToUiStateMapper @Inject constructor() {
         val beforeDateKey = salesFilter.beforeDateFilter.filter { it.isDigit() }
         // Empty dates count as valid. Only a partly typed or unparseable date is an error. The
         // order check below runs only when both dates are present and valid.
-        val isFromDateError = !DateUtils.isDateValidOrEmpty(fromDateKey)
-        val isBeforeDateError = !DateUtils.isDateValidOrEmpty(beforeDateKey)
+        val isFromDateError = !DateUtils.run { fromDateKey.isDateValidOrEmpty() }
+        val isBeforeDateError = !DateUtils.run { beforeDateKey.isDateValidOrEmpty() }
         // "from" date is later than "before" date
         val isDateOrderError = fromDateKey.isNotEmpty() && beforeDateKey.isNotEmpty() && !isFromDateError && !isBeforeDateError && DateUtils.parseStringToOffsetDateTime(
             fromDateKey
@@ -62,11 +62,11 @@ internal class SaleFilterToUiStateMapper @Inject constructor() {
         )
 
         val dateFilterState = SaleFilterState.DateFilterState(
-            fromDate = fromDateKey,
-            isFromDateError = isFromDateError,
-            beforeDate = beforeDateKey,
-            isBeforeDateError = isBeforeDateError,
-            isDateOrderError = isDateOrderError
+            from = fromDateKey,
+            isFromError = isFromDateError,
+            before = beforeDateKey,
+            isBeforeError = isBeforeDateError,
+            isFromDateLargerThenBeforeDateError = isDateOrderError
         )
 
 
@@ -78,7 +78,7 @@ internal class SaleFilterToUiStateMapper @Inject constructor() {
 
         val sumFilterState = SaleFilterState.SumFilterState(
             from = fromSum,
-            isSumOrderError = when {
+            isFromError = when {
                 // With either raw sum field empty there is no order error. Otherwise the bounds
                 // are compared as whole numbers.
                 !isSumsValid(salesFilter) -> false
@@ -108,19 +108,19 @@ internal class SaleFilterToUiStateMapper @Inject constructor() {
         // Apply stays disabled while a date is invalid or out of order, whatever the caller
         // passes. A sum order error does not block it.
         return SaleFilterState(
-            withoutReceipt = salesFilter.currentSalesFilterWithoutReceipt,
-            onlyOwn = salesFilter.currentSalesFilterForOpenedBy,
-            onlyWorkplace = salesFilter.currentSalesFilterForCurrentWorkplace,
-            canEditMyAgent = salesFilter.canEditCurrentSalesFilterForCurrentWorkplace,
-            canEditWorkplace = salesFilter.canEditCurrentSalesFilterForOpenedBy,
+            isWithoutBillChecked = salesFilter.currentSalesFilterWithoutReceipt,
+            isMySalesChecked = salesFilter.currentSalesFilterForOpenedBy,
+            isWorkplaceSalesChecked = salesFilter.currentSalesFilterForCurrentWorkplace,
+            isMySalesFilterEnabled = salesFilter.canEditCurrentSalesFilterForOpenedBy,
+            isWorkplaceSalesFilterEnabled = salesFilter.canEditCurrentSalesFilterForCurrentWorkplace,
             saleStatusState = saleStatusState,
             paymentStatusState = paymentStatusState,
             shipmentStatusState = shipmentStatusState,
             dateFilterState = dateFilterState,
             sumFilterState = sumFilterState,
             isApplyButtonEnabled = isApplyButtonEnabled && !isFromDateError && !isBeforeDateError && !isDateOrderError,
-            containsFilters = hasAnyFilters,
-            appliedFiltersCount = appliedFiltersCount
+            isResetButtonEnabled = hasAnyFilters,
+            filtersCount = appliedFiltersCount
         )
     }
     /**
