@@ -65,10 +65,10 @@ class SelectPositionsToRefundFlowFragment : FlowFragment(), ICoordinatorProvider
                 override fun openScanning(scanMarksToRefundData: ScanMarksToRefundData) {
                     // replaceScreen swaps out the selection screen, so leaving scanning goes
                     // through finishScanning, which builds it again.
-                    getFlowRouter().replaceScreen(
+                    flowRouter.replaceScreen(
                         Screens.ScanMarksToRefund(
                             ScanMarksToRefundFeature.Params(
-                                data = scanMarksToRefundData
+                                result = scanMarksToRefundData
                             )
                         )
                     )
@@ -90,7 +90,7 @@ class SelectPositionsToRefundFlowFragment : FlowFragment(), ICoordinatorProvider
      * via goBack and carries the scan outcome otherwise.
      */
     private fun finishScanning(result: ScanMarksToRefundResult? = null) {
-        getFlowRouter().replaceScreen(
+        flowRouter.replaceScreen(
             Screens.SelectPositions(
                 SelectPositionsToRefundFeature.Params(
                     saleGuid = saleGuid,

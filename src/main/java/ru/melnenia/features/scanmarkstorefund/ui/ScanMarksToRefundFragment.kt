@@ -147,7 +147,7 @@ class ScanMarksToRefundFragment :
         }
         quantityDialogBinding.doneButton.setOnClickListener {
             // The quantity is sent before closing; cancel closes without sending anything.
-            viewModel.skippedQuantitySelectedCommand.execute(dialogViewModel.quantity)
+            viewModel.skippedQuantitySelectedCommand.execute(dialogViewModel.getQuantity())
             dialog.dismiss()
         }
 
@@ -159,7 +159,7 @@ class ScanMarksToRefundFragment :
         binding: ScanMarksToRefundSkipScanningDialogBinding,
         dialogViewModel: QuantitySelectDialogViewModel,
     ) {
-        binding.quantityTextView.text = dialogViewModel.text
+        binding.quantityTextView.text = dialogViewModel.getText()
         binding.decreaseButton.isEnabled = dialogViewModel.isDecreaseButtonEnabled()
         binding.increaseButton.isEnabled = dialogViewModel.isIncreaseButtonEnabled()
         binding.doneButton.isEnabled = dialogViewModel.isDoneButtonEnabled()

@@ -7,7 +7,7 @@ import ru.melnenia.features.scanmarkstorefund.data.ScanMarksToRefundData
 import ru.melnenia.features.scanmarkstorefund.data.isFullRefund
 import ru.melnenia.features.scanmarkstorefund.viewmodel.PositionsState
 
-internal class ScanMarksToRefundUiModelMapper @Inject constructor(
+class ScanMarksToRefundUiModelMapper @Inject constructor(
     private val quantityFormatter: QuantityFormatter,
 ) {
 
@@ -27,9 +27,9 @@ internal class ScanMarksToRefundUiModelMapper @Inject constructor(
     private fun mapSinglePosition(position: ScanMarksToRefundData.Position) =
         PositionsState.SinglePositionState(
             title = position.title,
-            quantity = formatSelectedQuantity(quantityFormatter, position),
+            selectedQuantity = formatSelectedQuantity(quantityFormatter, position),
             availableQuantity = formatAvailableQuantity(quantityFormatter, position),
-            isFullRefund = position.isFullRefund(),
+            isOnlyFullRefund = position.isFullRefund(),
         )
 
 
@@ -38,9 +38,9 @@ internal class ScanMarksToRefundUiModelMapper @Inject constructor(
         position: ScanMarksToRefundData.Position,
     ): String {
         return quantityFormatter.format(
-            value = calculateSelectedQuantity(position),
-            packageOf = position.packageOf,
-            isEditable = position.isFractional,
+            quantity = calculateSelectedQuantity(position),
+            isPartOfPackageOf = position.packageOf,
+            isFractional = position.isFractional,
         )
     }
 

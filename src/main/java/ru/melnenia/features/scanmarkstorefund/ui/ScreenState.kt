@@ -4,7 +4,7 @@ package ru.melnenia.features.scanmarkstorefund.ui
  * States of the refund-scanning screen; the two crop-carrying states override equals and hashCode
  * so that states with the same bytes compare equal.
  */
-internal sealed class ScreenState {
+sealed class ScreenState {
 
     object ConnectingToScanner : ScreenState()
 

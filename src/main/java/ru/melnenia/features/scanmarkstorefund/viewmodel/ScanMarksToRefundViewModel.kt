@@ -41,15 +41,15 @@ class ScanMarksToRefundViewModel(
     val positionState: LiveData<PositionsState> = _positionState
 
     val initCommand: AsyncParameterizedCommand<ScanMarksToRefundData> by asyncParameterizedCommand(
-        onExecute = ::onInitCommand,
+        action = ::onInitCommand,
     )
 
     val completeCommand: AsyncCommand by asyncCommand(
-        onExecute = ::onCompleteCommand,
+        action = ::onCompleteCommand,
     )
 
     val cantScanCommand: AsyncCommand by asyncCommand(
-        onExecute = ::onCantScanCommand,
+        action = ::onCantScanCommand,
     )
 
     val skippedQuantitySelectedCommand: ParameterizedCommand<Int> =

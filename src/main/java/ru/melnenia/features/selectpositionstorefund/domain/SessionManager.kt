@@ -28,7 +28,7 @@ import ru.melnenia.features.selectpositionstorefund.ui.uimodel.RefundPositionUiM
 /**
  * Менеджер для работы с сессиями продажи
  */
-internal class SessionManager @Inject constructor(
+class SessionManager @Inject constructor(
     private val readSaleInteractor: ReadSaleInteractor,
     private val createSaleSessionInteractor: ICreateSaleSessionInteractor,
     private val getSaleSessionInteractor: IGetSaleSessionInteractor,
@@ -78,7 +78,7 @@ internal class SessionManager @Inject constructor(
         val moneyActionPurposes = positions.map { position -> createMoneyActionPurpose(position) }
         val moneyAction = MoneyAction(moneyActionPurposes, null, null, utcNow())
         val shippingActionPurposes = positions.map { position -> createShippingActionPurpose(position) }
-        val shippingAction = ShippingAction(shippingActionPurposes, null, utcNow())
+        val shippingAction = ShippingAction(shippingActionPurposes.toMutableList(), null, utcNow())
         return SaleActions(moneyAction = moneyAction, shippingAction = shippingAction)
     }
 
@@ -106,21 +106,19 @@ internal class SessionManager @Inject constructor(
         newActions: SaleActions
     ): ISaleSession {
         val sessionGuid = createGuid()
-        // A correction session starts with no document. Both kinds start with empty
-        // correctionData.
+        // A correction session starts with no document and no correctionData.
         return if (isCorrection) {
             ReversalCorrectionSaleSession(
                 sale = sale,
-                documentGuid = null,
+                fiscalDocuments = null,
                 actions = newActions,
-                correctionData = emptyList(),
+                correctionData = null,
                 guid = sessionGuid
             )
         } else {
             ReversalSaleSession(
                 sale = sale,
                 actions = newActions,
-                correctionData = emptyList(),
                 guid = sessionGuid
             )
         }

@@ -160,9 +160,8 @@ class SelectPositionsToRefundFragment :
             is IncorrectReversalSession -> R.string.select_positions_to_refund_error_reversal_session_incorrect
         }
         showSnackMessageInFragment(
-            this,
             getString(messageRes),
-            isError = false
+            isSuccess = false
         )
     }
 
@@ -256,7 +255,7 @@ class SelectPositionsToRefundFragment :
          * from there.
          */
         fun create(params: Params): Fragment =
-            SelectPositionsToRefundFragment() withArguments
+            SelectPositionsToRefundFragment().withArguments
                     (PARAMS_KEY to params.toJSON())
     }
 }

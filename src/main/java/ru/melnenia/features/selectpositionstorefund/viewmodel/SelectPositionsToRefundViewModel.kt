@@ -132,7 +132,7 @@ class SelectPositionsToRefundViewModel(
         // && binds tighter than ||, so the quantity check applies only to COUNTABLE; FRACTIONAL
         // and PART_OF count as single at any quantity.
         val isSingle =
-            position.positionType == PositionType.COUNTABLE && position.availableQuantity isEqualsTo EXACTLY_ONE_ITEM ||
+            position.positionType == PositionType.COUNTABLE && position.availableQuantity.isEqualsTo(EXACTLY_ONE_ITEM) ||
                 position.positionType == PositionType.FRACTIONAL ||
                 position.positionType == PositionType.PART_OF
 
@@ -152,7 +152,7 @@ class SelectPositionsToRefundViewModel(
     private suspend fun onSelectPositionCommand(guid: String) {
         val position = getPosition(guid)
         val isCorrectable = position.positionType == PositionType.COUNTABLE
-        val isMultiple = position.availableQuantity isMoreThan EXACTLY_ONE_ITEM
+        val isMultiple = position.availableQuantity.isMoreThan(EXACTLY_ONE_ITEM)
         // Only an unselected, markable, countable position with more than one available item goes
         // on to the refund-type choice; every other tap is passed straight to the update handler.
         val canBeSplit = position.isMarkable && isCorrectable && isMultiple && !position.selected
@@ -166,7 +166,7 @@ class SelectPositionsToRefundViewModel(
         // With fewer available items than scanned marks, e.g. availableQuantity 2 and 3 marks,
         // scanning opens directly with no refund-type choice; otherwise the dialog asks for a full
         // or partial refund.
-        if (position.availableQuantity isLessThan position.availableMarks.size) {
+        if (position.availableQuantity.isLessThan(position.availableMarks.size)) {
             onPartialRefundOfPositionCommand(position.guid)
         } else {
             onShowRefundTypeDialogRequest.raise(position)
@@ -243,7 +243,7 @@ class SelectPositionsToRefundViewModel(
         val isAllPositionsSelected =
             uiModel.value.positions
                 .filterIsInstance<RefundPositionUiModel.SelectAll>()
-                .all { it.value == SelectAllState.Selected }
+                .all { it.state == SelectAllState.Selected }
         if (isAllPositionsSelected) {
             logEventInteractor.execute(SelectPositionsToRefundTelemetryEvents.RefundForAllPositionsStarted)
         }

@@ -1,6 +1,6 @@
 package ru.melnenia.features.sales.edit.withcode
 
-internal sealed class ScreenState {
+sealed class ScreenState {
 
 	object ConnectingToScanner : ScreenState()
 

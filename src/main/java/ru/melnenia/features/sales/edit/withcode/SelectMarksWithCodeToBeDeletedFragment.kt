@@ -15,7 +15,7 @@ import ru.melnenia.coreui.ui.mvvmflow.MvvmBaseFragment
 import ru.melnenia.features.sales.edit.withcode.databinding.MarksScanningFragmentBinding
 import ru.melnenia.features.scanningcore.ScanType
 
-internal class SelectMarksWithCodeToBeDeletedFragment :
+class SelectMarksWithCodeToBeDeletedFragment :
     MvvmBaseFragment<SelectMarksWithCodeToBeDeletedFeature.Coordinator>() {
 
     @Inject

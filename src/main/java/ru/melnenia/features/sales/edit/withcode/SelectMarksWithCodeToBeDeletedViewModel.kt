@@ -28,7 +28,7 @@ class SelectMarksWithCodeToBeDeletedViewModel(
     private lateinit var marksToOfferToDeleteIndexes: List<Int>
 
     val initCommand: AsyncParameterizedCommand<SelectMarksWithCodeToBeDeletedFeature.Params> by
-    asyncParameterizedCommand(this, ::onInitCommand)
+    asyncParameterizedCommand(::onInitCommand)
 
     private val _screenState: MutableLiveData<ScreenState> =
         MutableLiveData(ScreenState.ScanningInProgress)

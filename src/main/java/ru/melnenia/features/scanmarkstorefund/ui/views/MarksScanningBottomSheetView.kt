@@ -48,9 +48,9 @@ class MarksScanningBottomSheetView @JvmOverloads constructor(
         // Compares the displayed text: only exactly "0" gets the faded colour; any other text,
         // even empty, is shown green.
         if (state.selectedQuantity == QUANTITY_SELECTED_NONE) {
-            binding.selectedQuantityTextView.setTextColor(themeColorForegroundAlpha12(context))
+            binding.selectedQuantityTextView.setTextColor(context.themeColorForegroundAlpha12())
         } else {
-            binding.selectedQuantityTextView.setTextColor(themeColorGreen(context))
+            binding.selectedQuantityTextView.setTextColor(context.themeColorGreen())
         }
         binding.availableQuantityTextView.text = state.availableQuantity
     }

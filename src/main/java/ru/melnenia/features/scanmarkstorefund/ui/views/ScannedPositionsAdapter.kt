@@ -30,7 +30,7 @@ class ScannedPositionsAdapter(
             titleTextView.text = state.title
             scannedQuantityTextView.text = state.selectedQuantity
             // Always green here, unlike the single-position view, which fades a quantity of "0".
-            scannedQuantityTextView.setTextColor(themeColorGreen(scannedQuantityTextView.context))
+            scannedQuantityTextView.setTextColor(scannedQuantityTextView.context.themeColorGreen())
             totalQuantityTextView.text = state.availableQuantity
             // The divider and the full-refund label are exclusive: exactly one of them shows in
             // each row.

@@ -3,4 +3,4 @@ package ru.melnenia.features.selectpositionstorefund.domain.refunddata
 /**
  * FRACTIONAL takes precedence over PART_OF when a position matches both.
  */
-internal enum class PositionType { COUNTABLE, FRACTIONAL, PART_OF }
+enum class PositionType { COUNTABLE, FRACTIONAL, PART_OF }

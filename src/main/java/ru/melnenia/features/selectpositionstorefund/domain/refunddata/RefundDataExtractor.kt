@@ -15,7 +15,7 @@ import ru.melnenia.core.tools.extentions.isReversal
 /**
  * Извлекает данные для возврата из сессий продажи
  */
-internal class RefundDataExtractor @Inject constructor(
+class RefundDataExtractor @Inject constructor(
     private val sessionsListInteractor: IListSaleSessionsInteractor
 ) {
     /**
@@ -29,17 +29,17 @@ internal class RefundDataExtractor @Inject constructor(
         val forEachPositions = sale.positions.map { position ->
             RefundParams.ForEachPosition(
                 positionGuid = position.guid,
-                availableQuantityToRefund = availableQuantityToRefund(position, reversalSessions),
+                availableQuantity = availableQuantityToRefund(position, reversalSessions),
                 refundedQuantity = refundedQuantity(position, reversalSessions),
                 positionType = positionType(position),
                 availableMarks = availableMarksToRefund(position, reversalSessions),
-                invalidMarks = emptyList()
+                selectedMarks = emptyList()
             )
         }
         return RefundParams(
-            isNothingWasRefundedBefore = reversalSessions.isEmpty(),
-            allPositions = forEachPositions,
-            areAllMarkedPositionsNonMarkable = forEachPositions.any { !it.availableMarks.isNullOrEmpty() }
+            isFirstSession = reversalSessions.isEmpty(),
+            forEachPosition = forEachPositions,
+            canRunScanner = forEachPositions.any { !it.availableMarks.isNullOrEmpty() }
         )
     }
 

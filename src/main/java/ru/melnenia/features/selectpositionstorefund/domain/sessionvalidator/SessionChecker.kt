@@ -28,7 +28,7 @@ import ru.melnenia.features.selectpositionstorefund.domain.sessionvalidator.Sess
 import ru.melnenia.features.selectpositionstorefund.domain.sessionvalidator.SessionCheckResult.MoreThanOneDirectSession
 import ru.melnenia.features.selectpositionstorefund.domain.sessionvalidator.SessionCheckResult.NeedNewSession
 
-internal class SessionChecker @Inject constructor(
+class SessionChecker @Inject constructor(
     private val sessionsListInteractor: IListSaleSessionsInteractor
 ) {
 

@@ -37,7 +37,7 @@ class SaleRefundsAdapter @Inject constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RefundViewHolder<ViewBinding, RefundPositionUiModel> {
         return viewHolderProviders.firstOrNull { provider ->
-            provider.viewType == viewType
+            provider.getViewType() == viewType
         }?.provideViewHolder(parent)
             ?: throw IllegalStateException("View type $viewType not supported.")
     }
@@ -79,7 +79,7 @@ class SaleRefundsAdapter @Inject constructor(
         // order decides. No match throws.
         return viewHolderProviders.firstOrNull { provider ->
             provider.itemCanBeAccepted(getItem(position))
-        }?.viewType
+        }?.getViewType()
             ?: throw IllegalStateException("View type not supported.")
     }
 
@@ -87,7 +87,7 @@ class SaleRefundsAdapter @Inject constructor(
         when (event) {
             RefundViewHolderInteractionEvent.OnSelectAll -> selectAllPositionsCommand?.execute()
             RefundViewHolderInteractionEvent.OnScanMark -> scanMarksCommand?.execute()
-            is RefundViewHolderInteractionEvent.OnSelectPosition -> selectPositionCommand?.execute(event.value)
+            is RefundViewHolderInteractionEvent.OnSelectPosition -> selectPositionCommand?.execute(event.guid)
             is RefundViewHolderInteractionEvent.OnSetPositionQuantity -> {
                 setPositionQuantityCommand?.execute(
                     SelectPositionsToRefundViewModel.UpdatePositionQuantityInfo(

@@ -19,7 +19,7 @@ class SaleRefundsItemCallback @Inject constructor() : DiffUtil.ItemCallback<Refu
     override fun areContentsTheSame(oldItem: RefundPositionUiModel, newItem: RefundPositionUiModel): Boolean {
         return when (oldItem) {
             is RefundPositionUiModel.SelectAll -> {
-                oldItem.value == (newItem as? RefundPositionUiModel.SelectAll)?.value
+                oldItem.state == (newItem as? RefundPositionUiModel.SelectAll)?.state
             }
             is RefundPositionUiModel.Position -> {
                 val newModel = (newItem as? RefundPositionUiModel.Position)
@@ -29,7 +29,7 @@ class SaleRefundsItemCallback @Inject constructor() : DiffUtil.ItemCallback<Refu
                 && oldItem.selected == newModel?.selected
             }
             is RefundPositionUiModel.ScanMark -> {
-                oldItem.value == (newItem as? RefundPositionUiModel.ScanMark)?.value
+                oldItem.isEnabled == (newItem as? RefundPositionUiModel.ScanMark)?.isEnabled
             }
         }
     }
@@ -43,7 +43,7 @@ class SaleRefundsItemCallback @Inject constructor() : DiffUtil.ItemCallback<Refu
             is RefundPositionUiModel.SelectAll -> {
                 newItem as RefundPositionUiModel.SelectAll
                 // Payload is the new value, or null when unchanged.
-                newItem.value.takeIf { oldItem.value != newItem.value }
+                newItem.state.takeIf { oldItem.state != newItem.state }
             }
             is RefundPositionUiModel.Position -> {
                 newItem as RefundPositionUiModel.Position
@@ -51,8 +51,8 @@ class SaleRefundsItemCallback @Inject constructor() : DiffUtil.ItemCallback<Refu
                 // fields return null and force a full rebind.
                 if (oldItem.selected != newItem.selected || oldItem.refundQuantity != newItem.refundQuantity) {
                     RefundViewHolderPosition.Payload(
-                        selected = newItem.selected,
-                        refundQuantity = newItem.refundQuantity
+                        checked = newItem.selected,
+                        quantity = newItem.refundQuantity
                     )
                 } else {
                     null
@@ -60,7 +60,7 @@ class SaleRefundsItemCallback @Inject constructor() : DiffUtil.ItemCallback<Refu
             }
             is RefundPositionUiModel.ScanMark -> {
                 newItem as RefundPositionUiModel.ScanMark
-                newItem.value.takeIf { oldItem.value != newItem.value }
+                newItem.isEnabled.takeIf { oldItem.isEnabled != newItem.isEnabled }
             }
         }
     }

@@ -30,14 +30,14 @@ class SelectPositionsToRefundUiModelMapper @Inject constructor(
             if (refundParams.isFirstSession) add(RefundPositionUiModel.SelectAll())
             addAll(positionsUiModels)
         }
-        // A fresh model always starts with no opened details, no refund in progress, and zero
-        // refund count and sum per position.
+        // A fresh model always starts with no refund sum and nothing to apply, and zero refund
+        // quantity per position.
         return SelectPositionsToRefundUiModel(
             positions = header,
-            positionWithOpenedRefundDetails = null,
-            isFirstSession = refundParams.isFirstSession,
+            totalRefundSum = null,
+            canSelectAll = refundParams.isFirstSession,
             canRunScanner = refundParams.canRunScanner,
-            isRefundInProgress = false
+            canBeApplied = false
         )
     }
 
@@ -55,23 +55,22 @@ class SelectPositionsToRefundUiModelMapper @Inject constructor(
 
         return RefundPositionUiModel.Position(
             guid = dealPosition.guid,
-            name = dealPosition.name,
-            salePrice = dealPosition.salePrice,
+            title = dealPosition.name,
+            price = dealPosition.salePrice,
             totalSum = dealPosition.totalSum,
-            saleQuantity = dealPosition.quantity,
-            markId = dealPosition.markingAttributes?.isPartOfPackageOf,
-            saleUom = dealPosition.uom as? Uom,
-            canBeMarked = dealPosition.isMarkable,
-            saleBarcode = dealPosition.barcode,
+            quantity = dealPosition.quantity,
+            packageOf = dealPosition.markingAttributes?.isPartOfPackageOf,
+            uom = dealPosition.uom as? Uom,
+            isMarkable = dealPosition.isMarkable,
+            barcode = dealPosition.barcode,
             availableQuantity = refundData?.availableQuantity ?: 0.0,
             positionType = refundData?.positionType,
             availableMarks = refundData?.availableMarks.orEmpty(),
             selectedMarks = refundData?.selectedMarks.orEmpty(),
-            refundCount = 0,
-            refundSum = 0.0,
+            refundQuantity = 0.0,
             refundedQuantity = refundData?.refundedQuantity ?: 0.0,
-            isRefundable = canRefund,
-            hasAvailableQuantity = isMoreThan(refundData?.availableQuantity ?: 0.0, 0.0),
+            refundQuantityChangeable = canRefund,
+            selectable = isMoreThan(refundData?.availableQuantity ?: 0.0, 0.0),
         )
     }
 }

@@ -43,7 +43,7 @@ class SelectPositionsToRefundUiModelUpdateHandler @Inject constructor() {
                         selected = selectAllStateNew,
                         refundQuantity = position.availableQuantity,
                         skippedQuantity = 0,
-                        marks = calculateSelectedMarks(position, selectAllStateNew)
+                        selectedMarks = calculateSelectedMarks(position, selectAllStateNew)
                     )
                 }
             }
@@ -75,7 +75,7 @@ class SelectPositionsToRefundUiModelUpdateHandler @Inject constructor() {
             selected = targetSelectedValue,
             refundQuantity = position.availableQuantity,
             skippedQuantity = 0,
-            marks = calculateSelectedMarks(position, targetSelectedValue)
+            selectedMarks = calculateSelectedMarks(position, targetSelectedValue)
         )
 
         // Recomputed after the change so the select-all row matches the positions.
@@ -143,7 +143,7 @@ class SelectPositionsToRefundUiModelUpdateHandler @Inject constructor() {
                     // A position with no matched marks and nothing skipped ends up deselected.
                     val selected = refundQuantityForMarkedPosition.isMoreThan(0)
                     val newUiModelPosition = uiPositionOrSelectAll.copy(
-                        marks = selectedMarks,
+                        selectedMarks = selectedMarks,
                         skippedQuantity = resultingPosition.skippedQuantity,
                         refundQuantity = refundQuantityForMarkedPosition,
                         selected = selected
@@ -229,7 +229,7 @@ class SelectPositionsToRefundUiModelUpdateHandler @Inject constructor() {
      * Price is scaled and rounded to whole units, e.g. 12345 at quantity 1.5 gives 18517.5,
      * rounded to 18518.
      */
-    private fun Money.forQuantity(quantity: Double) = copy(value = (quantity * value).roundToLong())
+    private fun Money.forQuantity(quantity: Double) = copy(newValue = (quantity * value).roundToLong())
 
     private fun MutableList<RefundPositionUiModel>.updateSelectAllPositionsState() {
         val selectAllPositionIndex = firstOrNull { it is RefundPositionUiModel.SelectAll }

@@ -117,20 +117,20 @@ class RefundViewHolderPosition private constructor(
                 sendEvent(RefundViewHolderInteractionEvent.OnSelectPosition(positionGuid))
             }
         }
-        binding.quantityStepperView.setEventListener(object :
+        binding.quantityStepperView.eventListener = object :
             StepperView.StepperEventListener {
             override fun onValueChanged(value: Int) {
                 guid?.let { guid ->
                     sendEvent(RefundViewHolderInteractionEvent.OnSetPositionQuantity(guid, value))
                 }
             }
-        })
+        }
     }
 
     override fun releaseEventCommand() {
         super.releaseEventCommand()
         binding.root.setOnClickListener(null)
-        binding.quantityStepperView.setEventListener(null)
+        binding.quantityStepperView.eventListener = null
     }
 
     private fun displayCheckBoxState(checked: Boolean) {

@@ -21,10 +21,10 @@ class RefundViewHolderScanMark private constructor(
         // updates reuse the colors from the last full bind.
         binding.root.context.theme?.resolveAttribute(R.attr.colorPrimary, themeColorEnabled, true)
         binding.root.context.theme?.resolveAttribute(R.attr.themeColorForeground, themeColorDisabled, true)
-        updateState(uiModel.value)
+        updateState(uiModel.isEnabled)
     }
 
-    override fun setEventCommand(eventCommand: ParameterizedCommand) {
+    override fun setEventCommand(eventCommand: ParameterizedCommand<RefundViewHolderInteractionEvent>) {
         super.setEventCommand(eventCommand)
         binding.root.setOnClickListener { sendEvent(RefundViewHolderInteractionEvent.OnScanMark) }
     }

@@ -14,10 +14,10 @@ class RefundViewHolderSelectAll private constructor(
 ) : RefundViewHolder<AdapterSelectAllRefundPositionsBinding, RefundPositionUiModel.SelectAll>(binding) {
 
     override fun bind(uiModel: RefundPositionUiModel.SelectAll) {
-        displayCheckBoxState(uiModel.value)
+        displayCheckBoxState(uiModel.state)
     }
 
-    override fun setEventCommand(eventCommand: ParameterizedCommand) {
+    override fun setEventCommand(eventCommand: ParameterizedCommand<RefundViewHolderInteractionEvent>) {
         super.setEventCommand(eventCommand)
         // Clicks are forwarded only while an event command is attached; releaseEventCommand
         // removes the listener again.
