@@ -139,7 +139,7 @@ internal class SplitRefundFragment :
                 adapter = this@SplitRefundFragment.adapter
                 addItemDecoration(
                     VerticalContentDecoration(
-                        verticalSpaceResId = R.dimen.margin_default_medium
+                        topOffset = R.dimen.margin_default_medium
                     )
                 )
             }

@@ -48,7 +48,7 @@ class SplitRefundViewModel(
     //
 
     /** Расчёт данных для возврата. */
-    val calculateRefundDataCommand: AsyncParameterizedCommand<SplitRefundFeature.Params> by asyncParameterizedCommand(this, ::onCalculateRefundDataCommand)
+    val calculateRefundDataCommand: AsyncParameterizedCommand<SplitRefundFeature.Params> by asyncParameterizedCommand(::onCalculateRefundDataCommand)
     private suspend fun onCalculateRefundDataCommand(params: SplitRefundFeature.Params) {
         // Stored for the enter-amount command, which reads sessionGuid and saleGuid from it; that
         // command must not run before this one has.
@@ -80,8 +80,8 @@ class SplitRefundViewModel(
         val params = EnterRefundAmountParams(
             sessionGuid = params.sessionGuid,
             saleGuid = params.saleGuid,
-            paymentPartGuid = paymentPart.guid,
-            paymentPartType = when (paymentPart.typeOf) {
+            originalPaymentGuid = paymentPart.guid,
+            refundType = when (paymentPart.typeOf) {
                 PaymentPartType.CardPaymentPart -> EnterRefundAmountParams.RefundType.CARD
                 PaymentPartType.CashPaymentPart -> EnterRefundAmountParams.RefundType.CASH
                 PaymentPartType.CashlessPaymentPart -> EnterRefundAmountParams.RefundType.CASHLESS

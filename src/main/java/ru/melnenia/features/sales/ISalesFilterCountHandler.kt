@@ -12,5 +12,5 @@ interface ISalesFilterCountHandler {
     /**
      * Поток обновлений кол-ва фильтров загрузки продаж.
      */
-    val salesFilterCountFlow: StateFlow<OneTimeEvent<Int>>
+    val salesFilterCountFlow: StateFlow<OneTimeEvent<Int>?>
 }

@@ -190,8 +190,7 @@ class SalesFragment :
 
             isFullMode.observe(viewLifecycleOwner) { isFullMode ->
                 bindingRef?.salesPopupInfo?.partlyRefundLinearLayout?.let {
-                    visible(
-                        it,
+                    it.visible(
                         isFullMode
                     )
                 }

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import ru.melnenia.api.client.models.Page
 
-internal class OnlineSalesDataSource<T>(
+internal class OnlineSalesDataSource<T : Any>(
     private val loadMoreItems: suspend (pageToken: String) -> Page<T>,
 ) : PagingSource<String, T>() {
     override fun getRefreshKey(state: PagingState<String, T>): String? {

@@ -13,7 +13,7 @@ import ru.melnenia.coreui.ui.uikit.UIKitView
 import ru.melnenia.features.salesearchnew.di.DaggerSalesSearchComponent
 import ru.melnenia.features.salesearchnew.view.ui.SalesSearchUI
 
-internal class SalesSearchFragmentNew :
+class SalesSearchFragmentNew :
 	MvvmBaseFragment<SalesSearchFeature.Coordinator>() {
 
 	@Inject

@@ -200,7 +200,7 @@ class SalesSearchViewModel(
         return when {
             isOnlineSearch -> OnlineSalesDataSource(::onLoadMoreSalesOnlineCommand)
             else -> LocalPagingDataSource(::onLoadMoreSalesLocallyCommand)
-        }.also { lastDataSource = it }
+        }.let { @Suppress("UNCHECKED_CAST") (it as PagingSource<Any, SaleViewModel>) }.also { lastDataSource = it }
     }
 
     private suspend fun onLoadMoreSalesOnlineCommand(currentPageToken: String?): Page<SaleViewModel> {
@@ -216,7 +216,7 @@ class SalesSearchViewModel(
                 ) }
             },
             nextPageToken = result.nextPageToken,
-            cls = SaleViewModel::class.java
+            clazz = SaleViewModel::class.java
         )
     }
 

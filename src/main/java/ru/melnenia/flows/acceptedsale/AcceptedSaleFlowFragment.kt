@@ -37,7 +37,7 @@ class AcceptedSaleFlowFragment: FlowFragment(), ICoordinatorProvider {
      * Types are matched by exact Class, so a subtype of a listed coordinator is not found and
      * throws. The unchecked cast holds because each branch returns the requested interface.
      */
-    override fun <T : ICoordinator?> getCoordinator(ofType: Class<T>): T =
+    override fun <T : ICoordinator> getCoordinator(ofType: Class<T>): T =
         when(ofType) {
             AcceptedSaleFeature.Coordinator::class.java -> object :
                 AcceptedSaleFeature.Coordinator {

@@ -28,8 +28,7 @@ internal class SaleRefundFlowFragment : FlowFragment(), ICoordinatorProvider {
         private const val KEY_SESSION_GUID = "session_guid"
         private const val KEY_SALE_GUID = "sale_guid"
 
-        fun newInstance(sessionGuid: String, saleGuid: String): Fragment = withArguments(
-            SaleRefundFlowFragment(),
+        fun newInstance(sessionGuid: String, saleGuid: String): Fragment = SaleRefundFlowFragment().withArguments(
             KEY_SESSION_GUID to sessionGuid,
             KEY_SALE_GUID to saleGuid
         )

@@ -100,11 +100,10 @@ internal sealed class Screens : SupportAppScreen() {
          * The nullable return type matches SupportAppScreen.getFragment.
          */
         override fun getFragment(): Fragment? {
-            // The factory names this parameter paymentGuid. It receives the payment part GUID.
             return QuickPaymentsSettlementFlow.createFlowInRefundMode(
                 sessionGuid = sessionGuid,
                 saleGuid = saleGuid,
-                paymentGuid = paymentPartGuid
+                paymentPartGuid = paymentPartGuid
             )
         }
     }

@@ -64,7 +64,7 @@ internal class SalesFlowFragment :
      * Matches the exact requested class, so a subtype or an unlisted type ends in error. The cast
      * to T holds because each branch builds the requested interface.
      */
-    override fun <T : ICoordinator?> getCoordinator(ofType: Class<T>): T {
+    override fun <T : ICoordinator> getCoordinator(ofType: Class<T>): T {
         return when {
             ofType == SalesFeature.Coordinator::class.java -> {
                 object : SalesFeature.Coordinator {
@@ -260,7 +260,6 @@ internal class SalesFlowFragment :
         }
     }
 
-    override fun getSalesFilterCountFlow(): StateFlow<OneTimeEvent<Int>?> {
-        return _salesFilterCountFlow.asStateFlow()
-    }
+    override val salesFilterCountFlow: StateFlow<OneTimeEvent<Int>?>
+        get() = _salesFilterCountFlow.asStateFlow()
 }

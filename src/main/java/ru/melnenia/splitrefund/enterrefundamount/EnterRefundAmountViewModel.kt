@@ -85,8 +85,8 @@ class EnterRefundAmountViewModel(
             refundForPaymentPart = refundForPaymentPart,
             currentAmount = initialAmount.takeIf { !refundForPaymentPart.canChooseAmountToRefund },
             currencyCode = currencyCode,
-            isValid = !refundForPaymentPart.canChooseAmountToRefund,
-            errorType = null
+            isMakingRefundEnabled = !refundForPaymentPart.canChooseAmountToRefund,
+            error = null
         )
 
         // Transactions are attached after the first state is shown, so the screen is not blocked
@@ -135,9 +135,9 @@ class EnterRefundAmountViewModel(
         logEventInteractor.execute(
             SplitRefundTelemetryEvents.SplitRefundInitiated(
                 refundType = params.refundType,
-                minAmount = refundForPaymentPart.minSumAvailableToRefund.value,
-                refundAmount = getCurrentAmount().value,
-                maxAmount = refundForPaymentPart.maxSumAvailableToRefund.value,
+                minSum = refundForPaymentPart.minSumAvailableToRefund.value,
+                currentSum = getCurrentAmount().value,
+                maxSum = refundForPaymentPart.maxSumAvailableToRefund.value,
             )
         )
     }
@@ -189,7 +189,7 @@ class EnterRefundAmountViewModel(
         // The state is marked invalid before saving. It becomes valid again only when the next key
         // press triggers validateCurrentAmount.
         stateMutable.value = state.value?.copy(
-            isValid = false
+            isMakingRefundEnabled = false
         )
 
         val saleSession =
@@ -236,23 +236,23 @@ class EnterRefundAmountViewModel(
         when {
             currentAmountInKopecks == 0L ->
                 stateMutable.value = state.value?.copy(
-                    isValid = false,
-                    errorType = EnterRefundAmountState.ErrorType.AMOUNT_CANNOT_BE_ZERO
+                    isMakingRefundEnabled = false,
+                    error = EnterRefundAmountState.ErrorType.AMOUNT_CANNOT_BE_ZERO
                 )
             minAmountInKopecks > 0L && currentAmountInKopecks < minAmountInKopecks ->
                 stateMutable.value = state.value?.copy(
-                    isValid = false,
-                    errorType = EnterRefundAmountState.ErrorType.LESS_THAN_MINIMAL_AMOUNT
+                    isMakingRefundEnabled = false,
+                    error = EnterRefundAmountState.ErrorType.LESS_THAN_MINIMAL_AMOUNT
                 )
             currentAmountInKopecks > maxAmountInKopecks ->
                 stateMutable.value = state.value?.copy(
-                    isValid = false,
-                    errorType = EnterRefundAmountState.ErrorType.GREATER_THAN_MAXIMUM_AMOUNT
+                    isMakingRefundEnabled = false,
+                    error = EnterRefundAmountState.ErrorType.GREATER_THAN_MAXIMUM_AMOUNT
                 )
             else ->
                 stateMutable.value = state.value?.copy(
-                    isValid = true,
-                    errorType = null
+                    isMakingRefundEnabled = true,
+                    error = null
                 )
         }
     }

@@ -18,7 +18,7 @@ import ru.melnenia.splitrefund.createReference
  * Splits a refund amount into draft payment parts of one kind. The first source part's type picks
  * that kind.
  */
-internal class PaymentPartsForRefundCalculator @Inject constructor() {
+class PaymentPartsForRefundCalculator @Inject constructor() {
 
     fun calculate(
         isCorrectionSaleSession: Boolean,

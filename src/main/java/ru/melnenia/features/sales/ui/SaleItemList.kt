@@ -50,7 +50,7 @@ fun SalesList(
             SaleItem(item, onSaleItemClick)
 
         if (item is SaleItemBase.SalesHeader)
-            SaleItemDateHeader(itemModel = item)
+            SaleItemDateHeader(saleItemUIModel = item)
 
         if (item is SaleItemBase.HasNoLocalSales)
             SaleItemNoLocalSales()

@@ -58,7 +58,7 @@ fun SalesListTabs(
     val selectedFilledSegment = remember {
         mutableStateOf(0)
     }
-    val pagerState = rememberPagerState(initialPage = openTabIndex)
+    val pagerState = rememberPagerState(initialPage = openTabIndex) { 2 }
 
     val titleOpenSales = stringResource(R.string.sales_filter_open_sales)
     val titleClosedSales = stringResource(R.string.sales_filter_closed_sales)
@@ -73,7 +73,7 @@ fun SalesListTabs(
     Column {
         Segmented(
             selectedFilledSegment.value,
-            {
+            segments = {
                 segment(titleOpenSales)
                 segment(titleClosedSales)
             },
@@ -100,10 +100,9 @@ fun SalesListTabs(
 
             ) {
 
-                // pageCount must equal the number of segments. Otherwise a selected segment has no
-                // page, or a page has no segment.
+                // The pager state's page count must equal the number of segments. Otherwise a
+                // selected segment has no page, or a page has no segment.
                 HorizontalPager(
-                    pageCount = 2,
                     state = pagerState,
                     userScrollEnabled = true,
                     key = { it }
@@ -168,7 +167,7 @@ fun SalesListTabsPreview() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LPTheme.colors.backgroundPrimary)
+                .background(LPTheme.colorScheme.backgroundColors.pageBgZero)
         ) {
             SalesListTabs(
                 {},

@@ -55,7 +55,7 @@ fun SalesUI(salesViewModel: SalesViewModelNew) {
         NotificationScaffold(
             state = notificationScaffoldState,
             modifier = Modifier.onSizeChanged { rootComposableHeight = with(density) { it.height.toDp() } },
-            bottomMargin = bottomMargin,
+            notificationTopOffset = bottomMargin,
         ) {
             // The open and completed tabs each collect their own paging stream.
             val salesItemsOpen: LazyPagingItems<SaleItemBase> = salesViewModel.itemsOpen.collectAsLazyPagingItems()

@@ -54,9 +54,9 @@ internal fun TitleSalesBar(
             Button(
                 onClick = onButtonCreateClick,
                 text = stringResource(id = R.string.sales_payment_list_create_button),
-                icon = painterResource(id = R.drawable.ic_add),
+                leftIcon = painterResource(id = R.drawable.ic_add),
                 modifier = Modifier.testTag(SaleTestTag.SALE_LIST_BUTTON_CREATE),
-                scale = ButtonSize.Small
+                size = ButtonSize.Small
             )
         }
     }

@@ -35,8 +35,7 @@ class SelectMarksWithCodeToBeDeletedFragment :
 
         fun createFragment(
             params: SelectMarksWithCodeToBeDeletedFeature.Params
-        ): Fragment = withArguments(
-            SelectMarksWithCodeToBeDeletedFragment(),
+        ): Fragment = SelectMarksWithCodeToBeDeletedFragment().withArguments(
             PARAMS to params.toJSON()
         )
     }

@@ -84,15 +84,15 @@ object ComposableSingletons {
         }
 
         /**
-         * Search bar with a sample query. Its callbacks do nothing, so typing, searching or
+         * Search bar with a sample query. Its callbacks do nothing, so typing, cancelling or
          * resetting leaves the shown text unchanged.
          */
         internal val lambda_2: @Composable() (() -> Unit) = {
             SearchBar(
-                onValueChange = {},
-                onSearch = {},
-                onResetEditText = {},
-                itemQuery = "товар"
+                onNewSearchQuery = {},
+                onCancelButtonPressed = {},
+                onClearQueryButtonPressed = {},
+                searchQuery = "товар"
             )
         }
     }

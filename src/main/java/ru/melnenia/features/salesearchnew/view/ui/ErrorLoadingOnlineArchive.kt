@@ -50,7 +50,7 @@ fun ErrorLoadingOnlineArchive(onRetryPressed: () -> Unit) {
                     end = LPTheme.sizes.size16dp,
                 ),
             text = stringResource(R.string.sales_search_check_online),
-            painter = painterResource(R.drawable.ic_retry),
+            leftIcon = painterResource(R.drawable.ic_retry),
             type = ButtonType.Ghost
         )
     }

@@ -438,7 +438,7 @@ private fun SaleStatusBadge(model: SaleViewModel, modifier: Modifier) {
             modifier = modifier,
             title = stringResource(R.string.sales_status_complete_new),
             leftIcon = painterResource(R.drawable.ic_check_mark),
-            leadingIconColor = LPTheme.colorScheme.badgeColors.badgeIconExtra3,
+            leftIconTint = LPTheme.colorScheme.badgeColors.badgeIconExtra3,
             size = BadgeSize.Middle,
             color = BadgeColorSchemes.GrayBlack,
             background = BadgeBackgrounds.Fill

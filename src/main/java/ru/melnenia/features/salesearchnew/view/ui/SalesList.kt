@@ -40,8 +40,8 @@ internal fun SalesList(
         // with the item count.
         onLoadStateChanged(
             SalesSearchViewModel.LoadStateWithAdapterItemsCount(
-                loadState = salesItems.loadState,
-                adapterItemsCount = salesItems.itemCount
+                combinedLoadStates = salesItems.loadState,
+                adapterItemCount = salesItems.itemCount
             )
         )
 
@@ -56,7 +56,7 @@ internal fun SalesList(
             // A null entry is a slot that has not loaded yet and renders nothing.
             if (model != null) {
                 SaleItem(
-                    saleModel = model,
+                    saleItemUIModel = model,
                     onSaleItemClick = onSaleItemClick
                 )
             }

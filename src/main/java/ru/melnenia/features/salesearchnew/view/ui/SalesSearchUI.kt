@@ -140,7 +140,7 @@ private fun ColumnScope.Sales(
             // added either.
             listStatusToStringResource(status)?.let { string ->
                 Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Center) {
-                    NoLocalSales(onGoToSaleClick = onOnlineSearchClicked, text = string)
+                    NoLocalSales(onCheckOnlineArchiveFooterPressed = onOnlineSearchClicked, hintTextResource = string)
                 }
             }
         }
@@ -157,7 +157,7 @@ private fun ColumnScope.Sales(
                         modifier = Modifier.weight(1f),
                         verticalArrangement = Arrangement.Center
                     ) {
-                        NoOnlineSales(text = it)
+                        NoOnlineSales(hintTextResource = it)
                     }
                 }
             }
@@ -175,7 +175,7 @@ private fun ColumnScope.Sales(
                         salesItems = salesItems,
                         onSaleItemClick = onSaleItemClick,
                         onLoadStateChanged = onLoadStateChanged,
-                        footer = footer,
+                        saleFooter = footer,
                         modifier = Modifier.testTag(SalesSearchTestTag.SALE_LIST)
                     )
                 }

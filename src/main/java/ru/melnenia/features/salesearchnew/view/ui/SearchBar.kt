@@ -63,9 +63,7 @@ fun SearchBar(
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text
             ),
-            withClearButton = true,
-
-            trailingIcon = {
+            rightContent = {
                         Image(
                             painter = painterResource(id = R.drawable.ic_search_query_cancel),
                             contentDescription = null,
@@ -87,7 +85,7 @@ fun SearchBar(
                     start = LPTheme.sizes.size8dp,
                     end = LPTheme.sizes.size16dp,
                 ),
-            title = stringResource(id = R.string.sales_filter_cancel_button),
+            text = stringResource(id = R.string.sales_filter_cancel_button),
             type = ButtonType.Ghost,
         )
 
