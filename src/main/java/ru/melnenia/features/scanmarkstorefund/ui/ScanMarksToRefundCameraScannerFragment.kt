@@ -154,7 +154,7 @@ class ScanMarksToRefundCameraScannerFragment :
     override val barcodeDataSource: BarcodeDataSource
         get() = CameraScannerBarcodeDataSource(
             previewView = binding.mainPreviewView,
-            lifecycleOwner = this.viewLifecycleOwner
+            viewLifecycleOwner = this.viewLifecycleOwner
         )
 
     // endregion

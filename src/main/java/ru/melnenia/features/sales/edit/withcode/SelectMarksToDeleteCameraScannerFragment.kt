@@ -26,9 +26,9 @@ internal class SelectMarksToDeleteCameraScannerFragment :
 	 * The owner is the parent fragment, so this screen shares its view model instance with the
 	 * parent.
 	 */
-	private val viewModelDelegate = viewModels<SelectMarksWithCodeToBeDeletedViewModel> {
+	private val viewModelDelegate = viewModels<SelectMarksWithCodeToBeDeletedViewModel>(ownerProducer = {
 		requireParentFragment()
-	}
+	})
 	override val viewModel: SelectMarksWithCodeToBeDeletedViewModel
 		get() = viewModelDelegate.value
 
@@ -51,10 +51,10 @@ internal class SelectMarksToDeleteCameraScannerFragment :
 	/**
 	 * Reads the binding, so it must only be called while the view exists.
 	 */
-	override fun getBarcodeDataSource(): BarcodeDataSource {
+	override val barcodeDataSource: BarcodeDataSource get() {
 		return CameraScannerBarcodeDataSource(
 			previewView = binding.mainPreviewView,
-			lifecycleOwner = viewLifecycleOwner,
+			viewLifecycleOwner = viewLifecycleOwner,
 		)
 	}
 

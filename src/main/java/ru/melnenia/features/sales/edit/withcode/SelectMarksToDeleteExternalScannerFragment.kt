@@ -48,7 +48,7 @@ class SelectMarksToDeleteExternalScannerFragment :
      * Scan events come from the parent's device handler. Hosting this fragment under any other
      * parent, or a parent with no handler, fails in requireNotNull.
      */
-    override fun getBarcodeDataSource(): BarcodeDataSource {
+    override val barcodeDataSource: BarcodeDataSource get() {
         val scannerDeviceHandler =
             (parentFragment as? SelectMarksWithCodeToBeDeletedFragment)?.scannerDeviceHandler
         return ExternalScannerBarcodeDataSource(
