@@ -42,9 +42,7 @@ internal fun salesItemForPreview(
         1.0,
         CountryCodes.RUS,
         Money(100, CurrencyCodes.RUB),
-        guid = null,
-        isActual = true,
-        dealGuid = "dealGuid1"
+        guid = "dealGuid1"
     )
     val dealPosition2 = DealPosition(
         null,
@@ -56,54 +54,52 @@ internal fun salesItemForPreview(
         1.0,
         CountryCodes.RUS,
         Money(100, CurrencyCodes.RUB),
-        guid = null,
-        isActual = true,
-        dealGuid = "dealGuid1"
+        guid = "dealGuid1"
     )
     // Fixed UTC timestamps keep preview output the same on every run, whatever the device time
     // zone.
     val sale = Sale(
-        date = OffsetDateTime.parse("2023-10-10T06:00:00Z"),
-        total = Money(10000, CurrencyCodes.RUB),
-        dealPositions = listOf(
+        openedAt = OffsetDateTime.parse("2023-10-10T06:00:00Z"),
+        totalSum = Money(10000, CurrencyCodes.RUB),
+        positions = listOf(
             dealPosition2,
             dealPosition1
         ),
         additionalAttributes = AdditionalDealAttributes(
             null,
-            footers = listOf(
+            printableFooter = listOf(
                 "footer1",
                 "footer2",
-            ), headers = listOf("header1", "header2")
+            ), printableHeader = listOf("header1", "header2")
         ),
         paymentStatus = DealPaymentStatus.PARTIALLY_PAID,
         state = DealState.IN_PROGRESS,
         guid = saleGuid,
-        prettyNumber = "#001-0005-61458665",
-        createdDate = OffsetDateTime.parse("2023-10-11T06:00:00Z"),
-        changedDate = OffsetDateTime.parse("2023-10-12T06:00:00Z")
+        number = "#001-0005-61458665",
+        createdAt = OffsetDateTime.parse("2023-10-11T06:00:00Z"),
+        updatedAt = OffsetDateTime.parse("2023-10-12T06:00:00Z")
     )
     val discountsSaleExtension = DiscountsSaleExtension(
         version = "1.0",
-        positionDiscountInfos = listOf(
+        dealPositionDiscounts = listOf(
             DealPositionDiscountInfo(
                 dealPositionGuid = "dealGuid1",
-                amountPriceBeforeDiscounts = 200,
-                discountAmount = DiscountAmount(
+                originalSalePriceValue = 200,
+                salePriceDiscount = DiscountAmount(
                     type = DiscountAmountType.ABSOLUTE,
                     amount = 100
                 )
             ),
             DealPositionDiscountInfo(
                 dealPositionGuid = "dealGuid2",
-                amountPriceBeforeDiscounts = 200,
-                discountAmount = DiscountAmount(
+                originalSalePriceValue = 200,
+                salePriceDiscount = DiscountAmount(
                     type = DiscountAmountType.ABSOLUTE,
                     amount = 100
                 )
             ),
         ),
-        remainingCents = 10
+        saleDiscountPercentage = 10
     )
     // Reuses the sale's extensions or creates and attaches a new one, so the JSON written below
     // always ends up on this sale.
@@ -126,20 +122,20 @@ internal fun salesItemForPreview(
     // Indicator statuses and flags are passed explicitly here, not read from the sale above.
     return SaleViewModel(
         sale = sale,
-        paymentStatusIndicatorStatus = SaleViewModel.IndicatorStatuses.PARTIAL,
-        noPrintReceiptIndicatorStatus = SaleViewModel.IndicatorStatuses.NONE,
-        complianceStatusIndicatorStatus = SaleViewModel.IndicatorStatuses.PARTIAL,
-        fiscalNumberIndicatorStatus = SaleViewModel.IndicatorStatuses.NONE,
-        client = "Варфоломеев Вениамин",
+        paymentsIndicator = SaleViewModel.IndicatorStatuses.PARTIAL,
+        refundsIndicator = SaleViewModel.IndicatorStatuses.NONE,
+        shippingIndicator = SaleViewModel.IndicatorStatuses.PARTIAL,
+        returnIndicator = SaleViewModel.IndicatorStatuses.NONE,
+        customerName = "Варфоломеев Вениамин",
         comment = "Мне всё понравилось!",
-        isDiscount = true,
-        isGood = true,
-        isLabeledGood = false,
-        isNoPrintReceipt = false,
-        isCustomerConnect = false,
-        isCanceled = true,
-        isPartialCanceled = false,
-        needUserActionToPrintReceipt = false
+        hasCommentIndicator = true,
+        hasCustomerIndicator = true,
+        isOpenState = false,
+        needNoReceiptIndicator = false,
+        isInProgressState = false,
+        isCancelledState = true,
+        isCompleteState = false,
+        needUserActionIndicator = false
     )
 }
 

@@ -4,7 +4,7 @@ package ru.melnenia.features.scanmarkstorefund.ui
  * In the camera screen only NOT_VALID_MARK gets the error background. The other three use the
  * warning one.
  */
-internal enum class ErrorType {
+enum class ErrorType {
     /**
      * Пришел не валидный маркировочный код.
      */

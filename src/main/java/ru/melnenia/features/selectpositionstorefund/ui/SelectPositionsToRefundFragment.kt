@@ -255,7 +255,6 @@ class SelectPositionsToRefundFragment :
          * from there.
          */
         fun create(params: Params): Fragment =
-            SelectPositionsToRefundFragment().withArguments
-                    (PARAMS_KEY to params.toJSON())
+            SelectPositionsToRefundFragment().withArguments(PARAMS_KEY to params.toJSON())
     }
 }
