@@ -46,7 +46,7 @@ import ru.melnenia.core.tools.extentions.isFinished
 import ru.melnenia.core.tools.extentions.isLinkPaymentPart
 import ru.melnenia.core.tools.extentions.isReversal
 import ru.melnenia.core.tools.extentions.lifeposRetailMode
-import ru.melnenia.core.tools.extentions.paymentParts
+import ru.melnenia.core.tools.extentions.getPaymentParts
 import ru.melnenia.core.tools.mvvm.collections.PagingDataSource
 import ru.melnenia.core.tools.mvvm.commands.AsyncCommand
 import ru.melnenia.core.tools.mvvm.commands.AsyncParameterizedCommand
@@ -206,7 +206,7 @@ class SalesViewModel @Inject constructor(
 
         val saleSessions = listSaleSessionsInteractor(saleGuid)
         val hasNonPurposeMoneyAction = saleSessions.any { it.hasNonPurposeMoneyAction() }
-        val hasLinkMoneyAction = saleSessions.any { it.paymentParts.any { part -> part.isLinkPaymentPart } }
+        val hasLinkMoneyAction = saleSessions.any { it.getPaymentParts().any { part -> part.isLinkPaymentPart } }
 
         // Sales with a non-purpose money action or a link payment part are not opened at all. Only
         // a notification is sent.
