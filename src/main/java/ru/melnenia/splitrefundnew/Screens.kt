@@ -13,7 +13,7 @@ import ru.terrakok.cicerone.android.support.SupportAppScreen
  * Navigation targets that open each settlement feature in refund mode, plus the split refund
  * screen.
  */
-internal sealed class Screens : SupportAppScreen() {
+sealed class Screens : SupportAppScreen() {
 
     /**
      * Cash and cashless settlement take a list of payment part guids, since the calculator can
@@ -28,9 +28,9 @@ internal sealed class Screens : SupportAppScreen() {
 
         override fun getFragment(): Fragment {
             return MoneyOperationByCashFeature.createRefundByCash(
-                operationType = saleGuid,
-                canceledSaleSessionGuid = sessionGuid,
-                paymentPartsGuidsToRefund = paymentPartGuids,
+                saleGuid = saleGuid,
+                sessionGuid = sessionGuid,
+                paymentPartGuids = paymentPartGuids,
             )
         }
     }
@@ -58,9 +58,9 @@ internal sealed class Screens : SupportAppScreen() {
 
         override fun getFragment(): Fragment {
             return MoneyOperationByCashlessFeature.createFeatureInRefundMode(
-                operationType = saleGuid,
-                canceledSaleSessionGuid = sessionGuid,
-                paymentPartsGuidsToRefund = paymentPartGuids,
+                saleGuid = saleGuid,
+                sessionGuid = sessionGuid,
+                paymentPartGuids = paymentPartGuids,
             )
         }
 
@@ -73,7 +73,7 @@ internal sealed class Screens : SupportAppScreen() {
     ) : Screens() {
         override fun getFragment(): Fragment {
             return CardSettlementFlow.createFlowInRefundMode(
-                saleSessionGuid = sessionGuid,
+                sessionGuid = sessionGuid,
                 saleGuid = saleGuid,
                 paymentPartGuid = paymentPartGuid
             )

@@ -35,7 +35,7 @@ class PaymentPartsForRefundCalculator @Inject constructor() {
                     refundAmount = refundAmount,
                     refundFactory = {
                         cashPaymentPart(
-                            nominalAmount = Money(0, refundAmount.currency),
+                            amount = Money(0, refundAmount.currency),
                             status = PaymentPartStatus.DRAFT,
                             guid = createGuid()
                         )
@@ -48,7 +48,7 @@ class PaymentPartsForRefundCalculator @Inject constructor() {
                     if (isCorrectionSaleSession) {
                         listOf(
                             cashlessPaymentPart(
-                                nominalAmount = refundAmount,
+                                amount = refundAmount,
                                 status = PaymentPartStatus.DRAFT,
                                 guid = createGuid()
                             )
@@ -59,7 +59,7 @@ class PaymentPartsForRefundCalculator @Inject constructor() {
                             refundAmount = refundAmount,
                             refundFactory = {
                                 cashlessPaymentPart(
-                                    nominalAmount = Money(0, refundAmount.currency),
+                                    amount = Money(0, refundAmount.currency),
                                     status = PaymentPartStatus.DRAFT,
                                     guid = createGuid()
                                 )
@@ -73,7 +73,7 @@ class PaymentPartsForRefundCalculator @Inject constructor() {
                 PaymentPartType.CardPaymentPart -> {
                     listOf(
                         cardPaymentPart(
-                            nominalAmount = refundAmount,
+                            amount = refundAmount,
                             status = PaymentPartStatus.DRAFT,
                             guid = createGuid(),
                             primaryPaymentPart = firstPaymentPart.createReference(),
@@ -89,7 +89,7 @@ class PaymentPartsForRefundCalculator @Inject constructor() {
                 // Like card, one part for the full amount, linked only to the first source part.
                 PaymentPartType.QuickPaymentPart -> listOf(
                         quickPaymentPart(
-                            nominalAmount = refundAmount,
+                            amount = refundAmount,
                             status = PaymentPartStatus.DRAFT,
                             guid = createGuid(),
                             primaryPaymentPart = firstPaymentPart.createReference(),

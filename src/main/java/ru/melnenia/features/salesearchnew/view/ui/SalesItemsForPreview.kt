@@ -31,73 +31,68 @@ import ru.melnenia.features.salesearchnew.view.SaleViewModel
  */
 internal fun salesItemForPreview(saleGuid: String = "guid"): SaleViewModel {
     val sale = Sale(
-        datetime = OffsetDateTime.parse("2023-10-10T06:00:00Z"),
+        openedAt = OffsetDateTime.parse("2023-10-10T06:00:00Z"),
         number = "#001-0005-61458665",
         state = DealState.IN_PROGRESS,
         paymentStatus = DealPaymentStatus.PARTIALLY_PAID,
-        settlementState = null,
-        sum = Money(10000L, CurrencyCodes.RUB),
+        totalSum = Money(10000L, CurrencyCodes.RUB),
         positions = listOf(
             DealPosition(
-                subject = SettlementSubjects.PRODUCT,
+                settlementSubject = SettlementSubjects.PRODUCT,
                 name = "Сахар",
                 uom = Uom(name = "кг", shortName = "кг", isFractional = true, guid = "uom1"),
-                vat = ValueAddedTaxRates.TAX_FREE,
-                price = Money(100L, CurrencyCodes.RUB),
+                tax = ValueAddedTaxRates.TAX_FREE,
+                salePrice = Money(100L, CurrencyCodes.RUB),
                 quantity = 1.0,
-                finalPrice = Money(100L, CurrencyCodes.RUB),
-                countryCode = CountryCodes.RUS,
-                isNomenclatureDeleted = true,
-                dealGuid = "dealGuid1"
+                totalSum = Money(100L, CurrencyCodes.RUB),
+                madeIn = CountryCodes.RUS,
+                guid = "dealGuid1"
             ),
             DealPosition(
-                subject = SettlementSubjects.PRODUCT,
+                settlementSubject = SettlementSubjects.PRODUCT,
                 name = "Хлеб",
                 uom = Uom(name = "кг", shortName = "кг", isFractional = true, guid = "uom1"),
-                vat = ValueAddedTaxRates.TAX_FREE,
-                price = Money(100L, CurrencyCodes.RUB),
+                tax = ValueAddedTaxRates.TAX_FREE,
+                salePrice = Money(100L, CurrencyCodes.RUB),
                 quantity = 1.0,
-                finalPrice = Money(100L, CurrencyCodes.RUB),
-                countryCode = CountryCodes.RUS,
-                isNomenclatureDeleted = true,
-                dealGuid = "dealGuid1"
+                totalSum = Money(100L, CurrencyCodes.RUB),
+                madeIn = CountryCodes.RUS,
+                guid = "dealGuid1"
             )
         ),
-        attachedFiles = null,
-        paymentSchedule = null,
-        additionalReceiptAttributes = AdditionalDealAttributes(
+        additionalAttributes = AdditionalDealAttributes(
             null,
-            headers = listOf("header1", "header2"),
-            footers = listOf("footer1", "footer2")
+            printableHeader = listOf("header1", "header2"),
+            printableFooter = listOf("footer1", "footer2")
         ),
         guid = saleGuid,
-        printedAt = OffsetDateTime.parse("2023-10-11T06:00:00Z"),
-        closeAt = OffsetDateTime.parse("2023-10-12T06:00:00Z")
+        createdAt = OffsetDateTime.parse("2023-10-11T06:00:00Z"),
+        updatedAt = OffsetDateTime.parse("2023-10-12T06:00:00Z")
     ).apply {
         // Both entries give an absolute discount of 100 with a discountTotal of 200. Each entry is
         // tied to a position through its dealGuid.
         val discountList = listOf(
             DealPositionDiscountInfo(
-                dealGuid = "dealGuid1",
-                discountTotal = 200,
-                discount = DiscountAmount(
-                    discountAmountType = DiscountAmountType.ABSOLUTE,
-                    value = 100L
+                dealPositionGuid = "dealGuid1",
+                originalSalePriceValue = 200,
+                salePriceDiscount = DiscountAmount(
+                    type = DiscountAmountType.ABSOLUTE,
+                    amount = 100L
                 )
             ),
             DealPositionDiscountInfo(
-                dealGuid = "dealGuid2",
-                discountTotal = 200,
-                discount = DiscountAmount(
-                    discountAmountType = DiscountAmountType.ABSOLUTE,
-                    value = 100L
+                dealPositionGuid = "dealGuid2",
+                originalSalePriceValue = 200,
+                salePriceDiscount = DiscountAmount(
+                    type = DiscountAmountType.ABSOLUTE,
+                    amount = 100L
                 )
             )
         )
         val extension = DiscountsSaleExtension(
-            minimumSupportedVersion = "1.0",
-            defaultVersion = 10,
-            positionDiscounts = discountList
+            version = "1.0",
+            saleDiscountPercentage = 10,
+            dealPositionDiscounts = discountList
         )
         // Store the discounts extension under the "discounts" key of the sale's extensions JSON
         val saleExtensions = extensions ?: Extensions().also { extensions = it }

@@ -50,7 +50,7 @@ class SelectPositionsToRefundUiModelMapper @Inject constructor(
         val refundData = refundDataMap[dealPosition.guid]
         val canRefund = refundData != null
                 && !dealPosition.isMarkable
-                && isMoreThan(refundData.availableQuantity, 1.0)
+                && refundData.availableQuantity.isMoreThan(1.0)
                 && refundData.positionType == PositionType.COUNTABLE
 
         return RefundPositionUiModel.Position(
@@ -70,7 +70,7 @@ class SelectPositionsToRefundUiModelMapper @Inject constructor(
             refundQuantity = 0.0,
             refundedQuantity = refundData?.refundedQuantity ?: 0.0,
             refundQuantityChangeable = canRefund,
-            selectable = isMoreThan(refundData?.availableQuantity ?: 0.0, 0.0),
+            selectable = (refundData?.availableQuantity ?: 0.0).isMoreThan(0.0),
         )
     }
 }
