@@ -40,7 +40,7 @@ internal fun salesItemForPreview(saleGuid: String = "guid"): SaleViewModel {
             DealPosition(
                 settlementSubject = SettlementSubjects.PRODUCT,
                 name = "Сахар",
-                uom = Uom(name = "кг", shortName = "кг", isFractional = true, guid = "uom1"),
+                uom = Uom(name = "кг", symbol = "кг", isFractional = true, guid = "uom1"),
                 tax = ValueAddedTaxRates.TAX_FREE,
                 salePrice = Money(100L, CurrencyCodes.RUB),
                 quantity = 1.0,
@@ -51,7 +51,7 @@ internal fun salesItemForPreview(saleGuid: String = "guid"): SaleViewModel {
             DealPosition(
                 settlementSubject = SettlementSubjects.PRODUCT,
                 name = "Хлеб",
-                uom = Uom(name = "кг", shortName = "кг", isFractional = true, guid = "uom1"),
+                uom = Uom(name = "кг", symbol = "кг", isFractional = true, guid = "uom1"),
                 tax = ValueAddedTaxRates.TAX_FREE,
                 salePrice = Money(100L, CurrencyCodes.RUB),
                 quantity = 1.0,
