@@ -46,7 +46,7 @@ import ru.melnenia.core.tools.extentions.isFinished
 import ru.melnenia.core.tools.extentions.isLinkPaymentPart
 import ru.melnenia.core.tools.extentions.isReversal
 import ru.melnenia.core.tools.extentions.lifeposRetailMode
-import ru.melnenia.core.tools.extentions.paymentParts
+import ru.melnenia.core.tools.extentions.getPaymentParts
 import ru.melnenia.core.tools.mvvm.collections.PagingDataSource
 import ru.melnenia.core.tools.mvvm.commands.AsyncCommand
 import ru.melnenia.core.tools.mvvm.commands.AsyncParameterizedCommand
@@ -85,14 +85,14 @@ class SalesViewModel @Inject constructor(
     private val _saleFilterEnabled: MutableLiveData<Boolean> = MutableLiveData()
     val saleFilterEnabled: LiveData<Boolean> = _saleFilterEnabled
 
-    private val _isRefreshing: MutableLiveData<Boolean> = MutableLiveData(false)
+    internal val _isRefreshing: MutableLiveData<Boolean> = MutableLiveData(false)
     val isRefreshing: LiveData<Boolean> = _isRefreshing
 
     /**
      * replay = 0 means a notification sent while nothing collects is lost. The buffer of one with
      * DROP_OLDEST lets tryEmit succeed without suspending.
      */
-    private val _notificationFlow: MutableSharedFlow<Notification> =
+    internal val _notificationFlow: MutableSharedFlow<Notification> =
         MutableSharedFlow(
             replay = 0,
             extraBufferCapacity = 1,
@@ -102,17 +102,17 @@ class SalesViewModel @Inject constructor(
 
     val goToSaleCommand: AsyncParameterizedCommand<Sale> by
         asyncParameterizedCommand(::onGoToSaleCommand)
-    val synchronizeCommand: Command = Command { onSynchronizeCommand() }
-    val invalidateCommand: Command = Command { onInvalidateCommand() }
+    val synchronizeCommand: Command = Command({ onSynchronizeCommand() })
+    val invalidateCommand: Command = Command({ onInvalidateCommand() })
     val loadStateChangedCommand: ParameterizedCommand<LoadStateWithAdapterItemsCount> =
-        ParameterizedCommand<LoadStateWithAdapterItemsCount> { onLoadStateChangedCommand(it) }
-    val invalidateDataCommand: Command = Command { onInvalidateDataCommand() }
-    val goToNewSaleCommand: Command = Command { onGoToNewSaleCommand() }
+        ParameterizedCommand<LoadStateWithAdapterItemsCount>({ onLoadStateChangedCommand(it) })
+    val invalidateDataCommand: Command = Command({ onInvalidateDataCommand() })
+    val goToNewSaleCommand: Command = Command({ onGoToNewSaleCommand() })
     val filterByOpenSalesCommand: AsyncCommand by
         asyncCommand(::onFilterByOpenSalesCommand)
-    val openSearchCommand: Command = Command { onOpenSearchCommand() }
-    val logHelpBySymbolsRequestedCommand: Command = Command { onLogHelpBySymbolsRequestedCommand() }
-    val openSalesFilterCommand: Command = Command { onOpenSalesFilter() }
+    val openSearchCommand: Command = Command({ onOpenSearchCommand() })
+    val logHelpBySymbolsRequestedCommand: Command = Command({ onLogHelpBySymbolsRequestedCommand() })
+    val openSalesFilterCommand: Command = Command({ onOpenSalesFilter() })
 
     /**
      * Pages are requested by index from 0. Each request asks for LOAD_PAGE_LIMIT items, so
@@ -133,7 +133,7 @@ class SalesViewModel @Inject constructor(
                 currentSource
             else
                 PagingDataSource(
-                    loadData = { page, pageSize -> onLoadMoreSalesCommand(page, pageSize) }
+                    _loadMoreItems = { page, pageSize -> onLoadMoreSalesCommand(page, pageSize) }
                 ).also { itemsDataSource = it }
         }
     ).flow
@@ -156,23 +156,23 @@ class SalesViewModel @Inject constructor(
         coordinator.goBack()
     }
 
-    private fun onOpenSalesFilter() {
+    internal fun onOpenSalesFilter() {
         coordinator.goToSalesFilter()
     }
 
-    private fun onGoToNewSaleCommand() {
+    internal fun onGoToNewSaleCommand() {
         coordinator.goToNewSale()
     }
 
-    private fun onOpenSearchCommand() {
+    internal fun onOpenSearchCommand() {
         coordinator.goToSearch()
     }
 
-    private fun onLogHelpBySymbolsRequestedCommand() {
+    internal fun onLogHelpBySymbolsRequestedCommand() {
         logEventInteractor.execute(SalesEvents.HelpBySymbolsRequested())
     }
 
-    private suspend fun onFilterByOpenSalesCommand() {
+    internal suspend fun onFilterByOpenSalesCommand() {
         val currentSalesFilter = getSalesFilter()
         // This acts as a toggle. An empty state filter becomes NEW only, and any non-empty one is
         // cleared, even if it held other states.
@@ -201,12 +201,12 @@ class SalesViewModel @Inject constructor(
         return salesFilter.currentSalesFilterForState.isNotEmpty()
     }
 
-    private suspend fun onGoToSaleCommand(sale: Sale) {
+    internal suspend fun onGoToSaleCommand(sale: Sale) {
         val saleGuid = sale.guid
 
         val saleSessions = listSaleSessionsInteractor(saleGuid)
         val hasNonPurposeMoneyAction = saleSessions.any { it.hasNonPurposeMoneyAction() }
-        val hasLinkMoneyAction = saleSessions.any { it.paymentParts.any { part -> part.isLinkPaymentPart } }
+        val hasLinkMoneyAction = saleSessions.any { it.getPaymentParts().any { part -> part.isLinkPaymentPart } }
 
         // Sales with a non-purpose money action or a link payment part are not opened at all. Only
         // a notification is sent.
@@ -215,11 +215,11 @@ class SalesViewModel @Inject constructor(
             return
         }
         val isAcceptedSale = sale.isFinished
-        val hasAtLeastOneDirectSession = saleSessions.any { it.isDirect }
-        val hasActiveDirectSession = saleSessions.any { it.isDirect && it.isActiveSession }
-        val hasActiveReversalSession = saleSessions.any { it.isReversal && it.isActiveSession }
+        val hasAtLeastOneDirectSession = saleSessions.any { it.isDirect() }
+        val hasActiveDirectSession = saleSessions.any { it.isDirect() && it.isActiveSession() }
+        val hasActiveReversalSession = saleSessions.any { it.isReversal() && it.isActiveSession() }
         val hasSingleDraftDirectSession =
-            saleSessions.count { it.isDirect && it.isDraftSession } == 1
+            saleSessions.count { it.isDirect() && it.isDraftSession() } == 1
 
         // Order matters: an active direct session wins over everything, then an active reversal
         // session, then a finished sale. A sale with direct sessions but not exactly one draft
@@ -234,7 +234,7 @@ class SalesViewModel @Inject constructor(
         }
     }
 
-    private suspend fun onLoadMoreSalesCommand(page: Int, pageSize: Int): List<SaleItemBase.SaleViewModel> {
+    internal suspend fun onLoadMoreSalesCommand(page: Int, pageSize: Int): List<SaleItemBase.SaleViewModel> {
         val salesFilter = getSalesFilter()
 
         // Only the first page waits 600 ms before loading, and later pages are not delayed.
@@ -319,16 +319,15 @@ class SalesViewModel @Inject constructor(
 
         return loadedItems
             .map {
-                SaleViewModelMapper.mapToViewModel(
-                    sale = it,
-                    isLifeposRetailMode = isFullMode.value == true,
-                    saleSessions = saleSessions[it.guid].orEmpty()
-                )
+                SaleViewModelMapper.run { it.mapToViewModel(
+                    isFullMode = isFullMode.value == true,
+                    sessions = saleSessions[it.guid].orEmpty()
+                ) }
             }
             .toMutableList()
     }
 
-    private suspend fun canAddNewSale(): Boolean {
+    internal suspend fun canAddNewSale(): Boolean {
         return try {
             // Missing permissions allow a new sale. An employee who is not logged in is refused.
             getCurrentOutletPermissionsInteractor.execute()?.canOpenNewSale ?: true
@@ -337,25 +336,25 @@ class SalesViewModel @Inject constructor(
         }
     }
 
-    private fun onInvalidateDataCommand() {
+    internal fun onInvalidateDataCommand() {
         itemsDataSource?.invalidate()
     }
 
-    private fun onSynchronizeCommand() {
+    internal fun onSynchronizeCommand() {
         viewModelScope.launch {
             // The shared flow never completes, so the scope is cancelled once synchronization is over
             synchronizationInteractor.execute().collect { event ->
                 when (event) {
-                    is SynchronizationEvent.Started -> _isRefreshing.value = true
-                    is SynchronizationEvent.Completed -> {
+                    is SynchronizationEvent.ProgressUpdated -> _isRefreshing.value = true
+                    is SynchronizationEvent.SuccessfullyCompleted -> {
                         _isRefreshing.value = false
                         // The list reloads after a successful synchronization.
                         invalidateDataCommand.execute()
                         cancel()
                     }
-                    is SynchronizationEvent.Failed -> {
+                    is SynchronizationEvent.ExceptionallyCompleted -> {
                         _isRefreshing.value = false
-                        _notificationFlow.tryEmit(Notification.UnsuccessfulSynchronization(event.message))
+                        _notificationFlow.tryEmit(Notification.UnsuccessfulSynchronization(event.exception.message))
                         // Failure leaves the list as it was and only reports the message.
                         cancel()
                     }
@@ -365,7 +364,7 @@ class SalesViewModel @Inject constructor(
         }
     }
 
-    private fun onInvalidateCommand() {
+    internal fun onInvalidateCommand() {
         // Nothing is logged or invalidated before the first source has been created.
         val dataSource = itemsDataSource ?: return
         // Logs the refresh once and then detaches itself
@@ -383,7 +382,7 @@ class SalesViewModel @Inject constructor(
         logEventInteractor.execute(SalesEvents.SalesListRefreshed)
     }
 
-    private fun onLoadStateChangedCommand(loadStateWithAdapterItemsCount: LoadStateWithAdapterItemsCount) {
+    internal fun onLoadStateChangedCommand(loadStateWithAdapterItemsCount: LoadStateWithAdapterItemsCount) {
         // Only the source refresh state drives the spinner. Append and prepend loads do not.
         val loadState = loadStateWithAdapterItemsCount.combinedLoadStates.source.refresh
         _isRefreshing.value = loadState is LoadState.Loading

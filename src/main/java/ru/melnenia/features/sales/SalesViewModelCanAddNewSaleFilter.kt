@@ -1,8 +1,8 @@
 package ru.melnenia.features.sales
 
-private class SalesViewModelCanAddNewSaleFilter(
+internal class SalesViewModelCanAddNewSaleFilter(
     private val viewModel: SalesViewModel,
-) : suspend (previous: SaleItemBase?, current: SaleItemBase?) -> SaleItemBase? {
+) : suspend (SaleItemBase?, SaleItemBase?) -> SaleItemBase? {
     override suspend operator fun invoke(
         previous: SaleItemBase?,
         current: SaleItemBase?

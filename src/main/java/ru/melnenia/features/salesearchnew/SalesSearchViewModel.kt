@@ -200,7 +200,7 @@ class SalesSearchViewModel(
         return when {
             isOnlineSearch -> OnlineSalesDataSource(::onLoadMoreSalesOnlineCommand)
             else -> LocalPagingDataSource(::onLoadMoreSalesLocallyCommand)
-        }.also { lastDataSource = it }
+        }.let { @Suppress("UNCHECKED_CAST") (it as PagingSource<Any, SaleViewModel>) }.also { lastDataSource = it }
     }
 
     private suspend fun onLoadMoreSalesOnlineCommand(currentPageToken: String?): Page<SaleViewModel> {
@@ -209,15 +209,14 @@ class SalesSearchViewModel(
 
         return Page(
             items = result.items.map {
-                SaleViewModelMapper.mapToViewModel(
-                    sale = it.sale,
-                    isLiveMode = isFullMode != false,
+                SaleViewModelMapper.run { it.sale.mapToViewModel(
+                    isFullMode = isFullMode != false,
                     sessions = it.sessionList,
-                    isFromOnline = true
-                )
+                    isOnline = true
+                ) }
             },
             nextPageToken = result.nextPageToken,
-            cls = SaleViewModel::class.java
+            clazz = SaleViewModel::class.java
         )
     }
 
@@ -232,12 +231,11 @@ class SalesSearchViewModel(
 
         return sales.map { sale ->
 
-            SaleViewModelMapper.mapToViewModel(
-                sale,
+            SaleViewModelMapper.run { sale.mapToViewModel(
                 isFullMode != false,
                 salesSessions[sale.guid].orEmpty(),
-                isFromOnline = false
-            )
+                isOnline = false
+            ) }
         }.toMutableList()
     }
 
@@ -288,7 +286,7 @@ class SalesSearchViewModel(
         }
 
         when {
-            sale.isFinished() -> coordinator.goToAcceptedSale(sale.guid)
+            sale.isFinished -> coordinator.goToAcceptedSale(sale.guid)
             sessions.any { it.isDirect() && it.isActiveSession() } -> {
                 coordinator.goToOpenSaleInProcess(sale.guid)
             }

@@ -18,7 +18,7 @@ import ru.melnenia.splitrefund.createReference
  * Splits a refund amount into draft payment parts of one kind. The first source part's type picks
  * that kind.
  */
-internal class PaymentPartsForRefundCalculator @Inject constructor() {
+class PaymentPartsForRefundCalculator @Inject constructor() {
 
     fun calculate(
         isCorrectionSaleSession: Boolean,
@@ -35,7 +35,7 @@ internal class PaymentPartsForRefundCalculator @Inject constructor() {
                     refundAmount = refundAmount,
                     refundFactory = {
                         cashPaymentPart(
-                            nominalAmount = Money(0, refundAmount.currency),
+                            amount = Money(0, refundAmount.currency),
                             status = PaymentPartStatus.DRAFT,
                             guid = createGuid()
                         )
@@ -48,7 +48,7 @@ internal class PaymentPartsForRefundCalculator @Inject constructor() {
                     if (isCorrectionSaleSession) {
                         listOf(
                             cashlessPaymentPart(
-                                nominalAmount = refundAmount,
+                                amount = refundAmount,
                                 status = PaymentPartStatus.DRAFT,
                                 guid = createGuid()
                             )
@@ -59,7 +59,7 @@ internal class PaymentPartsForRefundCalculator @Inject constructor() {
                             refundAmount = refundAmount,
                             refundFactory = {
                                 cashlessPaymentPart(
-                                    nominalAmount = Money(0, refundAmount.currency),
+                                    amount = Money(0, refundAmount.currency),
                                     status = PaymentPartStatus.DRAFT,
                                     guid = createGuid()
                                 )
@@ -73,7 +73,7 @@ internal class PaymentPartsForRefundCalculator @Inject constructor() {
                 PaymentPartType.CardPaymentPart -> {
                     listOf(
                         cardPaymentPart(
-                            nominalAmount = refundAmount,
+                            amount = refundAmount,
                             status = PaymentPartStatus.DRAFT,
                             guid = createGuid(),
                             primaryPaymentPart = firstPaymentPart.createReference(),
@@ -89,7 +89,7 @@ internal class PaymentPartsForRefundCalculator @Inject constructor() {
                 // Like card, one part for the full amount, linked only to the first source part.
                 PaymentPartType.QuickPaymentPart -> listOf(
                         quickPaymentPart(
-                            nominalAmount = refundAmount,
+                            amount = refundAmount,
                             status = PaymentPartStatus.DRAFT,
                             guid = createGuid(),
                             primaryPaymentPart = firstPaymentPart.createReference(),

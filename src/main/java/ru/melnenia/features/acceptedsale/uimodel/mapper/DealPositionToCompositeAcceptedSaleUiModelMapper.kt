@@ -27,7 +27,7 @@ internal object DealPositionToCompositeAcceptedSaleUiModelMapper {
      * @param position Позиция сделки
      * @param refunds Список возвратов [ISaleSession], в которых выполнялся возврат данной товарной позиции
      */
-    fun invoke(position: DealPosition, refunds: List<ISaleSession>): CompositeAcceptedSaleUiModel {
+    operator fun invoke(position: DealPosition, refunds: List<ISaleSession>): CompositeAcceptedSaleUiModel {
 
         val supplierInn = position.additionalAttributes?.supplierInn
         val supplierName = position.additionalAttributes?.supplierName
@@ -47,7 +47,7 @@ internal object DealPositionToCompositeAcceptedSaleUiModelMapper {
             organization = supplierName,
             barcode = position.barcode,
             quantity = position.quantity,
-            packageOf = position.markingAttributes?.isPartOfPackageOf(),
+            packageOf = position.markingAttributes?.isPartOfPackageOf,
             uom = position.uom as? Uom,
             totalSum = position.totalSum,
             salePrice = position.salePrice,

@@ -15,7 +15,7 @@ import ru.melnenia.coreui.ui.mvvmflow.MvvmBaseFragment
 import ru.melnenia.features.sales.edit.withcode.databinding.MarksScanningFragmentBinding
 import ru.melnenia.features.scanningcore.ScanType
 
-internal class SelectMarksWithCodeToBeDeletedFragment :
+class SelectMarksWithCodeToBeDeletedFragment :
     MvvmBaseFragment<SelectMarksWithCodeToBeDeletedFeature.Coordinator>() {
 
     @Inject
@@ -35,8 +35,7 @@ internal class SelectMarksWithCodeToBeDeletedFragment :
 
         fun createFragment(
             params: SelectMarksWithCodeToBeDeletedFeature.Params
-        ): Fragment = withArguments(
-            SelectMarksWithCodeToBeDeletedFragment(),
+        ): Fragment = SelectMarksWithCodeToBeDeletedFragment().withArguments(
             PARAMS to params.toJSON()
         )
     }
