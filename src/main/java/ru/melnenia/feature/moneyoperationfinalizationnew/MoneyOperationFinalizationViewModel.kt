@@ -16,7 +16,7 @@ import ru.melnenia.core.interactors.transactions.GetQuickPaymentsTransactionInte
 import ru.melnenia.core.tools.extentions.isCardPaymentPart
 import ru.melnenia.core.tools.extentions.isFiscalizationEnabled
 import ru.melnenia.core.tools.extentions.isQuickPaymentPart
-import ru.melnenia.core.tools.extentions.paymentParts
+import ru.melnenia.core.tools.extentions.getPaymentParts
 import ru.melnenia.core.tools.mvvm.commands.Command
 import ru.melnenia.coreui.ui.mvvmflow.BaseViewModel
 import ru.melnenia.feature.moneyoperationfinalizationnew.telemetry.MoneyOperationTelemetryEvents
@@ -81,8 +81,8 @@ class MoneyOperationFinalizationViewModel(
     }
 
     private suspend fun getQPTransactions(session: ISaleSession): List<QuickPaymentsTransaction> {
-        return session.paymentParts
-            .filter { it.isQuickPaymentPart() }
+        return session.getPaymentParts()
+            .filter { it.isQuickPaymentPart }
             .mapNotNull { it.transactions }
             .flatten()
             .fold(mutableListOf<QuickPaymentsTransaction>()) { list, reference ->
@@ -99,8 +99,8 @@ class MoneyOperationFinalizationViewModel(
     }
 
     private suspend fun getBankTransactions(session: ISaleSession): List<BankTransaction> {
-        return session.paymentParts
-            .filter { it.isCardPaymentPart() }
+        return session.getPaymentParts()
+            .filter { it.isCardPaymentPart }
             .mapNotNull { it.transactions }
             .flatten()
             .fold(mutableListOf<BankTransaction>()) { list, reference ->

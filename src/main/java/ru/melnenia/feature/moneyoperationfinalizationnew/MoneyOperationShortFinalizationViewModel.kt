@@ -17,7 +17,7 @@ import ru.melnenia.core.interactors.transactions.GetQuickPaymentsTransactionInte
 import ru.melnenia.core.tools.extentions.isFiscalizationEnabled
 import ru.melnenia.core.tools.extentions.isCardPaymentPart
 import ru.melnenia.core.tools.extentions.isQuickPaymentPart
-import ru.melnenia.core.tools.extentions.paymentParts
+import ru.melnenia.core.tools.extentions.getPaymentParts
 import ru.melnenia.coreui.ui.mvvmflow.BaseViewModel
 import ru.melnenia.feature.moneyoperationfinalizationnew.uimodel.MoneyOperationFinalizationUiModel
 import ru.melnenia.feature.moneyoperationfinalizationnew.utils.toUiModel
@@ -73,8 +73,8 @@ class MoneyOperationShortFinalizationViewModel(
         saleSession: ISaleSession,
     ): List<QuickPaymentsTransaction> {
         val result = mutableListOf<QuickPaymentsTransaction>()
-        val transactionReferences = saleSession.paymentParts
-            .filter { it.isQuickPaymentPart() }
+        val transactionReferences = saleSession.getPaymentParts()
+            .filter { it.isQuickPaymentPart }
             .mapNotNull { it.transactions }
             .flatten()
         transactionReferences.forEach { transactionRef ->
@@ -94,8 +94,8 @@ class MoneyOperationShortFinalizationViewModel(
     ): List<BankTransaction> {
         val result = mutableListOf<BankTransaction>()
         // Parts whose transactions list is null are dropped rather than failing the load.
-        val transactionReferences = saleSession.paymentParts
-            .filter { it.isCardPaymentPart() }
+        val transactionReferences = saleSession.getPaymentParts()
+            .filter { it.isCardPaymentPart }
             .mapNotNull { it.transactions }
             .flatten()
         // References are loaded one by one, so total load time grows with their count.

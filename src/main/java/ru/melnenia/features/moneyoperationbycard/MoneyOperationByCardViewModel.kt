@@ -30,7 +30,7 @@ import ru.melnenia.core.interactors.transactions.CreateTransactionInteractor
 import ru.melnenia.core.tools.ContactsTypeChecker
 import ru.melnenia.core.tools.PhoneNumberFormatter
 import ru.melnenia.core.tools.extentions.createGuid
-import ru.melnenia.core.tools.extentions.getModelForApiBankTerminal
+import ru.melnenia.core.tools.extentions.modelForApiBankTerminal
 import ru.melnenia.core.tools.mvvm.commands.AsyncCommand
 import ru.melnenia.core.tools.mvvm.commands.Command
 import ru.melnenia.core.tools.mvvm.commands.ParameterizedCommand
@@ -360,7 +360,7 @@ class MoneyOperationByCardViewModel(
         val bankTerminal = getBankTerminalByTerminalIdInteractor.execute(bankTerminalId)
             ?: createGuid().let {
                 BankTerminal(
-                    model = paymentTerminal.getModelForApiBankTerminal(),
+                    model = paymentTerminal.modelForApiBankTerminal,
                     terminalId = peripheryTransaction.getTerminalIdForApiBankTerminal(),
                     merchantId = peripheryTransaction.getMerchantIdForApiBankTerminal(),
                     guid = it

@@ -45,7 +45,7 @@ import ru.melnenia.core.tools.extentions.isDraftSession
 import ru.melnenia.core.tools.extentions.isFinished
 import ru.melnenia.core.tools.extentions.isLinkPaymentPart
 import ru.melnenia.core.tools.extentions.isReversal
-import ru.melnenia.core.tools.extentions.lifeposRetailMode
+import ru.melnenia.core.tools.extentions.getLifeposRetailMode
 import ru.melnenia.core.tools.extentions.getPaymentParts
 import ru.melnenia.core.tools.mvvm.collections.PagingDataSource
 import ru.melnenia.core.tools.mvvm.commands.AsyncCommand
@@ -147,7 +147,7 @@ class SalesViewModel @Inject constructor(
         viewModelScope.launch {
             // Throws if no current outlet is available.
             val outlet = requireNotNull(getCurrentOutletInteractor.execute())
-            _isFullMode.value = outlet.lifeposRetailMode == RetailAppModes.FULL
+            _isFullMode.value = outlet.getLifeposRetailMode() == RetailAppModes.FULL
             _saleFilterEnabled.value = isFilterEnabled()
         }
     }

@@ -35,7 +35,7 @@ import ru.melnenia.core.tools.extentions.isDirect
 import ru.melnenia.core.tools.extentions.isDraftSession
 import ru.melnenia.core.tools.extentions.isFinished
 import ru.melnenia.core.tools.extentions.isReversal
-import ru.melnenia.core.tools.extentions.lifeposRetailMode
+import ru.melnenia.core.tools.extentions.getLifeposRetailMode
 import ru.melnenia.core.tools.mvvm.commands.AsyncParameterizedCommand
 import ru.melnenia.core.tools.mvvm.commands.Command
 import ru.melnenia.core.tools.mvvm.commands.ParameterizedCommand
@@ -179,7 +179,7 @@ class SalesSearchViewModel(
 
         viewModelScope.launch {
             // Throws if there is no current outlet.
-            isFullMode = requireNotNull(getCurrentOutletInteractor.execute()).lifeposRetailMode == RetailAppModes.FULL
+            isFullMode = requireNotNull(getCurrentOutletInteractor.execute()).getLifeposRetailMode() == RetailAppModes.FULL
         }
     }
 

@@ -8,7 +8,7 @@ import ru.melnenia.api.extensions.retailapp.RetailAppModes
 import ru.melnenia.core.injection.components.CoreAppComponent
 import ru.melnenia.core.interactors.outlets.GetCurrentOutletInteractor
 import ru.melnenia.core.tools.extentions.isFiscalizationDisabled
-import ru.melnenia.core.tools.extentions.lifeposRetailMode
+import ru.melnenia.core.tools.extentions.getLifeposRetailMode
 import ru.melnenia.core.tools.extentions.withArguments
 import ru.melnenia.coreui.ICoordinator
 import ru.melnenia.coreui.ICoordinatorProvider
@@ -121,7 +121,7 @@ class ReversalSaleSessionFlowFragment : FlowFragment(), ICoordinatorProvider {
         lifecycleScope.launch {
             // Throws if there is no current outlet.
             val currentOutlet = requireNotNull(getCurrentOutletInteractor.execute())
-            val liteMode = currentOutlet.lifeposRetailMode == RetailAppModes.LITE
+            val liteMode = currentOutlet.getLifeposRetailMode() == RetailAppModes.LITE
             val fiscalizationDisabled = currentOutlet.isFiscalizationDisabled
 
             if (liteMode || fiscalizationDisabled) {

@@ -239,7 +239,7 @@ object AcceptedSaleBindingAdapters {
     @JvmStatic
     fun bindMarkStatusToTextView(markStatusView: MarkStatusView, position: DealPosition?, shouldShowMark: LiveData<Boolean>) {
         val status = position?.markStatus
-        markStatusView.setMarkStatus(status)
+        markStatusView.markStatus = status
         // Requires shouldShowMark to hold a value. The view is shown only when a status exists and
         // the flag is true.
         markStatusView.isVisible = status != null && shouldShowMark.value!!

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.text.DecimalFormat
 import kotlin.math.abs
 import ru.melnenia.core.interactors.telemetry.LogEventInteractor
-import ru.melnenia.core.tools.extentions.getRetailLiteModeSymbol
+import ru.melnenia.core.tools.extentions.retailLiteModeSymbol
 import ru.melnenia.core.tools.extentions.toReadableString
 import ru.melnenia.coreui.extentions.visible
 import ru.melnenia.coreui.ui.customview.expandable.ExpandedState
@@ -145,7 +145,7 @@ sealed class AcceptedSaleViewHolder(itemView: View) : RecyclerView.ViewHolder(it
             // A symbol equal to the retail-lite-mode symbol is dropped, so quantities are shown
             // without a unit.
             val uomSymbol = uiModel.uom?.let {
-                if (it.symbol == it.getRetailLiteModeSymbol()) {
+                if (it.symbol == it.retailLiteModeSymbol) {
                     null
                 } else {
                     it.symbol
@@ -199,9 +199,7 @@ sealed class AcceptedSaleViewHolder(itemView: View) : RecyclerView.ViewHolder(it
                     SubitemSaleCompositPositionForAcceptedSaleBinding.bind(view)
                 val markingItemUiModel = uiModel.markingItems[index]
                 markingItemBinding.nameMaterialTextView.text = markingItemUiModel.name
-                markingItemBinding.markStatusView.setMarkStatus(
-                    markingItemUiModel.status
-                )
+                markingItemBinding.markStatusView.markStatus = markingItemUiModel.status
                 // Marking items reuse the parent's formatter and packageOf.
                 val innerQuantity = formatQuantity(
                     formatter,

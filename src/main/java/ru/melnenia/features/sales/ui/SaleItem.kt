@@ -254,7 +254,7 @@ private fun CustomerBadge(model: SaleViewModel) {
 @Composable
 private fun PaymentDiscountBadge(model: SaleViewModel) {
     // A null discount total hides the badge. Any non-null value, including zero, is shown.
-    val discount = model.discountAdapter.saleInfo.allDiscounts
+    val discount = model.discountAdapter.getSaleInfo().allDiscounts
     discount?.also {
         Badge(
             title = stringResource(id = R.string.sales_payment_discount, discount.toReadableString()),

@@ -5,7 +5,7 @@ import ru.melnenia.api.models.Uom
 import ru.melnenia.api.models.deals.DealPosition
 import ru.melnenia.api.models.deals.ISaleSession
 import ru.melnenia.core.tools.extentions.allMarkingCodesValid
-import ru.melnenia.core.tools.extentions.getMarkStatus
+import ru.melnenia.core.tools.extentions.markStatus
 import ru.melnenia.core.tools.extentions.getShippingActionPurposes
 import ru.melnenia.features.acceptedsale.uimodel.CompositeAcceptedSaleUiModel
 import ru.melnenia.features.acceptedsale.uimodel.MarkingItem
@@ -81,7 +81,7 @@ internal object DealPositionToCompositeAcceptedSaleUiModelMapper {
             ?: return emptyList()
 
         return marks.map { mark ->
-            MarkingItem(dealPosition.name, mark.getMarkStatus(), mark.forQuantity)
+            MarkingItem(dealPosition.name, mark.markStatus, mark.forQuantity)
         }
     }
 }

@@ -2,7 +2,7 @@ package ru.melnenia.features.sales.edit.withoutcode
 
 import ru.melnenia.api.models.deals.DealPosition
 import ru.melnenia.api.models.deals.Mark
-import ru.melnenia.core.tools.extentions.getMarkStatus
+import ru.melnenia.core.tools.extentions.markStatus
 
 class MarkToViewModelMapper(private val dealPosition: DealPosition) {
     /**
@@ -16,7 +16,7 @@ class MarkToViewModelMapper(private val dealPosition: DealPosition) {
             dealPosition.uom,
             dealPosition.markingAttributes?.isPartOfPackageOf,
             dealPosition.barcode,
-            dealPosition.getMarkStatus()
+            dealPosition.markStatus
         )
     }
 }

@@ -278,7 +278,7 @@ private fun CustomerBadge(model: SaleViewModel) {
 @Composable
 private fun PaymentDiscountBadge(model: SaleViewModel) {
     // No badge is shown when there is no discount total.
-    model.discountAdapter.saleInfo.allDiscounts?.let {
+    model.discountAdapter.getSaleInfo().allDiscounts?.let {
         Badge(
             modifier = Modifier
                 .padding(top = LPTheme.sizes.size8dp)

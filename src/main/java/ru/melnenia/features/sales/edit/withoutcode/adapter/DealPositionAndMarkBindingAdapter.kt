@@ -9,8 +9,8 @@ import kotlin.jvm.JvmStatic
 import ru.melnenia.api.models.Uom
 import ru.melnenia.api.models.base.Reference
 import ru.melnenia.api.models.deals.DealPosition
-import ru.melnenia.core.tools.extentions.getMarkStatus
-import ru.melnenia.core.tools.extentions.getRetailLiteModeSymbol
+import ru.melnenia.core.tools.extentions.markStatus
+import ru.melnenia.core.tools.extentions.retailLiteModeSymbol
 import ru.melnenia.coreui.ui.customview.MarkStatusView
 import ru.melnenia.features.sales.edit.withoutcode.R
 
@@ -54,7 +54,7 @@ object DealPositionAndMarkBindingAdapter {
         // With "0.###", 2.5 prints "2.5" and 2.0 prints "2". With "0", 2.7 prints "3". The decimal
         // separator follows the default locale.
         val format = DecimalFormat(if (uom.isFractional) "0.###" else "0")
-        return if (uom.symbol == uom.getRetailLiteModeSymbol()) {
+        return if (uom.symbol == uom.retailLiteModeSymbol) {
             res.getString(R.string.open_sale_quantity_format_without_uom,
                 format.format(quantity))
         } else {
@@ -83,8 +83,8 @@ object DealPositionAndMarkBindingAdapter {
     @BindingAdapter("markStatus")
     fun bindMarkStatusToTextView(markStatusView: MarkStatusView, position: DealPosition?) {
         // A null position gives a null status, which hides the view.
-        val markStatus = position?.getMarkStatus()
-        markStatusView.setMarkStatus(markStatus)
+        val markStatus = position?.markStatus
+        markStatusView.markStatus = markStatus
         markStatusView.visibility = if (markStatus == null) View.GONE else View.VISIBLE
     }
 }

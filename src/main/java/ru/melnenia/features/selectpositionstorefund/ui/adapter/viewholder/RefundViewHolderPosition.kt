@@ -11,7 +11,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import kotlin.math.abs
 import kotlin.math.roundToInt
-import ru.melnenia.core.tools.extentions.getRetailLiteModeSymbol
+import ru.melnenia.core.tools.extentions.retailLiteModeSymbol
 import ru.melnenia.core.tools.extentions.toReadableString
 import ru.melnenia.core.tools.mvvm.commands.ParameterizedCommand
 import ru.melnenia.coreui.ui.customview.StepperView
@@ -57,7 +57,7 @@ class RefundViewHolderPosition private constructor(
         guid = uiModel.guid
         // The unit symbol is not shown when it is the retail-lite mode placeholder
         val uomSymbol = uiModel.uom
-            ?.let { uom -> uom.takeUnless { uom.symbol == getRetailLiteModeSymbol(uom) } }
+            ?.let { uom -> uom.takeUnless { uom.symbol == uom.retailLiteModeSymbol } }
             ?.symbol
 
         binding.titleTextView.text = uiModel.title
