@@ -94,7 +94,7 @@ class SelectMarksWithCodeToBeDeletedViewModel(
 
     private suspend fun handleSuccess(
         indexOfMatchedScannedCode: Int,
-        lastCropArea: ByteArray,
+        lastCropArea: ByteArray?,
     ) {
         _screenState.value = ScreenState.ScanningSuccess(lastCropArea)
         // The success frame stays visible for the delay before removal, and the state is never
@@ -115,7 +115,7 @@ class SelectMarksWithCodeToBeDeletedViewModel(
         }?.index
     }
 
-    private suspend fun handleError(errorType: ErrorType, lastCropArea: ByteArray) {
+    private suspend fun handleError(errorType: ErrorType, lastCropArea: ByteArray?) {
         // The failure is shown for scanningDelayInMs, then scanning resumes.
         _screenState.value = ScreenState.ScanningFailure(errorType, lastCropArea)
         delay(scanningDelayInMs)
