@@ -748,57 +748,92 @@ class RegistrarAutoRegistrationViewModel(
                 )
 
                 when (it) {
-                    is RequestStatusMonitor.Status.Failure -> {
-                        // A Failure at any other step makes error() throw IllegalStateException.
-                        // The outer catch turns it into ERROR_WHILE_MONITORING_REQUEST_STATUS.
-                        _state.value = when (it.step) {
-                            RequestStatusMonitor.Step.KKT_REGISTRATION -> {
-
-                                State.REGISTRATION_FAILURE(
-                                    it.declineReason
-                                )
-                            }
-                            RequestStatusMonitor.Step.SENDING_REPORT_TO_OFD -> State.REGISTRATION_REPORT_FAILURE(
-                                it.declineReason
-                            )
-                            else -> error("Не должно быть такого состояния")
-                        }
+                    is RequestStatusMonitor.Status.REGISTRATION_FAILURE -> {
+                        // регистрация провалилась на этапе присвоения рег. номера
+                        _state.value = State.REGISTRATION_FAILURE(
+                            it.declineReason
+                        )
 
                         _logEventInteractor.execute(
-                            RegistrarAutoRegistrationTelemetryEvents.AutoRegApplicationDecline(
+                            RegistrarAutoRegistrationTelemetryEvents.AutoRegRegistrationNumberAssignmentFailure(
                                 _telemetryEventCommonParams,
-                                it
+                                declineReasonText(it.declineReason)
                             )
                         )
                     }
-                    is RequestStatusMonitor.Status.InProgress -> {
+                    is RequestStatusMonitor.Status.REGISTRATION_REPORT_FAILURE -> {
+                        // отчет по регистрации не успешен
+                        _state.value = State.REGISTRATION_REPORT_FAILURE(
+                            it.declineReason
+                        )
+
+                        _logEventInteractor.execute(
+                            RegistrarAutoRegistrationTelemetryEvents.AutoRegFailure(
+                                _telemetryEventCommonParams,
+                                declineReasonText(it.declineReason)
+                            )
+                        )
+                    }
+                    RequestStatusMonitor.Status.CANCELLED -> {
+                        _logEventInteractor.execute(
+                            RegistrarAutoRegistrationTelemetryEvents.AutoRegApplicationCancelled(
+                                _telemetryEventCommonParams
+                            )
+                        )
+
+                        _state.value = State.REGISTRATION_HAS_BEEN_CANCELLED
+                    }
+                    RequestStatusMonitor.Status.WAITING -> Unit
+                    RequestStatusMonitor.Status.KKM_DATA_ACCEPTED,
+                    RequestStatusMonitor.Status.APPLICATION_SENT -> {
+                        _state.value = State.REGISTRATION_PROGRESS(
+                            _frStatus,
+                            State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                            State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                            State.REGISTRATION_PROGRESS.Status.IN_PROGRESS
+                        )
+                    }
+                    RequestStatusMonitor.Status.REGISTRATION_NUMBER_ASSIGNED -> {
+                        // Рег. номер присвоен. Зарегистрированная ККТ ждет подтверждения ФНС,
+                        // незарегистрированную можно зарегистрировать: отчет по регистрации.
+                        if (_frStatus.isRegistered) {
+                            _state.value = State.REGISTRATION_PROGRESS(
+                                _frStatus,
+                                State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                                State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                                State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                                State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                                State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                                State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                                State.REGISTRATION_PROGRESS.Status.IN_PROGRESS
+                            )
+                        } else {
+                            registerFr()
+                            _monitor.cancel()
+                        }
+                    }
+                    RequestStatusMonitor.Status.APPLICATION_REPORT_SENT -> {
                         _state.value = State.REGISTRATION_PROGRESS(
                             _frStatus,
                             State.REGISTRATION_PROGRESS.Status.SUCCESS,
                             State.REGISTRATION_PROGRESS.Status.SUCCESS,
                             State.REGISTRATION_PROGRESS.Status.SUCCESS,
                             State.REGISTRATION_PROGRESS.Status.SUCCESS,
-                            confirmationFromUserStatus = when {
-                                // Once the registrar is registered, user confirmation is done and
-                                // KKT registration is in progress. Before that, confirmation is
-                                // pending and registration has not started.
-                                it.isRegistered -> State.REGISTRATION_PROGRESS.Status.SUCCESS
-                                else -> State.REGISTRATION_PROGRESS.Status.IN_PROGRESS
-                            },
-                            kktRegistrationStatus = when {
-                                it.isRegistered -> State.REGISTRATION_PROGRESS.Status.IN_PROGRESS
-                                else -> State.REGISTRATION_PROGRESS.Status.INITIAL
-                            }
+                            State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                            State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                            State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                            State.REGISTRATION_PROGRESS.Status.IN_PROGRESS
                         )
                     }
-                    is RequestStatusMonitor.Status.Success -> {
+                    RequestStatusMonitor.Status.REGISTRATION_SUCCESS -> {
 
                         _logEventInteractor.execute(
-                            RegistrarAutoRegistrationTelemetryEvents.AutoRegRegistrationSuccessfullyCompleted(
+                            RegistrarAutoRegistrationTelemetryEvents.AutoRegSuccess(
                                 _telemetryEventCommonParams
                             )
                         )
 
+                        _fr.unmarkRegistrarAutoRegistrationInProgress()
                         coordinator.completeSuccessfully()
                     }
                 }
@@ -816,6 +851,16 @@ class RegistrarAutoRegistrationViewModel(
                 error = e
             )
         }
+    }
+
+    /**
+     * Text for telemetry only: a fixed message when the reasons could not be fetched, the given
+     * reason when present, and null when there is none.
+     */
+    private fun declineReasonText(reason: RequestStatusMonitor.DeclineReason): String? = when (reason) {
+        RequestStatusMonitor.DeclineReason.ERROR_WHILE_GETTING_DECLINE_REASONS -> "Не удалось получить причину неудачи"
+        is RequestStatusMonitor.DeclineReason.HAS_DECLINE_REASON -> reason.reason
+        RequestStatusMonitor.DeclineReason.HAS_NO_DECLINE_REASON -> null
     }
 
     /**

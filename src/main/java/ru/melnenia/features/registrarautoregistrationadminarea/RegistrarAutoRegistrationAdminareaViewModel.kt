@@ -562,10 +562,9 @@ class RegistrarAutoRegistrationAdminareaViewModel(
         try {
             monitor.monitor(regCode.value!!).collect { data ->
                 when (data) {
-                    is KktIsRegistered -> {
+                    RequestStatusMonitor.Status.REGISTRATION_SUCCESS -> {
                         // The cached status is updated in place so telemetry and later states
-                        // carry the new registration number.
-                        frStatus.fiscalRegistrarRegistrationNumber = data.fnData.regNumber
+                        // carry the registered flag; the number was set by makeRegistrationReport.
                         frStatus.isRegistered = true
                         fr.unmarkRegistrarAutoRegistrationInProgress()
                         logEventInteractor.execute(
@@ -580,36 +579,55 @@ class RegistrarAutoRegistrationAdminareaViewModel(
                         setFirstOFDRegCodeInteractor.execute(null)
                         coordinator.completeSuccessfully()
                     }
-                    is WaitForRegistrationReportRequest -> {
-                        makeRegistrationReport()
+                    RequestStatusMonitor.Status.REGISTRATION_NUMBER_ASSIGNED -> {
+                        // A registered FR only gets the fiscalization data sent; otherwise it is
+                        // registered first.
+                        monitor.cancel()
+                        if (frStatus.isRegistered) sendFiscalizationData() else registerFr()
                     }
-                    is KktIsMarkedAsAutoRegged -> {
-                        sendFiscalizationData()
-                    }
-                    is KktActivationRequired -> TODO()
-                    is WaitForProductionDataRequest -> TODO()
-                    is RegistrationDeclined -> {
-                        _state.value = State.REGISTRATION_FAILURE(
-                            reason = data.reason,
-                            support = supportContacts,
-                        )
+                    RequestStatusMonitor.Status.WAITING -> Unit
+                    RequestStatusMonitor.Status.APPLICATION_SENT -> _state.value = State.REGISTRATION_PROGRESS(
+                        frStatus,
+                        State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                        State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                        State.REGISTRATION_PROGRESS.Status.IN_PROGRESS,
+                    )
+                    RequestStatusMonitor.Status.REGISTRATION_REPORT_RECEIVED -> _state.value = State.REGISTRATION_PROGRESS(
+                        frStatus,
+                        State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                        State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                        State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                        State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                        State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                        State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                        State.REGISTRATION_PROGRESS.Status.SUCCESS,
+                        State.REGISTRATION_PROGRESS.Status.IN_PROGRESS,
+                    )
+                    RequestStatusMonitor.Status.CANCELLED,
+                    is RequestStatusMonitor.Status.REGISTRATION_FAILURE,
+                    is RequestStatusMonitor.Status.REGISTRATION_REPORT_FAILURE -> {
+                        _state.value = when (data) {
+                            is RequestStatusMonitor.Status.REGISTRATION_FAILURE ->
+                                State.REGISTRATION_FAILURE(reason = data.declineReason, support = supportContacts)
+                            is RequestStatusMonitor.Status.REGISTRATION_REPORT_FAILURE ->
+                                State.REGISTRATION_REPORT_FAILURE(reason = data.declineReason, support = supportContacts)
+                            else -> State.REGISTRATION_HAS_BEEN_CANCELLED(supportContacts)
+                        }
                         logEventInteractor.execute(
-                            when (data.reason) {
-                                RequestStatusMonitor.DeclineReason.CANCELED -> {
+                            when (data) {
+                                is RequestStatusMonitor.Status.REGISTRATION_FAILURE -> {
+                                    RegistrarAutoRegistrationAdminareaTelemetryEvents.AutoRegRegistrationNumberAssignmentFailure(
+                                        getTelemetryEventCommonParams(), declineReasonText(data.declineReason)
+                                    )
+                                }
+                                is RequestStatusMonitor.Status.REGISTRATION_REPORT_FAILURE -> {
+                                    RegistrarAutoRegistrationAdminareaTelemetryEvents.AutoRegFailure(
+                                        getTelemetryEventCommonParams(), declineReasonText(data.declineReason)
+                                    )
+                                }
+                                else -> {
                                     RegistrarAutoRegistrationAdminareaTelemetryEvents.AutoRegApplicationCancelled(
                                         getTelemetryEventCommonParams()
-                                    )
-                                }
-                                RequestStatusMonitor.DeclineReason.DECLINED -> {
-                                    RegistrarAutoRegistrationAdminareaTelemetryEvents.AutoRegApplicationDeclined(
-                                        getTelemetryEventCommonParams()
-                                    )
-                                }
-                                RequestStatusMonitor.DeclineReason.UNKNOWN -> {
-                                    RegistrarAutoRegistrationAdminareaTelemetryEvents.AutoRegApplicationStatusRequestFailure(
-                                        getTelemetryEventCommonParams(),
-                                        Exceptions.UnknownException,
-                                        stringResolver,
                                     )
                                 }
                             }
@@ -630,6 +648,16 @@ class RegistrarAutoRegistrationAdminareaViewModel(
             _state.value =
                 State.ERROR_WHILE_MONITORING_REQUEST_STATUS(e, supportContacts)
         }
+    }
+
+    /**
+     * Text for telemetry only: a fixed message when the reasons could not be fetched, the given
+     * reason when present, and null when there is none.
+     */
+    private fun declineReasonText(reason: RequestStatusMonitor.DeclineReason): String? = when (reason) {
+        RequestStatusMonitor.DeclineReason.ERROR_WHILE_GETTING_DECLINE_REASONS -> "Не удалось получить причину неудачи"
+        is RequestStatusMonitor.DeclineReason.HAS_DECLINE_REASON -> reason.reason
+        RequestStatusMonitor.DeclineReason.HAS_NO_DECLINE_REASON -> null
     }
 
     private suspend fun registerFr() {
