@@ -9,7 +9,7 @@ internal class CheckMarkingRequest(private val _apiFactory: ApiFactory,private v
 
     private interface API {
         @POST("/marking/check")
-        suspend fun checkMarking(@Body params: Map<String,Any>): ApiResponse<Any>
+        suspend fun checkMarking(@Body params: @JvmSuppressWildcards Map<String,Any>): ApiResponse<Any>
     }
 
     /**

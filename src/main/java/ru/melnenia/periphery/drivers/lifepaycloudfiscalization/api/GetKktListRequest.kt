@@ -12,7 +12,7 @@ class GetKktListRequest(private val _apiFactory: ApiFactory,private val _apikey:
          * The leading slash makes Retrofit replace the base URL's path with this one.
          */
         @GET("/kkt/list")
-        suspend fun getKktList(@QueryMap params:Map<String, Any?>): ApiResponse<GetKktListResponseData>
+        suspend fun getKktList(@QueryMap params: @JvmSuppressWildcards Map<String, Any?>): ApiResponse<GetKktListResponseData>
     }
 
     class KktInfo(

@@ -135,7 +135,7 @@ class PaymentApi(
     interface API {
         @POST("/v1/sbp/createPayment")
         suspend fun createPayment(
-            @Body params: Map<String, Any?>,
+            @Body params: @JvmSuppressWildcards Map<String, Any?>,
         ): ApiResponse<Payment>
 
         @POST("/v1/sbp/getPayment")

@@ -35,7 +35,7 @@ internal class RefundApi internal constructor(
      */
     internal interface API {
         @POST("/v1/sbp/createRefund")
-        suspend fun createRefund(@Body params: Map<String, Any?>): ApiResponse<Refund>
+        suspend fun createRefund(@Body params: @JvmSuppressWildcards Map<String, Any?>): ApiResponse<Refund>
         @POST("/v1/sbp/getRefund")
         suspend fun getRefund(@Body params: Map<String, String?>): ApiResponse<Refund>
         @POST("/v1/sbp/getRefundStatus")
