@@ -8,7 +8,11 @@ import org.junit.Assert.fail
 import org.junit.Test
 import ru.melnenia.common.enums.TaxSystems
 import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.Environment
+import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.FfdVersion
 import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.RequestParams
+import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.TargetKktProvider
+import ru.melnenia.periphery.drivers.features.fiscalregistrars.exceptions.FiscalRegistrarExceptionBase
+import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.api.GetKktListRequest
 import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.api.ApiError
 import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.api.ApiException
 import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.api.ApiFactoryImpl
@@ -140,6 +144,20 @@ class CloudFiscalizationRequestTest {
         } catch (error: ApiException) {
             assertEquals(1002, error.code)
             assertEquals(ApiError.Type.SERVER_PROCESSED, error.type)
+        }
+    }
+
+    @Test
+    fun receiptGoesToNewestHeaviestCloudRegistrar() = runBlocking<Unit> {
+        StandInHttp.standIns
+        val kktList = GetKktListRequest(ApiFactoryImpl(Environment.TEST.apiBaseUrl(), 20000L, 30000L), "key-1")
+        // the cloud lists a 1.2 and a 1.05 registrar of the recipient: the newest known FFD wins
+        val provider = TargetKktProvider(kktList, null, null, FfdVersion.V1_0, false)
+        assertEquals("00106700012345", provider.getTargetKktIfAvailableOrThrowException(recipientInn = "7701234567").serial)
+        try {
+            provider.getTargetKktIfAvailableOrThrowException(recipientInn = "7700000000")
+            fail("a registrar of another recipient was chosen")
+        } catch (expected: FiscalRegistrarExceptionBase) {
         }
     }
 }
