@@ -6,9 +6,12 @@ import androidx.compose.foundation.layout.requiredHeightIn
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import ru.melnenia.coreui.ui.uikit.AppNavigationBar
 import ru.melnenia.coreui.ui.uikit.testTag
+import ru.melnenia.features.activateworkplace.R
+import ru.melnenia.uikit.icon.Icon
 import ru.melnenia.libraries.support.model.SupportInfo
 
 /**
@@ -24,8 +27,20 @@ internal fun ActivateWorkplaceTopBar(
         modifier = Modifier
             .testTag(ActivateWorkplaceTestTag.NAVIGATION_BAR)
             .statusBarsPadding(),
-        navigationIcon = ComposableSingletons.ActivateWorkplaceUIKt.`lambda-1`,
-        optionsIcon = ComposableSingletons.ActivateWorkplaceUIKt.`lambda-2`,
+        navigationIcon = {
+            Icon(
+                painter = painterResource(id = R.drawable.ic_new_back),
+                contentDescription = null,
+                modifier = Modifier.testTag(ActivateWorkplaceTestTag.BUTTON_BACK)
+            )
+        },
+        optionsIcon = {
+            Icon(
+                painter = painterResource(id = R.drawable.ic_help),
+                contentDescription = null,
+                modifier = Modifier.testTag(ActivateWorkplaceTestTag.BUTTON_HELP)
+            )
+        },
         onNavigationClick = onBack,
         onOptionsClick = onHelp,
     )
