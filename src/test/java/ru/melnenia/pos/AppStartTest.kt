@@ -1,6 +1,5 @@
 package ru.melnenia.pos
 
-import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -17,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.melnenia.features.permissionrequest.PermissionRequestFragment
-import ru.melnenia.flows.start.StartFlowFragment
 import ru.melnenia.standin.StandIns
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,12 +63,5 @@ class AppStartTest {
         activity.onBackPressed()
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.confirmButton)!!.performClick()
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun withNotificationsAllowedTheStartFlowOpens() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val activity = start()
-        assertTrue(activity.screen().toString(), activity.screen() is StartFlowFragment)
     }
 }

@@ -60,11 +60,11 @@ internal class DeviceConnectionGuideFragment : MvvmBaseFragment<DeviceConnection
 	 * Read from the arguments set in newInstance. injectDependencies needs it, so the fragment
 	 * must be created through newInstance.
 	 */
-	private val deviceClass: DeviceClass by serializableArgument(DEVICE_CLASS_KEY)
+	private val deviceClass: DeviceClass? by serializableArgument(DEVICE_CLASS_KEY)
 
 	override fun injectDependencies(appComponent: CoreAppComponent) {
 		DaggerDeviceConnectionGuideComponent.factory()
-			.create(appComponent, DeviceConnectionGuideModule(deviceClass))
+			.create(appComponent, DeviceConnectionGuideModule(deviceClass!!))
 			.inject(this)
 	}
 

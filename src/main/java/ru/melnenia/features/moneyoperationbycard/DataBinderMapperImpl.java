@@ -58,13 +58,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPERMISSIONFORBLUETOOTHCONNECT: {
           if ("layout/fragment_permission_for_bluetooth_connect_0".equals(tag)) {
-            return new FragmentPermissionForBluetoothConnectBindingImpl(component, view);
+            return new FragmentPermissionForBluetoothConnectBindingImpl(component, new View[] {view});
           }
           throw new IllegalArgumentException("The tag for fragment_permission_for_bluetooth_connect is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEINCOMPLETEAUTOCANCELLATION: {
           if ("layout/include_incomplete_auto_cancellation_0".equals(tag)) {
-            return new IncludeIncompleteAutoCancellationBindingImpl(component, view);
+            return new IncludeIncompleteAutoCancellationBindingImpl(component, new View[] {view});
           }
           throw new IllegalArgumentException("The tag for include_incomplete_auto_cancellation is invalid. Received: " + tag);
         }

@@ -68,7 +68,7 @@ internal class NewBluetoothDeviceFragment : MvvmBaseFragment<NewBluetoothDeviceF
 			)
 		}
 
-	private val _deviceClass: NewBluetoothDeviceFeature.DeviceClass
+	private val _deviceClass: NewBluetoothDeviceFeature.DeviceClass?
 			by serializableArgument(DEVICE_CLASS_KEY)
 
 	/**
@@ -100,7 +100,7 @@ internal class NewBluetoothDeviceFragment : MvvmBaseFragment<NewBluetoothDeviceF
 			.create(
 				appComponent = appComponent,
 				module = NewBluetoothDeviceModule(
-					_deviceClass,
+					_deviceClass!!,
 					_driverName
 				)
 			).inject(this)

@@ -95,6 +95,6 @@ public abstract class FragmentInitializePeripheryBinding extends ViewDataBinding
       @Nullable Object _bindingComponent) {
     // The view must be the root of a fragment_initialize_periphery layout; views from other
     // layouts cannot be bound here.
-    return ViewDataBinding.<FragmentInitializePeripheryBinding>bind(_bindingComponent, view, R.layout.fragment_initialize_periphery);
+    return (FragmentInitializePeripheryBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_initialize_periphery);
   }
 }

@@ -136,6 +136,6 @@ public abstract class FragmentInitializePeripheryErrorBinding extends ViewDataBi
   public static FragmentInitializePeripheryErrorBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must come from a fragment_initialize_periphery_error layout.
-    return ViewDataBinding.<FragmentInitializePeripheryErrorBinding>bind(_bindingComponent, view, R.layout.fragment_initialize_periphery_error);
+    return (FragmentInitializePeripheryErrorBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_initialize_periphery_error);
   }
 }

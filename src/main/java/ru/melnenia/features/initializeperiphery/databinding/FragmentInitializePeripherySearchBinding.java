@@ -112,6 +112,6 @@ public abstract class FragmentInitializePeripherySearchBinding extends ViewDataB
   public static FragmentInitializePeripherySearchBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of a fragment_initialize_periphery_search layout.
-    return ViewDataBinding.<FragmentInitializePeripherySearchBinding>bind(_bindingComponent, view, R.layout.fragment_initialize_periphery_search);
+    return (FragmentInitializePeripherySearchBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_initialize_periphery_search);
   }
 }

@@ -320,6 +320,7 @@ public class FragmentSaleFreePositionBindingImpl extends FragmentSaleFreePositio
         java.lang.Boolean viewModelNameValidatedGetBoolean0 = null;
         java.lang.Boolean viewModelSettlementSubjectChangedCommandCanExecuteGetBoolean0 = null;
         java.lang.Boolean viewModelTaxChangedCommandCanExecuteGetBoolean0 = null;
+        java.lang.Boolean viewModelUomChangedCommandCanExecuteGetBoolean0 = null;
         ru.melnenia.core.tools.mvvm.commands.ParameterizedCommand<ru.melnenia.api.models.Uom> viewModelUomChangedCommand = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelUomChangedCommandCanExecute = null;
         androidx.lifecycle.MutableLiveData<ru.melnenia.common.enums.ValueAddedTaxRates> viewModelValueAddedTaxRates = null;

@@ -12,4 +12,9 @@ interface ICommand<T> {
      * T is what execution returns, e.g. Job for async commands.
      */
     fun execute(parameter: Any? = null): T
+
+    /**
+     * The form the data binding classes call.
+     */
+    fun execute_2(parameter: Any?): T = execute(parameter)
 }

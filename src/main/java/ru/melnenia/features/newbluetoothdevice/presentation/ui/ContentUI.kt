@@ -156,7 +156,7 @@ private fun ShowAllText(
             painter = painterResource(R.drawable.ic_chevron_down_24dp),
             modifier = Modifier.testTag(DevicesTestTag.LIST_SHOW_ALL_TEXT_IMAGE),
             contentDescription = null,
-            colors = LPTheme.colorScheme.buttonColors.buttonTextActive
+            tint = LPTheme.colorScheme.buttonColors.buttonTextActive
         )
     }
 }

@@ -277,8 +277,8 @@ public final class DaggerSignUpComponent {
       // component. The clock is passed as a provider, so the current time is read on each get()
       // instead of being fixed at build time. The raw cast covers the generic type mismatch; it is
       // also why the class suppresses unchecked and rawtypes warnings.
-      this.signUpRepositoryImplProvider = SignUpRepositoryImpl_Factory.create(signUpStorageImplProvider, (Provider) SystemCurrentTimeInMillisProvider_Factory.create());
-      this.getResendVerificationCodeTimerTimeEndInteractorProvider = GetResendVerificationCodeTimerTimeEndInteractor_Factory.create(signUpRepositoryImplProvider);
+      this.signUpRepositoryImplProvider = SignUpRepositoryImpl_Factory.create((Provider) signUpStorageImplProvider, (Provider) SystemCurrentTimeInMillisProvider_Factory.create());
+      this.getResendVerificationCodeTimerTimeEndInteractorProvider = GetResendVerificationCodeTimerTimeEndInteractor_Factory.create((Provider) signUpRepositoryImplProvider);
       // None of the providers in this component are wrapped for caching. Every get() on
       // signUpRepositoryImplProvider goes through the factory again, so each interactor that
       // receives it asks for its own repository instance.
