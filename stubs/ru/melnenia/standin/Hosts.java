@@ -2,6 +2,7 @@
 package ru.melnenia.standin;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -83,9 +84,21 @@ public final class Hosts {
         if (machine != null && !machine.equals("localhost")) text.append("127.0.0.1 ").append(machine).append('\n');
         Map<String, Boolean> seen = new LinkedHashMap<>();
         for (String name : all()) {
-            if (seen.put(name, true) == null) text.append("127.0.0.1 ").append(name).append('\n');
+            if (seen.put(name, true) == null) text.append(address().getHostAddress()).append(' ').append(name).append('\n');
         }
         return text.toString();
+    }
+
+    /**
+     * Адрес петли, на котором слушают стенды: -Dstandin.address (по умолчанию 127.0.0.1), чтобы
+     * несколько прогонов на одной машине не делили порты.
+     */
+    public static InetAddress address() {
+        try {
+            return InetAddress.getByName(System.getProperty("standin.address", "127.0.0.1"));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String machineName() {

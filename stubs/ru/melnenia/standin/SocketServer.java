@@ -7,7 +7,6 @@ import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
 import org.java_websocket.server.WebSocketServer;
 
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,7 +28,7 @@ final class SocketServer extends WebSocketServer {
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
 
     SocketServer(int port, SSLContext context) {
-        super(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        super(new InetSocketAddress(Hosts.address(), port));
         setWebSocketFactory(new DefaultSSLWebSocketServerFactory(context));
         setReuseAddr(true);
         setDaemon(true);

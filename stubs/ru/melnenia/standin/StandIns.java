@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -93,7 +92,7 @@ public final class StandIns implements AutoCloseable {
         route(Hosts.SIGNALS, signals);
         route(Hosts.CAPTCHA, new CaptchaPage());
 
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64);
+        server = HttpsServer.create(new InetSocketAddress(Hosts.address(), port), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(tls.serverContext));
         executor = Executors.newFixedThreadPool(8, runnable -> {
             Thread thread = new Thread(runnable, "stand-in");
@@ -217,7 +216,7 @@ public final class StandIns implements AutoCloseable {
         Hosts.writeHostsFile(HOSTS_FILE);
         StandIns standIns = start(data, port, Path.of("target", "standin"));
         List<String> lines = new ArrayList<>();
-        lines.add("Подменные серверы слушают 127.0.0.1:" + standIns.port());
+        lines.add("Подменные серверы слушают " + Hosts.address().getHostAddress() + ":" + standIns.port());
         lines.add("hosts: " + HOSTS_FILE.toAbsolutePath());
         lines.add("trust store: " + standIns.trustStore() + " (PKCS12, пароль " + Tls.PASSWORD + ")");
         lines.forEach(System.out::println);

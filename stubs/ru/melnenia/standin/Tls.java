@@ -64,7 +64,7 @@ final class Tls {
             if (i > 0) san.append(',');
             san.append("dns:").append(names.get(i));
         }
-        san.append(",ip:127.0.0.1");
+        san.append(",ip:").append(Hosts.address().getHostAddress());
         keytool("-genkeypair", "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048",
             "-validity", "30", "-dname", "CN=" + names.get(0) + ", O=Stand-in", "-ext", san.toString(),
             "-keystore", keys.toString(), "-storetype", "PKCS12", "-storepass", PASSWORD, "-keypass", PASSWORD);

@@ -28,6 +28,7 @@ object Screen {
      */
     fun settle(steps: Int = 30) {
         repeat(steps) {
+            Host.deliverStartedServices()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }

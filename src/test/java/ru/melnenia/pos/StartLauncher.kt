@@ -1,6 +1,5 @@
 package ru.melnenia.pos
 
-import android.Manifest
 import java.io.File
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -8,8 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.melnenia.standin.StandIns
@@ -48,7 +45,7 @@ class StartLauncher {
     @Test
     fun start() {
         if (System.getProperty("start.notificationsAllowed") == "true") {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            Host.prepare()
         }
         val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         Screen.settle()

@@ -26,11 +26,10 @@ internal class OnboardingSplashViewModel(
     private fun fetchOnboardingScreens() {
         viewModelScope.launch {
             // A null result from the interactor is passed on as null pages, not as an empty list.
-            coordinator.complete(
-                pages = getOnboardingScreensInteractor()?.map {
-                    it.toOnboardingPage()
-                }
-            )
+            val pages = getOnboardingScreensInteractor()?.map {
+                it.toOnboardingPage()
+            }
+            coordinator.complete(pages = pages)
         }
     }
 }

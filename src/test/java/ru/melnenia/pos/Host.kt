@@ -1,0 +1,71 @@
+package ru.melnenia.pos
+
+import android.Manifest
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.provider.Settings
+import androidx.work.impl.WorkManagerImpl
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
+import ru.melnenia.core.services.periphery.PeripheryInitializationService
+
+/**
+ * The part of Android that Robolectric leaves to a run: services. Robolectric records a started
+ * service and hands a bound client only a binder it was given; here each started service of the
+ * program is created once and gets its start commands, and a bound service gives its own binder.
+ */
+object Host {
+
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var startId = 0
+
+    /** Grants the runtime permissions a user grants on first start and makes the bound services ready. */
+    fun prepare(vararg permissions: String = arrayOf(Manifest.permission.POST_NOTIFICATIONS)) {
+        services.clear()
+        val app = RuntimeEnvironment.getApplication()
+        // A frame every 16 ms, as on a 60 Hz screen (Robolectric's default is every millisecond).
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // Animations off, as for any UI test run: endless progress animations would never let the looper idle.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        shadowOf(app).grantPermissions(*permissions)
+        // Android calls onServiceDisconnected only when a service's process dies, not on unbinding.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
+        val bound = service(Intent(app, PeripheryInitializationService::class.java))
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, PeripheryInitializationService::class.java),
+            bound.get().onBind(null)
+        )
+    }
+
+    /**
+     * Ends a test's run of the program (call it in @After): WorkManager keeps one instance per
+     * process, and the next test's App initializes its own.
+     */
+    fun finish() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    /** Delivers the start commands sent since the last call. */
+    fun deliverStartedServices() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = app.nextStartedService ?: return
+            if (intent.component?.packageName != RuntimeEnvironment.getApplication().packageName) continue
+            service(intent).withIntent(intent).startCommand(0, ++startId)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun service(intent: Intent): ServiceController<out Service> =
+        services.getOrPut(intent.component!!.className) {
+            val type = Class.forName(intent.component!!.className) as Class<Service>
+            Robolectric.buildService(type, intent).create()
+        }
+}
