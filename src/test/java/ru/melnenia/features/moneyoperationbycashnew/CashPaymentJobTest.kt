@@ -35,6 +35,7 @@ class CashPaymentJobTest {
         PaymentSteps.press(a, "Принять оплату")
         PaymentSteps.until(a, "summary") { "MoneyOperationFinalizationFragment" in PaymentSteps.screens(a) }
 
+        PaymentSteps.waitFor(a, "350 ₽")
         val (sale, sessions) = PaymentSteps.sales().single()
         assertEquals(DealPaymentStatus.PAID, sale.paymentStatus)
         val part = sessions.single().actions!!.moneyAction!!.paymentParts!!.single()

@@ -1,6 +1,11 @@
 package ru.melnenia.flows.salepaymentnew
 
 import android.app.Activity
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.galtatra.basefinancialapp.TerminalAppStandIn
 import android.widget.AutoCompleteTextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -104,6 +109,22 @@ object PaymentSteps {
         until(a, "payment choice") { "ChoosePaymentTypeFragment" in screens(a) }
     }
 
+    /** The PayDroid terminal app "installed" on the device (the host's part); it answers the app's requests. */
+    fun installTerminalApp(): TerminalAppStandIn {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "ru.galtatra.basefinancialapp"
+            applicationInfo = ApplicationInfo().apply { packageName = "ru.galtatra.basefinancialapp" }
+        })
+        return TerminalAppStandIn()
+    }
+
+    /** Hands a request the app started to the terminal app and delivers its answer back. */
+    fun serve(a: AppActivity, terminal: TerminalAppStandIn) {
+        val started = shadowOf(a).nextStartedActivityForResult ?: return
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, terminal.answer(started.intent))
+    }
+
     /** Class names of the shown fragments, outermost first. */
     fun screens(activity: FragmentActivity): List<String> {
         val names = mutableListOf<String>()
@@ -128,7 +149,7 @@ object PaymentSteps {
     /** The sales in the app's database, newest first, with their sessions. */
     fun sales(): List<Pair<Sale, List<ISaleSession>>> = runBlocking {
         val c = CoreApp.component
-        c.listSaleInteractor().execute(null, saleStates = null, salePaymentStatuses = null, shippingStatuses = null)
+        c.listSaleInteractor().execute(c.getCurrentOutletGuidInteractor().execute(), saleStates = null, salePaymentStatuses = null, shippingStatuses = null, limit = 10)
             .map { it to c.listSaleSessionsInteractor().invoke(it.guid) }
     }
 
