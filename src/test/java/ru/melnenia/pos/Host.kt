@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
 import ru.melnenia.core.services.periphery.PeripheryInitializationService
+import ru.melnenia.periphery.Periphery
 
 /**
  * The part of Android that Robolectric leaves to a run: services. Robolectric records a started
@@ -50,6 +51,8 @@ object Host {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        // The driver registry outlives a test's App in the sandbox: the next App registers its own drivers.
+        (Periphery::class.java.getDeclaredField("_registeredDrivers").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
     }
 
     /** Delivers the start commands sent since the last call. */

@@ -82,6 +82,8 @@ object PaymentSteps {
             if ("SignInFragmentNew" in screens(a) && shown(a, "Запрашивать")) tryPress(a, "Запрашивать")
             "HomeFragment" in screens(a)
         }
+        // The start's periphery initialization picks the defaults in the background, the registrar last.
+        until(a, "default registrar") { c.getDefaultFiscalRegistrarInteractor().execute() != null }
         return a
     }
 
@@ -114,6 +116,7 @@ object PaymentSteps {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "ru.galtatra.basefinancialapp"
+            versionName = "1.0"
             applicationInfo = ApplicationInfo().apply { packageName = "ru.galtatra.basefinancialapp" }
         })
         return TerminalAppStandIn()
