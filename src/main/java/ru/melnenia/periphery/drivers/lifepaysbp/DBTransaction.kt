@@ -43,7 +43,7 @@ open class DBTransaction (
     override fun toString() = "requestId: $requestId, created: $created, number: $number"
     companion object {
         const val TABLE_NAME = "transactions"
-        const val REQUEST_ID = "id"
+        const val REQUEST_ID = "request_id"
         const val TYPE = "type"
         const val UUID = "uuid"
         const val CREATED = "created"

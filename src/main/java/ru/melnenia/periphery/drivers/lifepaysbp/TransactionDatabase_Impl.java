@@ -33,7 +33,7 @@ public final class TransactionDatabase_Impl extends TransactionDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `transactions` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `uuid` TEXT NOT NULL, `created` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `currency` TEXT NOT NULL, `number` TEXT, `payload` TEXT, `payment_number` TEXT, `result` TEXT, `qr_ttl` INTEGER, `metadata` TEXT, `purpose` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `transactions` (`request_id` TEXT NOT NULL, `type` TEXT NOT NULL, `uuid` TEXT NOT NULL, `created` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `currency` TEXT NOT NULL, `number` TEXT, `payload` TEXT, `payment_number` TEXT, `result` TEXT, `qr_ttl` INTEGER, `metadata` TEXT, `purpose` TEXT, PRIMARY KEY(`request_id`))");
         db.execSQL("CREATE INDEX IF NOT EXISTS `idx_created` ON `transactions` (`created`)");
         db.execSQL("CREATE INDEX IF NOT EXISTS `idx_payload` ON `transactions` (`payload`)");
         db.execSQL(RoomMasterTable.CREATE_QUERY);
@@ -86,7 +86,7 @@ public final class TransactionDatabase_Impl extends TransactionDatabase {
       @NonNull
       public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsTransactions = new HashMap<String, TableInfo.Column>(13);
-        _columnsTransactions.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransactions.put("request_id", new TableInfo.Column("request_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTransactions.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTransactions.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTransactions.put("created", new TableInfo.Column("created", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
