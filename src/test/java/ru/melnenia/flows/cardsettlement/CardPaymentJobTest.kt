@@ -13,6 +13,7 @@ import ru.melnenia.api.models.deals.PaymentPartStatus
 import ru.melnenia.api.models.deals.operations.money.PaymentPartType
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
 import ru.melnenia.pos.Host
+import ru.melnenia.pos.R
 import ru.melnenia.standin.StandIns
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,9 +25,12 @@ class CardPaymentJobTest {
 
     @After fun finish() = Host.finish()
 
-    /** C2: 780 ₽ by card through the PayDroid terminal app; the terminal journals the sale, the sale is paid by card. */
+    /**
+     * C2: 780 ₽ by card through the PayDroid terminal app; the terminal journals the sale, the sale is paid by card.
+     * F5: at the end of the day the bank shift is closed (the terminal's settlement empties its journal).
+     */
     @Test
-    fun cardPaymentThroughTerminal() {
+    fun cardPaymentThroughTerminalThenBankShiftClosing() {
         val terminal = PaymentSteps.installTerminalApp()
         val a = PaymentSteps.toHome()
         PaymentSteps.saleToPayment(a, "780")
@@ -42,5 +46,18 @@ class CardPaymentJobTest {
         val part = sessions.single().actions!!.moneyAction!!.paymentParts!!.single()
         assertEquals(PaymentPartType.CardPaymentPart, part.typeOf)
         assertEquals(PaymentPartStatus.ACCEPTED, part.status)
+
+        PaymentSteps.press(a, R.id.completeButton)
+        PaymentSteps.until(a, "home again") {
+            if ("OpenSaleFragment" in PaymentSteps.screens(a)) a.onBackPressed()
+            "HomeFragment" in PaymentSteps.screens(a)
+        }
+        PaymentSteps.press(a, "CASH_OPERATIONS_MENU_ITEM_BUTTON")
+        PaymentSteps.press(a, "Сверка итогов")
+        PaymentSteps.until(a, "bank shift closed") {
+            PaymentSteps.serve(a, terminal)
+            if (PaymentSteps.shown(a, "Закрыть смену")) PaymentSteps.tryPress(a, "Закрыть смену")
+            terminal.journal.isEmpty()
+        }
     }
 }

@@ -42,19 +42,16 @@ import ru.melnenia.pos.Screen
  */
 object PaymentSteps {
 
-    /** The outlet's payment settings: cloud registrar, SBP terminal, Podeli login, every payment method for the owner. */
-    private const val EXTENSIONS = """{
-      "melnenia_cloud_fiscalization": {"version": "1.0", "turned_on": true, "available_registrars": [{"id": "cloud-kkt-1", "friendly_name": "Облачная касса", "environment": "production", "api_key": "cloud-key-lesnaya", "target_kkt_group_uuid": "9a8b7c6d-0000-4000-8000-000000000001"}]},
-      "melnenia_quick_payments": {"version": "1.0", "turned_on": true, "available_quick_payments_terminal_settings": [{"id": "sbp-1", "environment": "production", "api_key": "standin-sbp", "friendly_name": "СБП"}]},
-      "bnpl_podeli": {"version": "1.0", "login": "romashka", "turned_on": true},
-      "payment_methods": {"version": "1.0", "availabilities": [{"role": {"guid": "5b1f2a60-3c1e-4d7a-9a10-0d0000000001", "type_of": "Reference"}, "cash_payments_available": true, "cashless_payments_available": true, "card_payments_available": true, "split_payments_available": true, "quick_payments_available": true, "bnpl_payments_available": true}]}
-    }"""
-
-    /** TEMPORARY until Journey lands: stand-ins on data with the outlet's payment settings and 6-digit PINs. */
+    /**
+     * TEMPORARY until Journey lands: stand-ins on the data file with what the other parts are mending there
+     * (6-digit PINs, the support's responsibility, FFD "1.0.5"); the outlet's payment methods for the owner's role.
+     */
     fun startStandIns() {
         val data = JsonParser.parseString(Files.readString(StandIns.DEFAULT_DATA)).asJsonObject
         val org = data.getAsJsonArray("organizations")[0].asJsonObject
-        org.getAsJsonArray("outlets")[0].asJsonObject.add("extensions", JsonParser.parseString(EXTENSIONS))
+        val ownerRole = org.getAsJsonArray("employees")[0].asJsonObject.getAsJsonObject("role")
+        org.getAsJsonArray("outlets")[0].asJsonObject.getAsJsonObject("extensions").getAsJsonObject("payment_methods")
+            .getAsJsonArray("availabilities")[0].asJsonObject.add("role", ownerRole)
         org.getAsJsonArray("employees").forEach { it.asJsonObject.addProperty("pin", "123456") }
         org.getAsJsonObject("support").addProperty("responsibility", "Вопросы по кассе")
         data.getAsJsonObject("cloud_fiscalization").getAsJsonArray("kkt").forEach { it.asJsonObject.addProperty("ffdVersion", it.asJsonObject["ffdVersion"].asString.replace("1.05", "1.0.5")) }

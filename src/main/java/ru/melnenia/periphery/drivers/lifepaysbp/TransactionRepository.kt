@@ -18,6 +18,8 @@ internal class TransactionRepository(id: String, context: Context, private val _
             val dao = _database.transactionDao()
             val dbTransaction = transaction.toDBTransaction()
 
+            // The DAO inserts with ABORT: an update replaces the row kept under the same request id.
+            dao.deleteByRequestId(dbTransaction.requestId)
             dao.insert(dbTransaction)
         }
     }
