@@ -50,7 +50,7 @@ open class DBTransaction (
         const val AMOUNT = "amount"
         const val CURRENCY_CODE = "currency"
         const val NUMBER = "number"
-        const val PAYLOAD = "payload"
+        const val PAYLOAD = "result_payload"
         const val PAYMENT_NUMBER = "payment_number"
         const val RESULT = "result"
         const val QR_TTL = "qr_ttl"

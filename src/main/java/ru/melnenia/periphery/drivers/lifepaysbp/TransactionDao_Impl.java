@@ -68,7 +68,7 @@ public final class TransactionDao_Impl implements TransactionDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `transactions` (`request_id`,`type`,`uuid`,`created`,`amount`,`currency`,`number`,`payload`,`payment_number`,`result`,`qr_ttl`,`metadata`,`purpose`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `transactions` (`request_id`,`type`,`uuid`,`created`,`amount`,`currency`,`number`,`result_payload`,`payment_number`,`result`,`qr_ttl`,`metadata`,`purpose`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -145,7 +145,7 @@ public final class TransactionDao_Impl implements TransactionDao {
           final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
           final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
           final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
-          final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
+          final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "result_payload");
           final int _cursorIndexOfPaymentNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_number");
           final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
           final int _cursorIndexOfQrTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_ttl");
@@ -337,7 +337,7 @@ public final class TransactionDao_Impl implements TransactionDao {
           final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
           final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
           final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
-          final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
+          final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "result_payload");
           final int _cursorIndexOfPaymentNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_number");
           final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
           final int _cursorIndexOfQrTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_ttl");
@@ -448,7 +448,7 @@ public final class TransactionDao_Impl implements TransactionDao {
           final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
           final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
           final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
-          final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
+          final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "result_payload");
           final int _cursorIndexOfPaymentNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_number");
           final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
           final int _cursorIndexOfQrTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_ttl");
@@ -585,7 +585,7 @@ public final class TransactionDao_Impl implements TransactionDao {
           final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
           final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
           final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
-          final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
+          final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "result_payload");
           final int _cursorIndexOfPaymentNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_number");
           final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
           final int _cursorIndexOfQrTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_ttl");

@@ -33,9 +33,9 @@ public final class TransactionDatabase_Impl extends TransactionDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `transactions` (`request_id` TEXT NOT NULL, `type` TEXT NOT NULL, `uuid` TEXT NOT NULL, `created` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `currency` TEXT NOT NULL, `number` TEXT, `payload` TEXT, `payment_number` TEXT, `result` TEXT, `qr_ttl` INTEGER, `metadata` TEXT, `purpose` TEXT, PRIMARY KEY(`request_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `transactions` (`request_id` TEXT NOT NULL, `type` TEXT NOT NULL, `uuid` TEXT NOT NULL, `created` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `currency` TEXT NOT NULL, `number` TEXT, `result_payload` TEXT, `payment_number` TEXT, `result` TEXT, `qr_ttl` INTEGER, `metadata` TEXT, `purpose` TEXT, PRIMARY KEY(`request_id`))");
         db.execSQL("CREATE INDEX IF NOT EXISTS `idx_created` ON `transactions` (`created`)");
-        db.execSQL("CREATE INDEX IF NOT EXISTS `idx_payload` ON `transactions` (`payload`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `idx_payload` ON `transactions` (`result_payload`)");
         db.execSQL(RoomMasterTable.CREATE_QUERY);
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f08b8b4ff80eb1d2bf6df9289d25295c')");
       }
@@ -93,7 +93,7 @@ public final class TransactionDatabase_Impl extends TransactionDatabase {
         _columnsTransactions.put("amount", new TableInfo.Column("amount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTransactions.put("currency", new TableInfo.Column("currency", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTransactions.put("number", new TableInfo.Column("number", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTransactions.put("payload", new TableInfo.Column("payload", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransactions.put("result_payload", new TableInfo.Column("result_payload", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTransactions.put("payment_number", new TableInfo.Column("payment_number", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTransactions.put("result", new TableInfo.Column("result", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTransactions.put("qr_ttl", new TableInfo.Column("qr_ttl", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -102,7 +102,7 @@ public final class TransactionDatabase_Impl extends TransactionDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTransactions = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTransactions = new HashSet<TableInfo.Index>(2);
         _indicesTransactions.add(new TableInfo.Index("idx_created", false, Arrays.asList("created"), Arrays.asList("ASC")));
-        _indicesTransactions.add(new TableInfo.Index("idx_payload", false, Arrays.asList("payload"), Arrays.asList("ASC")));
+        _indicesTransactions.add(new TableInfo.Index("idx_payload", false, Arrays.asList("result_payload"), Arrays.asList("ASC")));
         final TableInfo _infoTransactions = new TableInfo("transactions", _columnsTransactions, _foreignKeysTransactions, _indicesTransactions);
         final TableInfo _existingTransactions = TableInfo.read(db, "transactions");
         if (!_infoTransactions.equals(_existingTransactions)) {
