@@ -7,7 +7,7 @@ T=$BASE/target; AAR=$T/aar; FW=/usr/share/android-framework-res/framework-res.ap
 command -v aapt >/dev/null && [ -f "$FW" ] || { echo "aapt or $FW missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 # the AARs are unpacked and filtered again only when pom.xml changed
 if [ ! "$T/libres.txt" -nt "$BASE/pom.xml" ] || [ ! -d "$T/classes/androidx" ]; then
-  rm -rf "$T/aar"; python3 "$BASE/tools/aar-extract.py" "$T"
+  rm -rf "$T/aar" "$T/assets"; python3 "$BASE/tools/aar-extract.py" "$T"
   python3 "$BASE/tools/aapt1-filter.py" "$AAR" "$T/libres" "$FW" > "$T/libres.txt"
 fi
 # aapt and the R classes run again only when the resources, the manifest or the package list changed
@@ -20,6 +20,8 @@ mapfile -t LIBRES < "$T/libres.txt"
 PKGS=$(for m in "$AAR"/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done | sort -u | paste -sd: -)
 [ -n "$EXTRA" ] && PKGS="$EXTRA:$PKGS"
 S_ARGS=(-S "$BASE/src/main/res"); for d in "${LIBRES[@]}"; do S_ARGS+=(-S "$d"); done
+# the AARs' assets (e.g. threetenabp's time zone data) go into the package, as in an APK
+[ -d "$T/assets" ] && S_ARGS+=(-A "$T/assets")
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${S_ARGS[@]}" -I "$FW" \
@@ -35,7 +37,7 @@ mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
-android_merged_assets=$BASE/src/main/assets
+android_merged_assets=$T/assets
 android_custom_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)
 PROPS
 echo "$STAMP" > "$T/r.stamp"

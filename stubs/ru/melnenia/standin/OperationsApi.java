@@ -7,6 +7,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.imageio.ImageIO;
 
 /** API операций: данные из файла (юрлица, экраны, маркет) и профили, что заводит приложение. */
 public final class OperationsApi implements Service {
@@ -42,6 +47,8 @@ public final class OperationsApi implements Service {
             JsonElement list = screens == null ? null : screens.get(s.get(3));
             if (list == null) throw new Call.Fault(404, "NotFound", "Профиль " + s.get(3) + " не найден");
             call.ok(list);
+        } else if (call.method.equals("GET") && joined.startsWith("static/onboarding/")) {
+            onboardingImage(call, "/" + joined);
         } else if (call.method.equals("GET") && s.size() == 5 && s.get(0).equals("market-Android") && s.get(4).equals("products")) {
             products(call);
         } else if (call.method.equals("GET") && joined.equals("market/v1/tags")) {
@@ -56,6 +63,26 @@ public final class OperationsApi implements Service {
         } else if (joined.endsWith("onboarding-android/v1/profiles") && call.method.equals("POST")) {
             createProfile(call);
         }
+    }
+
+    /** Картинка экрана онбординга, чей url оканчивается этим путём: PNG в цвете от его имени. */
+    private void onboardingImage(Call call, String path) throws IOException {
+        JsonObject screens = Json.obj(data, "onboarding_screens");
+        boolean known = false;
+        for (Map.Entry<String, JsonElement> profile : screens == null ? Map.<String, JsonElement>of().entrySet() : screens.entrySet()) {
+            for (JsonElement screen : profile.getValue().getAsJsonArray()) {
+                known |= String.valueOf(Json.str(screen.getAsJsonObject(), "url")).endsWith(path);
+            }
+        }
+        if (!known) throw new Call.Fault(404, "NotFound", "Нет картинки " + path);
+        BufferedImage image = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(path.hashCode() & 0xFFFFFF));
+        graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        call.send(200, "image/png", png.toByteArray());
     }
 
     private void legalEntities(Call call) throws IOException {

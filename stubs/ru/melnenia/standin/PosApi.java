@@ -411,7 +411,7 @@ public final class PosApi implements Service {
             }
         }
         if (employee == null) throw new Call.Fault(404, "PhoneIsNotFound", "Сотрудник с таким телефоном не найден");
-        String pin = String.format("%04d", RANDOM.nextInt(10000));
+        String pin = String.format("%06d", RANDOM.nextInt(1000000));
         synchronized (this) {
             JsonObject updated = employee.deepCopy();
             updated.addProperty("pin_code_hash", md5(pin));

@@ -125,6 +125,6 @@ class ApiClientWireTest {
         assertEquals(ApiClient.UNKNOWN_ERROR, fails(ApiException::class.java) { api.auth.checkPhoneAvailability("79995550011") }.error)
 
         server.shutdown()
-        assertEquals(ApiClient.CONNECTION_ERROR, fails(ApiException::class.java) { api.auth.activateWorkplace("482917") }.error)
+        assertEquals(ApiClient.CONNECTION_ERROR, fails(ApiException::class.java) { api.auth.activateWorkplace("48291735") }.error)
     }
 }

@@ -6,11 +6,14 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
@@ -52,6 +55,75 @@ object Screen {
         visit(root)
         return result
     }
+
+    /** Root views of the shown windows (activity, dialogs, sheets, popups), newest first. */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.reversed()
+
+    /** Texts of every shown window, newest first. */
+    fun texts(): List<String> = windows().flatMap { texts(it) }
+
+    /**
+     * Presses what a user sees as [label] (a text, content description or test tag) in the newest
+     * window that shows it: a view by its own click, a Compose node by its nearest clickable.
+     */
+    fun press(label: String) {
+        check(pressIn(label)) { "nothing shows \"$label\": ${texts()}" }
+        settle(5)
+    }
+
+    /** Types [text] into the Compose text field tagged or labelled [label] (replacing its text). */
+    fun type(label: String, text: String) {
+        val field = composeNodes().firstOrNull { label in labels(it) && SemanticsActions.SetText in it.config }
+            ?: error("no text field \"$label\": ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle(5)
+    }
+
+    /** Whether something shown reads [label] (a text, content description or test tag). */
+    fun shows(label: String): Boolean =
+        composeNodes().any { label in labels(it) } || windows().flatMap { views(it) }.any { it is TextView && it.text?.toString() == label }
+
+    private fun pressIn(label: String): Boolean {
+        for (window in windows()) {
+            val node = composeNodes(window).firstOrNull { label in labels(it) }
+            var clickable = node
+            while (clickable != null && SemanticsActions.OnClick !in clickable.config) clickable = clickable.parent
+            if (clickable != null) {
+                clickable.config[SemanticsActions.OnClick].action!!.invoke()
+                return true
+            }
+            var view = views(window).firstOrNull {
+                (it is TextView && it.text?.toString() == label) || it.contentDescription?.toString() == label
+            }
+            while (view != null && !view.isClickable) view = view.parent as? View
+            if (view != null) return view.performClick()
+        }
+        return false
+    }
+
+    private fun views(root: View): List<View> =
+        if (!root.isShown) emptyList()
+        else listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Compose nodes drawn within their window (a collapsed sheet's content lies outside). */
+    fun debugBounds(label: String): String = windows().flatMap { views(it) }.filterIsInstance<RootForTest>().joinToString { root ->
+        "root " + root.semanticsOwner.unmergedRootSemanticsNode.boundsInRoot + ": " +
+            allNodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { label in labels(it) }.joinToString { it.boundsInRoot.toString() }
+    }
+
+    private fun composeNodes(window: View? = null): List<SemanticsNode> =
+        (if (window == null) windows() else listOf(window)).flatMap { views(it) }.filterIsInstance<RootForTest>()
+            .flatMap { root ->
+                val screen = root.semanticsOwner.unmergedRootSemanticsNode.boundsInRoot
+                allNodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.boundsInRoot.overlaps(screen) }
+            }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
+    private fun labels(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))
 
     private fun composeTexts(node: SemanticsNode): List<String> {
         val own = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

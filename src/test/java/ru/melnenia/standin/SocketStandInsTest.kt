@@ -71,7 +71,7 @@ class SocketStandInsTest {
         val outlet = "5b1f2a60-3c1e-4d7a-9a10-0c0000000001"
         val owner = StandInHttp.Token()
         val ownerApi = StandInHttp.apiClient(owner)
-        val workplace = runBlocking { ownerApi.auth.activateWorkplace("482917") }.token
+        val workplace = runBlocking { ownerApi.auth.activateWorkplace("48291735") }.token
         owner.token = runBlocking { ownerApi.auth.signIn(SignInCredentials("owner", "Romashka-2024")) }.token
 
         val redirect = call("POST", "https://api.retail.example/v6/workplace-signals/negotiate?outlet_guid=$outlet&negotiateVersion=1", token = workplace).json.asJsonObject

@@ -1,0 +1,107 @@
+package ru.melnenia.pos
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import ru.melnenia.standin.StandIns
+
+/**
+ * The way a new user goes from a fresh install to the signed-in home screen, through the program's
+ * own screens: onboarding splash → onboarding "Войти" → workplace activation code → synchronization
+ * (→ outlet binding when asked) → periphery initialization → PIN → fiscal shift check → Home.
+ * Each journey starts on fresh stand-in servers (an activation code is good once).
+ */
+object Journey {
+
+    const val ORGANIZATION = "5b1f2a60-3c1e-4d7a-9a10-0a0000000001"
+    const val WORKPLACE = "5b1f2a60-3c1e-4d7a-9a10-0f0000000001"
+    const val OUTLET_NAME = "Магазин на Лесной"
+    const val PIN = "123456"
+
+    val uncaught = mutableListOf<Throwable>()
+
+    /**
+     * The host's part and AppActivity started: the start flow runs. The stand-ins (started in the
+     * test class's @BeforeClass, before the program's clients exist) start afresh if the workplace's
+     * activation code was used by an earlier test.
+     */
+    fun start(workplace: String = WORKPLACE): AppActivity {
+        if (StandIns.running()?.pos?.activationCode(workplace) == null) {
+            StandIns.running()?.stop()
+            StandIns.start()
+        }
+        // A phone's screen (Robolectric's default of 320x470 dp leaves the keyboards' lower rows off it).
+        RuntimeEnvironment.setQualifiers("w360dp-h760dp-port-xhdpi")
+        Host.prepare()
+        return Robolectric.buildActivity(AppActivity::class.java).setup().get()
+    }
+
+    /** From a fresh install to Home, signed in as the owner (PIN 123456) on workplace "Касса 1". */
+    fun toHome(workplace: String = WORKPLACE): AppActivity {
+        val activity = toPin(workplace)
+        keys(PIN)
+        // The program leads on: the skip-PIN offer ("ask for the PIN next time"), the shift check, Home.
+        until(activity, "home") {
+            if (Screen.shows("Запрашивать")) Screen.press("Запрашивать")
+            "HomeFragment" in screens(activity)
+        }
+        return activity
+    }
+
+    /**
+     * From a fresh install to the PIN screen: onboarding "Войти", the workplace's activation code,
+     * synchronization, the outlet if the program asks for one, periphery initialization.
+     */
+    fun toPin(workplace: String = WORKPLACE): AppActivity {
+        val activity = start(workplace)
+        val code = StandIns.running()!!.pos.activationCode(workplace)
+        until(activity, "onboarding") { Screen.shows("BUTTON_SIGN_IN") }
+        Screen.press("BUTTON_SIGN_IN")
+        until(activity, "activation code") { Screen.shows("INPUT_ACTIVATION_CODE") }
+        keys(code)
+        until(activity, "PIN") {
+            if ("BindToOutletFragmentNew" in screens(activity) && Screen.shows(OUTLET_NAME)) Screen.press(OUTLET_NAME)
+            "SignInFragmentNew" in screens(activity) && Screen.shows("KEY_1")
+        }
+        return activity
+    }
+
+    /** Presses digits on the program's numeric keyboard. */
+    fun keys(digits: String) = digits.forEach { Screen.press("KEY_$it") }
+
+    /** Class names of the shown fragments, outermost first (activity → flow → feature). */
+    fun screens(activity: FragmentActivity): List<String> {
+        val names = mutableListOf<String>()
+        var fragment: Fragment? = activity.supportFragmentManager.fragments.lastOrNull { it.isVisible }
+        while (fragment != null) {
+            names += fragment.javaClass.simpleName
+            fragment = fragment.childFragmentManager.fragments.lastOrNull { it.isVisible }
+        }
+        return names
+    }
+
+    /** Lets the program run (about 60 s of clock time at most) until [done]; fails with what is shown. */
+    fun until(activity: AppActivity, what: String, steps: Int = 600, done: () -> Boolean) {
+        repeat(steps) {
+            if (done()) return
+            Screen.settle(1)
+        }
+        val threads = Thread.getAllStackTraces().filterKeys { it.name.startsWith("DefaultDispatcher") || it.name.startsWith("OkHttp") }
+            .map { (t, trace) -> t.name + trace.take(12).joinToString("\n  ", "\n  ") }
+        var f: Fragment? = activity.supportFragmentManager.fragments.lastOrNull { it.isVisible }
+        while (f?.childFragmentManager?.fragments?.any { it.isVisible } == true) f = f.childFragmentManager.fragments.last { it.isVisible }
+        val vm = runCatching { f!!.javaClass.getMethod("getViewModel").invoke(f) }.getOrNull()
+        val vmState = vm?.javaClass?.declaredFields?.joinToString("\n") { fl -> fl.isAccessible = true; val v = fl.get(vm)
+            fl.name + "=" + runCatching { when (v) { null -> "null"; is androidx.lifecycle.LiveData<*> -> "LD:" + v.value; is kotlinx.coroutines.flow.StateFlow<*> -> "SF:" + v.value; else -> v.toString().take(80) } }.getOrDefault("?") }
+        val probe = runCatching {
+            val api = ru.melnenia.core.CoreApp::class.java.getDeclaredField("_apiClient").apply { isAccessible = true }.get(activity.application) as ru.melnenia.api.client.ApiClient
+            kotlinx.coroutines.runBlocking { api.auth.activateWorkplace(StandIns.running()!!.pos.activationCode(WORKPLACE) ?: "0") }
+        }.exceptionOrNull()?.let { e -> e.toString() + " / " + (e as? ru.melnenia.api.client.exceptions.ApiException)?.error + "\n" + e.stackTraceToString().take(4000) }
+        val shown = "BOUNDS " + Screen.debugBounds("Запрашивать") + "\nPROBE $probe\nVM $vmState\n${screens(activity)} ${Screen.texts()}\ncode left: ${StandIns.running()?.pos?.activationCode(WORKPLACE)}\n" +
+            "uncaught: ${uncaught.joinToString("\n") { it.stackTraceToString().take(3000) }}\n${threads.joinToString("\n")}"
+        runCatching { Screen.screenshot(activity, File("target/journey-$what.png")) }
+        throw AssertionError("no $what: $shown")
+    }
+}
