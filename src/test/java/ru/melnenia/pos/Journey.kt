@@ -11,7 +11,7 @@ import ru.melnenia.standin.StandIns
  * The way a new user goes from a fresh install to the signed-in home screen, through the program's
  * own screens: onboarding splash → onboarding "Войти" → workplace activation code → synchronization
  * (→ outlet binding when asked) → periphery initialization → PIN → fiscal shift check → Home.
- * Each journey starts on fresh stand-in servers (an activation code is good once).
+ * Test classes start the stand-ins in @BeforeClass (StandIns.start()) and call Host.finish() in @After.
  */
 object Journey {
 
@@ -19,8 +19,6 @@ object Journey {
     const val WORKPLACE = "5b1f2a60-3c1e-4d7a-9a10-0f0000000001"
     const val OUTLET_NAME = "Магазин на Лесной"
     const val PIN = "123456"
-
-    val uncaught = mutableListOf<Throwable>()
 
     /**
      * The host's part and AppActivity started: the start flow runs. The stand-ins (started in the
@@ -45,7 +43,7 @@ object Journey {
         // The program leads on: the skip-PIN offer ("ask for the PIN next time"), the shift check, Home.
         until(activity, "home") {
             if (Screen.shows("Запрашивать")) Screen.press("Запрашивать")
-            "HomeFragment" in screens(activity)
+            "HomeFragment" in screens(activity) && Screen.shows("NAME_TEXT")
         }
         return activity
     }
@@ -88,20 +86,7 @@ object Journey {
             if (done()) return
             Screen.settle(1)
         }
-        val threads = Thread.getAllStackTraces().filterKeys { it.name.startsWith("DefaultDispatcher") || it.name.startsWith("OkHttp") }
-            .map { (t, trace) -> t.name + trace.take(12).joinToString("\n  ", "\n  ") }
-        var f: Fragment? = activity.supportFragmentManager.fragments.lastOrNull { it.isVisible }
-        while (f?.childFragmentManager?.fragments?.any { it.isVisible } == true) f = f.childFragmentManager.fragments.last { it.isVisible }
-        val vm = runCatching { f!!.javaClass.getMethod("getViewModel").invoke(f) }.getOrNull()
-        val vmState = vm?.javaClass?.declaredFields?.joinToString("\n") { fl -> fl.isAccessible = true; val v = fl.get(vm)
-            fl.name + "=" + runCatching { when (v) { null -> "null"; is androidx.lifecycle.LiveData<*> -> "LD:" + v.value; is kotlinx.coroutines.flow.StateFlow<*> -> "SF:" + v.value; else -> v.toString().take(80) } }.getOrDefault("?") }
-        val probe = runCatching {
-            val api = ru.melnenia.core.CoreApp::class.java.getDeclaredField("_apiClient").apply { isAccessible = true }.get(activity.application) as ru.melnenia.api.client.ApiClient
-            kotlinx.coroutines.runBlocking { api.auth.activateWorkplace(StandIns.running()!!.pos.activationCode(WORKPLACE) ?: "0") }
-        }.exceptionOrNull()?.let { e -> e.toString() + " / " + (e as? ru.melnenia.api.client.exceptions.ApiException)?.error + "\n" + e.stackTraceToString().take(4000) }
-        val shown = "BOUNDS " + Screen.debugBounds("Запрашивать") + "\nPROBE $probe\nVM $vmState\n${screens(activity)} ${Screen.texts()}\ncode left: ${StandIns.running()?.pos?.activationCode(WORKPLACE)}\n" +
-            "uncaught: ${uncaught.joinToString("\n") { it.stackTraceToString().take(3000) }}\n${threads.joinToString("\n")}"
         runCatching { Screen.screenshot(activity, File("target/journey-$what.png")) }
-        throw AssertionError("no $what: $shown")
+        throw AssertionError("no $what: ${screens(activity)} ${Screen.texts()}")
     }
 }
