@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadows.ShadowChoreographer
 import ru.melnenia.core.services.periphery.PeripheryInitializationService
 
@@ -42,15 +43,8 @@ object Host {
         )
     }
 
-    /**
-     * Ends a test's run of the program (call it in @After): WorkManager keeps one instance per
-     * process, and the next test's App initializes its own.
-     */
-    fun finish() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    /** Ends a test's run of the program (in @After); the plugin below does the same before each App. */
+    fun finish() = WorkManagerReset().onSetupApplicationState()
 
     /** Delivers the start commands sent since the last call. */
     fun deliverStartedServices() {
@@ -68,4 +62,17 @@ object Host {
             val type = Class.forName(intent.component!!.className) as Class<Service>
             Robolectric.buildService(type, intent).create()
         }
+}
+
+/**
+ * WorkManager keeps one instance per process, and each test's App initializes its own: the
+ * instance of the test before is dropped before the next App is created (a Robolectric plugin,
+ * listed in META-INF/services).
+ */
+class WorkManagerReset : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
 }
