@@ -24,9 +24,15 @@ object Host {
     private val services = mutableMapOf<String, ServiceController<out Service>>()
     private var startId = 0
 
+    /** Services whose start commands a run keeps back instead of delivering; the intents land in [withheld]. */
+    var withhold: Set<Class<out Service>> = emptySet()
+    val withheld = mutableListOf<Intent>()
+
     /** Grants the runtime permissions a user grants on first start and makes the bound services ready. */
     fun prepare(vararg permissions: String = arrayOf(Manifest.permission.POST_NOTIFICATIONS)) {
         services.clear()
+        withhold = emptySet()
+        withheld.clear()
         val app = RuntimeEnvironment.getApplication()
         // A frame every 16 ms, as on a 60 Hz screen (Robolectric's default is every millisecond).
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -58,6 +64,7 @@ object Host {
         while (true) {
             val intent = app.nextStartedService ?: return
             if (intent.component?.packageName != RuntimeEnvironment.getApplication().packageName) continue
+            if (withhold.any { it.name == intent.component?.className }) { withheld += intent; continue }
             service(intent).withIntent(intent).startCommand(0, ++startId)
         }
     }
