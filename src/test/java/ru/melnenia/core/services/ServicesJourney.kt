@@ -1,5 +1,10 @@
 package ru.melnenia.core.services
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import ru.melnenia.api.models.auth.WorkplaceAccess
 import ru.melnenia.api.models.employees.Employee
@@ -26,13 +31,14 @@ object ServicesJourney {
     }
 
     /** Enables synchronization as the start flow does; runs the host until the session ends. */
-    fun synchronize(): SynchronizationEvent {
-        val events = component.enableSynchronizationInteractor().execute()
-        return await("synchronization") {
-            events.replayCache.lastOrNull()?.takeIf {
-                it is SynchronizationEvent.SuccessfullyCompleted || it is SynchronizationEvent.ExceptionallyCompleted
-            }
+    fun synchronize(): SynchronizationEvent = awaitSession(component.enableSynchronizationInteractor().execute())
+
+    /** Runs the host until a session reports its end on [events]. */
+    fun awaitSession(events: Flow<SynchronizationEvent>): SynchronizationEvent {
+        val end = CoroutineScope(Dispatchers.IO).async {
+            events.first { it is SynchronizationEvent.SuccessfullyCompleted || it is SynchronizationEvent.ExceptionallyCompleted }
         }
+        return await("end of the synchronization session") { if (end.isCompleted) runBlocking { end.await() } else null }
     }
 
     /** Signs in by PIN as the sign-in screen does (the MD5 of the PIN against stored employees). */
