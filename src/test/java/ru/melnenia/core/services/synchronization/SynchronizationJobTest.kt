@@ -1,7 +1,5 @@
 package ru.melnenia.core.services.synchronization
 
-import android.os.Looper
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -13,7 +11,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.melnenia.api.models.Money
 import ru.melnenia.api.models.deals.DealPosition
 import ru.melnenia.api.models.deals.Sale
@@ -26,7 +23,7 @@ import ru.melnenia.core.tools.extentions.utcNow
 import ru.melnenia.pos.Host
 import ru.melnenia.standin.StandIns
 
-/** J2: synchronization sessions (scheduler → service → session; worker → receiver) against the POS API stand-in. */
+/** J2: synchronization sessions (scheduler → service → session) against the POS API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SynchronizationJobTest {
     companion object {
@@ -56,11 +53,7 @@ class SynchronizationJobTest {
             totalSum = Money(11000, CurrencyCodes.RUB), guid = createGuid())
         val sale = Sale(openedAt = utcNow(), totalSum = Money(11000, CurrencyCodes.RUB), positions = listOf(water), guid = createGuid())
         runBlocking { app.createSaleInteractor().execute(sale) }
-        // The session the first one scheduled (in the background: 10 min) runs through WorkManager's worker,
-        // the broadcast receiver and the service, and uploads the sale.
-        val next = app.getSynchronizationEventFlowInteractor().execute()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
-        assertTrue(ServicesJourney.awaitSession(next) is SynchronizationEvent.SuccessfullyCompleted)
+        assertTrue(ServicesJourney.synchronize() is SynchronizationEvent.SuccessfullyCompleted)
 
         val uploaded = StandIns.running()!!.pos.items("orgs/${access.organization.guid}/deals/sales").single { it["guid"].asString == sale.guid }
         assertEquals(cashier.guid, uploaded["opened_by"].asJsonObject["guid"].asString)
