@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import ru.melnenia.core.services.ServicesJourney
 import ru.melnenia.core.services.fiscalvalidation.FiscalValidationService
@@ -147,6 +148,9 @@ class ExternalWebSocketApiJobTest {
         // K5, K2: clearing the default registrar; keeping only the fake driver.
         assertNull(data("CLEAR_SELECTED_DEVICE", """{"deviceType":"FISCAL_REGISTRAR"}"""))
         assertNull(app.getDefaultFiscalRegistrarInteractor().execute())
+        // J3's service, given its held start now (no default registrar to read): validates nothing and stops itself.
+        val validation = Robolectric.buildService(FiscalValidationService::class.java, Host.withheld.first()).create().startCommand(0, 1)
+        ServicesJourney.await("validation stop") { true.takeIf { shadowOf(validation.get()).isStoppedBySelf } }
         assertNull(data("SET_REGISTERED_DRIVERS", """{"driverNames":["$fakeDriver"]}"""))
         assertEquals(listOf("FakePeripheryDriver"), data("GET_DRIVERS_INFO")!!.asJsonObject["drivers"].asJsonArray.map { it.asJsonObject["clazzName"].asString })
     }
