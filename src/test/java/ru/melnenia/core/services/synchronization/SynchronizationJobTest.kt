@@ -38,7 +38,9 @@ class SynchronizationJobTest {
     fun sessionDownloadsTheOrganizationSignInFindsTheEmployeeByPinAndTheNextSessionUploadsASale() {
         val app = ServicesJourney.component
         val access = ServicesJourney.activate("482917")
-        assertTrue(ServicesJourney.synchronize() is SynchronizationEvent.SuccessfullyCompleted)
+        val first = ServicesJourney.synchronize() as SynchronizationEvent.SuccessfullyCompleted
+        assertEquals(listOf("Employee", "Good", "GoodsCategory", "LegalEntity", "Organization", "Outlet", "Role", "Uom", "Workplace"),
+            first.downloadResults.values.filter { it.hasChanges }.map { it.entityType.simpleName }.sorted())
 
         runBlocking {
             assertEquals(listOf("Ирина Соколова", "Пётр Иванов"), app.listAllEmployeesInteractor().execute().map { it.name }.sorted())
