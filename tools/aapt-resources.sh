@@ -5,13 +5,13 @@ set -euo pipefail
 BASE=$1; EXTRA=$(grep -v "^#" "$BASE/tools/r-packages.txt" | paste -sd: -)
 T=$BASE/target; AAR=$T/aar; FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$FW" ] || { echo "aapt or $FW missing: apt-get install aapt android-framework-res" >&2; exit 1; }
-# the AARs are unpacked and filtered again only when pom.xml changed
-if [ ! "$T/libres.txt" -nt "$BASE/pom.xml" ] || [ ! -d "$T/classes/androidx" ]; then
+# the AARs are unpacked and filtered again only when pom.xml or the extraction changed
+if [ ! "$T/libres.txt" -nt "$BASE/pom.xml" ] || [ ! "$T/libres.txt" -nt "$BASE/tools/aar-extract.py" ] || [ ! -d "$T/classes/androidx" ]; then
   rm -rf "$T/aar"; python3 "$BASE/tools/aar-extract.py" "$T"
   python3 "$BASE/tools/aapt1-filter.py" "$AAR" "$T/libres" "$FW" > "$T/libres.txt"
 fi
-# aapt and the R classes run again only when the resources, the manifest or the package list changed
-STAMP=$( (cd "$BASE" && find src/main/res src/main/AndroidManifest.xml tools/r-packages.txt pom.xml -type f | sort | xargs md5sum) | md5sum | cut -d' ' -f1)
+# aapt and the R classes run again only when the resources, the manifest, the package list or the extraction changed
+STAMP=$( (cd "$BASE" && find src/main/res src/main/AndroidManifest.xml tools/r-packages.txt tools/aar-extract.py pom.xml -type f | sort | xargs md5sum) | md5sum | cut -d' ' -f1)
 if [ -f "$T/r.stamp" ] && [ "$(cat "$T/r.stamp")" = "$STAMP" ] && [ -f "$T/classes/ru/melnenia/pos/R.class" ]; then
   echo "aapt: resources unchanged"; exit 0
 fi
