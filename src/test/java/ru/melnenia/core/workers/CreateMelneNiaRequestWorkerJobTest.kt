@@ -31,9 +31,9 @@ class CreateMelneNiaRequestWorkerJobTest {
 
     @Test
     fun fullModeFilesOneRequestWithTheOwnersDataThroughTheAppsWorkerFactory() {
-        ServicesJourney.activate("730254")
+        ServicesJourney.activate("73025468")
         ServicesJourney.synchronize()
-        val owner = ServicesJourney.signIn("1234")
+        val owner = ServicesJourney.signIn("123456")
 
         // As the settings screen's component builds it.
         val app = ServicesJourney.component

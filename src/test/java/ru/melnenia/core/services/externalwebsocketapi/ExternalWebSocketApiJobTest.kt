@@ -90,9 +90,9 @@ class ExternalWebSocketApiJobTest {
 
     @Test
     fun commandsAnswerOverOneSessionWithAFakeFiscalRegistrarSetByPeripheryInitialization() {
-        val access = ServicesJourney.activate("482917")
+        val access = ServicesJourney.activate("48291735")
         ServicesJourney.synchronize()
-        val owner = ServicesJourney.signIn("1234")
+        val owner = ServicesJourney.signIn("123456")
         val app = ServicesJourney.component
 
         // The protocol: unknown command, bad JSON, missing parameters; no registrar yet.

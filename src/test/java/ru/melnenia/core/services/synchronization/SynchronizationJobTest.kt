@@ -37,7 +37,7 @@ class SynchronizationJobTest {
     @Test
     fun sessionDownloadsTheOrganizationSignInFindsTheEmployeeByPinAndTheNextSessionUploadsASale() {
         val app = ServicesJourney.component
-        val access = ServicesJourney.activate("482917")
+        val access = ServicesJourney.activate("48291735")
         val first = ServicesJourney.synchronize() as SynchronizationEvent.SuccessfullyCompleted
         assertEquals(listOf("Employee", "Good", "GoodsCategory", "LegalEntity", "Organization", "Outlet", "Role", "Uom", "Workplace"),
             first.downloadResults.values.filter { it.hasChanges }.map { it.entityType.simpleName }.sorted())
@@ -47,7 +47,7 @@ class SynchronizationJobTest {
             assertEquals("Магазин на Лесной", app.getCurrentOutletInteractor().execute()?.name)
         }
         assertThrows(Exception::class.java) { ServicesJourney.signIn("0000") }
-        val cashier = ServicesJourney.signIn("4321")
+        val cashier = ServicesJourney.signIn("654321")
         assertEquals("Пётр Иванов", cashier.name)
 
         val water = DealPosition(settlementSubject = SettlementSubjects.PRODUCT, name = "Вода питьевая 0,5 л",
