@@ -17,6 +17,8 @@ object Journey {
 
     const val ORGANIZATION = "5b1f2a60-3c1e-4d7a-9a10-0a0000000001"
     const val WORKPLACE = "5b1f2a60-3c1e-4d7a-9a10-0f0000000001"
+    /** "Касса 3": its activation names no outlet, so the program asks for one. */
+    const val UNBOUND_WORKPLACE = "5b1f2a60-3c1e-4d7a-9a10-0f0000000003"
     const val OUTLET_NAME = "Магазин на Лесной"
     const val PIN = "123456"
 
@@ -60,7 +62,10 @@ object Journey {
         until(activity, "activation code") { Screen.shows("INPUT_ACTIVATION_CODE") }
         keys(code)
         until(activity, "PIN") {
-            if ("BindToOutletFragmentNew" in screens(activity) && Screen.shows(OUTLET_NAME)) Screen.press(OUTLET_NAME)
+            if ("BindToOutletFragmentNew" in screens(activity)) {
+                if (Screen.shows("CONFIRMATION_DIALOG_BUTTON_CONFIRM")) Screen.press("CONFIRMATION_DIALOG_BUTTON_CONFIRM")
+                else if (Screen.shows(OUTLET_NAME)) Screen.press(OUTLET_NAME)
+            }
             "SignInFragmentNew" in screens(activity) && Screen.shows("KEY_1")
         }
         return activity
