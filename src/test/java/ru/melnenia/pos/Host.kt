@@ -35,11 +35,14 @@ object Host {
         shadowOf(app).grantPermissions(*permissions)
         // Android calls onServiceDisconnected only when a service's process dies, not on unbinding.
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
-        val bound = service(Intent(app, PeripheryInitializationService::class.java))
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, PeripheryInitializationService::class.java),
-            bound.get().onBind(null)
-        )
+        bindable(PeripheryInitializationService::class.java.name)
+    }
+
+    /** Creates the service and hands its binder to the clients that bind it from now on. */
+    private fun bindable(name: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val bound = service(Intent().setClassName(app, name))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, name), bound.get().onBind(null))
     }
 
     /**
@@ -54,6 +57,14 @@ object Host {
 
     /** Delivers the start commands sent since the last call. */
     fun deliverStartedServices() {
+        // A service that stopped itself ends, as on Android once no client is bound; the next
+        // client of a bound service gets a new instance and its binder.
+        for ((name, controller) in services.toList()) {
+            if (!shadowOf(controller.get()).isStoppedBySelf) continue
+            services.remove(name)
+            controller.destroy()
+            if (name == PeripheryInitializationService::class.java.name) bindable(name)
+        }
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val intent = app.nextStartedService ?: return
