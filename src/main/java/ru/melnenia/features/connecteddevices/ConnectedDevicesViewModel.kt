@@ -437,7 +437,7 @@ open class ConnectedDevicesViewModel(
         }
         try {
             // Reloads the whole screen after a 100 ms pause, which returns it to the device list.
-            initCommand.execute(100)
+            initCommand.execute(100L)
         } catch (exception: FiscalRegistrarExceptionBase) {
             canNotBeRemovedNotificationRequest.raise(exception)
         }
