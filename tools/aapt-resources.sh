@@ -30,12 +30,12 @@ find "$T/generated-sources/r" -name R.java -exec \
 # the R classes are compiled once here, onto the class path, rather than with every build of the code
 find "$T/generated-sources/r" -name R.java > "$T/r-sources.txt"
 javac -J-Xmx3g -nowarn -encoding UTF-8 --release 17 -d "$T/classes" @"$T/r-sources.txt"
-# Robolectric (binary resources mode) reads this from the test class path
+# Robolectric (binary resources mode) reads this from the test class path; the assets are the AARs' (the code has none)
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
-android_merged_assets=$BASE/src/main/assets
+android_merged_assets=$T/aar-assets
 android_custom_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)
 PROPS
 echo "$STAMP" > "$T/r.stamp"
