@@ -23,7 +23,7 @@ S_ARGS=(-S "$BASE/src/main/res"); for d in "${LIBRES[@]}"; do S_ARGS+=(-S "$d");
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${S_ARGS[@]}" -I "$FW" \
-  -J "$T/generated-sources/r" --extra-packages "$PKGS" -F "$T/resources.ap_"
+  -J "$T/generated-sources/r" --extra-packages "$PKGS" -A "$T/aar-assets" -F "$T/resources.ap_"
 # R.styleable.<S>_android_X for attributes API 29 lacks: alias to the shim's index
 find "$T/generated-sources/r" -name R.java -exec \
   sed -i -E 's/^(\s*public static (final )?int )([A-Za-z0-9_]+)_shim_android_([A-Za-z0-9_]+) *= *([0-9]+);/&\n\1\3_android_\4 = \5;/' {} +
