@@ -36,7 +36,7 @@ class SaleExploreJobTest {
         val a = SaleSteps.toHome()
         SaleSteps.dump(a, "home")
         Screen.screenshot(a, File("target/sale-home.png"))
-        step(a, "open sale") { SaleSteps.press(a, "Новая продажа"); Screen.settle(20) }
+        step(a, "open sale") { SaleSteps.newSale(a) }
         Screen.screenshot(a, File("target/sale-open.png"))
         step(a, "menu") { SaleSteps.click(a, R.id.actionsCardView) }
         step(a, "free position") { SaleSteps.press(a, "Свободная позиция") }

@@ -45,6 +45,13 @@ object SaleSteps {
         return activity
     }
 
+    /** Home's "new sale" (the Home screen's own action, while its Compose content can't draw here). */
+    fun newSale(activity: AppActivity) {
+        val main = fragments(activity).filterIsInstance<ru.melnenia.flows.main.MainFlowFragment>().single()
+        main.getCoordinator(ru.melnenia.features.home.HomeFeature.Coordinator::class.java).goToNewSale()
+        Screen.settle(20)
+    }
+
     /** The innermost shown fragments, outermost first. */
     fun fragments(activity: AppActivity): List<Fragment> {
         val result = mutableListOf<Fragment>()
