@@ -40,6 +40,8 @@ public final class StandIns implements AutoCloseable {
     public static final Path HOSTS_FILE = Path.of("target", "standin-hosts");
 
     private static StandIns running;
+    /** Один сертификат на процесс: перезапущенным стендам доверяют уже созданные клиенты программы. */
+    private static Tls processTls;
 
     public final PosApi pos;
     public final RequestsApi requests;
@@ -62,7 +64,8 @@ public final class StandIns implements AutoCloseable {
     private final int port;
 
     private StandIns(JsonObject data, int port, Path workDir) throws Exception {
-        tls = Tls.create(workDir, Hosts.all());
+        if (processTls == null) processTls = Tls.create(workDir, Hosts.all());
+        tls = processTls;
         tls.trustInThisProcess();
         pos = new PosApi(data);
         requests = new RequestsApi();

@@ -2,7 +2,10 @@ package ru.melnenia.features.opensale
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
+import ru.melnenia.api.models.deals.Sale
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import ru.melnenia.core.CoreApp
@@ -23,6 +27,9 @@ object SaleSteps {
 
     /** Temporary way to Home until Journey lands: the app's own interactors for activation and sign-in. */
     fun toHome(): AppActivity {
+        // An activation code is good once: each sale starts on fresh stand-ins, as Journey does.
+        ru.melnenia.standin.StandIns.running()?.stop()
+        ru.melnenia.standin.StandIns.start()
         Host.prepare()
         val c = CoreApp.component
         runBlocking {
@@ -93,6 +100,54 @@ object SaleSteps {
         val click = node.config.getOrNull(SemanticsActions.OnClick)
         if (click != null && texts.any { it == text }) { click.action?.invoke(); return true }
         return node.children.any { pressNode(it, text) }
+    }
+
+    /** Types [text] into the text field [id]. */
+    fun type(activity: AppActivity, id: Int, text: String) {
+        activity.findViewById<TextView>(id)!!.text = text
+        Screen.settle(5)
+    }
+
+    /** Picks item [index] of the drop-down list [id], as a tap on it in the open list does. */
+    fun choose(activity: AppActivity, id: Int, index: Int) {
+        val field = activity.findViewById<AutoCompleteTextView>(id)!!
+        field.showDropDown()
+        field.onItemClickListener.onItemClick(null, null, index, index.toLong())
+        Screen.settle(5)
+    }
+
+    /** Presses the digits on the screen's numeric keyboard. */
+    fun keys(activity: AppActivity, digits: String) = digits.forEach { press(activity, it.toString()) }
+
+    /** Answers the newest confirmation dialog. */
+    fun confirm(yes: Boolean = true) {
+        val dialog = ShadowDialog.getLatestDialog()!!
+        dialog.findViewById<View>(if (yes) ru.melnenia.coreui.R.id.confirmButton else ru.melnenia.coreui.R.id.cancelButton)!!.performClick()
+        Screen.settle(10)
+    }
+
+    /** The open sale as the database holds it. */
+    fun storedSale(activity: AppActivity, guid: String = saleGuid(activity)): Sale? =
+        runBlocking { CoreApp.component.readSaleInteractor().execute(guid) }
+
+    fun saleGuid(activity: AppActivity): String =
+        ViewModelProvider(shown<OpenSaleFragment>(activity)!!)[OpenSaleViewModel::class.java].saleViewModel.value!!.sale.guid
+
+    /** A free position: name, the first subject, unit and VAT of the lists, quantity 1, [price] in roubles. */
+    fun addFreePosition(activity: AppActivity, name: String, price: String) {
+        click(activity, R.id.actionsCardView)
+        press(activity, "Свободная позиция")
+        type(activity, R.id.nameTextInputEditText, name)
+        choose(activity, R.id.itemAutoCompleteTextView, 0)
+        choose(activity, R.id.uomAutoCompleteTextView, 0)
+        choose(activity, R.id.ndsAutoCompleteTextView, 0)
+        click(activity, R.id.saveButton)
+        dump(activity, "free position: quantity")
+        click(activity, R.id.saveButton)
+        dump(activity, "free position: price")
+        keys(activity, price)
+        click(activity, R.id.saveButton)
+        Screen.settle(10)
     }
 
     fun click(activity: AppActivity, id: Int) {

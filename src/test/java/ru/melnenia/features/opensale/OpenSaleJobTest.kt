@@ -1,0 +1,91 @@
+package ru.melnenia.features.opensale
+
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.melnenia.api.models.deals.DealState
+import ru.melnenia.features.home.HomeFragment
+import ru.melnenia.pos.Host
+import ru.melnenia.standin.StandIns
+
+/** Jobs of an open sale, from Home's "new sale": positions, discount, customer, comment, cancel and delete. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-port-xhdpi")
+class OpenSaleJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun up() { StandIns.start() }
+        @JvmStatic @AfterClass fun down() { StandIns.running()?.stop() }
+    }
+
+    @After fun finish() = Host.finish()
+
+    @Test
+    fun aNewSaleTakesAFreePositionAndOneFromTheCatalog() {
+        val a = SaleSteps.toHome()
+        SaleSteps.newSale(a)
+        SaleSteps.addFreePosition(a, "Пакет", "15")
+        SaleSteps.click(a, R.id.primaryButton)
+        SaleSteps.dump(a, "catalog")
+        SaleSteps.press(a, "Напитки")
+        SaleSteps.press(a, "Вода питьевая 0,5 л")
+        SaleSteps.dump(a, "catalog position: quantity")
+        SaleSteps.click(a, R.id.saveButton)
+        SaleSteps.dump(a, "sale with two positions")
+
+        val sale = SaleSteps.storedSale(a)!!
+        assertEquals(listOf("Пакет", "Вода питьевая 0,5 л"), sale.positions.map { it.name })
+        assertEquals(1500L + 5500L, sale.totalSum.value)
+    }
+
+    @Test
+    fun discountCustomerAndCommentStayWithTheSale() {
+        val a = SaleSteps.toHome()
+        SaleSteps.newSale(a)
+        SaleSteps.addFreePosition(a, "Пакет", "200")
+        SaleSteps.click(a, R.id.actionsCardView)
+        SaleSteps.press(a, "Скидка на чек")
+        SaleSteps.keys(a, "10")
+        SaleSteps.click(a, R.id.saveMaterialButton)
+        SaleSteps.click(a, R.id.actionsCardView)
+        SaleSteps.press(a, "Покупатель")
+        SaleSteps.type(a, R.id.contactsTextInputEditText, "buyer@romashka.example")
+        SaleSteps.click(a, R.id.saveButton)
+        SaleSteps.click(a, R.id.actionsCardView)
+        SaleSteps.press(a, "Комментарий")
+        SaleSteps.type(a, R.id.commentTextInputEditText, "Доставка завтра")
+        SaleSteps.click(a, R.id.saveButton)
+        SaleSteps.dump(a, "sale with discount, customer, comment")
+
+        val sale = SaleSteps.storedSale(a)!!
+        assertEquals(18000L, sale.totalSum.value)
+        assertEquals("buyer@romashka.example", sale.customerData?.contacts)
+        assertEquals("Доставка завтра", sale.comment)
+    }
+
+    @Test
+    fun anOpenSaleIsCancelledOrDeleted() {
+        val a = SaleSteps.toHome()
+        SaleSteps.newSale(a)
+        SaleSteps.addFreePosition(a, "Пакет", "15")
+        val cancelled = SaleSteps.saleGuid(a)
+        SaleSteps.click(a, R.id.optionsButton)
+        SaleSteps.click(a, R.id.cancelCardView)
+        SaleSteps.confirm()
+        assertEquals(DealState.CANCELLED, SaleSteps.storedSale(a, cancelled)!!.state)
+
+        SaleSteps.dump(a, "after cancel")
+        if (SaleSteps.shown<HomeFragment>(a) != null) SaleSteps.newSale(a)
+        SaleSteps.addFreePosition(a, "Пакет", "15")
+        val deleted = SaleSteps.saleGuid(a)
+        SaleSteps.click(a, R.id.optionsButton)
+        SaleSteps.click(a, R.id.deleteCardView)
+        SaleSteps.confirm()
+        assertNull(SaleSteps.storedSale(a, deleted))
+    }
+}
