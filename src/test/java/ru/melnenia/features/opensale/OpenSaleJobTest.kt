@@ -69,6 +69,18 @@ class OpenSaleJobTest {
     }
 
     @Test
+    fun paymentOfTheSaleOpensThePaymentChoice() {
+        val a = SaleSteps.toHome()
+        SaleSteps.newSale(a)
+        SaleSteps.addFreePosition(a, "Пакет", "15")
+        SaleSteps.click(a, R.id.payCardView)
+        SaleSteps.until(a, "payment choice") {
+            SaleSteps.shown<ru.melnenia.features.choosepaymenttypenew.ChoosePaymentTypeFragment>(a) != null
+        }
+        SaleSteps.dump(a, "payment choice")
+    }
+
+    @Test
     fun anOpenSaleIsCancelledOrDeleted() {
         val a = SaleSteps.toHome()
         SaleSteps.newSale(a)

@@ -59,6 +59,16 @@ object SaleSteps {
         Screen.settle(20)
     }
 
+    /** Lets the program run until [done] (about 30 s of clock time at most); fails with what is shown. */
+    fun until(activity: AppActivity, what: String, done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            Screen.settle(1)
+        }
+        dump(activity, "no $what")
+        throw AssertionError("no $what: " + fragments(activity).map { it.javaClass.simpleName })
+    }
+
     /** The innermost shown fragments, outermost first. */
     fun fragments(activity: AppActivity): List<Fragment> {
         val result = mutableListOf<Fragment>()
