@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config
 import ru.melnenia.api.models.deals.DealState
 import ru.melnenia.features.home.HomeFragment
 import ru.melnenia.pos.Host
+import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
 /** Jobs of an open sale, from Home's "new sale": positions, discount, customer, comment, cancel and delete. */
@@ -27,8 +28,7 @@ class OpenSaleJobTest {
 
     @Test
     fun aNewSaleTakesAFreePositionAndOneFromTheCatalog() {
-        val a = SaleSteps.toHome()
-        SaleSteps.newSale(a)
+        val a = SaleSteps.newSale()
         SaleSteps.addFreePosition(a, "Пакет", "15")
         SaleSteps.click(a, R.id.primaryButton)
         SaleSteps.dump(a, "catalog")
@@ -45,8 +45,7 @@ class OpenSaleJobTest {
 
     @Test
     fun discountCustomerAndCommentStayWithTheSale() {
-        val a = SaleSteps.toHome()
-        SaleSteps.newSale(a)
+        val a = SaleSteps.newSale()
         SaleSteps.addFreePosition(a, "Пакет", "200")
         SaleSteps.click(a, R.id.actionsCardView)
         SaleSteps.press(a, "Скидка на чек")
@@ -70,8 +69,7 @@ class OpenSaleJobTest {
 
     @Test
     fun paymentOfTheSaleOpensThePaymentChoice() {
-        val a = SaleSteps.toHome()
-        SaleSteps.newSale(a)
+        val a = SaleSteps.newSale()
         SaleSteps.addFreePosition(a, "Пакет", "15")
         SaleSteps.click(a, R.id.payCardView)
         SaleSteps.until(a, "payment choice") {
@@ -82,8 +80,7 @@ class OpenSaleJobTest {
 
     @Test
     fun anOpenSaleIsCancelledOrDeleted() {
-        val a = SaleSteps.toHome()
-        SaleSteps.newSale(a)
+        val a = SaleSteps.newSale()
         SaleSteps.addFreePosition(a, "Пакет", "15")
         val cancelled = SaleSteps.saleGuid(a)
         SaleSteps.click(a, R.id.optionsButton)
@@ -92,7 +89,7 @@ class OpenSaleJobTest {
         assertEquals(DealState.CANCELLED, SaleSteps.storedSale(a, cancelled)!!.state)
 
         SaleSteps.dump(a, "after cancel")
-        if (SaleSteps.shown<HomeFragment>(a) != null) SaleSteps.newSale(a)
+        if (SaleSteps.shown<HomeFragment>(a) != null) Screen.press("Новая продажа")
         SaleSteps.addFreePosition(a, "Пакет", "15")
         val deleted = SaleSteps.saleGuid(a)
         SaleSteps.click(a, R.id.optionsButton)
