@@ -9,20 +9,16 @@ import ru.galtatra.basefinancialapp.TerminalAppStandIn
 import android.widget.AutoCompleteTextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import ru.melnenia.api.models.deals.ISaleSession
 import ru.melnenia.api.models.deals.Sale
 import ru.melnenia.core.CoreApp
-import ru.melnenia.features.home.HomeFragment
-import ru.melnenia.features.home.HomeViewModelImpl
 import ru.melnenia.pos.AppActivity
-import ru.melnenia.pos.Host
+import ru.melnenia.pos.Journey
 import ru.melnenia.pos.R
 import ru.melnenia.standin.StandIns
 import android.view.View
@@ -43,53 +39,27 @@ import ru.melnenia.pos.Screen
 object PaymentSteps {
 
     /**
-     * TEMPORARY until Journey lands: stand-ins on the data file with what the other parts are mending there
-     * (6-digit PINs, the support's responsibility, FFD "1.0.5"); the outlet's payment methods for the owner's role.
+     * The stand-ins on the data file; the cloud registrars' FFD versions as the driver reads them ("1.0.5"),
+     * as the fiscal part has them (until its data lands).
      */
     fun startStandIns() {
         val data = JsonParser.parseString(Files.readString(StandIns.DEFAULT_DATA)).asJsonObject
-        val org = data.getAsJsonArray("organizations")[0].asJsonObject
-        val ownerRole = org.getAsJsonArray("employees")[0].asJsonObject.getAsJsonObject("role")
-        org.getAsJsonArray("outlets")[0].asJsonObject.getAsJsonObject("extensions").getAsJsonObject("payment_methods")
-            .getAsJsonArray("availabilities")[0].asJsonObject.add("role", ownerRole)
-        org.getAsJsonArray("employees").forEach { it.asJsonObject.addProperty("pin", "123456") }
-        org.getAsJsonObject("support").addProperty("responsibility", "Вопросы по кассе")
         data.getAsJsonObject("cloud_fiscalization").getAsJsonArray("kkt").forEach { it.asJsonObject.addProperty("ffdVersion", it.asJsonObject["ffdVersion"].asString.replace("1.05", "1.0.5")) }
         val file = Path.of("target/payments-data.json")
         Files.writeString(file, data.toString())
         StandIns.start(file, Integer.getInteger("standin.port", 443))
     }
 
-    /** TEMPORARY until Journey lands: the workplace activated by the app's own interactors, then start → PIN → Home. */
+    /** Journey to Home; the start's periphery initialization picks the defaults in the background, the registrar last. */
     fun toHome(): AppActivity {
-        Host.prepare()
-        val c = CoreApp.component
-        runBlocking {
-            val access = c.activateWorkplaceInteractor().execute("482917")
-            c.setCurrentAccessTokenInteractor().execute(access.token)
-            c.setCurrentOrganizationGuidInteractor().execute(access.organization.guid)
-            c.setCurrentWorkplaceGuidInteractor().execute(access.workplace.guid)
-            c.setCurrentOutletGuidInteractor().execute(access.outlet?.guid)
-        }
-        val a = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-        until(a, "PIN") { "SignInFragmentNew" in screens(a) && shown(a, "KEY_1") }
-        for (d in "123456") tryPress(a, "KEY_$d")
-        Screen.settle(20)
-        until(a, "Home") {
-            if ("SignInFragmentNew" in screens(a) && shown(a, "Запрашивать")) tryPress(a, "Запрашивать")
-            "HomeFragment" in screens(a)
-        }
-        // The start's periphery initialization picks the defaults in the background, the registrar last.
-        until(a, "default registrar") { c.getDefaultFiscalRegistrarInteractor().execute() != null }
+        val a = Journey.toHome()
+        until(a, "default registrar") { CoreApp.component.getDefaultFiscalRegistrarInteractor().execute() != null }
         return a
     }
 
     /** Home → new sale → free position [name] at [price] ₽ → pay: the payment type choice. */
     fun saleToPayment(a: AppActivity, price: String, name: String = "Букет") {
-        if (!tryPress(a, "NEW_SALE_BUTTON")) {
-            fun home(f: List<Fragment>): HomeFragment? = f.firstNotNullOfOrNull { it as? HomeFragment ?: home(it.childFragmentManager.fragments) }
-            ViewModelProvider(home(a.supportFragmentManager.fragments)!!)[HomeViewModelImpl::class.java].goToNewSale()
-        }
+        press(a, "NEW_SALE_BUTTON")
         press(a, "Свободная позиция")
         until(a, "free position") { a.findViewById<View>(R.id.nameTextInputEditText)?.isShown == true }
         a.findViewById<android.widget.EditText>(R.id.nameTextInputEditText).setText(name)
