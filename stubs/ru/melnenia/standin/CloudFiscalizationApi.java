@@ -14,8 +14,10 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -117,7 +119,7 @@ public final class CloudFiscalizationApi implements Service {
                     if (!matches(params, "serial", kkt, "serial") || !matches(params, "kkt_group_uuid", kkt, "kktGroupUuid")
                         || !matches(params, "recipient_inn", kkt, "inn")) continue;
                     String minFfd = Json.str(params, "min_ffd_version");
-                    if (minFfd != null && Json.number(kkt.get("ffdVersion"), 0) < Json.number(Json.text(minFfd), 0)) continue;
+                    if (minFfd != null && compareVersions(Json.str(kkt, "ffdVersion"), minFfd) < 0) continue;
                     JsonObject answer = kkt.deepCopy();
                     answer.remove("inn");
                     list.add(answer);
@@ -144,6 +146,18 @@ public final class CloudFiscalizationApi implements Service {
             default -> {
             }
         }
+    }
+
+    /** Сравнивает версии ФФД по частям ("1.0.5" < "1.1" < "1.2"). */
+    private static int compareVersions(String a, String b) {
+        String[] left = String.valueOf(a).split("\\.");
+        String[] right = String.valueOf(b).split("\\.");
+        for (int i = 0; i < Math.max(left.length, right.length); i++) {
+            int l = i < left.length ? Integer.parseInt(left[i]) : 0;
+            int r = i < right.length ? Integer.parseInt(right[i]) : 0;
+            if (l != r) return Integer.compare(l, r);
+        }
+        return 0;
     }
 
     private static boolean matches(JsonObject params, String key, JsonObject kkt, String kktKey) {
@@ -177,7 +191,9 @@ public final class CloudFiscalizationApi implements Service {
         }
         String uuid = UUID.randomUUID().toString();
         int number = fdNumber.getAndIncrement();
-        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+        // Время ФД сервис отдаёт по UTC в виде "Jun 4, 2020 10:49:31 PM" (английская локаль).
+        LocalDateTime time = LocalDateTime.now(ZoneOffset.UTC);
+        String now = time.format(DateTimeFormatter.ofPattern("MMM d, yyyy h:mm:ss a", Locale.ENGLISH));
         String fiscalSign = String.valueOf(Math.abs((uuid + number).hashCode()) % 4_000_000_000L);
 
         JsonObject fiscalData = new JsonObject();
@@ -187,7 +203,7 @@ public final class CloudFiscalizationApi implements Service {
         fiscalData.addProperty("fdDatetime", now);
         fiscalData.addProperty("fdNum", String.valueOf(number));
         fiscalData.addProperty("fdValue", fiscalSign);
-        fiscalData.addProperty("ffdVersion", call.path.contains("ffd1_2") ? "1.2" : "1.05");
+        fiscalData.addProperty("ffdVersion", call.path.contains("ffd1_2") ? "1.2" : "1.0.5");
         fiscalData.addProperty("fnSn", Json.str(settings, "fn_serial"));
         fiscalData.addProperty("inn", Json.str(params, "recipient_inn") == null ? Json.str(settings, "inn") : Json.str(params, "recipient_inn"));
         fiscalData.addProperty("kkmSn", Json.str(params, "target_serial") == null ? Json.str(settings, "kkt_serial") : Json.str(params, "target_serial"));
@@ -197,7 +213,7 @@ public final class CloudFiscalizationApi implements Service {
         fiscalData.addProperty("internetSign", false);
         fiscalData.add("markingCodeOnlineValidationResult", new JsonArray());
 
-        String qr = "t=" + now.replace("-", "").replace(":", "").substring(0, 13) + "&s=" + products.setScale(2, RoundingMode.HALF_UP)
+        String qr = "t=" + time.format(DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmm")) + "&s=" + products.setScale(2, RoundingMode.HALF_UP)
             + "&fn=" + Json.str(settings, "fn_serial") + "&i=" + number + "&fp=" + fiscalSign + "&n=1";
         JsonObject receiptData = new JsonObject();
         receiptData.addProperty("ofd_url", Json.str(settings, "ofd_url"));
