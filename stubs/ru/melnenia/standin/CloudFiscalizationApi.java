@@ -35,6 +35,8 @@ public final class CloudFiscalizationApi implements Service {
     private final Map<String, JsonObject> documents = new ConcurrentHashMap<>();
     private final Map<String, WebSocket> sockets = new ConcurrentHashMap<>();
     private final List<JsonObject> deviceReplies = new CopyOnWriteArrayList<>();
+    /** Сообщения устройствам, что ещё не подключились по веб-сокету (по pid). */
+    private final Map<String, List<String>> pending = new ConcurrentHashMap<>();
     private final AtomicInteger fdNumber = new AtomicInteger(1);
     private SocketServer socketServer;
     private int socketPort;
@@ -51,6 +53,9 @@ public final class CloudFiscalizationApi implements Service {
             @Override
             public void opened(WebSocket socket, String path) {
                 sockets.put(pid(path), socket);
+                // Сообщения, что ждали подключения устройства, уходят ему по порядку.
+                List<String> waiting = pending.remove(pid(path));
+                if (waiting != null) waiting.forEach(socket::send);
             }
 
             @Override
@@ -235,16 +240,21 @@ public final class CloudFiscalizationApi implements Service {
         data.addProperty("uuid", uuid);
         reply(call, 0, "", data);
 
-        WebSocket socket = sockets.get(String.valueOf(Json.str(params, "chpu_pid")));
-        if (socket != null && socket.isOpen()) {
-            JsonObject result = new JsonObject();
-            result.addProperty("id", UUID.randomUUID().toString());
-            result.addProperty("originalUuid", uuid);
-            result.add("data", receiptData);
-            result.add("fiscalData", fiscalData);
-            result.add("receipt", receipt);
-            socket.send(Call.GSON.toJson(message(call.path.contains("correction") ? "chpuChequeCorrection" : "chpuPrint", result, null)));
-        }
+        JsonObject result = new JsonObject();
+        result.addProperty("id", UUID.randomUUID().toString());
+        result.addProperty("originalUuid", uuid);
+        result.add("data", receiptData);
+        result.add("fiscalData", fiscalData);
+        result.add("receipt", receipt);
+        deliver(String.valueOf(Json.str(params, "chpu_pid")),
+            Call.GSON.toJson(message(call.path.contains("correction") ? "chpuChequeCorrection" : "chpuPrint", result, null)));
+    }
+
+    /** Отдаёт сообщение устройству, а если оно ещё не подключено — когда подключится. */
+    private void deliver(String pid, String text) {
+        WebSocket socket = sockets.get(pid);
+        if (socket != null && socket.isOpen()) socket.send(text);
+        else pending.computeIfAbsent(pid, key -> new CopyOnWriteArrayList<>()).add(text);
     }
 
     private void checkMarking(Call call, JsonObject params) throws IOException {
