@@ -81,6 +81,11 @@ public final class CloudFiscalizationApi implements Service {
         return List.copyOf(deviceReplies);
     }
 
+    /** Зарегистрированные документы (копии). */
+    public List<JsonObject> documents() {
+        return documents.values().stream().map(JsonObject::deepCopy).toList();
+    }
+
     /** Зарегистрированный документ по uuid (копия) или null. */
     public JsonObject document(String uuid) {
         JsonObject document = documents.get(uuid);
