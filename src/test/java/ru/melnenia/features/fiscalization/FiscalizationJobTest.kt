@@ -99,10 +99,10 @@ class FiscalizationJobTest {
         activity.click(R.id.printSlipCopiesStartButton)
         FiscalSteps.until(activity, "slip copy printed") { Screen.shows("Копия слипа напечатана") }
         Screen.press("Продолжить")
-        runCatching { FiscalSteps.until(activity, "back", 20) { false } }
         dump(activity, "after slip")
-        runCatching { activity.click(R.id.printFiscalReceiptButton) }
-        runCatching { FiscalSteps.until(activity, "receipt copy", 30) { false } }
-        dump(activity, "receipt copy")
+
+        // E4: the receipt has a print view, but the release build has no receipt printer for its copy
+        activity.click(R.id.printFiscalReceiptButton)
+        FiscalSteps.until(activity, "receipt copy") { Screen.shows("Принтер чеков не найден") }
     }
 }
