@@ -14,8 +14,10 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,6 +35,8 @@ public final class CloudFiscalizationApi implements Service {
     private final Map<String, JsonObject> documents = new ConcurrentHashMap<>();
     private final Map<String, WebSocket> sockets = new ConcurrentHashMap<>();
     private final List<JsonObject> deviceReplies = new CopyOnWriteArrayList<>();
+    /** Сообщения устройствам, что ещё не подключились по веб-сокету (по pid). */
+    private final Map<String, List<String>> pending = new ConcurrentHashMap<>();
     private final AtomicInteger fdNumber = new AtomicInteger(1);
     private SocketServer socketServer;
     private int socketPort;
@@ -49,6 +53,9 @@ public final class CloudFiscalizationApi implements Service {
             @Override
             public void opened(WebSocket socket, String path) {
                 sockets.put(pid(path), socket);
+                // Сообщения, что ждали подключения устройства, уходят ему по порядку.
+                List<String> waiting = pending.remove(pid(path));
+                if (waiting != null) waiting.forEach(socket::send);
             }
 
             @Override
@@ -72,6 +79,11 @@ public final class CloudFiscalizationApi implements Service {
     /** Ответы устройства по веб-сокету (chpuPrintResult, pong…), по порядку. */
     public List<JsonObject> deviceReplies() {
         return List.copyOf(deviceReplies);
+    }
+
+    /** Зарегистрированные документы (копии). */
+    public List<JsonObject> documents() {
+        return documents.values().stream().map(JsonObject::deepCopy).toList();
     }
 
     /** Зарегистрированный документ по uuid (копия) или null. */
@@ -117,7 +129,7 @@ public final class CloudFiscalizationApi implements Service {
                     if (!matches(params, "serial", kkt, "serial") || !matches(params, "kkt_group_uuid", kkt, "kktGroupUuid")
                         || !matches(params, "recipient_inn", kkt, "inn")) continue;
                     String minFfd = Json.str(params, "min_ffd_version");
-                    if (minFfd != null && Json.number(kkt.get("ffdVersion"), 0) < Json.number(Json.text(minFfd), 0)) continue;
+                    if (minFfd != null && compareVersions(Json.str(kkt, "ffdVersion"), minFfd) < 0) continue;
                     JsonObject answer = kkt.deepCopy();
                     answer.remove("inn");
                     list.add(answer);
@@ -144,6 +156,18 @@ public final class CloudFiscalizationApi implements Service {
             default -> {
             }
         }
+    }
+
+    /** Сравнивает версии ФФД по частям ("1.0.5" < "1.1" < "1.2"). */
+    private static int compareVersions(String a, String b) {
+        String[] left = String.valueOf(a).split("\\.");
+        String[] right = String.valueOf(b).split("\\.");
+        for (int i = 0; i < Math.max(left.length, right.length); i++) {
+            int l = i < left.length ? Integer.parseInt(left[i]) : 0;
+            int r = i < right.length ? Integer.parseInt(right[i]) : 0;
+            if (l != r) return Integer.compare(l, r);
+        }
+        return 0;
     }
 
     private static boolean matches(JsonObject params, String key, JsonObject kkt, String kktKey) {
@@ -177,7 +201,9 @@ public final class CloudFiscalizationApi implements Service {
         }
         String uuid = UUID.randomUUID().toString();
         int number = fdNumber.getAndIncrement();
-        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+        // Время ФД сервис отдаёт по UTC в виде "Jun 4, 2020 10:49:31 PM" (английская локаль).
+        LocalDateTime time = LocalDateTime.now(ZoneOffset.UTC);
+        String now = time.format(DateTimeFormatter.ofPattern("MMM d, yyyy h:mm:ss a", Locale.ENGLISH));
         String fiscalSign = String.valueOf(Math.abs((uuid + number).hashCode()) % 4_000_000_000L);
 
         JsonObject fiscalData = new JsonObject();
@@ -187,7 +213,7 @@ public final class CloudFiscalizationApi implements Service {
         fiscalData.addProperty("fdDatetime", now);
         fiscalData.addProperty("fdNum", String.valueOf(number));
         fiscalData.addProperty("fdValue", fiscalSign);
-        fiscalData.addProperty("ffdVersion", call.path.contains("ffd1_2") ? "1.2" : "1.05");
+        fiscalData.addProperty("ffdVersion", call.path.contains("ffd1_2") ? "1.2" : "1.0.5");
         fiscalData.addProperty("fnSn", Json.str(settings, "fn_serial"));
         fiscalData.addProperty("inn", Json.str(params, "recipient_inn") == null ? Json.str(settings, "inn") : Json.str(params, "recipient_inn"));
         fiscalData.addProperty("kkmSn", Json.str(params, "target_serial") == null ? Json.str(settings, "kkt_serial") : Json.str(params, "target_serial"));
@@ -197,7 +223,7 @@ public final class CloudFiscalizationApi implements Service {
         fiscalData.addProperty("internetSign", false);
         fiscalData.add("markingCodeOnlineValidationResult", new JsonArray());
 
-        String qr = "t=" + now.replace("-", "").replace(":", "").substring(0, 13) + "&s=" + products.setScale(2, RoundingMode.HALF_UP)
+        String qr = "t=" + time.format(DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmm")) + "&s=" + products.setScale(2, RoundingMode.HALF_UP)
             + "&fn=" + Json.str(settings, "fn_serial") + "&i=" + number + "&fp=" + fiscalSign + "&n=1";
         JsonObject receiptData = new JsonObject();
         receiptData.addProperty("ofd_url", Json.str(settings, "ofd_url"));
@@ -219,16 +245,21 @@ public final class CloudFiscalizationApi implements Service {
         data.addProperty("uuid", uuid);
         reply(call, 0, "", data);
 
-        WebSocket socket = sockets.get(String.valueOf(Json.str(params, "chpu_pid")));
-        if (socket != null && socket.isOpen()) {
-            JsonObject result = new JsonObject();
-            result.addProperty("id", UUID.randomUUID().toString());
-            result.addProperty("originalUuid", uuid);
-            result.add("data", receiptData);
-            result.add("fiscalData", fiscalData);
-            result.add("receipt", receipt);
-            socket.send(Call.GSON.toJson(message(call.path.contains("correction") ? "chpuChequeCorrection" : "chpuPrint", result, null)));
-        }
+        JsonObject result = new JsonObject();
+        result.addProperty("id", UUID.randomUUID().toString());
+        result.addProperty("originalUuid", uuid);
+        result.add("data", receiptData);
+        result.add("fiscalData", fiscalData);
+        result.add("receipt", receipt);
+        deliver(String.valueOf(Json.str(params, "chpu_pid")),
+            Call.GSON.toJson(message(call.path.contains("correction") ? "chpuChequeCorrection" : "chpuPrint", result, null)));
+    }
+
+    /** Отдаёт сообщение устройству, а если оно ещё не подключено — когда подключится. */
+    private void deliver(String pid, String text) {
+        WebSocket socket = sockets.get(pid);
+        if (socket != null && socket.isOpen()) socket.send(text);
+        else pending.computeIfAbsent(pid, key -> new CopyOnWriteArrayList<>()).add(text);
     }
 
     private void checkMarking(Call call, JsonObject params) throws IOException {
