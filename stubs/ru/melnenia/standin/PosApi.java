@@ -148,6 +148,8 @@ public final class PosApi implements Service {
             item.remove("outlet");
         }
         if (!item.has("organization") && !key.contains("/")) item.add("organization", Json.ref(org));
+        // A sale of the data file is opened when the stand-in starts (recent, not archived).
+        if (key.equals("deals/sales") && !item.has("opened_at")) item.addProperty("opened_at", Json.now());
         String[] names = key.split("/");
         stamp(item, TYPES.get(names[names.length - 1]), Json.now());
         collection("orgs/" + org + "/" + key).put(guid, item);
