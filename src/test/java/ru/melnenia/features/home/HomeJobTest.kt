@@ -16,7 +16,7 @@ import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
-/** I1 home dashboard (banners, web view) and I3 contact support, from the signed-in home screen. */
+/** I1 home dashboard (banners, web view, profile) and I3 contact support, from the signed-in home screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
 
@@ -50,6 +50,10 @@ class HomeJobTest {
         Screen.press("Скопировать")
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("help@romashka.example", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // The profile: the employee's role and the outlet's legal entity.
+        Screen.press(HomeTestTag.NAME_TEXT.name)
+        assertTrue(HomeSteps.waitFor("Владелец").toString(), Screen.shows("ООО «Ромашка»"))
     }
 }
 

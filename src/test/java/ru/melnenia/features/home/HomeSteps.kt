@@ -23,8 +23,11 @@ object HomeSteps {
     fun <T : View> view(id: Int): T = Screen.windows().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf(View::isShown) }
         ?: error("no view ${id}: ${Screen.texts()}")
 
+    /** Clicks view [id] (or its nearest clickable parent). */
     fun click(id: Int) {
-        view<View>(id).performClick()
+        var view: View? = view<View>(id)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
         Screen.settle(5)
     }
 

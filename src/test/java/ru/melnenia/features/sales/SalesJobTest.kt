@@ -62,6 +62,7 @@ class SalesJobTest {
         HomeSteps.waitFor("Гречка")
         HomeSteps.click(ru.melnenia.features.acceptedsale.R.id.refundCardView)
         HomeSteps.waitFor("Вода питьевая 0,5 л")
+        HomeSteps.click(ru.melnenia.features.selectpositionstorefund.R.id.selectAllTextView)
         HomeSteps.click(ru.melnenia.features.selectpositionstorefund.R.id.continueButton)
         HomeSteps.waitFor("199")
         HomeSteps.view<android.view.View>(ru.melnenia.features.splitrefund.R.id.refundMethodsRecyclerView)
