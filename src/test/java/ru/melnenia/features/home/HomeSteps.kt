@@ -31,14 +31,9 @@ object HomeSteps {
         Screen.settle(5)
     }
 
-    /** Clicks the shown text view whose text contains [text] (or its nearest clickable parent). */
-    fun clickText(text: String) {
-        var view: View? = viewsOf(android.widget.TextView::class.java).firstOrNull { it.isShown && text in it.text.toString() }
-            ?: error("no «$text»: ${Screen.texts()}")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        Screen.settle(5)
-    }
+    /** Presses the first shown text (a view's or a Compose node's) that contains [text]. */
+    fun pressContaining(text: String) =
+        Screen.press(Screen.texts().firstOrNull { text in it } ?: error("no «$text»: ${Screen.texts()}"))
 
     /** Views of class [type] in the shown windows. */
     fun <T : View> viewsOf(type: Class<T>): List<T> {

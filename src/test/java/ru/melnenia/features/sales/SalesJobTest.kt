@@ -1,6 +1,5 @@
 package ru.melnenia.features.sales
 
-import android.widget.EditText
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -9,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.melnenia.features.home.HomeSteps
+import ru.melnenia.features.salesearchnew.view.ui.SalesSearchTestTag
 import ru.melnenia.pos.Host
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
@@ -51,14 +51,15 @@ class SalesJobTest {
 
         // B16: search by number, the program asks the POS API too.
         HomeSteps.click(R.id.searchButton)
-        HomeSteps.view<EditText>(ru.melnenia.features.salesearchnew.R.id.textEditText).setText("1-0001")
+        Screen.type(SalesSearchTestTag.SEARCH_BAR_INPUT.name, "1-0001")
+        HomeSteps.waitFor("Искать в онлайн-архиве")
+        Screen.press("Искать в онлайн-архиве")
         Screen.settle(10)
-        HomeSteps.click(ru.melnenia.features.salesearchnew.R.id.checkOnlineTextView)
         HomeSteps.waitFor("1-0001")
         assertFalse(Screen.texts().any { "1-0002" in it })
 
         // B18: the accepted sale; D1 all positions to refund; D3 → D8 cash and card parts.
-        HomeSteps.clickText("1-0001")
+        HomeSteps.pressContaining("1-0001")
         HomeSteps.waitFor("Гречка")
         HomeSteps.click(ru.melnenia.features.acceptedsale.R.id.refundCardView)
         HomeSteps.waitFor("Вода питьевая 0,5 л")
@@ -72,7 +73,7 @@ class SalesJobTest {
     @Test
     fun theUnfinishedSaleContinuesInTheOpenSaleScreen() {
         val activity = toSales()
-        HomeSteps.clickText("1-0002")
+        HomeSteps.pressContaining("1-0002")
         HomeSteps.waitFor("Гречка")
         assertTrue(Journey.screens(activity).toString(), Journey.screens(activity).any { "OpenSale" in it })
     }
