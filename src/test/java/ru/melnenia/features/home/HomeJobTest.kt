@@ -2,46 +2,36 @@ package ru.melnenia.features.home
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.webkit.WebView
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.melnenia.pos.Host
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
-/** I1 home dashboard (banners, web view, profile) and I3 contact support, from the signed-in home screen. */
+/** I1 home dashboard (menu, profile) and I3 contact support, from the signed-in home screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
 
     companion object {
+        // Before the program's clients exist (Robolectric makes the App before each test).
+        @JvmStatic @BeforeClass fun startStandIns() { StandIns.start() }
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
     }
 
     @After fun finish() = Host.finish()
 
     @Test
-    fun dashboardShowsTheOwnerAndABannerOpensItsPageInTheWebView() {
-        val activity = Journey.toHome()
-        val shown = HomeSteps.waitFor("Частые вопросы")
-        assertTrue(shown.toString(), "Ирина Соколова" in shown && "Новая продажа" in shown && "Маркет" in shown)
-
-        Screen.press("Открыть")
-        Screen.settle(10)
-        val web = HomeSteps.viewsOf(WebView::class.java).first()
-        assertEquals("https://pos.example/faq", shadowOf(web).lastLoadedUrl)
-        assertTrue(Journey.screens(activity).toString(), "WebViewFragment" in Journey.screens(activity))
-    }
-
-    @Test
     fun helpShowsTheOrganizationsSupportAndCopiesAContact() {
         val activity = Journey.toHome()
+        val home = Screen.texts()
+        assertTrue(home.toString(), "Ирина Соколова" in home && "Новая продажа" in home && "Продажи" in home)
         Screen.press(HomeTestTag.HELP_BUTTON.name)
         val shown = HomeSteps.waitFor("help@romashka.example")
         assertTrue(shown.toString(), "support@pos.example" in shown && "Магазин на Лесной" in shown)

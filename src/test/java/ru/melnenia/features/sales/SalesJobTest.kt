@@ -2,6 +2,7 @@ package ru.melnenia.features.sales
 
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,8 @@ import ru.melnenia.standin.StandIns
 class SalesJobTest {
 
     companion object {
+        // Before the program's clients exist (Robolectric makes the App before each test).
+        @JvmStatic @BeforeClass fun startStandIns() { StandIns.start() }
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
     }
 
