@@ -71,7 +71,8 @@ internal object InformerMeasurePolicy : MeasurePolicy {
         // Icon and close heights are not counted, so only the title and content set the height.
         val height =
             (titlePlaceable?.measuredHeight ?: 0) + (contentPlaceable.sumOf { it.measuredHeight })
-        val width = maxWidth
+        // Unbounded (e.g. an intrinsic measurement): as wide as the widest row, icon and close included.
+        val width = if (isUnbounded) leadingWidth + maxOf(titlePlaceable?.width ?: 0, contentPlaceable.maxOfOrNull { it.width } ?: 0) + trailingWidth else maxWidth
 
         return layout(width, height) {
             iconPlaceable?.place(0, 0)
