@@ -293,7 +293,7 @@ public final class PosApi implements Service {
         if (previous != null && now - previous.sentAt < codeResendMillis) {
             throw new Call.Fault(429, "TrySendCodeLater", "Код уже отправлен, повторите позже");
         }
-        String code = String.format("%04d", RANDOM.nextInt(10000));
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
         codes.put(phone, new SentCode(code, now));
         outbox.add(new Message(phone, "Код подтверждения: " + code, code));
     }

@@ -35,6 +35,11 @@ object Journey {
         // A phone's screen (Robolectric's default of 320x470 dp leaves the keyboards' lower rows off it).
         RuntimeEnvironment.setQualifiers("w360dp-h760dp-port-xhdpi")
         Host.prepare()
+        if (timber.log.Timber.treeCount == 0) timber.log.Timber.plant(object : timber.log.Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (priority >= android.util.Log.WARN) println("TIMBER $tag $message ${t?.stackTraceToString()?.take(1500)}")
+            }
+        })
         return Robolectric.buildActivity(AppActivity::class.java).setup().get()
     }
 

@@ -71,10 +71,10 @@ object Screen {
         settle(5)
     }
 
-    /** Types [text] into the Compose text field tagged or labelled [label] (replacing its text). */
+    /** Types [text] into the Compose text field tagged or labelled [label], or within it (replacing its text). */
     fun type(label: String, text: String) {
-        val field = composeNodes().firstOrNull { label in labels(it) && SemanticsActions.SetText in it.config }
-            ?: error("no text field \"$label\": ${texts()}")
+        val field = composeNodes().filter { label in labels(it) }.flatMap { allNodes(it) }
+            .firstOrNull { SemanticsActions.SetText in it.config } ?: error("no text field \"$label\": ${texts()}")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle(5)
     }

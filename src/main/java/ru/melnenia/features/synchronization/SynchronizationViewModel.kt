@@ -36,6 +36,7 @@ class SynchronizationViewModel(private val cancelSynchronizationAndAwaitForCance
                 if (it is SynchronizationEvent.SuccessfullyCompleted) {
                     //Завершение синхронизации с успешным исходом
                     archivingInteractor.execute()
+                    fetchLastAppVersionInfoInteractor()
                     // Archiving is awaited before the coordinator is told the outcome.
                     coordinator.completeSuccessfully()
                     // Cancels this launched coroutine, which stops collecting the flow after a
