@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadows.ShadowChoreographer
 import ru.melnenia.core.services.periphery.PeripheryInitializationService
 
@@ -24,9 +25,15 @@ object Host {
     private val services = mutableMapOf<String, ServiceController<out Service>>()
     private var startId = 0
 
+    /** Services whose start commands a run keeps back instead of delivering; the intents land in [withheld]. */
+    var withhold: Set<Class<out Service>> = emptySet()
+    val withheld = mutableListOf<Intent>()
+
     /** Grants the runtime permissions a user grants on first start and makes the bound services ready. */
     fun prepare(vararg permissions: String = arrayOf(Manifest.permission.POST_NOTIFICATIONS)) {
         services.clear()
+        withhold = emptySet()
+        withheld.clear()
         val app = RuntimeEnvironment.getApplication()
         // A frame every 16 ms, as on a 60 Hz screen (Robolectric's default is every millisecond).
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -45,15 +52,8 @@ object Host {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, name), bound.get().onBind(null))
     }
 
-    /**
-     * Ends a test's run of the program (call it in @After): WorkManager keeps one instance per
-     * process, and the next test's App initializes its own.
-     */
-    fun finish() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    /** Ends a test's run of the program (in @After); the plugin below does the same before each App. */
+    fun finish() = WorkManagerReset().onSetupApplicationState()
 
     /** Delivers the start commands sent since the last call. */
     fun deliverStartedServices() {
@@ -69,6 +69,7 @@ object Host {
         while (true) {
             val intent = app.nextStartedService ?: return
             if (intent.component?.packageName != RuntimeEnvironment.getApplication().packageName) continue
+            if (withhold.any { it.name == intent.component?.className }) { withheld += intent; continue }
             service(intent).withIntent(intent).startCommand(0, ++startId)
         }
     }
@@ -79,4 +80,17 @@ object Host {
             val type = Class.forName(intent.component!!.className) as Class<Service>
             Robolectric.buildService(type, intent).create()
         }
+}
+
+/**
+ * WorkManager keeps one instance per process, and each test's App initializes its own: the
+ * instance of the test before is dropped before the next App is created (a Robolectric plugin,
+ * listed in META-INF/services).
+ */
+class WorkManagerReset : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
 }
