@@ -3,7 +3,7 @@ package ru.melnenia.features.opensale
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,15 +32,14 @@ class OpenSaleJobTest {
         SaleSteps.addFreePosition(a, "Пакет", "15")
         SaleSteps.click(a, R.id.primaryButton)
         SaleSteps.dump(a, "catalog")
-        SaleSteps.press(a, "Напитки")
-        SaleSteps.press(a, "Вода питьевая 0,5 л")
+        SaleSteps.press(a, "Пакет-майка")
         SaleSteps.dump(a, "catalog position: quantity")
         SaleSteps.click(a, R.id.saveButton)
         SaleSteps.dump(a, "sale with two positions")
 
         val sale = SaleSteps.storedSale(a)!!
-        assertEquals(listOf("Пакет", "Вода питьевая 0,5 л"), sale.positions.map { it.name })
-        assertEquals(1500L + 5500L, sale.totalSum.value)
+        assertEquals(listOf("Пакет", "Пакет-майка"), sale.positions.map { it.name })
+        assertEquals(1500L + 500L, sale.totalSum.value)
     }
 
     @Test
@@ -68,14 +67,15 @@ class OpenSaleJobTest {
     }
 
     @Test
-    fun paymentOfTheSaleOpensThePaymentChoice() {
+    fun paymentOfTheSaleStartsItsDirectSession() {
         val a = SaleSteps.newSale()
         SaleSteps.addFreePosition(a, "Пакет", "15")
         SaleSteps.click(a, R.id.payCardView)
-        SaleSteps.until(a, "payment choice") {
-            SaleSteps.shown<ru.melnenia.features.choosepaymenttypenew.ChoosePaymentTypeFragment>(a) != null
+        // The direct session opens with the marking codes decision (it goes no further here yet).
+        SaleSteps.until(a, "marks decision") {
+            SaleSteps.shown<ru.melnenia.features.marksdecision.MarksDecisionFragment>(a) != null
         }
-        SaleSteps.dump(a, "payment choice")
+        SaleSteps.dump(a, "payment: marks decision")
     }
 
     @Test
@@ -95,6 +95,6 @@ class OpenSaleJobTest {
         SaleSteps.click(a, R.id.optionsButton)
         SaleSteps.click(a, R.id.deleteCardView)
         SaleSteps.confirm()
-        assertNull(SaleSteps.storedSale(a, deleted))
+        assertNotNull(SaleSteps.storedSale(a, deleted)!!.deletedAt)
     }
 }

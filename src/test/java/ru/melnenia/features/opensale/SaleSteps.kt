@@ -65,8 +65,10 @@ object SaleSteps {
     }
 
     /** Picks item [index] of the drop-down list [id], as a tap on it in the open list does. */
-    fun choose(activity: AppActivity, id: Int, index: Int) {
+    fun choose(activity: AppActivity, id: Int, text: String? = null) {
         val field = activity.findViewById<AutoCompleteTextView>(id)!!
+        val items = (0 until field.adapter.count).map { field.adapter.getItem(it).toString() }
+        val index = if (text == null) 0 else items.indexOfFirst { text in it }.also { check(it >= 0) { "no $text in $items" } }
         field.showDropDown()
         field.onItemClickListener.onItemClick(null, null, index, index.toLong())
         Screen.settle(5)
@@ -89,14 +91,14 @@ object SaleSteps {
     fun saleGuid(activity: AppActivity): String =
         ViewModelProvider(shown<OpenSaleFragment>(activity)!!)[OpenSaleViewModel::class.java].saleViewModel.value!!.sale.guid
 
-    /** A free position: name, the first subject, unit and VAT of the lists, quantity 1, [price] in roubles. */
+    /** A free position: name, the first subject and VAT of the lists, pieces, quantity 1, [price] in roubles. */
     fun addFreePosition(activity: AppActivity, name: String, price: String) {
         click(activity, R.id.actionsCardView)
         press(activity, "Свободная позиция")
         type(activity, R.id.nameTextInputEditText, name)
-        choose(activity, R.id.itemAutoCompleteTextView, 0)
-        choose(activity, R.id.uomAutoCompleteTextView, 0)
-        choose(activity, R.id.ndsAutoCompleteTextView, 0)
+        choose(activity, R.id.itemAutoCompleteTextView)
+        choose(activity, R.id.uomAutoCompleteTextView, "шт")
+        choose(activity, R.id.ndsAutoCompleteTextView)
         click(activity, R.id.saveButton)
         dump(activity, "free position: quantity")
         click(activity, R.id.saveButton)
