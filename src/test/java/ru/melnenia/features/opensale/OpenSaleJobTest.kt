@@ -73,7 +73,7 @@ class OpenSaleJobTest {
         SaleSteps.click(a, R.id.payCardView)
         // The direct session opens with the marking codes decision (it goes no further here yet).
         SaleSteps.until(a, "marks decision") {
-            SaleSteps.shown<ru.melnenia.features.marksdecision.MarksDecisionFragment>(a) != null
+            SaleSteps.fragments(a).any { it.javaClass.simpleName == "MarksDecisionFragment" }
         }
         SaleSteps.dump(a, "payment: marks decision")
     }
