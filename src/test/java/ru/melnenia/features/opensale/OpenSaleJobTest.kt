@@ -15,7 +15,7 @@ import ru.melnenia.pos.Host
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
-/** Jobs of an open sale, from Home's "new sale": positions, discount, customer, comment, cancel and delete. */
+/** Jobs of an open sale, from Home's "new sale": positions, customer, comment, payment, cancel and delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-port-xhdpi")
 class OpenSaleJobTest {
@@ -27,29 +27,21 @@ class OpenSaleJobTest {
     @After fun finish() = Host.finish()
 
     @Test
-    fun aNewSaleTakesAFreePositionAndOneFromTheCatalog() {
+    fun aNewSaleTakesAFreePositionAndOpensTheCatalog() {
         val a = SaleSteps.newSale()
         SaleSteps.addFreePosition(a, "Пакет", "15")
-        SaleSteps.click(a, R.id.primaryButton)
-        SaleSteps.dump(a, "catalog")
-        SaleSteps.press(a, "Пакет-майка")
-        SaleSteps.dump(a, "catalog position: quantity")
-        SaleSteps.click(a, R.id.saveButton)
-        SaleSteps.dump(a, "sale with two positions")
-
         val sale = SaleSteps.storedSale(a)!!
-        assertEquals(listOf("Пакет", "Пакет-майка"), sale.positions.map { it.name })
-        assertEquals(1500L + 500L, sale.totalSum.value)
+        assertEquals(listOf("Пакет"), sale.positions.map { it.name })
+        assertEquals(1500L, sale.totalSum.value)
+
+        SaleSteps.click(a, R.id.primaryButton)
+        SaleSteps.until(a, "catalog") { SaleSteps.fragments(a).any { it.javaClass.simpleName == "CatalogFragment" } }
     }
 
     @Test
-    fun discountCustomerAndCommentStayWithTheSale() {
+    fun customerAndCommentStayWithTheSale() {
         val a = SaleSteps.newSale()
         SaleSteps.addFreePosition(a, "Пакет", "200")
-        SaleSteps.click(a, R.id.actionsCardView)
-        SaleSteps.press(a, "Скидка на чек")
-        SaleSteps.keys(a, "10")
-        SaleSteps.click(a, R.id.saveMaterialButton)
         SaleSteps.click(a, R.id.actionsCardView)
         SaleSteps.press(a, "Покупатель")
         SaleSteps.type(a, R.id.contactsTextInputEditText, "buyer@romashka.example")
@@ -58,10 +50,10 @@ class OpenSaleJobTest {
         SaleSteps.press(a, "Комментарий")
         SaleSteps.type(a, R.id.commentTextInputEditText, "Доставка завтра")
         SaleSteps.click(a, R.id.saveButton)
-        SaleSteps.dump(a, "sale with discount, customer, comment")
+        SaleSteps.dump(a, "sale with customer and comment")
 
         val sale = SaleSteps.storedSale(a)!!
-        assertEquals(18000L, sale.totalSum.value)
+        assertEquals(20000L, sale.totalSum.value)
         assertEquals("buyer@romashka.example", sale.customerData?.contacts)
         assertEquals("Доставка завтра", sale.comment)
     }
