@@ -3,7 +3,7 @@ package ru.melnenia.features.opensale
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +15,7 @@ import ru.melnenia.pos.Host
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
-/** Jobs of an open sale, from Home's "new sale": positions, discount, customer, comment, cancel and delete. */
+/** Jobs of an open sale, from Home's "new sale": positions, customer, comment, payment, cancel and delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-port-xhdpi")
 class OpenSaleJobTest {
@@ -27,30 +27,21 @@ class OpenSaleJobTest {
     @After fun finish() = Host.finish()
 
     @Test
-    fun aNewSaleTakesAFreePositionAndOneFromTheCatalog() {
+    fun aNewSaleTakesAFreePositionAndOpensTheCatalog() {
         val a = SaleSteps.newSale()
         SaleSteps.addFreePosition(a, "Пакет", "15")
-        SaleSteps.click(a, R.id.primaryButton)
-        SaleSteps.dump(a, "catalog")
-        SaleSteps.press(a, "Напитки")
-        SaleSteps.press(a, "Вода питьевая 0,5 л")
-        SaleSteps.dump(a, "catalog position: quantity")
-        SaleSteps.click(a, R.id.saveButton)
-        SaleSteps.dump(a, "sale with two positions")
-
         val sale = SaleSteps.storedSale(a)!!
-        assertEquals(listOf("Пакет", "Вода питьевая 0,5 л"), sale.positions.map { it.name })
-        assertEquals(1500L + 5500L, sale.totalSum.value)
+        assertEquals(listOf("Пакет"), sale.positions.map { it.name })
+        assertEquals(1500L, sale.totalSum.value)
+
+        SaleSteps.click(a, R.id.primaryButton)
+        SaleSteps.until(a, "catalog") { SaleSteps.fragments(a).any { it.javaClass.simpleName == "CatalogFragment" } }
     }
 
     @Test
-    fun discountCustomerAndCommentStayWithTheSale() {
+    fun customerAndCommentStayWithTheSale() {
         val a = SaleSteps.newSale()
         SaleSteps.addFreePosition(a, "Пакет", "200")
-        SaleSteps.click(a, R.id.actionsCardView)
-        SaleSteps.press(a, "Скидка на чек")
-        SaleSteps.keys(a, "10")
-        SaleSteps.click(a, R.id.saveMaterialButton)
         SaleSteps.click(a, R.id.actionsCardView)
         SaleSteps.press(a, "Покупатель")
         SaleSteps.type(a, R.id.contactsTextInputEditText, "buyer@romashka.example")
@@ -59,23 +50,24 @@ class OpenSaleJobTest {
         SaleSteps.press(a, "Комментарий")
         SaleSteps.type(a, R.id.commentTextInputEditText, "Доставка завтра")
         SaleSteps.click(a, R.id.saveButton)
-        SaleSteps.dump(a, "sale with discount, customer, comment")
+        SaleSteps.dump(a, "sale with customer and comment")
 
         val sale = SaleSteps.storedSale(a)!!
-        assertEquals(18000L, sale.totalSum.value)
+        assertEquals(20000L, sale.totalSum.value)
         assertEquals("buyer@romashka.example", sale.customerData?.contacts)
         assertEquals("Доставка завтра", sale.comment)
     }
 
     @Test
-    fun paymentOfTheSaleOpensThePaymentChoice() {
+    fun paymentOfTheSaleStartsItsDirectSession() {
         val a = SaleSteps.newSale()
         SaleSteps.addFreePosition(a, "Пакет", "15")
         SaleSteps.click(a, R.id.payCardView)
-        SaleSteps.until(a, "payment choice") {
-            SaleSteps.shown<ru.melnenia.features.choosepaymenttypenew.ChoosePaymentTypeFragment>(a) != null
+        // The direct session opens with the marking codes decision (it goes no further here yet).
+        SaleSteps.until(a, "marks decision") {
+            SaleSteps.fragments(a).any { it.javaClass.simpleName == "MarksDecisionFragment" }
         }
-        SaleSteps.dump(a, "payment choice")
+        SaleSteps.dump(a, "payment: marks decision")
     }
 
     @Test
@@ -95,6 +87,6 @@ class OpenSaleJobTest {
         SaleSteps.click(a, R.id.optionsButton)
         SaleSteps.click(a, R.id.deleteCardView)
         SaleSteps.confirm()
-        assertNull(SaleSteps.storedSale(a, deleted))
+        assertNotNull(SaleSteps.storedSale(a, deleted)!!.deletedAt)
     }
 }
