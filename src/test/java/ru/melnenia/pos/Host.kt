@@ -53,9 +53,6 @@ object Host {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, name), bound.get().onBind(null))
     }
 
-    /** Ends a test's run of the program (in @After); the plugin below does the same before each App. */
-    fun finish() = WorkManagerReset().onSetupApplicationState()
-
     /** Delivers the start commands sent since the last call. */
     fun deliverStartedServices() {
         // A service that stopped itself ends, as on Android once no client is bound; the next

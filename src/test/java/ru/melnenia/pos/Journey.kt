@@ -11,7 +11,7 @@ import ru.melnenia.standin.StandIns
  * The way a new user goes from a fresh install to the signed-in home screen, through the program's
  * own screens: onboarding splash → onboarding "Войти" → workplace activation code → synchronization
  * (→ outlet binding when asked) → periphery initialization → PIN → fiscal shift check → Home.
- * Test classes start the stand-ins in @BeforeClass (StandIns.start()) and call Host.finish() in @After.
+ * Test classes start the stand-ins in @BeforeClass (StandIns.start()).
  */
 object Journey {
 

@@ -1,6 +1,5 @@
 package ru.melnenia.pos
 
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -29,8 +28,6 @@ class JourneyTest {
         }
     }
 
-    @After
-    fun finish() = Host.finish()
 
     @Test
     fun aNewUserActivatesTheWorkplaceByCodeAndSignsInByPin() {

@@ -106,14 +106,6 @@ object Screen {
         else listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** Compose nodes drawn within their window (a collapsed sheet's content lies outside). */
-    /** Compose nodes drawn within their window (a collapsed sheet's content lies outside). */
-    fun debugBounds(label: String): String = windows().flatMap { views(it) }.filterIsInstance<RootForTest>().joinToString { root ->
-        "root " + root.semanticsOwner.unmergedRootSemanticsNode.boundsInRoot + ": " +
-            allNodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { label in labels(it) }.joinToString { it.boundsInRoot.toString() } +
-            " sheets: " + allNodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { SemanticsActions.Expand in it.config || SemanticsActions.Collapse in it.config }
-                .joinToString { it.boundsInRoot.toString() + (if (SemanticsActions.Expand in it.config) " E" else " C") }
-    }
-
     private fun composeNodes(window: View? = null): List<SemanticsNode> =
         (if (window == null) windows() else listOf(window)).flatMap { views(it) }.filterIsInstance<RootForTest>()
             .flatMap { root ->

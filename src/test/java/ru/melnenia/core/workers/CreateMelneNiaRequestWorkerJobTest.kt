@@ -1,7 +1,6 @@
 package ru.melnenia.core.workers
 
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,7 +26,6 @@ class CreateMelneNiaRequestWorkerJobTest {
     }
 
     @Before fun prepare() = Host.prepare()
-    @After fun finish() = Host.finish()
 
     @Test
     fun fullModeFilesOneRequestWithTheOwnersDataThroughTheAppsWorkerFactory() {

@@ -1,6 +1,5 @@
 package ru.melnenia.features.cashregisteroperations
 
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,7 +9,6 @@ import org.robolectric.RobolectricTestRunner
 import ru.melnenia.core.CoreApp
 import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.MelneniaCloudFiscalizationDevice
 import org.junit.BeforeClass
-import ru.melnenia.pos.Host
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
@@ -35,9 +33,6 @@ class CashRegisterOperationsJobTest {
             StandIns.running()?.stop()
         }
     }
-
-    @After
-    fun finish() = Host.finish()
 
     @Test
     fun afterSignInTheShiftCheckLeadsHomeAndTheMenuOffersWhatTheDevicesCan() {

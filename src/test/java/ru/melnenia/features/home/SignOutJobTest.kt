@@ -1,13 +1,11 @@
 package ru.melnenia.features.home
 
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.melnenia.pos.Host
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
@@ -21,7 +19,6 @@ class SignOutJobTest {
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
     }
 
-    @After fun finish() = Host.finish()
 
     @Test
     fun signingOutLeadsBackToThePinScreen() {

@@ -1,6 +1,5 @@
 package ru.melnenia.features.moneyoperationbycashnew
 
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -11,17 +10,16 @@ import ru.melnenia.api.models.deals.DealPaymentStatus
 import ru.melnenia.api.models.deals.PaymentPartStatus
 import ru.melnenia.api.models.deals.operations.money.PaymentPartType
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
-import ru.melnenia.pos.Host
+import ru.melnenia.pos.Journey
 import ru.melnenia.standin.StandIns
 
 @RunWith(RobolectricTestRunner::class)
 class CashPaymentJobTest {
     companion object {
-        @JvmStatic @BeforeClass fun startStandIns() = PaymentSteps.startStandIns()
+        @JvmStatic @BeforeClass fun startStandIns() { StandIns.start() }
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
     }
 
-    @After fun finish() = Host.finish()
 
     /** C1: 350 ₽ paid with 500 ₽ in cash, 150 ₽ change; the sale is paid, fiscalized and summed up. */
     @Test
@@ -33,7 +31,7 @@ class CashPaymentJobTest {
         PaymentSteps.press(a, "+500")
         PaymentSteps.waitFor(a, "150 ₽")
         PaymentSteps.press(a, "Принять оплату")
-        PaymentSteps.until(a, "summary") { "MoneyOperationFinalizationFragment" in PaymentSteps.screens(a) }
+        Journey.until(a, "summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
 
         PaymentSteps.waitFor(a, "350 ₽")
         val (sale, sessions) = PaymentSteps.sales().single()

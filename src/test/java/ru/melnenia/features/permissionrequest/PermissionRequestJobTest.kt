@@ -2,7 +2,6 @@ package ru.melnenia.features.permissionrequest
 
 import android.Manifest
 import android.content.pm.PackageManager
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,8 +37,6 @@ class PermissionRequestJobTest {
         }
     }
 
-    @After
-    fun finish() = Host.finish()
 
     @Test
     fun grantingTheNotificationPermissionContinuesTheStart() {

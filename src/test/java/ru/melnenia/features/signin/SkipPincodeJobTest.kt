@@ -1,6 +1,5 @@
 package ru.melnenia.features.signin
 
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -9,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.melnenia.pos.AppActivity
-import ru.melnenia.pos.Host
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
@@ -23,7 +21,6 @@ class SkipPincodeJobTest {
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
     }
 
-    @After fun finish() = Host.finish()
 
     @Test
     fun theNextStartSkipsThePin() {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.melnenia.pos.Host
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
@@ -28,7 +26,6 @@ class UpdateAppJobTest {
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
     }
 
-    @After fun finish() = Host.finish()
 
     @Test
     fun theUpdateOfferOpensTheStore() {

@@ -1,7 +1,6 @@
 package ru.melnenia.core.services.synchronization
 
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -32,7 +31,6 @@ class SynchronizationJobTest {
     }
 
     @Before fun prepare() = Host.prepare()
-    @After fun finish() = Host.finish()
 
     @Test
     fun sessionDownloadsTheOrganizationSignInFindsTheEmployeeByPinAndTheNextSessionUploadsASale() {
