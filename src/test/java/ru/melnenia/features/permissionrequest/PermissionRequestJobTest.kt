@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.melnenia.flows.start.StartFlowFragment
 import ru.melnenia.pos.AppActivity
 import ru.melnenia.pos.Host
+import ru.melnenia.pos.Journey
 import ru.melnenia.pos.R
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
@@ -37,7 +38,6 @@ class PermissionRequestJobTest {
         }
     }
 
-
     @Test
     fun grantingTheNotificationPermissionContinuesTheStart() {
         Host.prepare(*arrayOf<String>())
@@ -52,9 +52,8 @@ class PermissionRequestJobTest {
         activity.onRequestPermissionsResult(
             request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED)
         )
-        Screen.settle()
-
-        // Past the periphery initialization the fresh install reaches the onboarding.
+        // Past the periphery initialization the fresh install reaches the onboarding (its pages come from the stand-in).
+        Journey.until(activity, "onboarding") { activity.getString(R.string.feature_onboarding_sign_in) in Screen.texts(activity) }
         assertTrue(activity.screen().toString(), activity.screen() is StartFlowFragment)
         assertTrue(Screen.texts(activity).toString(), activity.getString(R.string.feature_onboarding_sign_in) in Screen.texts(activity))
     }
