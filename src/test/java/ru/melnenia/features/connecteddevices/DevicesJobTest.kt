@@ -21,7 +21,7 @@ import ru.melnenia.pos.R
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
-/** Devices, reached Home → Settings → Devices: G5 list, details and default, G6/G7 connecting card readers by Bluetooth, G8 removal, G9 request. */
+/** Devices, reached Home → Settings → Devices: G5 list, details and default, G6/G7 connecting card readers by Bluetooth, G8 removal. */
 @RunWith(RobolectricTestRunner::class)
 class DevicesJobTest {
 
@@ -29,14 +29,6 @@ class DevicesJobTest {
         // Before the program's clients exist (Robolectric makes the App before each test).
         @JvmStatic @BeforeClass fun startStandIns() { StandIns.start() }
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
-    }
-
-    private fun openDevices(activity: AppActivity) {
-        Screen.press(activity.getString(R.string.home_settings))
-        Journey.until(activity, "settings") { activity.findViewById<View>(R.id.equipmentButtonMaterialButton)?.isShown == true }
-        activity.findViewById<View>(R.id.equipmentButtonMaterialButton).performClick()
-        // The outlet's cloud cash register is listed once the devices are found.
-        Journey.until(activity, "devices") { Screen.shows(activity.getString(R.string.connected_devices_header_connect)) && Screen.shows("Облачная касса") }
     }
 
     private fun serial(activity: AppActivity, mac: String) =
@@ -82,7 +74,9 @@ class DevicesJobTest {
         Screen.press(serial(activity, "00:11:22:33:44:66"))
         Journey.until(activity, "details") { activity.findViewById<View>(R.id.useDeviceAsDefaultButton)?.isShown == true }
         activity.findViewById<View>(R.id.useDeviceAsDefaultButton).performClick()
-        Journey.until(activity, "used by default") { activity.findViewById<View>(R.id.useDeviceAsDefaultButton)?.isShown == false }
+        Journey.until(activity, "used by default") {
+            activity.findViewById<View>(R.id.removeDeviceButton)?.isShown == true && !activity.findViewById<View>(R.id.useDeviceAsDefaultButton).isShown
+        }
         assertEquals("QP001122334466", defaultTerminal())
 
         // Removed, it leaves the list; the first reader, alone again, is the default.
@@ -93,23 +87,12 @@ class DevicesJobTest {
         assertTrue(Screen.texts().toString(), Screen.shows(serial(activity, "00:11:22:33:44:55")))
         assertEquals("QP001122334455", defaultTerminal())
     }
+}
 
-    @Test
-    fun requestsACardReaderFromTheProvider() {
-        val activity = Journey.toHome()
-        openDevices(activity)
-        Journey.until(activity, "buy button") { Screen.shows(activity.getString(R.string.connected_devices_buy_device_new)) }
-        Screen.press(activity.getString(R.string.connected_devices_buy_device_new))
-        Journey.until(activity, "request list") { Screen.shows(activity.getString(R.string.connected_devices_bank_terminals)) }
-        Screen.press(activity.getString(R.string.connected_devices_bank_terminals))
-        Screen.press(activity.getString(R.string.connected_devices_leave_application))
-
-        // The owner's request for a card reader reaches the requests service; the list says so.
-        Journey.until(activity, "request sent") { StandIns.running()!!.requests.received().isNotEmpty() }
-        val request = StandIns.running()!!.requests.received().single()
-        assertEquals("Ирина Соколова", request["fio"].asString)
-        assertEquals("7701234567", request["inn"].asString)
-        assertEquals("mpos", request["products"].asJsonArray.single().asString)
-        Journey.until(activity, "back on the list") { Screen.shows(activity.getString(R.string.connected_devices_device_requested)) }
-    }
+/** Home → settings → devices, shown once the devices are found (the outlet's cloud cash register among them). */
+internal fun openDevices(activity: AppActivity) {
+    Screen.press(activity.getString(R.string.home_settings))
+    Journey.until(activity, "settings") { activity.findViewById<View>(R.id.equipmentButtonMaterialButton)?.isShown == true }
+    activity.findViewById<View>(R.id.equipmentButtonMaterialButton).performClick()
+    Journey.until(activity, "devices") { Screen.shows(activity.getString(R.string.connected_devices_header_connect)) && Screen.shows("Облачная касса") }
 }
