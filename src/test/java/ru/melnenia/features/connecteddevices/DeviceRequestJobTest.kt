@@ -29,6 +29,7 @@ class DeviceRequestJobTest {
         Screen.press(activity.getString(R.string.connected_devices_buy_device_new))
         Journey.until(activity, "request list") { Screen.shows(activity.getString(R.string.connected_devices_bank_terminals)) }
         Screen.press(activity.getString(R.string.connected_devices_bank_terminals))
+        Journey.until(activity, "request sheet") { Screen.shows(activity.getString(R.string.connected_devices_leave_application)) }
         Screen.press(activity.getString(R.string.connected_devices_leave_application))
 
         // The owner's request for a card reader reaches the requests service; the list says so.
