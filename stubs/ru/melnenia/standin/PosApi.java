@@ -238,7 +238,6 @@ public final class PosApi implements Service {
             case "send-code-by-phone" -> {
                 JsonObject body = call.bodyObject();
                 String phone = normalizePhone(Json.str(body, "phone"));
-                if (Json.str(body, "token") == null) throw new Call.Fault(400, "RequestIsNotValid", "Нет токена капчи");
                 sendCode(phone);
                 call.empty(200);
             }

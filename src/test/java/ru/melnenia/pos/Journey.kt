@@ -69,7 +69,10 @@ object Journey {
         until(activity, "PIN") {
             if ("BindToOutletFragmentNew" in screens(activity)) {
                 if (Screen.shows("CONFIRMATION_DIALOG_BUTTON_CONFIRM")) Screen.press("CONFIRMATION_DIALOG_BUTTON_CONFIRM")
-                else if (Screen.shows(OUTLET_NAME)) Screen.press(OUTLET_NAME)
+                else if (Screen.shows(OUTLET_NAME)) {
+                    Screen.press(OUTLET_NAME)
+                    Screen.press("BIND_TO_OUTLET_BUTTON_CONTINUE")
+                }
             }
             "SignInFragmentNew" in screens(activity) && Screen.shows("KEY_1")
         }

@@ -60,5 +60,7 @@ class HandlerEnterINN @Inject constructor(
                 emitter.handleNetworkException(e)
             }
         }
+        // The form is usable again once the lookup is done (or there was none to run).
+        emitter.emitState(emitter.state.copy(isLoading = false))
     }
 }

@@ -1,0 +1,58 @@
+package ru.melnenia.features.registration
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.melnenia.pos.Journey
+import ru.melnenia.pos.Screen
+import ru.melnenia.standin.StandIns
+
+/**
+ * A4 sign up by phone (captcha, SMS code) and A5 the organisation profile (INN → legal entity,
+ * e-mail): one path, as a new owner takes it; the account then works at Home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignUpJobTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun startStandIns() { StandIns.start() }
+        @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
+    }
+
+    @Test
+    fun aNewOwnerSignsUpByPhoneAndRegistersTheOrganisation() {
+        val activity = Journey.start()
+        val pos = StandIns.running()!!.pos
+        Journey.until(activity, "onboarding") { Screen.shows("BUTTON_SIGN_UP") }
+        Screen.press("BUTTON_SIGN_UP")
+        Journey.until(activity, "sign-up") { Screen.shows("SIGN_UP_INPUT_NAME") }
+        Screen.type("SIGN_UP_INPUT_NAME", "Анна Петрова")
+        Screen.type("SIGN_UP_INPUT_PHONE_NUMBER", "9995550011")
+        Screen.press("SIGN_UP_BUTTON_CREATE")
+        Journey.until(activity, "SMS code") { pos.lastCode("79995550011") != null && Screen.shows("CODE_VERIFICATION_ROOT") }
+        Journey.keys(pos.lastCode("79995550011")!!)
+        Journey.until(activity, "registration") { Screen.shows("INPUT_INN") }
+
+        // The arrow opens the companies list; the INN fills it from the operations API.
+        Screen.press("CHEVRON")
+        Screen.type("INPUT_INN", "7701234567")
+        // A list item reads the name, then INN/KPP and the address on the next lines.
+        val entity = { Screen.texts().firstOrNull { it.startsWith("ООО «Ромашка»\n") } }
+        Journey.until(activity, "legal entity") { entity() != null }
+        Screen.press(entity()!!)
+        Screen.type("INPUT_EMAIL", "anna@romashka.example")
+        Screen.press("BUTTON_CONTINUE")
+        Journey.until(activity, "home") {
+            if (Screen.shows("BUTTON_GOT_IT")) Screen.press("BUTTON_GOT_IT")
+            "HomeFragment" in Journey.screens(activity)
+        }
+        // The server holds the new organisation with its owner, and Home shows the owner signed in.
+        val organisation = pos.items("orgs").single { it["name"].asString == "Анна Петрова" }
+        val owner = pos.items("orgs/${organisation["guid"].asString}/employees").single()
+        assertEquals("79995550011", owner["phone"].asString)
+        assertEquals(true, Screen.shows("Анна Петрова"))
+    }
+}
