@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import ru.melnenia.standin.StandIns
 
 /**
@@ -71,6 +72,9 @@ object Journey {
                 if (Screen.shows("CONFIRMATION_DIALOG_BUTTON_CONFIRM")) Screen.press("CONFIRMATION_DIALOG_BUTTON_CONFIRM")
                 else if (Screen.shows(OUTLET_NAME)) {
                     Screen.press(OUTLET_NAME)
+                    // The confirmation is a popup, which asks for a frame after every frame: frames
+                    // come due with the clock then (Robolectric's default runs each at once, on and on).
+                    ShadowChoreographer.setPaused(true)
                     Screen.press("BIND_TO_OUTLET_BUTTON_CONTINUE")
                 }
             }
@@ -79,8 +83,8 @@ object Journey {
         return activity
     }
 
-    /** Presses digits on the program's numeric keyboard. */
-    fun keys(digits: String) = digits.forEach { Screen.press("KEY_$it") }
+    /** Presses digits on the program's numeric keyboard (the one inside [within], when given). */
+    fun keys(digits: String, within: String? = null) = digits.forEach { Screen.press("KEY_$it", within) }
 
     /** Class names of the shown fragments, outermost first (activity → flow → feature). */
     fun screens(activity: FragmentActivity): List<String> {

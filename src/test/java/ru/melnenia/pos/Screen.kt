@@ -65,9 +65,11 @@ object Screen {
     /**
      * Presses what a user sees as [label] (a text, content description or test tag) in the newest
      * window that shows it: a view by its own click, a Compose node by its nearest clickable.
+     * [within] narrows it to the Compose nodes inside the one so labelled (e.g. a sheet's keyboard
+     * over the screen's own).
      */
-    fun press(label: String) {
-        check(pressIn(label)) { "nothing shows \"$label\": ${texts()}" }
+    fun press(label: String, within: String? = null) {
+        check(pressIn(label, within)) { "nothing shows \"$label\": ${texts()}" }
         settle(5)
     }
 
@@ -83,15 +85,18 @@ object Screen {
     fun shows(label: String): Boolean =
         composeNodes().any { label in labels(it) } || windows().flatMap { views(it) }.any { it is TextView && it.text?.toString() == label }
 
-    private fun pressIn(label: String): Boolean {
+    private fun pressIn(label: String, within: String? = null): Boolean {
         for (window in windows()) {
-            val node = composeNodes(window).firstOrNull { label in labels(it) }
+            val nodes = composeNodes(window)
+            val scope = if (within == null) nodes else nodes.filter { within in labels(it) }.flatMap { allNodes(it) }
+            val node = scope.firstOrNull { label in labels(it) }
             var clickable = node
             while (clickable != null && SemanticsActions.OnClick !in clickable.config) clickable = clickable.parent
             if (clickable != null) {
                 clickable.config[SemanticsActions.OnClick].action!!.invoke()
                 return true
             }
+            if (within != null) continue
             var view = views(window).firstOrNull {
                 (it is TextView && it.text?.toString() == label) || it.contentDescription?.toString() == label
             }

@@ -6,6 +6,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
@@ -36,7 +37,9 @@ class SignUpJobTest {
         Journey.keys(pos.lastCode("79995550011")!!)
         Journey.until(activity, "registration") { Screen.shows("INPUT_INN") }
 
-        // The arrow opens the companies list; the INN fills it from the operations API.
+        // The arrow opens the companies list (a popup, which asks for a frame after every frame:
+        // frames come due with the clock then, not at once), and the INN fills it.
+        ShadowChoreographer.setPaused(true)
         Screen.press("CHEVRON")
         Screen.type("INPUT_INN", "7701234567")
         // A list item reads the name, then INN/KPP and the address on the next lines.

@@ -28,7 +28,8 @@ class RestorePincodeJobTest {
         Journey.keys("9990000001")
         Screen.press("BUTTON_RESTORE")
         Journey.until(activity, "code entry") { pos.lastCode("79990000001") != null && Screen.shows("CODE_VERIFICATION_INPUT_CODE") }
-        Journey.keys(pos.lastCode("79990000001")!!)
+        // The code's sheet lies over the phone's screen, each with its own keyboard.
+        Journey.keys(pos.lastCode("79990000001")!!, within = "CODE_VERIFICATION_ROOT")
         Journey.until(activity, "new PIN") { pos.outbox().any { it.text().startsWith("Новый ПИН-код") } && Screen.shows("BUTTON_GOT_IT") }
         Screen.press("BUTTON_GOT_IT")
         Journey.until(activity, "PIN") { "SignInFragmentNew" in Journey.screens(activity) && Screen.shows("KEY_1") }
