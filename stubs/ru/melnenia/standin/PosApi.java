@@ -333,6 +333,8 @@ public final class PosApi implements Service {
         return null;
     }
 
+    static final String OWNER_ROLE = "ffeeddcc-bbaa-0000-0000-000000000001";
+
     private void signUp(Call call) throws IOException {
         JsonObject body = call.bodyObject();
         String phone = normalizePhone(Json.str(body, "phone"));
@@ -354,6 +356,14 @@ public final class PosApi implements Service {
         stamp(organization, "Organization", now);
         collection("orgs").put(org, organization);
 
+        // A new organisation has the built-in owner role (its GUID is the same in every organisation).
+        JsonObject role = new JsonObject();
+        role.addProperty("guid", OWNER_ROLE);
+        role.addProperty("name", "Владелец");
+        role.addProperty("role_type", "BuiltIn");
+        stamp(role, "Role", now);
+        collection("orgs/" + org + "/roles").put(OWNER_ROLE, role);
+
         JsonObject owner = new JsonObject();
         String employee = UUID.randomUUID().toString();
         owner.addProperty("guid", employee);
@@ -362,6 +372,7 @@ public final class PosApi implements Service {
         owner.addProperty("email", Json.str(body, "email"));
         owner.addProperty("username", username == null ? phone : username);
         owner.add("organization", Json.ref(org));
+        owner.add("role", Json.ref(OWNER_ROLE));
         stamp(owner, "Employee", now);
         collection("orgs/" + org + "/employees").put(employee, owner);
         organization.add("owner", Json.ref(employee));

@@ -2,6 +2,7 @@ package ru.melnenia.features.registration
 
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,12 +51,14 @@ class SignUpJobTest {
         Screen.press("BUTTON_CONTINUE")
         Journey.until(activity, "home") {
             if (Screen.shows("BUTTON_GOT_IT")) Screen.press("BUTTON_GOT_IT")
-            "HomeFragment" in Journey.screens(activity)
+            "HomeFragment" in Journey.screens(activity) && Screen.shows("NAME_TEXT")
         }
-        // The server holds the new organisation with its owner, and Home shows the owner signed in.
-        val organisation = pos.items("orgs").single { it["name"].asString == "Анна Петрова" }
-        val owner = pos.items("orgs/${organisation["guid"].asString}/employees").single()
-        assertEquals("79995550011", owner["phone"].asString)
-        assertEquals(true, Screen.shows("Анна Петрова"))
+        // The server holds the new organisation with its owner and the chosen legal entity, and
+        // Home shows the owner signed in.
+        val organisation = pos.items("orgs").single { it["name"].asString == "Анна Петрова" }["guid"].asString
+        assertEquals("79995550011", pos.items("orgs/$organisation/employees").single()["phone"].asString)
+        val legal = pos.items("orgs/$organisation/legal-entities").single()
+        assertEquals("7701234567 770101001", "${legal["inn"].asString} ${legal["kpp"].asString}")
+        assertTrue(Screen.texts().toString(), Screen.shows("Анна Петрова"))
     }
 }
