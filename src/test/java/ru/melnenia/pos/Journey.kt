@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import ru.melnenia.standin.StandIns
 
@@ -41,8 +42,12 @@ object Journey {
                 if (priority >= android.util.Log.WARN) println("TIMBER $tag $message ${t?.stackTraceToString()?.take(1500)}")
             }
         })
-        return Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        return controller.get()
     }
+
+    /** Drives the activity [start] started, e.g. to end it as Android does after finish(). */
+    lateinit var controller: ActivityController<AppActivity>
 
     /** From a fresh install to Home, signed in as the owner (PIN 123456) on workplace "Касса 1". */
     fun toHome(workplace: String = WORKPLACE): AppActivity {

@@ -29,7 +29,9 @@ class SkipPincodeJobTest {
         Journey.until(first, "skip offer") { Screen.shows("Не запрашивать") }
         Screen.press("Не запрашивать")
         Journey.until(first, "home") { "HomeFragment" in Journey.screens(first) }
+        // Ended as Android ends a finished activity: paused, it hands the app's navigation on.
         first.finish()
+        Journey.controller.pause().stop().destroy()
 
         val next = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         Journey.until(next, "home without PIN") { "HomeFragment" in Journey.screens(next) && Screen.shows("NAME_TEXT") }
