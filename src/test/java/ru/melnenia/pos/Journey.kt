@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import ru.melnenia.standin.StandIns
 
 /**
@@ -40,8 +42,12 @@ object Journey {
                 if (priority >= android.util.Log.WARN) println("TIMBER $tag $message ${t?.stackTraceToString()?.take(1500)}")
             }
         })
-        return Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        return controller.get()
     }
+
+    /** Drives the activity [start] started, e.g. to end it as Android does after finish(). */
+    lateinit var controller: ActivityController<AppActivity>
 
     /** From a fresh install to Home, signed in as the owner (PIN 123456) on workplace "Касса 1". */
     fun toHome(workplace: String = WORKPLACE): AppActivity {
@@ -69,15 +75,21 @@ object Journey {
         until(activity, "PIN") {
             if ("BindToOutletFragmentNew" in screens(activity)) {
                 if (Screen.shows("CONFIRMATION_DIALOG_BUTTON_CONFIRM")) Screen.press("CONFIRMATION_DIALOG_BUTTON_CONFIRM")
-                else if (Screen.shows(OUTLET_NAME)) Screen.press(OUTLET_NAME)
+                else if (Screen.shows(OUTLET_NAME)) {
+                    Screen.press(OUTLET_NAME)
+                    // The confirmation is a popup, which asks for a frame after every frame: frames
+                    // come due with the clock then (Robolectric's default runs each at once, on and on).
+                    ShadowChoreographer.setPaused(true)
+                    Screen.press("BIND_TO_OUTLET_BUTTON_CONTINUE")
+                }
             }
             "SignInFragmentNew" in screens(activity) && Screen.shows("KEY_1")
         }
         return activity
     }
 
-    /** Presses digits on the program's numeric keyboard. */
-    fun keys(digits: String) = digits.forEach { Screen.press("KEY_$it") }
+    /** Presses digits on the program's numeric keyboard (the one inside [within], when given). */
+    fun keys(digits: String, within: String? = null) = digits.forEach { Screen.press("KEY_$it", within) }
 
     /** Class names of the shown fragments, outermost first (activity → flow → feature). */
     fun screens(activity: FragmentActivity): List<String> {
