@@ -34,7 +34,7 @@ class CashPaymentJobTest {
         Journey.until(a, "summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
 
         PaymentSteps.waitFor(a, "350 ₽")
-        val (sale, sessions) = PaymentSteps.sales().single()
+        val (sale, sessions) = PaymentSteps.sale(35000L)
         assertEquals(DealPaymentStatus.PAID, sale.paymentStatus)
         val part = sessions.single().actions!!.moneyAction!!.paymentParts!!.single()
         assertEquals(PaymentPartType.CashPaymentPart, part.typeOf)

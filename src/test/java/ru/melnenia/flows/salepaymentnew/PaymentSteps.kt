@@ -1,9 +1,15 @@
 package ru.melnenia.flows.salepaymentnew
 
+import android.app.Activity
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.AutoCompleteTextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.galtatra.basefinancialapp.TerminalAppStandIn
 import ru.melnenia.api.models.deals.ISaleSession
 import ru.melnenia.api.models.deals.Sale
 import ru.melnenia.core.CoreApp
@@ -43,11 +49,28 @@ object PaymentSteps {
         Journey.until(a, "payment choice") { "ChoosePaymentTypeFragment" in Journey.screens(a) }
     }
 
-    /** The sales in the app's database, newest first, with their sessions. */
-    fun sales(): List<Pair<Sale, List<ISaleSession>>> = runBlocking {
+    /** The PayDroid terminal app "installed" on the device (the host's part); it answers the app's requests. */
+    fun installTerminalApp(): TerminalAppStandIn {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "ru.galtatra.basefinancialapp"
+            versionName = "1.0"
+            applicationInfo = ApplicationInfo().apply { packageName = "ru.galtatra.basefinancialapp" }
+        })
+        return TerminalAppStandIn()
+    }
+
+    /** Hands a request the app started to the terminal app and delivers its answer back. */
+    fun serve(a: AppActivity, terminal: TerminalAppStandIn) {
+        val started = shadowOf(a).nextStartedActivityForResult ?: return
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, terminal.answer(started.intent))
+    }
+
+    /** The test's own sale in the app's database (of [total] kopecks; the outlet may hold others), with its sessions. */
+    fun sale(total: Long): Pair<Sale, List<ISaleSession>> = runBlocking {
         val c = CoreApp.component
-        c.listSaleInteractor().execute(c.getCurrentOutletGuidInteractor().execute(), saleStates = null, salePaymentStatuses = null, shippingStatuses = null, limit = 10)
-            .map { it to c.listSaleSessionsInteractor().invoke(it.guid) }
+        val sale = c.listSaleInteractor().execute(c.getCurrentOutletGuidInteractor().execute(), saleStates = null, salePaymentStatuses = null, shippingStatuses = null, limit = 10)
+            .single { it.totalSum.value == total }
+        sale to c.listSaleSessionsInteractor().invoke(sale.guid)
     }
 
     /** Presses what shows [label] once it shows. */

@@ -1,0 +1,61 @@
+package ru.melnenia.flows.cardsettlement
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.galtatra.basefinancialapp.TerminalAppStandIn
+import ru.melnenia.api.models.deals.DealPaymentStatus
+import ru.melnenia.api.models.deals.PaymentPartStatus
+import ru.melnenia.api.models.deals.operations.money.PaymentPartType
+import ru.melnenia.flows.salepaymentnew.PaymentSteps
+import ru.melnenia.pos.Journey
+import ru.melnenia.pos.Screen
+import ru.melnenia.pos.R
+import ru.melnenia.standin.StandIns
+
+@RunWith(RobolectricTestRunner::class)
+class CardPaymentJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startStandIns() { StandIns.start() }
+        @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
+    }
+
+    /**
+     * C2: 780 ₽ by card through the PayDroid terminal app; the terminal journals the sale, the sale is paid by card.
+     * F5: at the end of the day the bank shift is closed (the terminal's settlement empties its journal).
+     */
+    @Test
+    fun cardPaymentThroughTerminalThenBankShiftClosing() {
+        val terminal = PaymentSteps.installTerminalApp()
+        val a = PaymentSteps.toHome()
+        PaymentSteps.saleToPayment(a, "780")
+        PaymentSteps.press(a, "Картой")
+        Journey.until(a, "summary", steps = 600) {
+            PaymentSteps.serve(a, terminal)
+            "MoneyOperationFinalizationFragment" in Journey.screens(a)
+        }
+
+        assertEquals(listOf(TerminalAppStandIn.OPER_SALE to 78000L), terminal.journal.map { it.operType to it.amount })
+        val (sale, sessions) = PaymentSteps.sale(78000L)
+        assertEquals(DealPaymentStatus.PAID, sale.paymentStatus)
+        val part = sessions.single().actions!!.moneyAction!!.paymentParts!!.single()
+        assertEquals(PaymentPartType.CardPaymentPart, part.typeOf)
+        assertEquals(PaymentPartStatus.ACCEPTED, part.status)
+
+        PaymentSteps.press(a, R.id.completeButton)
+        Journey.until(a, "home again") {
+            if ("OpenSaleFragment" in Journey.screens(a)) a.onBackPressed()
+            "HomeFragment" in Journey.screens(a)
+        }
+        PaymentSteps.press(a, "CASH_OPERATIONS_MENU_ITEM_BUTTON")
+        PaymentSteps.press(a, "Сверка итогов")
+        Journey.until(a, "bank shift closed") {
+            PaymentSteps.serve(a, terminal)
+            if (Screen.shows("Закрыть смену")) Screen.press("Закрыть смену")
+            terminal.journal.isEmpty()
+        }
+    }
+}
