@@ -1,6 +1,7 @@
 package ru.melnenia.features.marksdecision
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.melnenia.api.models.deals.ISaleSession
 import ru.melnenia.api.models.deals.ReversalCorrectionSaleSession
@@ -21,7 +22,10 @@ internal class MarksDecisionViewModel(
     val initCommand = Command(::onInitCommand)
 
     private fun onInitCommand() {
-        viewModelScope.launch {
+        // Started from onCreateView, inside the flow's fragment transaction: dispatched, not run at
+        // once, because a session read that returns without suspending would otherwise navigate the
+        // parent flow while its FragmentManager is still executing that transaction.
+        viewModelScope.launch(Dispatchers.Main) {
             // requireNotNull throws IllegalArgumentException inside the coroutine when no session
             // matches the two GUIDs.
             val session = requireNotNull(_getSaleSessionInteractor(_sessionGuid, _saleGuid))
