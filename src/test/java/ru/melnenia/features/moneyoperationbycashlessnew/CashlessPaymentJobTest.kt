@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.melnenia.api.models.deals.DealPaymentStatus
+import ru.melnenia.api.models.deals.ReversalSaleSession
 import ru.melnenia.api.models.deals.PaymentPartStatus
 import ru.melnenia.api.models.deals.operations.money.PaymentPartType
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
@@ -21,9 +22,15 @@ class CashlessPaymentJobTest {
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
     }
 
-    /** C3: the cashier confirms a cashless payment of 420 ₽; the sale is paid by a cashless part. */
+    /**
+     * C3: the cashier confirms a cashless payment of 420 ₽; the sale is paid by a cashless part.
+     * E4: the receipt's copy is asked for from the summary; the cloud registrar prints no archived
+     * documents and the release build has no receipt printer, so the copy screen says so.
+     * D1, D3, D4: the sale found in the sales list is refunded, all positions; a sale paid cashless
+     * is refunded cashless without a choice.
+     */
     @Test
-    fun cashlessPayment() {
+    fun cashlessPaymentReceiptCopyAndRefund() {
         val a = PaymentSteps.toHome()
         PaymentSteps.saleToPayment(a, "420")
         PaymentSteps.press(a, "Безналичными")
@@ -36,5 +43,31 @@ class CashlessPaymentJobTest {
         val part = sessions.single().actions!!.moneyAction!!.paymentParts!!.single()
         assertEquals(PaymentPartType.CashlessPaymentPart, part.typeOf)
         assertEquals(PaymentPartStatus.ACCEPTED, part.status)
+
+        PaymentSteps.press(a, R.id.printFiscalReceiptButton)
+        PaymentSteps.waitFor(a, "Принтер чеков не найден")
+
+        a.onBackPressed()
+        PaymentSteps.press(a, R.id.completeButton)
+        Journey.until(a, "home again") {
+            if ("OpenSaleFragment" in Journey.screens(a)) a.onBackPressed()
+            "HomeFragment" in Journey.screens(a)
+        }
+        PaymentSteps.press(a, "Продажи")
+        PaymentSteps.press(a, "420 ₽")
+        PaymentSteps.waitFor(a, "Букет")
+        PaymentSteps.press(a, R.id.refundCardView)
+        Journey.until(a, "positions to refund") { a.findViewById<android.view.View>(R.id.selectAllTextView)?.isShown == true }
+        PaymentSteps.press(a, R.id.selectAllTextView)
+        PaymentSteps.press(a, R.id.continueButton)
+        Journey.until(a, "cashless refund") { "MoneyOperationByCashlessFragment" in Journey.screens(a) }
+        PaymentSteps.press(a, R.id.confirmButton)
+        Journey.until(a, "refund summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
+
+        val refund = PaymentSteps.sale(42000L).second.single { it is ReversalSaleSession }
+        val refunded = refund.actions!!.moneyAction!!.paymentParts!!.single()
+        assertEquals(PaymentPartType.CashlessPaymentPart, refunded.typeOf)
+        assertEquals(PaymentPartStatus.ACCEPTED, refunded.status)
+        assertEquals(42000L, refunded.amount!!.value)
     }
 }

@@ -12,8 +12,8 @@ import ru.melnenia.api.models.deals.PaymentPartStatus
 import ru.melnenia.api.models.deals.operations.money.PaymentPartType
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
 import ru.melnenia.pos.Journey
-import ru.melnenia.pos.Screen
 import ru.melnenia.pos.R
+import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,15 +25,17 @@ class CardPaymentJobTest {
 
     /**
      * C2: 780 ₽ by card through the PayDroid terminal app; the terminal journals the sale, the sale is paid by card.
+     * E1: the cloud registrar registered the sale's receipt and the app confirmed its printing.
+     * E5: from the summary, the terminal prints a copy of the sale's slip.
      * F5: at the end of the day the bank shift is closed (the terminal's settlement empties its journal).
      */
     @Test
-    fun cardPaymentThroughTerminalThenBankShiftClosing() {
+    fun cardPaymentFiscalizedWithSlipCopyThenBankShiftClosing() {
         val terminal = PaymentSteps.installTerminalApp()
         val a = PaymentSteps.toHome()
         PaymentSteps.saleToPayment(a, "780")
         PaymentSteps.press(a, "Картой")
-        Journey.until(a, "summary", steps = 600) {
+        Journey.until(a, "summary") {
             PaymentSteps.serve(a, terminal)
             "MoneyOperationFinalizationFragment" in Journey.screens(a)
         }
@@ -44,6 +46,21 @@ class CardPaymentJobTest {
         val part = sessions.single().actions!!.moneyAction!!.paymentParts!!.single()
         assertEquals(PaymentPartType.CardPaymentPart, part.typeOf)
         assertEquals(PaymentPartStatus.ACCEPTED, part.status)
+
+        val cloud = StandIns.running()!!.cloudFiscalization
+        val receipt = cloud.documents().single()
+        assertEquals("printed", receipt["status"].asString)
+        assertEquals("780.00", receipt["request"].asJsonObject["card_amount"].asString)
+        assertEquals("chpuPrintResult", cloud.deviceReplies().last()["command"].asString)
+
+        PaymentSteps.press(a, R.id.printSlipReceiptButton)
+        Journey.until(a, "slip copy") { a.findViewById<android.view.View>(R.id.printSlipCopiesStartButton)?.isShown == true }
+        PaymentSteps.press(a, R.id.printSlipCopiesStartButton)
+        Journey.until(a, "slip copy printed") {
+            PaymentSteps.serve(a, terminal)
+            Screen.shows("Копия слипа напечатана")
+        }
+        PaymentSteps.press(a, "Продолжить")
 
         PaymentSteps.press(a, R.id.completeButton)
         Journey.until(a, "home again") {

@@ -6,7 +6,6 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.AutoCompleteTextView
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.galtatra.basefinancialapp.TerminalAppStandIn
@@ -79,10 +78,10 @@ object PaymentSteps {
         Screen.press(label)
     }
 
+    /** Presses the view [id] once it shows. */
     fun press(a: AppActivity, id: Int) {
-        val view = a.findViewById<View>(id)
-        assertTrue("view ${a.resources.getResourceEntryName(id)} not shown: ${Screen.texts()}", view?.isShown == true)
-        view.performClick()
+        Journey.until(a, a.resources.getResourceEntryName(id), steps = 100) { a.findViewById<View>(id)?.isShown == true }
+        a.findViewById<View>(id).performClick()
         Screen.settle(5)
     }
 
