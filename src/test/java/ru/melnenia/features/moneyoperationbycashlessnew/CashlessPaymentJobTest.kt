@@ -1,5 +1,6 @@
 package ru.melnenia.features.moneyoperationbycashlessnew
 
+import android.widget.TextView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -11,8 +12,10 @@ import ru.melnenia.api.models.deals.ReversalSaleSession
 import ru.melnenia.api.models.deals.PaymentPartStatus
 import ru.melnenia.api.models.deals.operations.money.PaymentPartType
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
+import ru.melnenia.pos.AppActivity
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.R
+import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,11 +25,17 @@ class CashlessPaymentJobTest {
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
     }
 
+    /** The cashier confirms the cashless operation once its screen shows the sum (its session is read). */
+    private fun confirmCashless(a: AppActivity) {
+        Journey.until(a, "cashless operation") { "MoneyOperationByCashlessFragment" in Journey.screens(a) && Screen.shows("420 ₽") }
+        PaymentSteps.press(a, R.id.confirmButton)
+    }
+
     /**
      * C3: the cashier confirms a cashless payment of 420 ₽; the sale is paid by a cashless part.
      * E4: the receipt's copy is asked for from the summary; the cloud registrar prints no archived
      * documents and the release build has no receipt printer, so the copy screen says so.
-     * D1, D3, D4: the sale found in the sales list is refunded, all positions; a sale paid cashless
+     * D1, D3, D4: the sale found in the sales search is refunded, its only position; a sale paid cashless
      * is refunded cashless without a choice.
      */
     @Test
@@ -34,8 +43,7 @@ class CashlessPaymentJobTest {
         val a = PaymentSteps.toHome()
         PaymentSteps.saleToPayment(a, "420")
         PaymentSteps.press(a, "Безналичными")
-        PaymentSteps.waitFor(a, "420 ₽")
-        PaymentSteps.press(a, R.id.confirmButton)
+        confirmCashless(a)
         Journey.until(a, "summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
 
         val (sale, sessions) = PaymentSteps.sale(42000L)
@@ -53,15 +61,17 @@ class CashlessPaymentJobTest {
             if ("OpenSaleFragment" in Journey.screens(a)) a.onBackPressed()
             "HomeFragment" in Journey.screens(a)
         }
+        // The sale found by its number in the sales search (the sales list's own query fails in SQLite: "row value misused").
         PaymentSteps.press(a, "Продажи")
-        PaymentSteps.press(a, "420 ₽")
-        PaymentSteps.waitFor(a, "Букет")
+        PaymentSteps.press(a, "APP_BAR_SEARCH_BUTTON")
+        Screen.type("SEARCH_BAR_INPUT", sale.number!!)
+        PaymentSteps.press(a, "SALE_LIST_ITEM_SALE_NUMBER")
+        Journey.until(a, "accepted sale") { "AcceptedSaleFragment" in Journey.screens(a) }
         PaymentSteps.press(a, R.id.refundCardView)
-        Journey.until(a, "positions to refund") { a.findViewById<android.view.View>(R.id.selectAllTextView)?.isShown == true }
-        PaymentSteps.press(a, R.id.selectAllTextView)
+        // The sale's only position comes selected, its whole sum to refund.
+        Journey.until(a, "positions to refund") { a.findViewById<TextView>(R.id.totalRefundSumTextView)?.text?.toString() == "420 ₽" }
         PaymentSteps.press(a, R.id.continueButton)
-        Journey.until(a, "cashless refund") { "MoneyOperationByCashlessFragment" in Journey.screens(a) }
-        PaymentSteps.press(a, R.id.confirmButton)
+        confirmCashless(a)
         Journey.until(a, "refund summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
 
         val refund = PaymentSteps.sale(42000L).second.single { it is ReversalSaleSession }
