@@ -1,0 +1,57 @@
+package ru.melnenia.flows.splitpayment
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.melnenia.api.models.deals.DealPaymentStatus
+import ru.melnenia.api.models.deals.PaymentPartStatus
+import ru.melnenia.api.models.deals.operations.money.PaymentPartType
+import ru.melnenia.flows.salepaymentnew.PaymentSteps
+import ru.melnenia.pos.AppActivity
+import ru.melnenia.pos.Journey
+import ru.melnenia.pos.R
+import ru.melnenia.pos.Screen
+import ru.melnenia.standin.StandIns
+
+@RunWith(RobolectricTestRunner::class)
+class SplitPaymentJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startStandIns() { StandIns.start() }
+        @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
+    }
+
+    /** Opens the part [title] of the split, enters [amount] ₽ and goes to pay it. */
+    private fun payPart(a: AppActivity, title: String, amount: String) {
+        PaymentSteps.press(a, title)
+        Journey.until(a, "amount of $title") { a.findViewById<android.view.View>(R.id.goToPayButton)?.isShown == true }
+        amount.forEach { Screen.press("$it") }
+        PaymentSteps.press(a, R.id.goToPayButton)
+        PaymentSteps.waitFor(a, "$amount ₽")
+    }
+
+    /** C6: 600 ₽ split into 200 ₽ in cash and 400 ₽ cashless; both parts accepted, the sale paid. */
+    @Test
+    fun splitPaymentInCashAndCashless() {
+        val a = PaymentSteps.toHome()
+        PaymentSteps.saleToPayment(a, "600")
+        PaymentSteps.press(a, "Раздельная оплата")
+        PaymentSteps.press(a, R.id.paymentByCashMaterialButton)
+        PaymentSteps.press(a, R.id.paymentByCashlessMaterialButton)
+        PaymentSteps.press(a, R.id.enterSumsButton)
+
+        payPart(a, "Наличными", "200")
+        PaymentSteps.press(a, "Принять оплату")
+        payPart(a, "Безналичными", "400")
+        PaymentSteps.press(a, R.id.confirmButton)
+        Journey.until(a, "summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
+
+        val (sale, sessions) = PaymentSteps.sale(60000L)
+        assertEquals(DealPaymentStatus.PAID, sale.paymentStatus)
+        val parts = sessions.single().actions!!.moneyAction!!.paymentParts!!
+        assertEquals(listOf(PaymentPartType.CashPaymentPart to 20000L, PaymentPartType.CashlessPaymentPart to 40000L), parts.map { it.typeOf to it.amount!!.value })
+        assertEquals(listOf(PaymentPartStatus.ACCEPTED, PaymentPartStatus.ACCEPTED), parts.map { it.status })
+    }
+}
