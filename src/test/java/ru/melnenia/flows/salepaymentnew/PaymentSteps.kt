@@ -78,10 +78,13 @@ object PaymentSteps {
         Screen.press(label)
     }
 
+    /** The view [id] where it shows, in any window (the activity, a dialog, a bottom sheet). */
+    fun view(id: Int): View? = Screen.windows().firstNotNullOfOrNull { w -> w.findViewById<View>(id)?.takeIf { it.isShown } }
+
     /** Presses the view [id] once it shows. */
     fun press(a: AppActivity, id: Int) {
-        Journey.until(a, a.resources.getResourceEntryName(id), steps = 100) { a.findViewById<View>(id)?.isShown == true }
-        a.findViewById<View>(id).performClick()
+        Journey.until(a, a.resources.getResourceEntryName(id), steps = 100) { view(id) != null }
+        view(id)!!.performClick()
         Screen.settle(5)
     }
 

@@ -23,13 +23,13 @@ class SplitPaymentJobTest {
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
     }
 
-    /** Opens the part [title] of the split, enters [amount] ₽ and goes to pay it. */
-    private fun payPart(a: AppActivity, title: String, amount: String) {
+    /** Opens the part [title] of the split, enters [amount] ₽ and goes to pay it: its [screen] shows the amount. */
+    private fun payPart(a: AppActivity, title: String, amount: String, screen: String) {
         PaymentSteps.press(a, title)
-        Journey.until(a, "amount of $title") { a.findViewById<android.view.View>(R.id.goToPayButton)?.isShown == true }
+        Journey.until(a, "amount of $title") { "EnterPaymentAmountBottomSheetFragment" in Journey.screens(a) }
         amount.forEach { Screen.press("$it") }
         PaymentSteps.press(a, R.id.goToPayButton)
-        PaymentSteps.waitFor(a, "$amount ₽")
+        Journey.until(a, screen) { Journey.screens(a).last() == screen && Screen.shows("$amount ₽") }
     }
 
     /** C6: 600 ₽ split into 200 ₽ in cash and 400 ₽ cashless; both parts accepted, the sale paid. */
@@ -42,9 +42,10 @@ class SplitPaymentJobTest {
         PaymentSteps.press(a, R.id.paymentByCashlessMaterialButton)
         PaymentSteps.press(a, R.id.enterSumsButton)
 
-        payPart(a, "Наличными", "200")
+        payPart(a, "Наличными", "200", "MoneyOperationByCashFragment")
+        PaymentSteps.press(a, "Без сдачи")
         PaymentSteps.press(a, "Принять оплату")
-        payPart(a, "Безналичными", "400")
+        payPart(a, "Безналичными", "400", "MoneyOperationByCashlessFragment")
         PaymentSteps.press(a, R.id.confirmButton)
         Journey.until(a, "summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
 
