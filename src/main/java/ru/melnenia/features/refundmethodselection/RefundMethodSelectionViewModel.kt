@@ -3,6 +3,7 @@ package ru.melnenia.features.refundmethodselection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.melnenia.api.models.deals.ISaleSession
 import ru.melnenia.api.models.deals.operations.money.PaymentPart
@@ -48,7 +49,9 @@ class RefundMethodSelectionViewModel(
      * before init() reads from them.
      */
     internal fun onInitCommand() {
-        viewModelScope.launch {
+        // Started from onCreateView, inside the flow's fragment transaction: dispatched, so that
+        // reads that return without suspending don't navigate while that transaction executes.
+        viewModelScope.launch(Dispatchers.Main) {
             // A missing session makes requireNotNull throw IllegalArgumentException inside the
             // coroutine, so no screen is opened.
             saleSession = requireNotNull(getSaleSessionInteractor.invoke(sessionGuid, saleGuid))

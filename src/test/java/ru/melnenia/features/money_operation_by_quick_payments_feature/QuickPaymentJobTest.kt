@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.melnenia.api.models.deals.DealPaymentStatus
 import ru.melnenia.api.models.deals.PaymentPartStatus
+import ru.melnenia.api.models.deals.ReversalSaleSession
 import ru.melnenia.api.models.deals.operations.money.PaymentPartType
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
 import ru.melnenia.pos.Journey
@@ -20,9 +21,12 @@ class QuickPaymentJobTest {
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
     }
 
-    /** C4: the customer pays 260 ₽ by the SBP QR code the app shows; the SBP service reports it paid. */
+    /**
+     * C4: the customer pays 260 ₽ by the SBP QR code the app shows; the SBP service reports it paid.
+     * D6: the sale is refunded through the SBP service (its only payment part: no method to choose).
+     */
     @Test
-    fun quickPaymentBySbpQr() {
+    fun quickPaymentBySbpQrThenRefund() {
         val a = PaymentSteps.toHome()
         PaymentSteps.saleToPayment(a, "260")
         PaymentSteps.press(a, "СБП")
@@ -33,5 +37,11 @@ class QuickPaymentJobTest {
         val part = sessions.single().actions!!.moneyAction!!.paymentParts!!.single()
         assertEquals(PaymentPartType.QuickPaymentPart, part.typeOf)
         assertEquals(PaymentPartStatus.ACCEPTED, part.status)
+
+        PaymentSteps.toRefund(a, sale.number!!, "260 ₽")
+        Journey.until(a, "refund summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
+        val refunded = PaymentSteps.sale(26000L).second.single { it is ReversalSaleSession }.actions!!.moneyAction!!.paymentParts!!.single()
+        assertEquals(PaymentPartType.QuickPaymentPart to 26000L, refunded.typeOf to refunded.amount!!.value)
+        assertEquals(PaymentPartStatus.ACCEPTED, refunded.status)
     }
 }

@@ -1,6 +1,5 @@
 package ru.melnenia.features.moneyoperationbycashlessnew
 
-import android.widget.TextView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -35,7 +34,7 @@ class CashlessPaymentJobTest {
      * C3: the cashier confirms a cashless payment of 420 ₽; the sale is paid by a cashless part.
      * E4: the receipt's copy is asked for from the summary; the cloud registrar prints no archived
      * documents and the release build has no receipt printer, so the copy screen says so.
-     * D1, D3, D4: the sale found in the sales search is refunded, its only position; a sale paid cashless
+     * D1, D3, D4: the sale found in the sales search is refunded; a sale paid cashless
      * is refunded cashless without a choice.
      */
     @Test
@@ -56,21 +55,7 @@ class CashlessPaymentJobTest {
         PaymentSteps.waitFor(a, "Принтер чеков не найден")
 
         a.onBackPressed()
-        PaymentSteps.press(a, R.id.completeButton)
-        Journey.until(a, "home again") {
-            if ("OpenSaleFragment" in Journey.screens(a)) a.onBackPressed()
-            "HomeFragment" in Journey.screens(a)
-        }
-        // The sale found by its number in the sales search (the sales list's own query fails in SQLite: "row value misused").
-        PaymentSteps.press(a, "Продажи")
-        PaymentSteps.press(a, "APP_BAR_SEARCH_BUTTON")
-        Screen.type("SEARCH_BAR_INPUT", sale.number!!)
-        PaymentSteps.press(a, "SALE_LIST_ITEM_SALE_NUMBER")
-        Journey.until(a, "accepted sale") { "AcceptedSaleFragment" in Journey.screens(a) }
-        PaymentSteps.press(a, R.id.refundCardView)
-        // The sale's only position comes selected, its whole sum to refund.
-        Journey.until(a, "positions to refund") { a.findViewById<TextView>(R.id.totalRefundSumTextView)?.text?.toString() == "420 ₽" }
-        PaymentSteps.press(a, R.id.continueButton)
+        PaymentSteps.toRefund(a, sale.number!!, "420 ₽")
         confirmCashless(a)
         Journey.until(a, "refund summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
 

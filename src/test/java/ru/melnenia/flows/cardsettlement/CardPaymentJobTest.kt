@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.galtatra.basefinancialapp.TerminalAppStandIn
 import ru.melnenia.api.models.deals.DealPaymentStatus
 import ru.melnenia.api.models.deals.PaymentPartStatus
+import ru.melnenia.api.models.deals.ReversalSaleSession
 import ru.melnenia.api.models.deals.operations.money.PaymentPartType
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
 import ru.melnenia.pos.Journey
@@ -27,10 +28,11 @@ class CardPaymentJobTest {
      * C2: 780 ₽ by card through the PayDroid terminal app; the terminal journals the sale, the sale is paid by card.
      * E1: the cloud registrar registered the sale's receipt and the app confirmed its printing.
      * E5: from the summary, the terminal prints a copy of the sale's slip.
+     * D5: the sale is refunded to the card through the terminal.
      * F5: at the end of the day the bank shift is closed (the terminal's settlement empties its journal).
      */
     @Test
-    fun cardPaymentFiscalizedWithSlipCopyThenBankShiftClosing() {
+    fun cardPaymentFiscalizedWithSlipCopyRefundThenBankShiftClosing() {
         val terminal = PaymentSteps.installTerminalApp()
         val a = PaymentSteps.toHome()
         PaymentSteps.saleToPayment(a, "780")
@@ -61,6 +63,15 @@ class CardPaymentJobTest {
             Screen.shows("Копия слипа напечатана")
         }
         PaymentSteps.press(a, "Продолжить")
+
+        PaymentSteps.toRefund(a, sale.number!!, "780 ₽")
+        Journey.until(a, "refund summary") {
+            PaymentSteps.serve(a, terminal)
+            "MoneyOperationFinalizationFragment" in Journey.screens(a)
+        }
+        assertEquals(TerminalAppStandIn.OPER_REFUND to 78000L, terminal.journal.last().let { it.operType to it.amount })
+        val refunded = PaymentSteps.sale(78000L).second.single { it is ReversalSaleSession }.actions!!.moneyAction!!.paymentParts!!.single()
+        assertEquals(PaymentPartType.CardPaymentPart to PaymentPartStatus.ACCEPTED, refunded.typeOf to refunded.status)
 
         PaymentSteps.press(a, R.id.completeButton)
         Journey.until(a, "home again") {

@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +49,27 @@ object PaymentSteps {
         Journey.until(a, "payment choice") { "ChoosePaymentTypeFragment" in Journey.screens(a) }
     }
 
+    /**
+     * From a sale's summary back Home; the sale found by its [number] in the sales search (the sales
+     * list's own query fails in SQLite: "row value misused"); its refund started with its only
+     * position, [sum] to refund.
+     */
+    fun toRefund(a: AppActivity, number: String, sum: String) {
+        press(a, R.id.completeButton)
+        Journey.until(a, "home again") {
+            if ("OpenSaleFragment" in Journey.screens(a)) a.onBackPressed()
+            "HomeFragment" in Journey.screens(a)
+        }
+        press(a, "Продажи")
+        press(a, "APP_BAR_SEARCH_BUTTON")
+        Screen.type("SEARCH_BAR_INPUT", number)
+        press(a, "SALE_LIST_ITEM_SALE_NUMBER")
+        Journey.until(a, "accepted sale") { "AcceptedSaleFragment" in Journey.screens(a) }
+        press(a, R.id.refundCardView)
+        Journey.until(a, "positions to refund") { (view(R.id.totalRefundSumTextView) as? TextView)?.text?.toString() == sum }
+        press(a, R.id.continueButton)
+    }
+
     /** The PayDroid terminal app "installed" on the device (the host's part); it answers the app's requests. */
     fun installTerminalApp(): TerminalAppStandIn {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
@@ -81,9 +103,9 @@ object PaymentSteps {
     /** The view [id] where it shows, in any window (the activity, a dialog, a bottom sheet). */
     fun view(id: Int): View? = Screen.windows().firstNotNullOfOrNull { w -> w.findViewById<View>(id)?.takeIf { it.isShown } }
 
-    /** Presses the view [id] once it shows. */
+    /** Presses the view [id] once it shows and is enabled (as a user can). */
     fun press(a: AppActivity, id: Int) {
-        Journey.until(a, a.resources.getResourceEntryName(id), steps = 100) { view(id) != null }
+        Journey.until(a, a.resources.getResourceEntryName(id), steps = 100) { view(id)?.isEnabled == true }
         view(id)!!.performClick()
         Screen.settle(5)
     }

@@ -28,6 +28,7 @@ class SplitPaymentJobTest {
         PaymentSteps.press(a, title)
         Journey.until(a, "amount of $title") { "EnterPaymentAmountBottomSheetFragment" in Journey.screens(a) }
         amount.forEach { Screen.press("$it") }
+        PaymentSteps.waitFor(a, "$amount ₽")
         PaymentSteps.press(a, R.id.goToPayButton)
         Journey.until(a, screen) { Journey.screens(a).last() == screen && Screen.shows("$amount ₽") }
     }
@@ -45,6 +46,7 @@ class SplitPaymentJobTest {
         payPart(a, "Наличными", "200", "MoneyOperationByCashFragment")
         PaymentSteps.press(a, "Без сдачи")
         PaymentSteps.press(a, "Принять оплату")
+        PaymentSteps.waitFor(a, "Осталось оплатить: 400 ₽")
         payPart(a, "Безналичными", "400", "MoneyOperationByCashlessFragment")
         PaymentSteps.press(a, R.id.confirmButton)
         Journey.until(a, "summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
