@@ -1,6 +1,7 @@
 package ru.melnenia.features.fiscalpreprocessing
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
@@ -98,7 +99,9 @@ class FiscalPreProcessingViewModel(
     val initCommand = Command(::onInitCommand)
 
     private fun onInitCommand() {
-        viewModelScope.launch {
+        // Started from onCreateView, inside the flow's fragment transaction: dispatched, so that
+        // reads that return without suspending don't navigate while that transaction executes.
+        viewModelScope.launch(Dispatchers.Main) {
             // This must be assigned first, because the helpers below read saleSession rather than
             // their argument. requireNotNull throws when no session matches the two guids, and
             // then nothing after it runs.

@@ -63,7 +63,9 @@ class SalePostProcessingViewModel @Inject constructor(
      * session, the session is not saved and completion is never signalled.
      */
     init {
-        viewModelScope.launch {
+        // Dispatched, not run at once: the view model is made while the screen is attached, and
+        // reads that return without suspending would emit before the screen subscribes.
+        viewModelScope.launch(Dispatchers.Main) {
             session = requireNotNull(getSaleSessionInteractor(params.sessionGuid, params.saleGuid))
             // A session that is neither direct nor reversal leaves the sale's statuses as they
             // are, but its session is still saved below.

@@ -73,11 +73,7 @@ class CardPaymentJobTest {
         val refunded = PaymentSteps.sale(78000L).second.single { it is ReversalSaleSession }.actions!!.moneyAction!!.paymentParts!!.single()
         assertEquals(PaymentPartType.CardPaymentPart to PaymentPartStatus.ACCEPTED, refunded.typeOf to refunded.status)
 
-        PaymentSteps.press(a, R.id.completeButton)
-        Journey.until(a, "home again") {
-            if ("OpenSaleFragment" in Journey.screens(a)) a.onBackPressed()
-            "HomeFragment" in Journey.screens(a)
-        }
+        PaymentSteps.completeToHome(a)
         PaymentSteps.press(a, "CASH_OPERATIONS_MENU_ITEM_BUTTON")
         PaymentSteps.press(a, "Сверка итогов")
         Journey.until(a, "bank shift closed") {

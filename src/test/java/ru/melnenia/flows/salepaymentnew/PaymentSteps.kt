@@ -49,17 +49,22 @@ object PaymentSteps {
         Journey.until(a, "payment choice") { "ChoosePaymentTypeFragment" in Journey.screens(a) }
     }
 
+    /** From a summary back Home: its sale or the sales it was opened from are left by Back. */
+    fun completeToHome(a: AppActivity) {
+        press(a, R.id.completeButton)
+        Journey.until(a, "home again") {
+            if (Journey.screens(a).last() in setOf("OpenSaleFragment", "SalesSearchFragmentNew", "SalesFragmentNew")) a.onBackPressed()
+            "HomeFragment" in Journey.screens(a)
+        }
+    }
+
     /**
      * From a sale's summary back Home; the sale found by its [number] in the sales search (the sales
      * list's own query fails in SQLite: "row value misused"); its refund started with its only
      * position, [sum] to refund.
      */
     fun toRefund(a: AppActivity, number: String, sum: String) {
-        press(a, R.id.completeButton)
-        Journey.until(a, "home again") {
-            if ("OpenSaleFragment" in Journey.screens(a)) a.onBackPressed()
-            "HomeFragment" in Journey.screens(a)
-        }
+        completeToHome(a)
         press(a, "Продажи")
         press(a, "APP_BAR_SEARCH_BUTTON")
         Screen.type("SEARCH_BAR_INPUT", number)
