@@ -1,9 +1,15 @@
 package ru.melnenia.flows.salepaymentnew
 
+import android.app.Activity
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.galtatra.basefinancialapp.TerminalAppStandIn
 import ru.melnenia.api.models.deals.ISaleSession
 import ru.melnenia.api.models.deals.Sale
 import ru.melnenia.core.CoreApp
@@ -43,11 +49,54 @@ object PaymentSteps {
         Journey.until(a, "payment choice") { "ChoosePaymentTypeFragment" in Journey.screens(a) }
     }
 
-    /** The sales in the app's database, newest first, with their sessions. */
-    fun sales(): List<Pair<Sale, List<ISaleSession>>> = runBlocking {
+    /** From a summary back Home: its sale or the sales it was opened from are left by Back. */
+    fun completeToHome(a: AppActivity) {
+        press(a, R.id.completeButton)
+        Journey.until(a, "home again") {
+            if (Journey.screens(a).last() in setOf("OpenSaleFragment", "SalesSearchFragmentNew", "SalesFragmentNew")) a.onBackPressed()
+            "HomeFragment" in Journey.screens(a)
+        }
+    }
+
+    /**
+     * From a sale's summary back Home; the sale found by its [number] in the sales search (the sales
+     * list's own query fails in SQLite: "row value misused"); its refund started with its only
+     * position, [sum] to refund.
+     */
+    fun toRefund(a: AppActivity, number: String, sum: String) {
+        completeToHome(a)
+        press(a, "Продажи")
+        press(a, "APP_BAR_SEARCH_BUTTON")
+        Screen.type("SEARCH_BAR_INPUT", number)
+        press(a, "SALE_LIST_ITEM_SALE_NUMBER")
+        Journey.until(a, "accepted sale") { "AcceptedSaleFragment" in Journey.screens(a) }
+        press(a, R.id.refundCardView)
+        Journey.until(a, "positions to refund") { (view(R.id.totalRefundSumTextView) as? TextView)?.text?.toString() == sum }
+        press(a, R.id.continueButton)
+    }
+
+    /** The PayDroid terminal app "installed" on the device (the host's part); it answers the app's requests. */
+    fun installTerminalApp(): TerminalAppStandIn {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "ru.galtatra.basefinancialapp"
+            versionName = "1.0"
+            applicationInfo = ApplicationInfo().apply { packageName = "ru.galtatra.basefinancialapp" }
+        })
+        return TerminalAppStandIn()
+    }
+
+    /** Hands a request the app started to the terminal app and delivers its answer back. */
+    fun serve(a: AppActivity, terminal: TerminalAppStandIn) {
+        val started = shadowOf(a).nextStartedActivityForResult ?: return
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, terminal.answer(started.intent))
+    }
+
+    /** The test's own sale in the app's database (of [total] kopecks; the outlet may hold others), with its sessions. */
+    fun sale(total: Long): Pair<Sale, List<ISaleSession>> = runBlocking {
         val c = CoreApp.component
-        c.listSaleInteractor().execute(c.getCurrentOutletGuidInteractor().execute(), saleStates = null, salePaymentStatuses = null, shippingStatuses = null, limit = 10)
-            .map { it to c.listSaleSessionsInteractor().invoke(it.guid) }
+        val sale = c.listSaleInteractor().execute(c.getCurrentOutletGuidInteractor().execute(), saleStates = null, salePaymentStatuses = null, shippingStatuses = null, limit = 10)
+            .single { it.totalSum.value == total }
+        sale to c.listSaleSessionsInteractor().invoke(sale.guid)
     }
 
     /** Presses what shows [label] once it shows. */
@@ -56,10 +105,13 @@ object PaymentSteps {
         Screen.press(label)
     }
 
+    /** The view [id] where it shows, in any window (the activity, a dialog, a bottom sheet). */
+    fun view(id: Int): View? = Screen.windows().firstNotNullOfOrNull { w -> w.findViewById<View>(id)?.takeIf { it.isShown } }
+
+    /** Presses the view [id] once it shows and is enabled (as a user can). */
     fun press(a: AppActivity, id: Int) {
-        val view = a.findViewById<View>(id)
-        assertTrue("view ${a.resources.getResourceEntryName(id)} not shown: ${Screen.texts()}", view?.isShown == true)
-        view.performClick()
+        Journey.until(a, a.resources.getResourceEntryName(id), steps = 100) { view(id)?.isEnabled == true }
+        view(id)!!.performClick()
         Screen.settle(5)
     }
 
