@@ -1,18 +1,20 @@
 package ru.melnenia.features.market
 
-import java.io.File
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
+/**
+ * H1 browse the market (Home → categories with their first products → a category's subcategories
+ * → a product's details) and H2 request the product at the chosen price.
+ */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MarketJobTest {
     companion object {
         @JvmStatic @BeforeClass fun startStandIns() { StandIns.start() }
@@ -20,22 +22,31 @@ class MarketJobTest {
     }
 
     @Test
-    fun explore() {
+    fun ownerBrowsesTheMarketAndRequestsAProductAtTheChosenPrice() {
         val activity = Journey.toHome()
-        println("EXPLORE home ${Journey.screens(activity)} ${Screen.texts()}")
-        Screen.screenshot(activity, File("target/m-home.png"))
         Screen.press("Маркет")
-        Screen.settle(30)
-        println("EXPLORE market ${Journey.screens(activity)} ${Screen.texts()}")
-        Screen.screenshot(activity, File("target/m-market.png"))
-        runCatching { Screen.press("Оборудование"); Screen.settle(30) }.onFailure { println("EXPLORE fail $it") }
-        println("EXPLORE category ${Journey.screens(activity)} ${Screen.texts()}")
-        Screen.screenshot(activity, File("target/m-cat.png"))
-        runCatching { Screen.press("Картридер QPOS mini"); Screen.settle(30) }.onFailure { println("EXPLORE fail $it") }
-        println("EXPLORE details ${Journey.screens(activity)} ${Screen.texts()}")
-        Screen.screenshot(activity, File("target/m-details.png"))
-        runCatching { Screen.press("DETAILS_BUTTON_MAKE_ORDER"); Screen.settle(30) }.onFailure { println("EXPLORE fail $it") }
-        println("EXPLORE order ${Journey.screens(activity)} ${Screen.texts()} ${StandIns.running()!!.requests.received()}")
-        Screen.screenshot(activity, File("target/m-order.png"))
+        // Each category with its first two products; "Оборудование" has more, behind "Смотреть все".
+        Journey.until(activity, "market") { Screen.shows("Регистрация ККТ") && Screen.shows("Смотреть все") }
+        assertEquals(false, Screen.shows("Сканер штрихкодов"))
+        Screen.press("Смотреть все")
+        Journey.until(activity, "category") { "ProductsCategoryListFragment" in Journey.screens(activity) && Screen.shows("Периферия") }
+        println("EXPLORE category ${Screen.texts()}")
+        Screen.press("Периферия")
+        Journey.until(activity, "subcategory") { Screen.shows("Принтер чеков") && !Screen.shows("Картридер QPOS mini") }
+        println("EXPLORE sub ${Journey.screens(activity)} ${Screen.texts()}")
+        Screen.press("Сканер штрихкодов")
+        Journey.until(activity, "details") { "ProductDetailsFragment" in Journey.screens(activity) && Screen.shows("Аренда") }
+        println("EXPLORE details ${Screen.texts()}")
+        Screen.press("Аренда")
+        println("EXPLORE rent ${Screen.texts()}")
+        Screen.press("Оставить заявку")
+        Journey.until(activity, "request sent") {
+            StandIns.running()!!.requests.received().isNotEmpty() && Screen.shows("Менеджер свяжется с вами в ближайшее время")
+        }
+
+        val request = StandIns.running()!!.requests.received().single()
+        assertEquals("Заявка из Маркета", request["requestTitle"].asString)
+        assertEquals("Сканер штрихкодов + Аренда", request["products"].asJsonArray[0].asString)
+        assertEquals("7701234567", request["companyInn"].asString)
     }
 }
