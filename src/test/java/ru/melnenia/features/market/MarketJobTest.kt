@@ -27,7 +27,7 @@ class MarketJobTest {
         Screen.press("Маркет")
         // Each category with its first two products; "Оборудование" has more, behind "Смотреть все".
         Journey.until(activity, "market") { Screen.shows("Регистрация ККТ") && Screen.shows("Смотреть все") }
-        assertEquals(false, Screen.shows("Сканер штрихкодов"))
+        assertEquals(false, Screen.shows("Принтер чеков"))
         Screen.press("Смотреть все")
         Journey.until(activity, "category") { "ProductsCategoryListFragment" in Journey.screens(activity) && Screen.shows("Периферия") }
         println("EXPLORE category ${Screen.texts()}")

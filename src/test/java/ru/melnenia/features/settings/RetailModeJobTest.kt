@@ -1,45 +1,62 @@
 package ru.melnenia.features.settings
 
 import android.widget.CompoundButton
-import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
+import ru.melnenia.api.extensions.retailapp.RetailAppModes
+import ru.melnenia.core.CoreApp
 import ru.melnenia.core.services.ServicesJourney
+import ru.melnenia.core.tools.extentions.getLifeposRetailMode
 import ru.melnenia.features.home.HomeSteps
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
+import ru.melnenia.standin.Hosts
+import ru.melnenia.standin.StandInHttp
 import ru.melnenia.standin.StandIns
 
+/**
+ * H4: the owner switches the outlet to the simplified mode in the settings (no warning for one's
+ * own change); when the mode is switched back elsewhere, the next synchronization warns.
+ */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RetailModeJobTest {
     companion object {
         @JvmStatic @BeforeClass fun startStandIns() { StandIns.start() }
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
     }
 
-    private fun outletMode() = StandIns.running()!!.pos.items("orgs/${Journey.ORGANIZATION}/outlets")
-        .map { it.getAsJsonObject("extensions")?.getAsJsonObject("retail_app")?.get("mode") }
+    private fun localMode() = runBlocking { CoreApp.component.getCurrentOutletInteractor().execute()!!.getLifeposRetailMode() }
+
+    private fun serverOutlet() = StandIns.running()!!.pos.items("orgs/${Journey.ORGANIZATION}/outlets").single()
+
+    private fun serverMode() = serverOutlet().getAsJsonObject("extensions").getAsJsonObject("retail_app")["mode"].asString
 
     @Test
-    fun explore() {
+    fun ownerSwitchesToTheSimplifiedModeAndIsWarnedWhenTheFullModeComesBack() {
         val activity = Journey.toHome()
         Screen.press("Настройки")
-        Screen.settle(10)
-        println("EXPLORE settings ${Journey.screens(activity)} ${Screen.texts()} ${HomeSteps.view<CompoundButton>(R.id.extendedModeSwitchCompat).isChecked} ${HomeSteps.view<CompoundButton>(R.id.extendedModeSwitchCompat).isEnabled}")
+        val switch = { HomeSteps.view<CompoundButton>(R.id.extendedModeSwitchCompat) }
+        Journey.until(activity, "settings") { runCatching { switch().isChecked && switch().isEnabled }.getOrDefault(false) }
         HomeSteps.click(R.id.extendedModeSwitchCompat)
-        Screen.settle(30)
-        println("EXPLORE lite ${Screen.texts()} ${HomeSteps.view<CompoundButton>(R.id.extendedModeSwitchCompat).isChecked} server=${outletMode()}")
-        Screen.screenshot(activity, File("target/r-lite.png"))
-        println("EXPLORE sync ${ServicesJourney.synchronize()}")
-        Screen.settle(10)
-        println("EXPLORE synced ${Screen.texts()} server=${outletMode()}")
-        HomeSteps.click(R.id.extendedModeSwitchCompat)
-        Screen.settle(30)
-        println("EXPLORE full ${Screen.texts()} ${HomeSteps.view<CompoundButton>(R.id.extendedModeSwitchCompat).isChecked} server=${outletMode()} req=${StandIns.running()!!.requests.received()}")
+        Journey.until(activity, "simplified mode") { !switch().isChecked && localMode() == RetailAppModes.LITE }
+        assertFalse(Screen.shows("Включён упрощённый режим работы кассы"))
+        ServicesJourney.synchronize()
+        assertEquals("Lite", serverMode())
+
+        // The back office turns the full mode on again.
+        val token = CoreApp.component.getCurrentAccessTokenInteractor().execute()
+        val outlet = serverOutlet()["guid"].asString
+        val patch = """[{"op":"replace","path":"/extensions/retail_app/mode","value":"Full"}]"""
+        val answer = StandInHttp.call("PATCH", "https://${Hosts.POS_API[0]}/v6/orgs/${Journey.ORGANIZATION}/outlets/$outlet", patch, token)
+        assertEquals(answer.text, 200, answer.code)
+        ServicesJourney.synchronize()
+        Journey.until(activity, "full mode warning") { Screen.shows("Включён полный режим работы кассы") }
+        assertEquals(RetailAppModes.FULL, localMode())
     }
 }
