@@ -30,15 +30,11 @@ class MarketJobTest {
         assertEquals(false, Screen.shows("Принтер чеков"))
         Screen.press("Смотреть все")
         Journey.until(activity, "category") { "ProductsCategoryListFragment" in Journey.screens(activity) && Screen.shows("Периферия") }
-        println("EXPLORE category ${Screen.texts()}")
         Screen.press("Периферия")
         Journey.until(activity, "subcategory") { Screen.shows("Принтер чеков") && !Screen.shows("Картридер QPOS mini") }
-        println("EXPLORE sub ${Journey.screens(activity)} ${Screen.texts()}")
         Screen.press("Сканер штрихкодов")
         Journey.until(activity, "details") { "ProductDetailsFragment" in Journey.screens(activity) && Screen.shows("Аренда") }
-        println("EXPLORE details ${Screen.texts()}")
         Screen.press("Аренда")
-        println("EXPLORE rent ${Screen.texts()}")
         Screen.press("Оставить заявку")
         Journey.until(activity, "request sent") {
             StandIns.running()!!.requests.received().isNotEmpty() && Screen.shows("Менеджер свяжется с вами в ближайшее время")

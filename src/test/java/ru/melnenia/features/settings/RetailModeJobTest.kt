@@ -16,13 +16,12 @@ import ru.melnenia.core.tools.extentions.getLifeposRetailMode
 import ru.melnenia.features.home.HomeSteps
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
-import ru.melnenia.standin.Hosts
-import ru.melnenia.standin.StandInHttp
 import ru.melnenia.standin.StandIns
 
 /**
- * H4: the owner switches the outlet to the simplified mode in the settings (no warning for one's
- * own change); when the mode is switched back elsewhere, the next synchronization warns.
+ * H4: the owner switches the outlet FULL → LITE → FULL in the settings; each switch reaches the
+ * back end with the next synchronization, one's own switch brings no mode warning, and the switch
+ * to the full mode files the provider request.
  */
 @RunWith(RobolectricTestRunner::class)
 class RetailModeJobTest {
@@ -33,30 +32,28 @@ class RetailModeJobTest {
 
     private fun localMode() = runBlocking { CoreApp.component.getCurrentOutletInteractor().execute()!!.getLifeposRetailMode() }
 
-    private fun serverOutlet() = StandIns.running()!!.pos.items("orgs/${Journey.ORGANIZATION}/outlets").single()
-
-    private fun serverMode() = serverOutlet().getAsJsonObject("extensions").getAsJsonObject("retail_app")["mode"].asString
+    private fun serverMode() = StandIns.running()!!.pos.items("orgs/${Journey.ORGANIZATION}/outlets").single()
+        .getAsJsonObject("extensions").getAsJsonObject("retail_app")["mode"].asString
 
     @Test
-    fun ownerSwitchesToTheSimplifiedModeAndIsWarnedWhenTheFullModeComesBack() {
+    fun ownerSwitchesTheRetailModeBothWaysInTheSettings() {
         val activity = Journey.toHome()
         Screen.press("Настройки")
         val switch = { HomeSteps.view<CompoundButton>(R.id.extendedModeSwitchCompat) }
         Journey.until(activity, "settings") { runCatching { switch().isChecked && switch().isEnabled }.getOrDefault(false) }
+
         HomeSteps.click(R.id.extendedModeSwitchCompat)
         Journey.until(activity, "simplified mode") { !switch().isChecked && localMode() == RetailAppModes.LITE }
         assertFalse(Screen.shows("Включён упрощённый режим работы кассы"))
         ServicesJourney.synchronize()
         assertEquals("Lite", serverMode())
+        assertEquals(0, StandIns.running()!!.requests.received().size)
 
-        // The back office turns the full mode on again.
-        val token = CoreApp.component.getCurrentAccessTokenInteractor().execute()
-        val outlet = serverOutlet()["guid"].asString
-        val patch = """[{"op":"replace","path":"/extensions/retail_app/mode","value":"Full"}]"""
-        val answer = StandInHttp.call("PATCH", "https://${Hosts.POS_API[0]}/v6/orgs/${Journey.ORGANIZATION}/outlets/$outlet", patch, token)
-        assertEquals(answer.text, 200, answer.code)
+        HomeSteps.click(R.id.extendedModeSwitchCompat)
+        Journey.until(activity, "full mode") { switch().isChecked && localMode() == RetailAppModes.FULL }
+        assertFalse(Screen.shows("Включён полный режим работы кассы"))
         ServicesJourney.synchronize()
-        Journey.until(activity, "full mode warning") { Screen.shows("Включён полный режим работы кассы") }
-        assertEquals(RetailAppModes.FULL, localMode())
+        assertEquals("Full", serverMode())
+        Journey.until(activity, "provider request") { StandIns.running()!!.requests.received().size == 1 }
     }
 }
