@@ -1,0 +1,91 @@
+package ru.melnenia.features.opensale
+
+import android.widget.EditText
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.melnenia.api.models.deals.DealState
+import ru.melnenia.pos.Journey
+import ru.melnenia.pos.Screen
+import ru.melnenia.standin.StandIns
+
+/** Jobs of an open sale from Home's "new sale" (B1): positions, customer, comment, cancel and delete. */
+@RunWith(RobolectricTestRunner::class)
+class OpenSaleJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun up() { StandIns.start() }
+        @JvmStatic @AfterClass fun down() { StandIns.running()?.stop() }
+    }
+
+    /** B1, B3, B5: a free position is added, renamed through its swipe "edit", and removed through its swipe "delete". */
+    @Test
+    fun freePositionIsAddedEditedAndRemoved() {
+        val a = Journey.toHome()
+        SaleSteps.newSale(a)
+        SaleSteps.freePosition(a, "Пакет", "15")
+        val guid = SaleSteps.saleGuid(a)
+        assertEquals(listOf("Пакет" to 1500L), SaleSteps.stored(guid)!!.positions.map { it.name to it.totalSum.value })
+
+        SaleSteps.swipeAndTap(a, "Пакет", 2)
+        Journey.until(a, "position edit") { a.findViewById<EditText>(R.id.nameTextInputEditText)?.isShown == true }
+        a.findViewById<EditText>(R.id.nameTextInputEditText).setText("Пакет большой")
+        SaleSteps.click(a, R.id.saveButton)
+        SaleSteps.waitFor(a, "15 ₽")
+        SaleSteps.click(a, R.id.saveButton)
+        Journey.until(a, "edited position") { "OpenSaleFragment" in Journey.screens(a) && Screen.shows("Пакет большой") }
+        assertEquals(listOf("Пакет большой" to 1500L), SaleSteps.stored(guid)!!.positions.map { it.name to it.totalSum.value })
+
+        SaleSteps.swipeAndTap(a, "Пакет большой", 1)
+        Screen.press("Да")
+        Journey.until(a, "position removed") { SaleSteps.stored(guid)!!.positions.isEmpty() }
+    }
+
+    /** B9: the buyer's e-mail and a comment are kept with the sale. */
+    @Test
+    fun customerAndCommentStayWithTheSale() {
+        val a = Journey.toHome()
+        SaleSteps.newSale(a)
+        SaleSteps.freePosition(a, "Пакет", "200")
+        SaleSteps.click(a, R.id.actionsCardView)
+        Screen.press("Покупатель")
+        SaleSteps.click(a, R.id.contactsTextInputEditText)
+        a.findViewById<EditText>(R.id.contactsTextInputEditText).setText("buyer@romashka.example")
+        SaleSteps.click(a, R.id.saveButton)
+        SaleSteps.click(a, R.id.actionsCardView)
+        Screen.press("Комментарий")
+        SaleSteps.click(a, R.id.commentTextInputEditText)
+        a.findViewById<EditText>(R.id.commentTextInputEditText).setText("Доставка завтра")
+        SaleSteps.click(a, R.id.saveButton)
+        SaleSteps.waitFor(a, "Доставка завтра")
+
+        val sale = SaleSteps.stored(SaleSteps.saleGuid(a))!!
+        assertEquals("buyer@romashka.example", sale.customerData?.contacts)
+        assertEquals("Доставка завтра", sale.comment)
+    }
+
+    /** B10: one open sale is cancelled, the next one deleted. */
+    @Test
+    fun anOpenSaleIsCancelledOrDeleted() {
+        val a = Journey.toHome()
+        SaleSteps.newSale(a)
+        SaleSteps.freePosition(a, "Пакет", "15")
+        val cancelled = SaleSteps.saleGuid(a)
+        SaleSteps.click(a, R.id.optionsButton)
+        SaleSteps.click(a, R.id.cancelCardView)
+        Screen.press("Да")
+        Journey.until(a, "cancelled") { SaleSteps.stored(cancelled)!!.state == DealState.CANCELLED && "OpenSaleFragment" !in Journey.screens(a) }
+
+        Journey.until(a, "home") { Screen.shows("NEW_SALE_BUTTON") }
+        SaleSteps.newSale(a)
+        SaleSteps.freePosition(a, "Пакет", "15")
+        val deleted = SaleSteps.saleGuid(a)
+        SaleSteps.click(a, R.id.optionsButton)
+        SaleSteps.click(a, R.id.deleteCardView)
+        Screen.press("Да")
+        Journey.until(a, "deleted") { SaleSteps.stored(deleted)?.deletedAt != null }
+    }
+}

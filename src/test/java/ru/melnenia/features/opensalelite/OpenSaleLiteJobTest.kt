@@ -1,0 +1,41 @@
+package ru.melnenia.features.opensalelite
+
+import androidx.appcompat.widget.SwitchCompat
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.melnenia.flows.salepaymentnew.PaymentSteps
+import ru.melnenia.pos.Journey
+import ru.melnenia.pos.Screen
+import ru.melnenia.standin.StandIns
+
+/** B14: extended mode off in Settings, then Home's "new sale" takes an amount and goes to payment. */
+@RunWith(RobolectricTestRunner::class)
+class OpenSaleLiteJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun up() { StandIns.start() }
+        @JvmStatic @AfterClass fun down() { StandIns.running()?.stop() }
+    }
+
+    @Test
+    fun aLiteSaleTakesAnAmountAndGoesToPayment() {
+        val a = Journey.toHome()
+        Screen.press("Настройки")
+        val extended = ru.melnenia.features.settings.R.id.extendedModeSwitchCompat
+        Journey.until(a, "settings") { a.findViewById<SwitchCompat>(extended)?.isShown == true }
+        a.findViewById<SwitchCompat>(extended).performClick()
+        Screen.settle(10)
+        a.onBackPressed()
+        Journey.until(a, "home") { Screen.shows("NEW_SALE_BUTTON") }
+        Screen.press("NEW_SALE_BUTTON")
+        // The screen stores its new sale first; an amount typed before that has no sale to go to.
+        Journey.until(a, "lite sale") { "OpenSaleLiteFragmentNew" in Journey.screens(a) && PaymentSteps.sales().isNotEmpty() }
+        Screen.type("CONTENT_SUM", "250")
+        Screen.press("CONTENT_PAY_BUTTON")
+        Journey.until(a, "payment choice") { "ChoosePaymentTypeFragment" in Journey.screens(a) }
+        assertEquals(25000L, PaymentSteps.sales().single().first.totalSum.value)
+    }
+}
