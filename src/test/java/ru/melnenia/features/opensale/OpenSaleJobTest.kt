@@ -60,9 +60,10 @@ class OpenSaleJobTest {
         SaleSteps.click(a, R.id.commentTextInputEditText)
         a.findViewById<EditText>(R.id.commentTextInputEditText).setText("Доставка завтра")
         SaleSteps.click(a, R.id.saveButton)
-        SaleSteps.waitFor(a, "Доставка завтра")
+        val guid = SaleSteps.saleGuid(a)
+        Journey.until(a, "comment stored") { SaleSteps.stored(guid)!!.comment != null }
 
-        val sale = SaleSteps.stored(SaleSteps.saleGuid(a))!!
+        val sale = SaleSteps.stored(guid)!!
         assertEquals("buyer@romashka.example", sale.customerData?.contacts)
         assertEquals("Доставка завтра", sale.comment)
     }
