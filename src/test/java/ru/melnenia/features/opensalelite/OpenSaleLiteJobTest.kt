@@ -1,12 +1,16 @@
 package ru.melnenia.features.opensalelite
 
 import androidx.appcompat.widget.SwitchCompat
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.melnenia.api.extensions.retailapp.RetailAppModes
+import ru.melnenia.core.CoreApp
+import ru.melnenia.core.tools.extentions.getLifeposRetailMode
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
@@ -25,9 +29,9 @@ class OpenSaleLiteJobTest {
         val a = Journey.toHome()
         Screen.press("Настройки")
         val extended = ru.melnenia.features.settings.R.id.extendedModeSwitchCompat
-        Journey.until(a, "settings") { a.findViewById<SwitchCompat>(extended)?.isShown == true }
+        Journey.until(a, "settings") { a.findViewById<SwitchCompat>(extended)?.run { isShown && isChecked } == true }
         a.findViewById<SwitchCompat>(extended).performClick()
-        Screen.settle(10)
+        Journey.until(a, "lite mode") { runBlocking { CoreApp.component.getCurrentOutletInteractor().execute() }!!.getLifeposRetailMode() == RetailAppModes.LITE }
         a.onBackPressed()
         Journey.until(a, "home") { Screen.shows("NEW_SALE_BUTTON") }
         Screen.press("NEW_SALE_BUTTON")
