@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
@@ -53,9 +54,13 @@ object SaleSteps {
     fun waitFor(a: AppActivity, label: String) = Journey.until(a, "«$label»", steps = 60) { Screen.shows(label) }
 
     /** The open sale's guid, as its screen holds it. */
-    fun saleGuid(a: AppActivity): String {
-        val fragment = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<OpenSaleFragment>().single()
-        return ViewModelProvider(fragment)[OpenSaleViewModel::class.java].saleViewModel.value!!.sale.guid
+    fun saleGuid(a: AppActivity): String =
+        ViewModelProvider(shown<OpenSaleFragment>(a)!!)[OpenSaleViewModel::class.java].saleViewModel.value!!.sale.guid
+
+    /** The shown screen of type [T] (within the flows), if any. */
+    inline fun <reified T : Fragment> shown(a: AppActivity): T? {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(a.supportFragmentManager.fragments).filterIsInstance<T>().lastOrNull { it.isVisible }
     }
 
     /** The sale as the database holds it. */

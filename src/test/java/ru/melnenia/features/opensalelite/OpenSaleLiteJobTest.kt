@@ -2,6 +2,7 @@ package ru.melnenia.features.opensalelite
 
 import androidx.appcompat.widget.SwitchCompat
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.ViewModelProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -11,7 +12,11 @@ import org.robolectric.RobolectricTestRunner
 import ru.melnenia.api.extensions.retailapp.RetailAppModes
 import ru.melnenia.core.CoreApp
 import ru.melnenia.core.tools.extentions.getLifeposRetailMode
+import ru.melnenia.features.opensale.SaleSteps
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
+import ru.melnenia.features.opensalelite.presentation.OpenSaleLiteFragmentNew
+import ru.melnenia.features.opensalelite.presentation.OpenSaleLiteViewModelNew
+import ru.melnenia.pos.AppActivity
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
@@ -35,11 +40,17 @@ class OpenSaleLiteJobTest {
         a.onBackPressed()
         Journey.until(a, "home") { Screen.shows("NEW_SALE_BUTTON") }
         Screen.press("NEW_SALE_BUTTON")
-        // The screen stores its new sale first; an amount typed before that has no sale to go to.
-        Journey.until(a, "lite sale") { "OpenSaleLiteFragmentNew" in Journey.screens(a) && PaymentSteps.sales().isNotEmpty() }
+        // The screen stores its new sale first (an amount typed before that has no sale to go to); nothing shown tells when.
+        Journey.until(a, "lite sale") { liteSaleLoaded(a) }
         Screen.type("CONTENT_SUM", "250")
         Screen.press("CONTENT_PAY_BUTTON")
         Journey.until(a, "payment choice") { "ChoosePaymentTypeFragment" in Journey.screens(a) }
         assertEquals(25000L, PaymentSteps.sales().single().first.totalSum.value)
+    }
+
+    private fun liteSaleLoaded(a: AppActivity): Boolean {
+        val screen = SaleSteps.shown<OpenSaleLiteFragmentNew>(a) ?: return false
+        val model = ViewModelProvider(screen)[OpenSaleLiteViewModelNew::class.java]
+        return OpenSaleLiteViewModelNew::class.java.getDeclaredField("sale").apply { isAccessible = true }.get(model) != null
     }
 }
