@@ -58,10 +58,9 @@ object SaleSteps {
         ViewModelProvider(shown<OpenSaleFragment>(a)!!)[OpenSaleViewModel::class.java].saleViewModel.value!!.sale.guid
 
     /** The shown screen of type [T] (within the flows), if any. */
-    inline fun <reified T : Fragment> shown(a: AppActivity): T? {
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(a.supportFragmentManager.fragments).filterIsInstance<T>().lastOrNull { it.isVisible }
-    }
+    inline fun <reified T : Fragment> shown(a: AppActivity): T? = all(a.supportFragmentManager.fragments).filterIsInstance<T>().lastOrNull { it.isVisible }
+
+    fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     /** The sale as the database holds it. */
     fun stored(guid: String): Sale? = runBlocking { CoreApp.component.readSaleInteractor().execute(guid) }
