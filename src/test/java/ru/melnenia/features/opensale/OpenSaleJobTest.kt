@@ -3,7 +3,6 @@ package ru.melnenia.features.opensale
 import android.widget.EditText
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +20,7 @@ class OpenSaleJobTest {
         @JvmStatic @AfterClass fun down() { StandIns.running()?.stop() }
     }
 
-    /** B1, B3, B5: a free position is added, renamed through its swipe "edit", and removed through its swipe "delete". */
+    /** B1, B3, B5, B10: a free position is added, renamed through its swipe "edit", removed through its swipe "delete"; the empty sale is deleted. */
     @Test
     fun freePositionIsAddedEditedAndRemoved() {
         val a = Journey.toHome()
@@ -42,6 +41,12 @@ class OpenSaleJobTest {
         SaleSteps.swipeAndTap(a, "Пакет большой", 1)
         Screen.press("Да")
         Journey.until(a, "position removed") { SaleSteps.stored(guid)!!.positions.isEmpty() }
+
+        // B10: the sale, empty now, is deleted.
+        SaleSteps.click(a, R.id.optionsButton)
+        SaleSteps.click(a, R.id.deleteCardView)
+        Screen.press("Да")
+        Journey.until(a, "deleted") { SaleSteps.stored(guid)!!.deletedAt != null }
     }
 
     /** B9: the buyer's e-mail and a comment are kept with the sale. */
@@ -68,25 +73,16 @@ class OpenSaleJobTest {
         assertEquals("Доставка завтра", sale.comment)
     }
 
-    /** B10: one open sale is cancelled, the next one deleted. */
+    /** B10: an open sale with a position is cancelled. */
     @Test
-    fun anOpenSaleIsCancelledOrDeleted() {
+    fun anOpenSaleIsCancelled() {
         val a = Journey.toHome()
         SaleSteps.newSale(a)
         SaleSteps.freePosition(a, "Пакет", "15")
-        val cancelled = SaleSteps.saleGuid(a)
+        val guid = SaleSteps.saleGuid(a)
         SaleSteps.click(a, R.id.optionsButton)
         SaleSteps.click(a, R.id.cancelCardView)
         Screen.press("Да")
-        Journey.until(a, "cancelled") { SaleSteps.stored(cancelled)!!.state == DealState.CANCELLED && "OpenSaleFragment" !in Journey.screens(a) }
-
-        Journey.until(a, "home") { Screen.shows("NEW_SALE_BUTTON") }
-        SaleSteps.newSale(a)
-        SaleSteps.freePosition(a, "Пакет", "15")
-        val deleted = SaleSteps.saleGuid(a)
-        SaleSteps.click(a, R.id.optionsButton)
-        SaleSteps.click(a, R.id.deleteCardView)
-        Screen.press("Да")
-        Journey.until(a, "deleted") { SaleSteps.stored(deleted)?.deletedAt != null }
+        Journey.until(a, "cancelled") { SaleSteps.stored(guid)!!.state == DealState.CANCELLED && "OpenSaleFragment" !in Journey.screens(a) }
     }
 }

@@ -71,24 +71,30 @@ object SaleSteps {
      */
     fun swipeAndTap(a: AppActivity, text: String, button: Int) {
         val list = a.findViewById<RecyclerView>(R.id.itemsRecyclerView)
+        // Animations are off for the run, but the list's item animator still waits for a frame, and
+        // the swipe's end re-posts itself until then: the paused looper's clock would never reach it.
+        list.itemAnimator = null
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in Screen.texts(it) }
         val at = IntArray(2).also { list.getLocationInWindow(it) }
-        val y = at[1] + row.top + row.height / 2f
-        val right = at[0] + row.right - 10f
+        val y = row.top + row.height / 2f
         val start = SystemClock.uptimeMillis()
+        // Events in window coordinates (raw), handed to the list in its own.
         fun touch(action: Int, x: Float, time: Long, down: Long = start) =
-            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, x, y, 0))
+            list.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + x, at[1] + y, 0).apply { offsetLocation(-at[0].toFloat(), -at[1].toFloat()) })
         // A drawn frame lays the buttons out under the row; Robolectric draws only when asked.
         fun draw() = list.draw(Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888)))
+        val right = row.right - 10f
         touch(MotionEvent.ACTION_DOWN, right, start)
         for (step in 1..10) {
             touch(MotionEvent.ACTION_MOVE, right - step * row.width * 0.09f, start + step * 50L)
             draw()
         }
+        println("SWIPE moved: translation ${row.translationX} of ${row.width}")
         touch(MotionEvent.ACTION_UP, right - row.width * 0.9f, start + 600)
         repeat(10) { Screen.settle(1); draw() }
+        println("SWIPE done: translation ${row.translationX}")
         val width = 72 * a.resources.displayMetrics.density
-        val x = at[0] + row.right - width * (button - 0.5f)
+        val x = row.right - width * (button - 0.5f)
         val tap = SystemClock.uptimeMillis()
         touch(MotionEvent.ACTION_DOWN, x, tap, tap)
         touch(MotionEvent.ACTION_UP, x, tap + 50, tap)
