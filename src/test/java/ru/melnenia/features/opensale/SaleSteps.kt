@@ -89,10 +89,8 @@ object SaleSteps {
             touch(MotionEvent.ACTION_MOVE, right - step * row.width * 0.09f, start + step * 50L)
             draw()
         }
-        println("SWIPE moved: translation ${row.translationX} of ${row.width}")
         touch(MotionEvent.ACTION_UP, right - row.width * 0.9f, start + 600)
         repeat(10) { Screen.settle(1); draw() }
-        println("SWIPE done: translation ${row.translationX}")
         val width = 72 * a.resources.displayMetrics.density
         val x = row.right - width * (button - 0.5f)
         val tap = SystemClock.uptimeMillis()
