@@ -70,7 +70,7 @@ class PosApiStandInTest {
             api.goodsCategies.list(org, false, all), api.brands.list(org, all)).map { it.items.size }
         assertEquals(listOf(1, 1, 1, 2, 2, 3, 3, 3, 1), counts)
         val goods = api.goods.list(org, null, QueryParameters(orderBy = Ordering.NAME_ASC, selection = Selection.ALL))
-        assertEquals(3, goods.items.size)
+        assertEquals(4, goods.items.size)
         val juice: Good = goods.items.first { it.name == "Сок яблочный 1 л" }
         val since = OffsetDateTime.now()
 

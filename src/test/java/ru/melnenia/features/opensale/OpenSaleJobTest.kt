@@ -45,6 +45,24 @@ class OpenSaleJobTest {
         Journey.until(a, "deleted") { SaleSteps.stored(guid)!!.deletedAt != null }
     }
 
+    /** B2: a good from the catalog's top level, at its own price. */
+    @Test
+    fun aCatalogGoodIsAdded() {
+        val a = Journey.toHome()
+        SaleSteps.newSale(a)
+        Journey.until(a, "catalog allowed") { a.findViewById<android.view.View>(R.id.primaryButton).isEnabled }
+        SaleSteps.click(a, R.id.primaryButton)
+        SaleSteps.waitFor(a, "Пакет-майка")
+        // The row's tap area (its background view) of the good.
+        Screen.windows().flatMap { SaleSteps.views(it) }.filterIsInstance<android.view.ViewGroup>()
+            .first { it.findViewById<android.view.View>(R.id.itemBackgroundView) != null && "Пакет-майка" in Screen.texts(it) }
+            .findViewById<android.view.View>(R.id.itemBackgroundView).performClick()
+        SaleSteps.waitFor(a, "1 шт")
+        SaleSteps.click(a, R.id.saveButton)
+        Journey.until(a, "catalog position") { "OpenSaleFragment" in Journey.screens(a) && Screen.shows("Пакет-майка") }
+        assertEquals(listOf("Пакет-майка" to 500L), SaleSteps.stored(SaleSteps.saleGuid(a))!!.positions.map { it.name to it.totalSum.value })
+    }
+
     /** B9: the buyer's e-mail and a comment are kept with the sale. */
     @Test
     fun customerAndCommentStayWithTheSale() {

@@ -23,7 +23,7 @@ object SaleSteps {
     /** Home's "new sale": an empty open sale. */
     fun newSale(a: AppActivity) {
         Screen.press("NEW_SALE_BUTTON")
-        Journey.until(a, "open sale") { "OpenSaleFragment" in Journey.screens(a) && a.findViewById<View>(R.id.actionsCardView)?.isShown == true }
+        Journey.until(a, "open sale") { shown<OpenSaleFragment>(a)?.let { ViewModelProvider(it)[OpenSaleViewModel::class.java].saleViewModel.value } != null }
     }
 
     /** Actions → free position [name] (the first subject and VAT, pieces), quantity 1, [price] ₽. */
@@ -50,6 +50,9 @@ object SaleSteps {
         a.findViewById<View>(id).performClick()
         Screen.settle(5)
     }
+
+    /** [root] and every view within it. */
+    fun views(root: View): List<View> = listOf(root) + ((root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     fun waitFor(a: AppActivity, label: String) = Journey.until(a, "«$label»", steps = 60) { Screen.shows(label) }
 
