@@ -69,6 +69,7 @@ class OpenSaleJobTest {
         val a = Journey.toHome()
         SaleSteps.newSale(a)
         SaleSteps.freePosition(a, "Пакет", "200")
+        val guid = SaleSteps.saleGuid(a)
         SaleSteps.click(a, R.id.actionsCardView)
         Screen.press("Покупатель")
         SaleSteps.click(a, R.id.contactsTextInputEditText)
@@ -79,7 +80,6 @@ class OpenSaleJobTest {
         SaleSteps.click(a, R.id.commentTextInputEditText)
         a.findViewById<EditText>(R.id.commentTextInputEditText).setText("Доставка завтра")
         SaleSteps.click(a, R.id.saveButton)
-        val guid = SaleSteps.saleGuid(a)
         Journey.until(a, "comment stored") { SaleSteps.stored(guid)!!.comment != null }
 
         val sale = SaleSteps.stored(guid)!!
