@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.melnenia.api.models.deals.DealState
+import ru.melnenia.core.tools.createCalculationAdapter
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
@@ -61,6 +62,24 @@ class OpenSaleJobTest {
         SaleSteps.click(a, R.id.saveButton)
         Journey.until(a, "catalog position") { "OpenSaleFragment" in Journey.screens(a) && Screen.shows("Пакет-майка") }
         assertEquals(listOf("Пакет-майка" to 500L), SaleSteps.stored(SaleSteps.saleGuid(a))!!.positions.map { it.name to it.totalSum.value })
+    }
+
+    /** B8: a discount of 10 % on the whole sale (the outlet allows up to 50 %). */
+    @Test
+    fun aDiscountOnTheWholeSale() {
+        val a = Journey.toHome()
+        SaleSteps.newSale(a)
+        SaleSteps.freePosition(a, "Пакет", "200")
+        val guid = SaleSteps.saleGuid(a)
+        SaleSteps.click(a, R.id.actionsCardView)
+        Screen.press("Скидка на чек")
+        Journey.until(a, "discount") { a.findViewById<android.view.View>(R.id.saveMaterialButton)?.isShown == true }
+        "10".forEach { Screen.press("$it") }
+        SaleSteps.click(a, R.id.saveMaterialButton)
+        Journey.until(a, "discount stored") { SaleSteps.stored(guid)!!.createCalculationAdapter().getSaleInfo().onlySaleDiscountPercentage != null }
+        val info = SaleSteps.stored(guid)!!.createCalculationAdapter().getSaleInfo()
+        assertEquals(10.toByte(), info.onlySaleDiscountPercentage)
+        assertEquals(18000L, info.totalPriceWithAllDiscounts!!.value)
     }
 
     /** B9: the buyer's e-mail and a comment are kept with the sale. */
