@@ -64,22 +64,30 @@ class OpenSaleJobTest {
         assertEquals(listOf("Пакет-майка" to 500L), SaleSteps.stored(SaleSteps.saleGuid(a))!!.positions.map { it.name to it.totalSum.value })
     }
 
-    /** B8: a discount of 10 % on the whole sale (the outlet allows up to 50 %). */
+    /** B7, B8: 10 % off the position (through its swipe "discount"), then 10 % off the whole sale (the outlet allows up to 50 %). */
     @Test
-    fun aDiscountOnTheWholeSale() {
+    fun discountsOnAPositionAndOnTheWholeSale() {
         val a = Journey.toHome()
         SaleSteps.newSale(a)
         SaleSteps.freePosition(a, "Пакет", "200")
         val guid = SaleSteps.saleGuid(a)
+        fun info() = SaleSteps.stored(guid)!!.createCalculationAdapter().getSaleInfo()
+        fun discount(percent: String) {
+            Journey.until(a, "discount") { a.findViewById<android.view.View>(R.id.saveMaterialButton)?.isShown == true }
+            percent.forEach { Screen.press("$it") }
+            SaleSteps.click(a, R.id.saveMaterialButton)
+        }
+
+        SaleSteps.swipeAndTap(a, "Пакет", 3)
+        discount("10")
+        Journey.until(a, "position discount stored") { info().onlyPositionDiscounts != null }
         SaleSteps.click(a, R.id.actionsCardView)
         Screen.press("Скидка на чек")
-        Journey.until(a, "discount") { a.findViewById<android.view.View>(R.id.saveMaterialButton)?.isShown == true }
-        "10".forEach { Screen.press("$it") }
-        SaleSteps.click(a, R.id.saveMaterialButton)
-        Journey.until(a, "discount stored") { SaleSteps.stored(guid)!!.createCalculationAdapter().getSaleInfo().onlySaleDiscountPercentage != null }
-        val info = SaleSteps.stored(guid)!!.createCalculationAdapter().getSaleInfo()
-        assertEquals(10.toByte(), info.onlySaleDiscountPercentage)
-        assertEquals(18000L, info.totalPriceWithAllDiscounts!!.value)
+        discount("10")
+        Journey.until(a, "sale discount stored") { info().onlySaleDiscountPercentage != null }
+        assertEquals(2000L, info().onlyPositionDiscounts!!.value)
+        assertEquals(10.toByte(), info().onlySaleDiscountPercentage)
+        assertEquals(16200L, info().totalPriceWithAllDiscounts!!.value)
     }
 
     /** B9: the buyer's e-mail and a comment are kept with the sale. */
