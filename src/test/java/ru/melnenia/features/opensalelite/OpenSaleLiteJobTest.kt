@@ -10,10 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.melnenia.api.extensions.retailapp.RetailAppModes
+import ru.melnenia.api.models.deals.Sale
 import ru.melnenia.core.CoreApp
 import ru.melnenia.core.tools.extentions.getLifeposRetailMode
 import ru.melnenia.features.opensale.SaleSteps
-import ru.melnenia.flows.salepaymentnew.PaymentSteps
 import ru.melnenia.features.opensalelite.presentation.OpenSaleLiteFragmentNew
 import ru.melnenia.features.opensalelite.presentation.OpenSaleLiteViewModelNew
 import ru.melnenia.pos.AppActivity
@@ -41,16 +41,18 @@ class OpenSaleLiteJobTest {
         Journey.until(a, "home") { Screen.shows("NEW_SALE_BUTTON") }
         Screen.press("NEW_SALE_BUTTON")
         // The screen stores its new sale first (an amount typed before that has no sale to go to); nothing shown tells when.
-        Journey.until(a, "lite sale") { liteSaleLoaded(a) }
+        Journey.until(a, "lite sale") { liteSale(a) != null }
+        val guid = liteSale(a)!!.guid
         Screen.type("CONTENT_SUM", "250")
         Screen.press("CONTENT_PAY_BUTTON")
         Journey.until(a, "payment choice") { "ChoosePaymentTypeFragment" in Journey.screens(a) }
-        assertEquals(25000L, PaymentSteps.sales().single().first.totalSum.value)
+        assertEquals(25000L, SaleSteps.stored(guid)!!.totalSum.value)
     }
 
-    private fun liteSaleLoaded(a: AppActivity): Boolean {
-        val screen = SaleSteps.shown<OpenSaleLiteFragmentNew>(a) ?: return false
+    /** The sale the lite screen works on, once it has it. */
+    private fun liteSale(a: AppActivity): Sale? {
+        val screen = SaleSteps.shown<OpenSaleLiteFragmentNew>(a) ?: return null
         val model = ViewModelProvider(screen)[OpenSaleLiteViewModelNew::class.java]
-        return OpenSaleLiteViewModelNew::class.java.getDeclaredField("sale").apply { isAccessible = true }.get(model) != null
+        return OpenSaleLiteViewModelNew::class.java.getDeclaredField("sale").apply { isAccessible = true }.get(model) as Sale?
     }
 }
