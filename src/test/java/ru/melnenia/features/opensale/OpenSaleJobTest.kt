@@ -1,0 +1,130 @@
+package ru.melnenia.features.opensale
+
+import android.widget.EditText
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.melnenia.api.models.deals.DealState
+import ru.melnenia.core.tools.createCalculationAdapter
+import ru.melnenia.pos.Journey
+import ru.melnenia.pos.Screen
+import ru.melnenia.standin.StandIns
+
+/** Jobs of an open sale from Home's "new sale" (B1): positions, customer, comment, cancel and delete. */
+@RunWith(RobolectricTestRunner::class)
+class OpenSaleJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun up() { StandIns.start() }
+        @JvmStatic @AfterClass fun down() { StandIns.running()?.stop() }
+    }
+
+    /**
+     * B1, B3, B5, B10: a free position is added and removed through its swipe "delete"; the empty sale is deleted.
+     * (The swipe "edit" can't run: it asks GoodDao whether the position came from the catalog, in a table deal_positions the database lacks.)
+     */
+    @Test
+    fun freePositionIsAddedAndRemovedAndTheSaleDeleted() {
+        val a = Journey.toHome()
+        SaleSteps.newSale(a)
+        SaleSteps.freePosition(a, "Пакет", "15")
+        val guid = SaleSteps.saleGuid(a)
+        assertEquals(listOf("Пакет" to 1500L), SaleSteps.stored(guid)!!.positions.map { it.name to it.totalSum.value })
+
+        SaleSteps.swipeAndTap(a, "Пакет", 1)
+        SaleSteps.waitFor(a, "Да")
+        Screen.press("Да")
+        Journey.until(a, "position removed") { SaleSteps.stored(guid)!!.positions.isEmpty() }
+
+        // B10: the sale, empty now, is deleted.
+        SaleSteps.click(a, R.id.optionsButton)
+        SaleSteps.click(a, R.id.deleteCardView)
+        SaleSteps.waitFor(a, "Да")
+        Screen.press("Да")
+        Journey.until(a, "deleted") { SaleSteps.stored(guid)!!.deletedAt != null }
+    }
+
+    /** B2: a good from the catalog's top level, at its own price. */
+    @Test
+    fun aCatalogGoodIsAdded() {
+        val a = Journey.toHome()
+        SaleSteps.newSale(a)
+        Journey.until(a, "catalog allowed") { a.findViewById<android.view.View>(R.id.primaryButton).isEnabled }
+        SaleSteps.click(a, R.id.primaryButton)
+        SaleSteps.waitFor(a, "Пакет-майка")
+        // The row's tap area (its background view) of the good.
+        Screen.windows().flatMap { SaleSteps.views(it) }.filterIsInstance<android.view.ViewGroup>()
+            .first { it.findViewById<android.view.View>(R.id.itemBackgroundView) != null && "Пакет-майка" in Screen.texts(it) }
+            .findViewById<android.view.View>(R.id.itemBackgroundView).performClick()
+        SaleSteps.waitFor(a, "1 шт")
+        SaleSteps.click(a, R.id.saveButton)
+        Journey.until(a, "catalog position") { "OpenSaleFragment" in Journey.screens(a) && Screen.shows("Пакет-майка") }
+        assertEquals(listOf("Пакет-майка" to 500L), SaleSteps.stored(SaleSteps.saleGuid(a))!!.positions.map { it.name to it.totalSum.value })
+    }
+
+    /** B7, B8: 10 % off the position (through its swipe "discount"), then 10 % off the whole sale (the outlet allows up to 50 %). */
+    @Test
+    fun discountsOnAPositionAndOnTheWholeSale() {
+        val a = Journey.toHome()
+        SaleSteps.newSale(a)
+        SaleSteps.freePosition(a, "Пакет", "200")
+        val guid = SaleSteps.saleGuid(a)
+        fun info() = SaleSteps.stored(guid)!!.createCalculationAdapter().getSaleInfo()
+        fun discount(percent: String) {
+            Journey.until(a, "discount") { a.findViewById<android.view.View>(R.id.saveMaterialButton)?.isShown == true }
+            percent.forEach { Screen.press("$it") }
+            SaleSteps.click(a, R.id.saveMaterialButton)
+        }
+
+        SaleSteps.swipeAndTap(a, "Пакет", 3)
+        discount("10")
+        Journey.until(a, "position discount stored") { info().onlyPositionDiscounts != null }
+        SaleSteps.click(a, R.id.actionsCardView)
+        Screen.press("Скидка на чек")
+        discount("10")
+        Journey.until(a, "sale discount stored") { info().onlySaleDiscountPercentage != null }
+        assertEquals(2000L, info().onlyPositionDiscounts!!.value)
+        assertEquals(10.toByte(), info().onlySaleDiscountPercentage)
+        assertEquals(16200L, info().totalPriceWithAllDiscounts!!.value)
+    }
+
+    /** B9: the buyer's e-mail and a comment are kept with the sale. */
+    @Test
+    fun customerAndCommentStayWithTheSale() {
+        val a = Journey.toHome()
+        SaleSteps.newSale(a)
+        SaleSteps.freePosition(a, "Пакет", "200")
+        val guid = SaleSteps.saleGuid(a)
+        SaleSteps.click(a, R.id.actionsCardView)
+        Screen.press("Покупатель")
+        SaleSteps.click(a, R.id.contactsTextInputEditText)
+        a.findViewById<EditText>(R.id.contactsTextInputEditText).setText("buyer@romashka.example")
+        SaleSteps.click(a, R.id.saveButton)
+        SaleSteps.click(a, R.id.actionsCardView)
+        Screen.press("Комментарий")
+        SaleSteps.click(a, R.id.commentTextInputEditText)
+        a.findViewById<EditText>(R.id.commentTextInputEditText).setText("Доставка завтра")
+        SaleSteps.click(a, R.id.saveButton)
+        Journey.until(a, "comment stored") { SaleSteps.stored(guid)!!.comment != null }
+
+        val sale = SaleSteps.stored(guid)!!
+        assertEquals("buyer@romashka.example", sale.customerData?.contacts)
+        assertEquals("Доставка завтра", sale.comment)
+    }
+
+    /** B10: an open sale with a position is cancelled. */
+    @Test
+    fun anOpenSaleIsCancelled() {
+        val a = Journey.toHome()
+        SaleSteps.newSale(a)
+        SaleSteps.freePosition(a, "Пакет", "15")
+        val guid = SaleSteps.saleGuid(a)
+        SaleSteps.click(a, R.id.optionsButton)
+        SaleSteps.click(a, R.id.cancelCardView)
+        SaleSteps.waitFor(a, "Да")
+        Screen.press("Да")
+        Journey.until(a, "cancelled") { SaleSteps.stored(guid)!!.state == DealState.CANCELLED && "OpenSaleFragment" !in Journey.screens(a) }
+    }
+}
