@@ -131,6 +131,9 @@ class CashInFragment : MvvmBaseFragment<CashInFeature.Coordinator>() {
             }
             // Swaps the children of root for the new layout, so the layout from the previous state
             // is discarded on each change.
+            // A change while the last one waits for its first frame would be dropped (a state the registrar
+            // answers at once, e.g. printed): the last one ends first.
+            TransitionManager.endTransitions(root)
             TransitionManager.go(
                 Scene(root, binding.root),
                 TransitionSet()

@@ -194,6 +194,9 @@ class CashManagementFragment : MvvmBaseFragment<CashManagementFeature.Coordinato
                 ordering = TransitionSet.ORDERING_TOGETHER
             }
 
+            // A change while the last one waits for its first frame would be dropped (a state the registrar
+            // answers at once, e.g. printed): the last one ends first.
+            TransitionManager.endTransitions(nextScene.sceneRoot)
             TransitionManager.go(nextScene, transition)
         }
         // Without a lifecycle owner, LiveData expressions in the layout would not update after the

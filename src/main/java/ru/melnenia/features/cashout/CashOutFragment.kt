@@ -151,6 +151,9 @@ class CashOutFragment : MvvmBaseFragment<CashOutFeature.Coordinator>() {
             // this child.
             val nextScene = Scene(binding.sceneConstraintLayout, child)
             val transitionSet = TransitionSet().apply { ordering = TransitionSet.ORDERING_TOGETHER }
+            // A change while the last one waits for its first frame would be dropped (a state the registrar
+            // answers at once, e.g. printed): the last one ends first.
+            TransitionManager.endTransitions(nextScene.sceneRoot)
             TransitionManager.go(nextScene, transitionSet)
         }
 

@@ -300,6 +300,9 @@ class FiscalShiftClosingFragment : MvvmBaseFragment<FiscalShiftClosingFeature.Co
             transitions.ordering = TransitionSet.ORDERING_TOGETHER
             // go() removes the scene root's current children and puts in the new scene's view, so
             // only one state screen is in the layout at a time.
+            // A change while the last one waits for its first frame would be dropped (a state the registrar
+            // answers at once, e.g. printed): the last one ends first.
+            TransitionManager.endTransitions(scene.sceneRoot)
             TransitionManager.go(scene, transitions)
         }
 

@@ -312,6 +312,9 @@ class FiscalShiftOpeningFragment : MvvmBaseFragment<Coordinator>() {
                 val transitionSet = TransitionSet().apply { ordering = TransitionSet.ORDERING_TOGETHER }
                 // Entering the scene replaces what sceneConstraintLayout currently holds with the
                 // scene's view.
+                // A change while the last one waits for its first frame would be dropped (a state the registrar
+                // answers at once, e.g. printed): the last one ends first.
+                TransitionManager.endTransitions(scene.sceneRoot)
                 TransitionManager.go(scene, transitionSet)
             }
         }
