@@ -1,21 +1,28 @@
 package ru.melnenia.features.cashregisteroperations
 
+import android.view.View
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import ru.melnenia.core.CoreApp
 import ru.melnenia.core.services.externalwebsocketapi.ExternalApi
 import ru.melnenia.features.home.HomeSteps
+import ru.melnenia.pos.AppActivity
 import ru.melnenia.pos.Journey
+import ru.melnenia.pos.R
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
+/**
+ * F2 open shift, F6 X report, F9 cash balance, F10 cash in, F11 cash out and F3 close shift from the
+ * cash-register operations menu, on the fake registrar (K1/K2 of the external WebSocket API make it
+ * the only one; it keeps the shift, but no cash: its balance stays 0).
+ */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShiftAndCashJobTest {
 
     companion object {
@@ -23,39 +30,57 @@ class ShiftAndCashJobTest {
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
     }
 
-    @Test
-    fun theFakeRegistrarsShiftAndCashRunThroughTheMenu() {
-        val activity = Journey.toHome()
-        val api = ExternalApi.fakeRegistrarOnly()
-        Journey.until(activity, "fake registrar") { CoreApp.component.getDefaultFiscalRegistrarInteractor().execute()?.id == "fake-fr" }
+    private lateinit var activity: AppActivity
 
+    private fun step(press: String, shows: String) {
+        Screen.press(press)
+        Journey.until(activity, shows) { Screen.shows(shows) }
+    }
+
+    @Test
+    fun theFakeRegistrarsShiftAndCashRunFromTheMenu() {
+        activity = Journey.toHome()
+        val api = ExternalApi.fakeRegistrarOnly()
+        fun shiftOpened() = api.ask("GET_FISCAL_SHIFT_STATUS")["data"].asJsonObject.has("openedAt")
+        Journey.until(activity, "fake registrar") { CoreApp.component.getDefaultFiscalRegistrarInteractor().execute()?.id == "fake-fr" }
         // Home offers the cash operations for the new registrar when it shows again (Settings and back).
-        Screen.press("Настройки")
-        Journey.until(activity, "settings") { "HomeFragment" !in Journey.screens(activity) }
-        HomeSteps.click(ru.melnenia.pos.R.id.backButton)
-        Journey.until(activity, "home again") { Screen.shows("Кассовые операции") }
-        Screen.press("Кассовые операции")
-        Journey.until(activity, "cash operations") { Screen.shows("Открыть смену") }
-        Screen.press("Открыть смену")
-        Journey.until(activity, "shift opening") { Screen.shows("Кассир") }
-        Screen.press("Открыть смену")
-        Journey.until(activity, "opened shift") { Screen.shows("Готово") }
-        Screen.press("Готово")
-        Journey.until(activity, "menu") { Screen.shows("X-отчет") }
-        Screen.press("X-отчет")
-        Journey.until(activity, "X report") { Screen.shows("Кассир") }
-        Screen.press("Напечатать")
-        Journey.until(activity, "X report printed") { Screen.shows("Продолжить") }
-        println("DEBUG3 ${Journey.screens(activity)} ${Screen.texts()}")
-        Screen.press("Продолжить")
-        Journey.until(activity, "menu after X") { Screen.shows("Денежный ящик") }
-        Screen.press("Денежный ящик")
-        Screen.settle(30)
-        println("DEBUG4 ${Journey.screens(activity)} ${Screen.texts()}")
-        Screen.press("Внесение")
-        Screen.settle(30)
-        println("DEBUG5 ${Journey.screens(activity)} ${Screen.texts()}")
-        Screen.screenshot(activity, java.io.File("target/f10.png"))
+        step("Настройки", "Главный экран")
+        HomeSteps.click(R.id.backButton)
+        Journey.until(activity, "home") { Screen.shows("Кассовые операции") }
+        step("Кассовые операции", "Смена закрыта")
+
+        // F2
+        step("Открыть смену", "Кассир")
+        step("Открыть смену", "Готово")
+        step("Готово", "X-отчет")
+        assertTrue(Screen.shows("Смена открыта") && shiftOpened())
+        // F6
+        step("X-отчет", "Кассир")
+        step("Напечатать", "X-отчёт напечатан")
+        step("Продолжить", "Денежный ящик")
+        // F9, F10
+        step("Денежный ящик", "Остаток наличных в кассе")
+        assertTrue(Screen.shows("0 ₽"))
+        step("Внесение", "⌫")
+        "500".forEach { Screen.press("$it") }
+        HomeSteps.click(R.id.cashInButton)
+        Journey.until(activity, "cash in") { Screen.shows("+500 ₽") }
+        HomeSteps.click(R.id.secondButton)
+        Journey.until(activity, "cash box") { Screen.shows("Изъятие") }
+        // F11: the amount is held to the balance (0 ₽), so nothing can be taken out
+        step("Изъятие", "Изъятие наличных")
+        "100".forEach { Screen.press("$it") }
+        assertFalse(Screen.shows("100 ₽") || HomeSteps.view<View>(R.id.cashInButton).isEnabled)
+        HomeSteps.click(R.id.backButton)
+        Journey.until(activity, "cash box") { Screen.shows("Внесение") }
+        HomeSteps.click(R.id.backButton)
+
+        // F3 (the combined closing; no bank terminal, so the fiscal shift only)
+        Journey.until(activity, "menu") { Screen.shows("Закрыть смену") }
+        step("Закрыть смену", "Кассир")
+        step("Закрыть смену", "Готово")
+        step("Готово", "Открыть смену")
+        assertTrue(Screen.shows("Смена закрыта") && !shiftOpened())
         api.stop()
     }
 }
