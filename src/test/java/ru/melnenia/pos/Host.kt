@@ -72,6 +72,15 @@ object Host {
         }
     }
 
+    /**
+     * Whether a client binding the periphery initialization service now gets one that has not run:
+     * on Android a client binding after the service stopped itself gets a new instance; here the
+     * new one comes at the next delivery.
+     */
+    fun peripheryInitializationServiceFresh(): Boolean =
+        (services[PeripheryInitializationService::class.java.name]?.get()?.onBind(null) as? PeripheryInitializationService.PeripheryInitializationServiceBinder)
+            ?.isPeripheryInitializationCompleted != true
+
     @Suppress("UNCHECKED_CAST")
     private fun service(intent: Intent): ServiceController<out Service> =
         services.getOrPut(intent.component!!.className) {

@@ -10,6 +10,7 @@ import org.java_websocket.handshake.ServerHandshake
 import org.robolectric.Robolectric
 import ru.melnenia.core.services.ServicesJourney
 import ru.melnenia.periphery.lifepayfakeperiphery.FakePeripheryDriver
+import ru.melnenia.pos.Host
 
 /**
  * A client of the external WebSocket API on port 1155, with the app's service started as the host
@@ -42,12 +43,17 @@ class ExternalApi : WebSocketClient(URI("ws://127.0.0.1:1155")) {
     private val replies = LinkedBlockingQueue<String>()
     private var stopService: () -> Unit = {}
 
+    /** Sends a command and gives its reply once the periphery initialization it ran (if any) has ended. */
     fun ask(type: String, payload: String? = null): JsonObject {
         send("""{"type":"$type"${payload?.let { ",\"payload\":$it" } ?: ""}}""")
-        return reply(type)
+        val reply = reply(type)
+        ServicesJourney.await("periphery initialization end") { true.takeIf { Host.peripheryInitializationServiceFresh() } }
+        return reply
     }
 
-    fun reply(what: String): JsonObject = JsonParser.parseString(ServicesJourney.await(what) { replies.poll() }).asJsonObject
+    fun reply(what: String): JsonObject = JsonParser.parseString(
+        runCatching { ServicesJourney.await(what) { replies.poll() } }.getOrElse { throw AssertionError("${it.message} (connection open: $isOpen)") }
+    ).asJsonObject
 
     fun stop() {
         closeBlocking()
