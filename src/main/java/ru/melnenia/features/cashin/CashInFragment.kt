@@ -129,11 +129,11 @@ class CashInFragment : MvvmBaseFragment<CashInFeature.Coordinator>() {
                 }
                 else -> throw IllegalArgumentException()
             }
-            // Swaps the children of root for the new layout, so the layout from the previous state
-            // is discarded on each change.
             // A change while the last one waits for its first frame would be dropped (a state the registrar
             // answers at once, e.g. printed): the last one ends first.
             TransitionManager.endTransitions(root)
+            // Swaps the children of root for the new layout, so the layout from the previous state
+            // is discarded on each change.
             TransitionManager.go(
                 Scene(root, binding.root),
                 TransitionSet()

@@ -298,11 +298,11 @@ class FiscalShiftClosingFragment : MvvmBaseFragment<FiscalShiftClosingFeature.Co
             // at the same time rather than one after another.
             val transitions = TransitionSet()
             transitions.ordering = TransitionSet.ORDERING_TOGETHER
-            // go() removes the scene root's current children and puts in the new scene's view, so
-            // only one state screen is in the layout at a time.
             // A change while the last one waits for its first frame would be dropped (a state the registrar
             // answers at once, e.g. printed): the last one ends first.
             TransitionManager.endTransitions(scene.sceneRoot)
+            // go() removes the scene root's current children and puts in the new scene's view, so
+            // only one state screen is in the layout at a time.
             TransitionManager.go(scene, transitions)
         }
 

@@ -310,11 +310,11 @@ class FiscalShiftOpeningFragment : MvvmBaseFragment<Coordinator>() {
                 // With together ordering, any transitions in the set run at the same time rather
                 // than one after another.
                 val transitionSet = TransitionSet().apply { ordering = TransitionSet.ORDERING_TOGETHER }
-                // Entering the scene replaces what sceneConstraintLayout currently holds with the
-                // scene's view.
                 // A change while the last one waits for its first frame would be dropped (a state the registrar
                 // answers at once, e.g. printed): the last one ends first.
                 TransitionManager.endTransitions(scene.sceneRoot)
+                // Entering the scene replaces what sceneConstraintLayout currently holds with the
+                // scene's view.
                 TransitionManager.go(scene, transitionSet)
             }
         }

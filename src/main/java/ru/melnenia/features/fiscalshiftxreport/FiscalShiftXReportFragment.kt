@@ -233,11 +233,11 @@ class FiscalShiftXReportFragment : MvvmBaseFragment<FiscalShiftXReportFeature.Co
                 }
             }
 
-            // Each state change inflates a new view and replaces the scene root's content with it.
-            // The previous state's view and its buttons are discarded.
             // A change while the last one waits for its first frame would be dropped (a state the registrar
             // answers at once, e.g. printed): the last one ends first.
             TransitionManager.endTransitions(sceneRoot)
+            // Each state change inflates a new view and replaces the scene root's content with it.
+            // The previous state's view and its buttons are discarded.
             TransitionManager.go(
                 Scene(sceneRoot, view),
                 TransitionSet().apply {
