@@ -29,7 +29,7 @@ class ExternalApi : WebSocketClient(URI("ws://127.0.0.1:1155")) {
             val api = ServicesJourney.await("server on 1155") { ExternalApi().takeIf { it.connectBlocking(1, TimeUnit.SECONDS) } }
             api.stopService = { service.destroy() }
             // Port 1155 is fixed: the client must have reached this run's server, not another process's.
-            ServicesJourney.await("this server's connection") { service.get().server.connections.singleOrNull() }
+            ServicesJourney.await("this server's connection") { service.get().server.connections.firstOrNull { it.remoteSocketAddress?.port == api.socket.localPort } }
             return api
         }
 
