@@ -637,6 +637,9 @@ public final class PosApi implements Service {
             for (String form : forms) wanted.add(form.replace("_", "").toLowerCase(Locale.ROOT));
             found.removeIf(item -> !wanted.contains(String.valueOf(Json.str(item, "fiscal_form")).replace("_", "").toLowerCase(Locale.ROOT)));
         }
+        // Объекты торговой точки (продажи) — только названных точек; объекты без точки остаются.
+        List<String> outlets = call.params("outlet_guid");
+        if (!outlets.isEmpty()) found.removeIf(item -> Json.refGuid(item, "outlet") != null && !outlets.contains(Json.refGuid(item, "outlet")));
         List<String> numbers = call.params("number");
         if (!numbers.isEmpty()) found.removeIf(item -> !numbers.contains(Json.str(item, "number")));
         String sessionType = call.param("type");

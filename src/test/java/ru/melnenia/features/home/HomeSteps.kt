@@ -1,10 +1,28 @@
 package ru.melnenia.features.home
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import ru.melnenia.pos.AppActivity
+import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 
-/** Steps the jobs of the home part share, on top of [Screen]: views by id. */
+/** Steps the jobs of the home part share, on top of [Screen] and [Journey]: waiting for a text, views by id. */
 object HomeSteps {
+
+    /** Lets the program run until something shown contains [text]; returns the shown texts. */
+    fun waitFor(activity: AppActivity, text: String): List<String> {
+        Journey.until(activity, "«$text»", steps = 300) { Screen.texts().any { text in it } || Screen.shows(text) }
+        return Screen.texts()
+    }
+
+    /** Presses the first shown text that contains [text]. */
+    fun pressContaining(text: String) =
+        Screen.press(Screen.texts().firstOrNull { text in it } ?: error("no «$text»: ${Screen.texts()}"))
 
     /** The shown view [id] of the newest window that has one. */
     fun <T : View> view(id: Int): T = Screen.windows().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf(View::isShown) }
@@ -16,5 +34,19 @@ object HomeSteps {
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         Screen.settle(5)
+    }
+
+    /** Scrolls the Compose node tagged [tag] into its scrolling parent's view (as a user swipes), then presses it. */
+    fun scrollToAndPress(tag: String) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        val node = Screen.windows().flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        var parent = node.parent
+        while (parent != null && SemanticsActions.ScrollBy !in parent.config) parent = parent.parent
+        parent?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, node.boundsInRoot.top - it.boundsInRoot.center.y) }
+        Screen.settle(5)
+        Screen.press(tag)
     }
 }

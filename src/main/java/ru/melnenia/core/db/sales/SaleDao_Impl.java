@@ -1324,19 +1324,19 @@ public final class SaleDao_Impl implements SaleDao {
   public Object listFilteredAliveOrderedByOpenedAtDesc(final String outletGuid, final String openedByGuid, final String workplaceGuid, final Double fromSum, final Double beforeSum, final OffsetDateTime fromDate, final OffsetDateTime beforeDate, final Set<? extends DealState> saleStates, final Set<? extends DealPaymentStatus> salePaymentStatuses, final Set<? extends DealShippingStatus> shippingStatuses, final int offset, final int limit, final Continuation<? super List<SaleDB>> $completion) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM sales WHERE deleted_at IS NULL  AND (? IS NULL OR outlet_guid IS ?)  AND (? IS NULL OR opened_by_guid IS ?)  AND (? IS NULL OR workplace_guid IS ?)  AND (? IS NULL OR total_sum >= ?)  AND (? IS NULL OR total_sum <= ?)  AND (? IS NULL OR opened_at >= ?)  AND (? IS NULL OR opened_at <= ?)  AND (");
-    final int _inputSize = saleStates == null ? 1 : saleStates.size();
+    final int _inputSize = 1; // one value for ":saleStates IS NULL" (a row value of several is no operand of IS NULL)
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(" IS NULL OR state IN (");
     final int _inputSize_2 = saleStates == null ? 1 : saleStates.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_2);
     _stringBuilder.append("))  AND (");
-    final int _inputSize_3 = salePaymentStatuses == null ? 1 : salePaymentStatuses.size();
+    final int _inputSize_3 = 1; // one value for ":salePaymentStatuses IS NULL" (a row value of several is no operand of IS NULL)
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_3);
     _stringBuilder.append(" IS NULL OR payment_status IN (");
     final int _inputSize_4 = salePaymentStatuses == null ? 1 : salePaymentStatuses.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_4);
     _stringBuilder.append("))  AND (");
-    final int _inputSize_5 = shippingStatuses == null ? 1 : shippingStatuses.size();
+    final int _inputSize_5 = 1; // one value for ":shippingStatuses IS NULL" (a row value of several is no operand of IS NULL)
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_5);
     _stringBuilder.append(" IS NULL OR shipping_status IN (");
     final int _inputSize_6 = shippingStatuses == null ? 1 : shippingStatuses.size();
@@ -1436,18 +1436,10 @@ public final class SaleDao_Impl implements SaleDao {
     _argIndex++;
     if (saleStates == null) {
       _statement.bindNull(_argIndex);
-      _argIndex++;
     } else {
-      for (DealState _item : saleStates) {
-        if (_item == null) {
-          _statement.bindNull(_argIndex);
-        } else {
-          final String _tmp_5 = __statusConverter.saveEnumToString(_item);
-          _statement.bindString(_argIndex, _tmp_5);
-        }
-        _argIndex++;
-      }
+      _statement.bindLong(_argIndex, saleStates.size());
     }
+    _argIndex++;
     if (saleStates == null) {
       _statement.bindNull(_argIndex);
       _argIndex++;
@@ -1464,18 +1456,10 @@ public final class SaleDao_Impl implements SaleDao {
     }
     if (salePaymentStatuses == null) {
       _statement.bindNull(_argIndex);
-      _argIndex++;
     } else {
-      for (DealPaymentStatus _item : salePaymentStatuses) {
-        if (_item == null) {
-          _statement.bindNull(_argIndex);
-        } else {
-          final String _tmp_7 = __dealPaymentStatusConverter.saveEnumToString(_item);
-          _statement.bindString(_argIndex, _tmp_7);
-        }
-        _argIndex++;
-      }
+      _statement.bindLong(_argIndex, salePaymentStatuses.size());
     }
+    _argIndex++;
     if (salePaymentStatuses == null) {
       _statement.bindNull(_argIndex);
       _argIndex++;
@@ -1492,18 +1476,10 @@ public final class SaleDao_Impl implements SaleDao {
     }
     if (shippingStatuses == null) {
       _statement.bindNull(_argIndex);
-      _argIndex++;
     } else {
-      for (DealShippingStatus _item : shippingStatuses) {
-        if (_item == null) {
-          _statement.bindNull(_argIndex);
-        } else {
-          final String _tmp_9 = __dealShippingStatusConverter.saveEnumToString(_item);
-          _statement.bindString(_argIndex, _tmp_9);
-        }
-        _argIndex++;
-      }
+      _statement.bindLong(_argIndex, shippingStatuses.size());
     }
+    _argIndex++;
     if (shippingStatuses == null) {
       _statement.bindNull(_argIndex);
       _argIndex++;
@@ -1681,19 +1657,19 @@ public final class SaleDao_Impl implements SaleDao {
   public Object listFilteredAliveOrderedByOpenedAtDesc(final String outletGuid, final Double fromSum, final Double beforeSum, final OffsetDateTime fromDate, final OffsetDateTime beforeDate, final Set<? extends DealState> saleStates, final Set<? extends DealPaymentStatus> salePaymentStatuses, final Set<? extends DealShippingStatus> shippingStatuses, final int offset, final int limit, final Continuation<? super List<SaleDB>> $completion) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM sales WHERE deleted_at IS NULL  AND outlet_guid IS ? AND (? IS NULL OR total_sum >= ?)  AND (? IS NULL OR total_sum <= ?)  AND (? IS NULL OR opened_at >= ?)  AND (? IS NULL OR opened_at <= ?)  AND (");
-    final int _inputSize = saleStates == null ? 1 : saleStates.size();
+    final int _inputSize = 1; // one value for ":saleStates IS NULL" (a row value of several is no operand of IS NULL)
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(" IS NULL OR state IN (");
     final int _inputSize_2 = saleStates == null ? 1 : saleStates.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_2);
     _stringBuilder.append("))  AND (");
-    final int _inputSize_3 = salePaymentStatuses == null ? 1 : salePaymentStatuses.size();
+    final int _inputSize_3 = 1; // one value for ":salePaymentStatuses IS NULL" (a row value of several is no operand of IS NULL)
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_3);
     _stringBuilder.append(" IS NULL OR payment_status IN (");
     final int _inputSize_4 = salePaymentStatuses == null ? 1 : salePaymentStatuses.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_4);
     _stringBuilder.append("))  AND (");
-    final int _inputSize_5 = shippingStatuses == null ? 1 : shippingStatuses.size();
+    final int _inputSize_5 = 1; // one value for ":shippingStatuses IS NULL" (a row value of several is no operand of IS NULL)
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_5);
     _stringBuilder.append(" IS NULL OR shipping_status IN (");
     final int _inputSize_6 = shippingStatuses == null ? 1 : shippingStatuses.size();
@@ -1763,18 +1739,10 @@ public final class SaleDao_Impl implements SaleDao {
     _argIndex++;
     if (saleStates == null) {
       _statement.bindNull(_argIndex);
-      _argIndex++;
     } else {
-      for (DealState _item : saleStates) {
-        if (_item == null) {
-          _statement.bindNull(_argIndex);
-        } else {
-          final String _tmp_5 = __statusConverter.saveEnumToString(_item);
-          _statement.bindString(_argIndex, _tmp_5);
-        }
-        _argIndex++;
-      }
+      _statement.bindLong(_argIndex, saleStates.size());
     }
+    _argIndex++;
     if (saleStates == null) {
       _statement.bindNull(_argIndex);
       _argIndex++;
@@ -1791,18 +1759,10 @@ public final class SaleDao_Impl implements SaleDao {
     }
     if (salePaymentStatuses == null) {
       _statement.bindNull(_argIndex);
-      _argIndex++;
     } else {
-      for (DealPaymentStatus _item : salePaymentStatuses) {
-        if (_item == null) {
-          _statement.bindNull(_argIndex);
-        } else {
-          final String _tmp_7 = __dealPaymentStatusConverter.saveEnumToString(_item);
-          _statement.bindString(_argIndex, _tmp_7);
-        }
-        _argIndex++;
-      }
+      _statement.bindLong(_argIndex, salePaymentStatuses.size());
     }
+    _argIndex++;
     if (salePaymentStatuses == null) {
       _statement.bindNull(_argIndex);
       _argIndex++;
@@ -1819,18 +1779,10 @@ public final class SaleDao_Impl implements SaleDao {
     }
     if (shippingStatuses == null) {
       _statement.bindNull(_argIndex);
-      _argIndex++;
     } else {
-      for (DealShippingStatus _item : shippingStatuses) {
-        if (_item == null) {
-          _statement.bindNull(_argIndex);
-        } else {
-          final String _tmp_9 = __dealShippingStatusConverter.saveEnumToString(_item);
-          _statement.bindString(_argIndex, _tmp_9);
-        }
-        _argIndex++;
-      }
+      _statement.bindLong(_argIndex, shippingStatuses.size());
     }
+    _argIndex++;
     if (shippingStatuses == null) {
       _statement.bindNull(_argIndex);
       _argIndex++;

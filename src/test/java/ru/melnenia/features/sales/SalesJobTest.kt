@@ -1,0 +1,61 @@
+package ru.melnenia.features.sales
+
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.melnenia.features.home.HomeSteps
+import ru.melnenia.features.sales.filter.ui.model.SaleFilterTestTag
+import ru.melnenia.features.sales.ui.SaleTestTag
+import ru.melnenia.features.salesearchnew.view.ui.SalesSearchTestTag
+import ru.melnenia.pos.Journey
+import ru.melnenia.pos.Screen
+import ru.melnenia.standin.StandIns
+
+/**
+ * The sales of "Магазин на Садовой" that its workplace "Касса 4" downloads (stand-in data: 1-0001 paid
+ * by cash and card, 1-0002 not paid): B15 list and filter, B18 the accepted sale, B16 search in the
+ * online archive, B17 the unfinished sale continues.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SalesJobTest {
+
+    companion object {
+        // Before the program's clients exist (Robolectric makes the App before each test).
+        @JvmStatic @BeforeClass fun startStandIns() { StandIns.start() }
+        @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
+    }
+
+    @Test
+    fun listFilterSearchAndOpenTheSales() {
+        val activity = Journey.toHome("5b1f2a60-3c1e-4d7a-9a10-0f0000000004")
+        Screen.press("Продажи")
+        HomeSteps.waitFor(activity, "1-0002")
+
+        // B15: only the paid sales: the open tab has none, the closed one has 1-0001.
+        Screen.press(SaleTestTag.SALE_LIST_FILTER_BUTTON.name)
+        Screen.press("Оплата")
+        HomeSteps.scrollToAndPress(SaleFilterTestTag.PAYED_CHECKBOX.name)
+        Screen.press(SaleFilterTestTag.APPLY_BUTTON.name)
+        HomeSteps.waitFor(activity, SaleTestTag.SALE_LIST_NO_ITEMS_TEXT.name)
+        Screen.press("Закрытые")
+        HomeSteps.waitFor(activity, "1-0001")
+
+        // B18: the accepted sale with its positions.
+        Screen.press("1-0001")
+        HomeSteps.waitFor(activity, "Вода питьевая 0,5 л")
+        Journey.until(activity, "accepted sale") { Journey.screens(activity).any { "AcceptedSale" in it } }
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        // B16: the number in the online archive; B17: the unfinished sale opens for going on.
+        HomeSteps.waitFor(activity, SaleTestTag.APP_BAR_SEARCH_BUTTON.name)
+        Screen.press(SaleTestTag.APP_BAR_SEARCH_BUTTON.name)
+        Screen.type(SalesSearchTestTag.SEARCH_BAR_INPUT.name, "1-0002")
+        HomeSteps.waitFor(activity, "Искать в онлайн-архиве")
+        Screen.press("Искать в онлайн-архиве")
+        HomeSteps.waitFor(activity, "1-0002")
+        Screen.press("1-0002")
+        Journey.until(activity, "open sale") { Journey.screens(activity).any { "OpenSale" in it } && Screen.shows("Гречка") }
+    }
+}
