@@ -1,19 +1,21 @@
 package ru.melnenia.features.home
 
-import android.content.ClipboardManager
-import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
-/** I1 home dashboard (menu, profile) and I3 contact support, from the signed-in home screen. */
+/** I1 home dashboard (profile, banners, web view) and I3 contact support, signed in as the owner. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
 
@@ -24,22 +26,26 @@ class HomeJobTest {
     }
 
     @Test
-    fun helpShowsTheOrganizationsSupportAndCopiesAContact() {
+    fun dashboardShowsTheOwnersSupportProfileAndBannerPage() {
         val activity = Journey.toHome()
-        val home = Screen.texts()
-        assertTrue(home.toString(), "Ирина Соколова" in home && "Новая продажа" in home && "Продажи" in home)
-        Screen.press(HomeTestTag.HELP_BUTTON.name)
-        val shown = HomeSteps.waitFor(activity, "help@romashka.example")
-        assertTrue(shown.toString(), "support@pos.example" in shown && "Магазин на Лесной" in shown)
+        val home = HomeSteps.waitFor(activity, "Частые вопросы")
+        assertTrue(home.toString(), "Ирина Соколова" in home && "Маркет" in home && "Продажи" in home)
 
-        Screen.press("help@romashka.example")
-        Screen.press("Скопировать")
-        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("help@romashka.example", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // I3: the organization's support line (stand-in data) and the app's own.
+        Screen.press(HomeTestTag.HELP_BUTTON.name)
+        val support = HomeSteps.waitFor(activity, "help@romashka.example")
+        assertTrue(support.toString(), "support@pos.example" in support && "Магазин на Лесной" in support)
 
         // The profile: the employee's role and the outlet's legal entity.
         Screen.press(HomeTestTag.NAME_TEXT.name)
         assertTrue(HomeSteps.waitFor(activity, "Владелец").toString(), Screen.shows("ООО «Ромашка»"))
-    }
-}
 
+        // A banner of the owner opens its page in the app's web view.
+        Screen.press("Открыть")
+        Journey.until(activity, "web view") { "WebViewFragment" in Journey.screens(activity) }
+        assertEquals("https://pos.example/faq", shadowOf(webView(activity.window.decorView)).lastLoadedUrl)
+    }
+
+    private fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+}

@@ -240,6 +240,7 @@ class AcceptedSaleRecyclerViewAdapter(
                 }
             }.let {
                 _items = it
+                notifyDataSetChanged()
             }
         }
     }
