@@ -4,7 +4,6 @@ import androidx.appcompat.widget.SwitchCompat
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,15 +32,24 @@ class ExtendedModeJobTest {
     fun liteModeInSettingsAndTheExtendedModeBackFromHome() {
         val activity = Journey.toHome()
         Screen.press("Настройки")
-        Journey.until(activity, "settings") { runCatching { HomeSteps.view<SwitchCompat>(SettingsR.id.extendedModeSwitchCompat) }.isSuccess }
-        assertTrue(HomeSteps.view<SwitchCompat>(SettingsR.id.extendedModeSwitchCompat).run { isEnabled && isChecked })
+        Journey.until(activity, "extended mode switch on") {
+            runCatching { HomeSteps.view<SwitchCompat>(SettingsR.id.extendedModeSwitchCompat).run { isEnabled && isChecked } }.getOrDefault(false)
+        }
         HomeSteps.click(SettingsR.id.extendedModeSwitchCompat)
         Journey.until(activity, "LITE") { mode() == RetailAppModes.LITE }
 
-        // H3: in LITE mode Home offers the extended mode; its plans come from the POS API and
-        // activation files a request with the requests API.
+        // H3: Home, loaded anew at the next sign-in, offers the extended mode in LITE mode; its plans
+        // come from the POS API and activation files a request with the requests API.
         HomeSteps.click(SettingsR.id.backButton)
-        HomeSteps.waitFor(activity, "Подключить")
+        Screen.press("NAME_TEXT")
+        Journey.until(activity, "profile") { Screen.shows("LOGOUT_BTN") }
+        Screen.press("LOGOUT_BTN")
+        Journey.until(activity, "PIN") { Screen.shows("KEY_1") }
+        Journey.keys(Journey.PIN)
+        Journey.until(activity, "extended-mode offer") {
+            if (Screen.shows("Запрашивать")) Screen.press("Запрашивать")
+            Screen.shows("Подключить")
+        }
         Screen.press("Подключить")
         Journey.until(activity, "extended mode") { runCatching { HomeSteps.view<android.view.View>(R.id.checkPlansButton) }.isSuccess }
         HomeSteps.click(R.id.checkPlansButton)

@@ -46,7 +46,7 @@ class SalesJobTest {
         Screen.press("1-0001")
         HomeSteps.waitFor(activity, "Вода питьевая 0,5 л")
         Journey.until(activity, "accepted sale") { Journey.screens(activity).any { "AcceptedSale" in it } }
-        activity.onBackPressedDispatcher.onBackPressed()
+        HomeSteps.click(ru.melnenia.features.acceptedsale.R.id.closeButton)
 
         // B16: the number in the online archive; B17: the unfinished sale opens for going on.
         HomeSteps.waitFor(activity, SaleTestTag.APP_BAR_SEARCH_BUTTON.name)
@@ -56,6 +56,6 @@ class SalesJobTest {
         Screen.press("Искать в онлайн-архиве")
         HomeSteps.waitFor(activity, "1-0002")
         Screen.press("1-0002")
-        Journey.until(activity, "open sale") { Journey.screens(activity).any { "OpenSale" in it } && Screen.shows("Гречка") }
+        Journey.until(activity, "open sale") { "OpenSaleFragment" in Journey.screens(activity) && Screen.shows("Продажа №1-0002") }
     }
 }
