@@ -53,7 +53,7 @@ class ExtendedModeJobTest {
         Screen.press("Подключить")
         Journey.until(activity, "extended mode") { runCatching { HomeSteps.view<android.view.View>(R.id.checkPlansButton) }.isSuccess }
         HomeSteps.click(R.id.checkPlansButton)
-        HomeSteps.waitFor(activity, "Бизнес")
+        HomeSteps.waitFor(activity, "Старт")
         HomeSteps.click(R.id.beginSalesButton)
         Journey.until(activity, "FULL") { mode() == RetailAppModes.FULL }
         assertEquals("7701234567", StandIns.running()!!.requests.received().single().get("inn").asString)
