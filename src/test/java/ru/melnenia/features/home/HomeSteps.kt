@@ -20,9 +20,6 @@ object HomeSteps {
         return Screen.texts()
     }
 
-    /** Presses the first shown text that contains [text]. */
-    fun pressContaining(text: String) =
-        Screen.press(Screen.texts().firstOrNull { text in it } ?: error("no «$text»: ${Screen.texts()}"))
 
     /** The shown view [id] of the newest window that has one. */
     fun <T : View> view(id: Int): T = Screen.windows().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf(View::isShown) }

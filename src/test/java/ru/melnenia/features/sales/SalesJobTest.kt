@@ -54,8 +54,8 @@ class SalesJobTest {
         Screen.type(SalesSearchTestTag.SEARCH_BAR_INPUT.name, "1-0002")
         HomeSteps.waitFor(activity, "Искать в онлайн-архиве")
         Screen.press("Искать в онлайн-архиве")
-        HomeSteps.waitFor(activity, "1-0002")
-        Screen.press("1-0002")
+        HomeSteps.waitFor(activity, SalesSearchTestTag.SALE_LIST_ITEM_ROOT.name)
+        Screen.press(SalesSearchTestTag.SALE_LIST_ITEM_ROOT.name)
         Journey.until(activity, "open sale") { "OpenSaleFragment" in Journey.screens(activity) && Screen.shows("Продажа №1-0002") }
     }
 }
