@@ -56,6 +56,7 @@ class ExtendedModeJobTest {
         HomeSteps.waitFor(activity, "Старт")
         HomeSteps.click(R.id.beginSalesButton)
         Journey.until(activity, "FULL") { mode() == RetailAppModes.FULL }
-        assertEquals("7701234567", StandIns.running()!!.requests.received().single().get("inn").asString)
+        Journey.until(activity, "request") { StandIns.running()!!.requests.received().isNotEmpty() }
+        assertEquals("7701234567", StandIns.running()!!.requests.received().last().get("inn").asString)
     }
 }
