@@ -1,5 +1,6 @@
 package ru.melnenia.features.home
 
+import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
@@ -35,6 +37,12 @@ class HomeJobTest {
         Screen.press(HomeTestTag.HELP_BUTTON.name)
         val support = HomeSteps.waitFor(activity, "help@romashka.example")
         assertTrue(support.toString(), "support@pos.example" in support && "Магазин на Лесной" in support)
+        // A contact's menu copies it (the menu is a popup: frames wait for the clock).
+        ShadowChoreographer.setPaused(true)
+        Screen.press("help@romashka.example")
+        Screen.press("SUPPORT_CONTACT_MENU_ITEM_COPY")
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("help@romashka.example", clipboard.primaryClip?.getItemAt(0)?.text.toString())
 
         // The profile: the employee's role and the outlet's legal entity.
         Screen.press(HomeTestTag.NAME_TEXT.name)
