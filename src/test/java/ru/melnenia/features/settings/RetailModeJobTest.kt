@@ -32,7 +32,7 @@ class RetailModeJobTest {
 
     private fun localMode() = runBlocking { CoreApp.component.getCurrentOutletInteractor().execute()!!.getLifeposRetailMode() }
 
-    private fun serverMode() = StandIns.running()!!.pos.items("orgs/${Journey.ORGANIZATION}/outlets").single()
+    private fun serverMode() = StandIns.running()!!.pos.items("orgs/${Journey.ORGANIZATION}/outlets").single { it["name"].asString == Journey.OUTLET_NAME }
         .getAsJsonObject("extensions").getAsJsonObject("retail_app")["mode"].asString
 
     @Test
