@@ -12,7 +12,7 @@ if [ ! "$T/libres.txt" -nt "$BASE/pom.xml" ] || [ ! "$T/libres.txt" -nt "$BASE/t
 fi
 # aapt and the R classes run again only when the resources, the manifest, the package list or the extraction changed
 STAMP=$( (cd "$BASE" && find src/main/res src/main/AndroidManifest.xml tools/r-packages.txt tools/aar-extract.py pom.xml -type f | sort | xargs md5sum) | md5sum | cut -d' ' -f1)
-if [ -f "$T/r.stamp" ] && [ "$(cat "$T/r.stamp")" = "$STAMP" ] && [ -f "$T/classes/ru/melnenia/pos/R.class" ]; then
+if [ -f "$T/r.stamp" ] && [ "$(cat "$T/r.stamp")" = "$STAMP" ] && [ -f "$T/classes/ru/melnenia/pos/R.class" ] && [ -f "$T/test-classes/com/android/tools/test_config.properties" ]; then
   echo "aapt: resources unchanged"; exit 0
 fi
 mapfile -t LIBRES < "$T/libres.txt"

@@ -13,7 +13,7 @@ import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
-/** Jobs of an open sale from Home's "new sale" (B1): positions, customer, comment, cancel and delete. */
+/** Jobs of an open sale from Home's "new sale" (B1): positions, customer, comment, cancel and delete (one run: one test). */
 @RunWith(RobolectricTestRunner::class)
 class OpenSaleJobTest {
     companion object {
@@ -22,15 +22,18 @@ class OpenSaleJobTest {
     }
 
     /**
+     * One run of the program from Home, three sales in turn.
      * B1, B3, B5, B10: a free position is added and removed through its swipe "delete"; the empty sale is deleted.
      * (The swipe "edit" can't run: it asks GoodDao whether the position came from the catalog, in a table deal_positions the database lacks.)
+     * B2, B9, B10: a good from the catalog's top level at its own price; the buyer's e-mail and a comment stay with the sale; it is cancelled.
+     * B7, B8: 10 % off a position (through its swipe "discount"), then 10 % off the whole sale (the outlet allows up to 50 %).
      */
     @Test
-    fun freePositionIsAddedAndRemovedAndTheSaleDeleted() {
+    fun positionsCustomerDiscountsCancelAndDelete() {
         val a = Journey.toHome()
         SaleSteps.newSale(a)
         SaleSteps.freePosition(a, "Пакет", "15")
-        val guid = SaleSteps.saleGuid(a)
+        var guid = SaleSteps.saleGuid(a)
         assertEquals(listOf("Пакет" to 1500L), SaleSteps.stored(guid)!!.positions.map { it.name to it.totalSum.value })
 
         SaleSteps.swipeAndTap(a, "Пакет", 1)
@@ -43,13 +46,9 @@ class OpenSaleJobTest {
         SaleSteps.click(a, R.id.deleteCardView)
         SaleSteps.waitFor(a, "Да")
         Screen.press("Да")
-        Journey.until(a, "deleted") { SaleSteps.stored(guid)!!.deletedAt != null }
-    }
+        Journey.until(a, "deleted") { SaleSteps.stored(guid)!!.deletedAt != null && Screen.shows("NEW_SALE_BUTTON") }
 
-    /** B2: a good from the catalog's top level, at its own price. */
-    @Test
-    fun aCatalogGoodIsAdded() {
-        val a = Journey.toHome()
+        // B2: a good from the catalog.
         SaleSteps.newSale(a)
         Journey.until(a, "catalog allowed") { a.findViewById<android.view.View>(R.id.primaryButton).isEnabled }
         SaleSteps.click(a, R.id.primaryButton)
@@ -61,17 +60,37 @@ class OpenSaleJobTest {
         SaleSteps.waitFor(a, "1 шт")
         SaleSteps.click(a, R.id.saveButton)
         Journey.until(a, "catalog position") { "OpenSaleFragment" in Journey.screens(a) && Screen.shows("Пакет-майка") }
-        assertEquals(listOf("Пакет-майка" to 500L), SaleSteps.stored(SaleSteps.saleGuid(a))!!.positions.map { it.name to it.totalSum.value })
-    }
+        guid = SaleSteps.saleGuid(a)
+        assertEquals(listOf("Пакет-майка" to 500L), SaleSteps.stored(guid)!!.positions.map { it.name to it.totalSum.value })
 
-    /** B7, B8: 10 % off the position (through its swipe "discount"), then 10 % off the whole sale (the outlet allows up to 50 %). */
-    @Test
-    fun discountsOnAPositionAndOnTheWholeSale() {
-        val a = Journey.toHome()
+        // B9: the buyer and a comment.
+        SaleSteps.click(a, R.id.actionsCardView)
+        Screen.press("Покупатель")
+        SaleSteps.click(a, R.id.contactsTextInputEditText)
+        a.findViewById<EditText>(R.id.contactsTextInputEditText).setText("buyer@romashka.example")
+        SaleSteps.click(a, R.id.saveButton)
+        SaleSteps.click(a, R.id.actionsCardView)
+        Screen.press("Комментарий")
+        SaleSteps.click(a, R.id.commentTextInputEditText)
+        a.findViewById<EditText>(R.id.commentTextInputEditText).setText("Доставка завтра")
+        SaleSteps.click(a, R.id.saveButton)
+        Journey.until(a, "comment stored") { SaleSteps.stored(guid)!!.comment != null }
+        val sale = SaleSteps.stored(guid)!!
+        assertEquals("buyer@romashka.example", sale.customerData?.contacts)
+        assertEquals("Доставка завтра", sale.comment)
+
+        // B10: the open sale with its position is cancelled.
+        SaleSteps.click(a, R.id.optionsButton)
+        SaleSteps.click(a, R.id.cancelCardView)
+        SaleSteps.waitFor(a, "Да")
+        Screen.press("Да")
+        Journey.until(a, "cancelled") { SaleSteps.stored(guid)!!.state == DealState.CANCELLED && Screen.shows("NEW_SALE_BUTTON") }
+
+        // B7, B8: discounts.
         SaleSteps.newSale(a)
         SaleSteps.freePosition(a, "Пакет", "200")
-        val guid = SaleSteps.saleGuid(a)
-        fun info() = SaleSteps.stored(guid)!!.createCalculationAdapter().getSaleInfo()
+        val discounted = SaleSteps.saleGuid(a)
+        fun info() = SaleSteps.stored(discounted)!!.createCalculationAdapter().getSaleInfo()
         fun discount(percent: String) {
             Journey.until(a, "discount") { a.findViewById<android.view.View>(R.id.saveMaterialButton)?.isShown == true }
             percent.forEach { Screen.press("$it") }
@@ -88,43 +107,5 @@ class OpenSaleJobTest {
         assertEquals(2000L, info().onlyPositionDiscounts!!.value)
         assertEquals(10.toByte(), info().onlySaleDiscountPercentage)
         assertEquals(16200L, info().totalPriceWithAllDiscounts!!.value)
-    }
-
-    /** B9: the buyer's e-mail and a comment are kept with the sale. */
-    @Test
-    fun customerAndCommentStayWithTheSale() {
-        val a = Journey.toHome()
-        SaleSteps.newSale(a)
-        SaleSteps.freePosition(a, "Пакет", "200")
-        val guid = SaleSteps.saleGuid(a)
-        SaleSteps.click(a, R.id.actionsCardView)
-        Screen.press("Покупатель")
-        SaleSteps.click(a, R.id.contactsTextInputEditText)
-        a.findViewById<EditText>(R.id.contactsTextInputEditText).setText("buyer@romashka.example")
-        SaleSteps.click(a, R.id.saveButton)
-        SaleSteps.click(a, R.id.actionsCardView)
-        Screen.press("Комментарий")
-        SaleSteps.click(a, R.id.commentTextInputEditText)
-        a.findViewById<EditText>(R.id.commentTextInputEditText).setText("Доставка завтра")
-        SaleSteps.click(a, R.id.saveButton)
-        Journey.until(a, "comment stored") { SaleSteps.stored(guid)!!.comment != null }
-
-        val sale = SaleSteps.stored(guid)!!
-        assertEquals("buyer@romashka.example", sale.customerData?.contacts)
-        assertEquals("Доставка завтра", sale.comment)
-    }
-
-    /** B10: an open sale with a position is cancelled. */
-    @Test
-    fun anOpenSaleIsCancelled() {
-        val a = Journey.toHome()
-        SaleSteps.newSale(a)
-        SaleSteps.freePosition(a, "Пакет", "15")
-        val guid = SaleSteps.saleGuid(a)
-        SaleSteps.click(a, R.id.optionsButton)
-        SaleSteps.click(a, R.id.cancelCardView)
-        SaleSteps.waitFor(a, "Да")
-        Screen.press("Да")
-        Journey.until(a, "cancelled") { SaleSteps.stored(guid)!!.state == DealState.CANCELLED && "OpenSaleFragment" !in Journey.screens(a) }
     }
 }
