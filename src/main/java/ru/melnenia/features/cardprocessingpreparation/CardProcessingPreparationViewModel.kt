@@ -3,6 +3,7 @@ package ru.melnenia.features.cardprocessingpreparation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.melnenia.api.models.deals.ISaleSession
@@ -42,7 +43,9 @@ class CardProcessingPreparationViewModel(
     val state: LiveData<State> = _state
 
     init {
-        viewModelScope.launch {
+        // Dispatched, not run at once: the fragment hands the coordinator over only after it has made
+        // this view model, and the session may be read without suspending.
+        viewModelScope.launch(Dispatchers.Main) {
             // A missing session throws from requireNotNull, ending this coroutine before any state
             // is set.
             session = getSaleSessionInteractor.invoke(params.sessionGuid, params.saleGuid) ?: requireNotNull(null)

@@ -1,6 +1,7 @@
 package ru.melnenia.features.cardtransactionpostprocessing
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.melnenia.api.models.acquiring.ITransactionBase
 import ru.melnenia.api.models.acquiring.TransactionOperationTypes
@@ -32,7 +33,9 @@ internal class CardTransactionPostProcessingViewModel(
     override fun onGoBackCommand() {}
 
     init {
-        viewModelScope.launch {
+        // Dispatched, not run at once: the fragment hands the coordinator over only after it has made
+        // this view model, and the session may be read without suspending.
+        viewModelScope.launch(Dispatchers.Main) {
             // Throws inside the coroutine if the session is not found. Every entry method below
             // reads session, so it must be set before branching.
             session = requireNotNull(getSaleSessionInteractor.invoke(params.sessionGuid, params.saleGuid))

@@ -3,6 +3,7 @@ package ru.melnenia.features.quickpaymentspreprocessing
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.melnenia.api.models.deals.ISaleSession
@@ -47,7 +48,9 @@ class QuickPaymentsPreprocessingViewModel(
      * runCatching, so no ERROR state is posted.
      */
     init {
-        viewModelScope.launch {
+        // Dispatched, not run at once: the fragment hands the coordinator over only after it has made
+        // this view model, and the session may be read without suspending.
+        viewModelScope.launch(Dispatchers.Main) {
             session = requireNotNull(
                 getSaleSessionInteractor.invoke(
                     sessionGuid = params.sessionGuid,
