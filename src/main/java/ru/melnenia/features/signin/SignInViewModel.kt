@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import ru.melnenia.core.appstore.AppStoreManager
@@ -197,7 +198,9 @@ class SignInViewModel(
 	val code: MutableLiveData<String> = MutableLiveData("")
 
 	init {
-		viewModelScope.launch {
+		// Dispatched, not run at once: the fragment hands the coordinator over only after it has made
+		// this view model, and the sign-in may end without suspending.
+		viewModelScope.launch(Dispatchers.Main) {
 			signInIfPincodeSkipEnabled()
 		}
 	}
