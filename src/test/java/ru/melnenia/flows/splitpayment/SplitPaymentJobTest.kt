@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.melnenia.api.models.deals.DealPaymentStatus
 import ru.melnenia.api.models.deals.PaymentPartStatus
+import ru.melnenia.api.models.deals.ReversalSaleSession
 import ru.melnenia.api.models.deals.operations.money.PaymentPartType
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
 import ru.melnenia.pos.AppActivity
@@ -33,9 +34,22 @@ class SplitPaymentJobTest {
         Journey.until(a, screen) { Journey.screens(a).last() == screen && Screen.shows("$amount ₽") }
     }
 
-    /** C6: 600 ₽ split into 200 ₽ in cash and 400 ₽ cashless; both parts accepted, the sale paid. */
+    /** On the split refund screen, refunds the part [title] in full by its [screen]'s [confirm]. */
+    private fun refundPart(a: AppActivity, title: String, amount: String, screen: String, confirm: Int) {
+        Journey.until(a, "split refund") { Journey.screens(a).last() == "SplitRefundFragment" && Screen.shows(title) }
+        PaymentSteps.press(a, title)
+        PaymentSteps.waitFor(a, "$amount ₽")
+        PaymentSteps.press(a, R.id.refundButton)
+        Journey.until(a, screen) { Journey.screens(a).last() == screen && Screen.shows("$amount ₽") }
+        PaymentSteps.press(a, confirm)
+    }
+
+    /**
+     * C6: 600 ₽ split into 200 ₽ in cash and 400 ₽ cashless; both parts accepted, the sale paid.
+     * D8: the sale refunded over its original parts on the split refund screen, each part in full.
+     */
     @Test
-    fun splitPaymentInCashAndCashless() {
+    fun splitPaymentAndSplitRefund() {
         val a = PaymentSteps.toHome()
         PaymentSteps.saleToPayment(a, "600")
         PaymentSteps.press(a, "Раздельная оплата")
@@ -56,5 +70,14 @@ class SplitPaymentJobTest {
         val parts = sessions.single().actions!!.moneyAction!!.paymentParts!!
         assertEquals(listOf(PaymentPartType.CashPaymentPart to 20000L, PaymentPartType.CashlessPaymentPart to 40000L), parts.map { it.typeOf to it.amount!!.value })
         assertEquals(listOf(PaymentPartStatus.ACCEPTED, PaymentPartStatus.ACCEPTED), parts.map { it.status })
+
+        PaymentSteps.toRefund(a, sale.number!!, "600 ₽")
+        refundPart(a, "Наличными", "200", "MoneyOperationByCashFragment", R.id.confirmButton)
+        refundPart(a, "Безналичными", "400", "MoneyOperationByCashlessFragment", R.id.confirmButton)
+        Journey.until(a, "refund summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
+
+        val refunded = PaymentSteps.sale(60000L).second.single { it is ReversalSaleSession }.actions!!.moneyAction!!.paymentParts!!
+        assertEquals(parts.map { it.typeOf to it.amount!!.value }, refunded.map { it.typeOf to it.amount!!.value })
+        assertEquals(listOf(PaymentPartStatus.ACCEPTED, PaymentPartStatus.ACCEPTED), refunded.map { it.status })
     }
 }
