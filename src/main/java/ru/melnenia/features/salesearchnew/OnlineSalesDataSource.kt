@@ -8,8 +8,9 @@ internal class OnlineSalesDataSource<T : Any>(
     private val loadMoreItems: suspend (pageToken: String) -> Page<T>,
 ) : PagingSource<String, T>() {
     override fun getRefreshKey(state: PagingState<String, T>): String? {
-        // A missing page yields "0", since the hash of null is 0
-        return state.anchorPosition?.let { state.closestPageToPosition(it)?.data.hashCode().toString() }
+        // Page tokens come only from the server: a refresh (a new query, the switch from the local
+        // list) starts again from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, T> {
