@@ -38,7 +38,8 @@ class SplitPaymentJobTest {
     private fun refundPart(a: AppActivity, title: String, amount: String, screen: String, confirm: Int) {
         Journey.until(a, "split refund") { Journey.screens(a).last() == "SplitRefundFragment" && Screen.shows(title) }
         PaymentSteps.press(a, title)
-        PaymentSteps.waitFor(a, "$amount ₽")
+        // The sheet's own limits: its state has loaded (its button works only then).
+        PaymentSteps.waitFor(a, "Не меньше $amount ₽")
         PaymentSteps.press(a, R.id.refundButton)
         Journey.until(a, screen) { Journey.screens(a).last() == screen && Screen.shows("$amount ₽") }
         PaymentSteps.press(a, confirm)
