@@ -15,7 +15,7 @@ import ru.melnenia.standin.StandIns
 /**
  * The sales of "Магазин на Садовой" that its workplace "Касса 4" downloads (stand-in data: 1-0001 paid
  * by cash and card, 1-0002 not paid): B15 list and filter, B18 the accepted sale, B17 the unfinished
- * sale continues. B16 (search in the online archive) shows "Продаж не найдено" in most runs: left out.
+ * sale continues. B16 (local and online search): salesearchnew/SalesSearchJobTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalesJobTest {
