@@ -14,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class SharedFiscalizationApi implements Service {
     private final List<String> received = new CopyOnWriteArrayList<>();
     private final List<String> connected = new CopyOnWriteArrayList<>();
+    private final List<WebSocket> open = new CopyOnWriteArrayList<>();
     private int socketPort;
 
     SharedFiscalizationApi(JsonObject data) {
@@ -25,6 +26,12 @@ public final class SharedFiscalizationApi implements Service {
             @Override
             public void opened(WebSocket socket, String path) {
                 connected.add(path);
+                open.add(socket);
+            }
+
+            @Override
+            public void closed(WebSocket socket, String path) {
+                open.remove(socket);
             }
 
             @Override
@@ -37,6 +44,16 @@ public final class SharedFiscalizationApi implements Service {
     /** Сообщения, что устройства прислали в веб-сокет. */
     public List<String> received() {
         return List.copyOf(received);
+    }
+
+    /** Пути веб-сокетов устройств, что сейчас на связи. */
+    public List<String> open() {
+        return open.stream().map(WebSocket::getResourceDescriptor).toList();
+    }
+
+    /** Передаёт устройствам на связи команду другого клиента (как сервис передаёт задание на печать). */
+    public void send(String command) {
+        for (WebSocket socket : open) socket.send(command);
     }
 
     @Override

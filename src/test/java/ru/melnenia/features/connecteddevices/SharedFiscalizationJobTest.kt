@@ -1,0 +1,61 @@
+package ru.melnenia.features.connecteddevices
+
+import android.view.View
+import com.google.gson.JsonParser
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.melnenia.core.CoreApp
+import ru.melnenia.core.services.externalwebsocketapi.ExternalApi
+import ru.melnenia.pos.AppActivity
+import ru.melnenia.pos.Journey
+import ru.melnenia.pos.R
+import ru.melnenia.pos.Screen
+import ru.melnenia.standin.StandIns
+
+/**
+ * G10: the fake registrar's details on the devices screen turn shared fiscalization on (the app then
+ * serves the registrar through the shared fiscalization server: another client's command opens its
+ * shift) and off again (the app leaves the server).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SharedFiscalizationJobTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun startStandIns() { StandIns.start() }
+        @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
+    }
+
+    private fun shown(activity: AppActivity, id: Int) = activity.findViewById<View>(id)?.isShown == true
+
+    @Test
+    fun sharedFiscalizationServesTheRegistrarWhileOn() {
+        val activity = Journey.toHome()
+        val api = ExternalApi.fakeRegistrarOnly()
+        Journey.until(activity, "fake registrar") { CoreApp.component.getDefaultFiscalRegistrarInteractor().execute()?.id == "fake-fr" }
+        val server = StandIns.running()!!.sharedFiscalization
+        openDevices(activity)
+        Screen.press(activity.getString(R.string.connected_devices_device_serial_formating_pattern, "00106700099999"))
+        Journey.until(activity, "registrar details") { shown(activity, R.id.enableSharedFiscalizationButton) }
+
+        activity.findViewById<View>(R.id.enableSharedFiscalizationButton).performClick()
+        Journey.until(activity, "shared fiscalization on") { shown(activity, R.id.disableSharedFiscalizationButton) }
+        Journey.until(activity, "registrar on the server") { server.open().any { it.startsWith("/shared/7701234567/") } }
+
+        // Another client of the server opens the registrar's shift.
+        server.send("""{"entity":"printer","command":"openSession","uuid":"u-1","data":{"id":"shift-1"}}""")
+        Journey.until(activity, "registrar's answer") { server.received().any { "u-1" in it } }
+        val answer = JsonParser.parseString(server.received().first { "u-1" in it }).asJsonObject
+        assertEquals(answer.toString(), "success", answer["data"].asJsonObject["status"].asString)
+        assertTrue(api.ask("GET_FISCAL_SHIFT_STATUS")["data"].asJsonObject.has("openedAt"))
+
+        activity.findViewById<View>(R.id.disableSharedFiscalizationButton).performClick()
+        Journey.until(activity, "shared fiscalization off") { shown(activity, R.id.enableSharedFiscalizationButton) }
+        Journey.until(activity, "registrar off the server") { server.open().isEmpty() }
+        api.stop()
+    }
+}
