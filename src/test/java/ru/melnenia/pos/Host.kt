@@ -64,6 +64,11 @@ object Host {
             if (name == PeripheryInitializationService::class.java.name) bindable(name)
         }
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        // A service another component stopped (stopService) ends as well.
+        while (true) {
+            val name = app.nextStoppedService?.component?.className ?: break
+            services.remove(name)?.destroy()
+        }
         while (true) {
             val intent = app.nextStartedService ?: return
             if (intent.component?.packageName != RuntimeEnvironment.getApplication().packageName) continue

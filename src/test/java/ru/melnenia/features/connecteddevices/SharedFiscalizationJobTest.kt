@@ -38,8 +38,13 @@ class SharedFiscalizationJobTest {
         val api = ExternalApi.fakeRegistrarOnly()
         Journey.until(activity, "fake registrar") { CoreApp.component.getDefaultFiscalRegistrarInteractor().execute()?.id == "fake-fr" }
         val server = StandIns.running()!!.sharedFiscalization
-        openDevices(activity)
-        Screen.press(activity.getString(R.string.connected_devices_device_serial_formating_pattern, "00106700099999"))
+        // Home → settings → devices (the fake registrar is the only device: no cloud cash register).
+        Screen.press(activity.getString(R.string.home_settings))
+        Journey.until(activity, "settings") { shown(activity, R.id.equipmentButtonMaterialButton) }
+        activity.findViewById<View>(R.id.equipmentButtonMaterialButton).performClick()
+        val serial = activity.getString(R.string.connected_devices_device_serial_formating_pattern, "00106700099999")
+        Journey.until(activity, "devices") { Screen.shows(serial) }
+        Screen.press(serial)
         Journey.until(activity, "registrar details") { shown(activity, R.id.enableSharedFiscalizationButton) }
 
         activity.findViewById<View>(R.id.enableSharedFiscalizationButton).performClick()
