@@ -162,6 +162,9 @@ abstract class BaseSharedFiscalizationService : Service(), ExceptionsHandler {
 
         private var socketService: SocketService? = null
 
+        // Each start command checks and sets socketService from its own IO coroutine: one at a time,
+        // or two commands in a row could each create a socket service.
+        @Synchronized
         fun start(
             fiscalRegistrar: IFiscalRegistrar,
             sharedFiscalizationRepository: ISharedFiscalizationRepository,
@@ -194,6 +197,7 @@ abstract class BaseSharedFiscalizationService : Service(), ExceptionsHandler {
             socketService?.exceptionsHandler = exceptionsHandler
         }
 
+        @Synchronized
         fun stop() {
             Timber.d("Trying to stop service...")
             socketService?.let {

@@ -60,7 +60,8 @@ class SharedFiscalizationJobTest {
 
         activity.findViewById<View>(R.id.disableSharedFiscalizationButton).performClick()
         Journey.until(activity, "shared fiscalization off") { shown(activity, R.id.enableSharedFiscalizationButton) }
-        Journey.until(activity, "registrar off the server") { server.open().isEmpty() }
+        runCatching { Journey.until(activity, "registrar off the server") { server.open().isEmpty() } }
+            .onFailure { throw AssertionError("still open: ${server.open()}", it) }
         api.stop()
     }
 }
