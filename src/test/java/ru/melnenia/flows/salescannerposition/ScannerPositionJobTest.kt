@@ -1,0 +1,58 @@
+package ru.melnenia.flows.salescannerposition
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.melnenia.core.CoreApp
+import ru.melnenia.core.services.externalwebsocketapi.ExternalApi
+import ru.melnenia.features.opensale.R
+import ru.melnenia.features.opensale.SaleSteps
+import ru.melnenia.pos.Journey
+import ru.melnenia.pos.Screen
+import ru.melnenia.standin.StandIns
+
+/**
+ * B4: a barcode read by the Bluetooth scanner adds the good to the open sale. The scanner is the
+ * external WebSocket API's fake one (K1, type 45): its script attaches and reads the water's barcode;
+ * the scanner flow asks for the quantity (SaleScannerPositionFlow) and the position is stored.
+ * (The camera can't: Robolectric's camera hands CameraX no frame with pixels.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScannerPositionJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun up() { StandIns.start() }
+        @JvmStatic @AfterClass fun down() { StandIns.running()?.stop() }
+
+        const val WATER = "4601234500012"
+        const val SCANNER = """{"devices":[{"type":45,"id":"fake-scanner","model":"Сканер","vendor":"Fake",
+            "bluetoothMacAddress":"00:11:22:33:44:55","bluetoothName":"Scanner","barcodeScannerSettings":{"replayWorkflows":false,
+            "workflows":[[{"delayInMs":0,"changeAttachingState":"ATTACHED"},{"delayInMs":3000,"scanBarcode":"$WATER"}]]}}]}"""
+    }
+
+    @Test
+    fun aScannedBarcodeAddsItsGoodToTheSale() {
+        val a = Journey.toHome()
+        // The user allowed the app to connect to Bluetooth devices when pairing the scanner.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT")
+        val api = ExternalApi.start()
+        api.ask("ADD_FAKE_DEVICES", SCANNER)
+        Journey.until(a, "default scanner") { CoreApp.component.getDefaultBarcodeScannerInteractor().execute()?.id == "fake-scanner" }
+
+        SaleSteps.newSale(a)
+        // The good is sold by the piece: the scanner flow asks for the quantity first.
+        Journey.until(a, "quantity") { "SalePositionIntegerQuantityFragment" in Journey.screens(a) && Screen.shows("1 шт") }
+        Screen.press("⌫")
+        Screen.press("3")
+        SaleSteps.waitFor(a, "3 шт")
+        SaleSteps.click(a, R.id.saveButton)
+        Journey.until(a, "scanned position") { "OpenSaleFragment" in Journey.screens(a) && Screen.shows("Вода питьевая 0,5 л") }
+        val sale = SaleSteps.stored(SaleSteps.saleGuid(a))!!
+        assertEquals(listOf(Triple("Вода питьевая 0,5 л", WATER, 16500L)), sale.positions.map { Triple(it.name, it.barcode, it.totalSum.value) })
+        api.stop()
+    }
+}
