@@ -18,8 +18,9 @@ import ru.melnenia.standin.StandIns
 
 /**
  * B4: a barcode read by the Bluetooth scanner adds the good to the open sale. The scanner is the
- * external WebSocket API's fake one (K1, type 45): its script attaches and reads the water's barcode;
- * the scanner flow asks for the quantity (SaleScannerPositionFlow) and the position is stored.
+ * external WebSocket API's fake one (K1, type 45): its script attaches and reads two barcodes. The
+ * marked juice is added at once; the water (sold by the piece) goes through the scanner flow
+ * (SaleScannerPositionFlow), which asks for the quantity.
  * (The camera can't: Robolectric's camera hands CameraX no frame with pixels.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +30,11 @@ class ScannerPositionJobTest {
         @JvmStatic @AfterClass fun down() { StandIns.running()?.stop() }
 
         const val WATER = "4601234500012"
+        const val JUICE = "4601234567893"
+        /** The script of the scanner's first attach (the open sale): the juice, then the water. */
         const val SCANNER = """{"devices":[{"type":45,"id":"fake-scanner","model":"Сканер","vendor":"Fake",
             "bluetoothMacAddress":"00:11:22:33:44:55","bluetoothName":"Scanner","barcodeScannerSettings":{"replayWorkflows":false,
-            "workflows":[[{"delayInMs":0,"changeAttachingState":"ATTACHED"},{"delayInMs":3000,"scanBarcode":"$WATER"}]]}}]}"""
+            "workflows":[[{"delayInMs":0,"changeAttachingState":"ATTACHED"},{"delayInMs":3000,"scanBarcode":"$JUICE"},{"delayInMs":3000,"scanBarcode":"$WATER"}]]}}]}"""
     }
 
     @Test
@@ -44,6 +47,8 @@ class ScannerPositionJobTest {
         Journey.until(a, "default scanner") { CoreApp.component.getDefaultBarcodeScannerInteractor().execute()?.id == "fake-scanner" }
 
         SaleSteps.newSale(a)
+        // The juice is marked: it is added at once (its mark is asked at payment).
+        Journey.until(a, "juice") { Screen.shows("Сок яблочный 1 л") }
         // The good is sold by the piece: the scanner flow asks for the quantity first.
         Journey.until(a, "quantity") { "SalePositionIntegerQuantityFragment" in Journey.screens(a) && Screen.shows("1 шт") }
         Screen.press("⌫")
@@ -51,8 +56,10 @@ class ScannerPositionJobTest {
         SaleSteps.waitFor(a, "3 шт")
         SaleSteps.click(a, R.id.saveButton)
         Journey.until(a, "scanned position") { "OpenSaleFragment" in Journey.screens(a) && Screen.shows("Вода питьевая 0,5 л") }
-        val sale = SaleSteps.stored(SaleSteps.saleGuid(a))!!
-        assertEquals(listOf(Triple("Вода питьевая 0,5 л", WATER, 16500L)), sale.positions.map { Triple(it.name, it.barcode, it.totalSum.value) })
+        val guid = SaleSteps.saleGuid(a)
+        assertEquals(listOf(Triple("Сок яблочный 1 л", JUICE, 12900L), Triple("Вода питьевая 0,5 л", WATER, 16500L)),
+            SaleSteps.stored(guid)!!.positions.map { Triple(it.name, it.barcode, it.totalSum.value) })
+
         api.stop()
     }
 }
