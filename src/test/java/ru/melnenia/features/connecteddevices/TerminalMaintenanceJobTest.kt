@@ -43,9 +43,12 @@ class TerminalMaintenanceJobTest {
 
     /** The terminal listed as [label] (its model): its details, and it used by default. */
     private fun asDefault(label: String, vendor: String) {
-        Journey.until(a, "list") { Screen.shows(label) }
-        Screen.press(label)
-        Journey.until(a, "details of $label") { shown(R.id.useDeviceAsDefaultButton) != null }
+        // The list is reloaded on coming back to it: pressed again while it is still shown.
+        var step = 0
+        Journey.until(a, "details of $label") {
+            if (step++ % 20 == 0 && shown(R.id.useDeviceAsDefaultButton) == null && Screen.shows(label)) Screen.press(label)
+            shown(R.id.useDeviceAsDefaultButton) != null
+        }
         shown(R.id.useDeviceAsDefaultButton)!!.performClick()
         Journey.until(a, "$label by default") { CoreApp.component.getDefaultPaymentTerminalInteractor().execute()?.vendor == vendor }
     }
@@ -95,6 +98,9 @@ class TerminalMaintenanceJobTest {
             // G14
             PaymentSteps.press(a, R.id.refreshWorkingKeysButton)
             PaymentSteps.press(a, "Обновить ключи")
+            Screen.settle(30)
+            val fr = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ru.melnenia.features.workingkeysrefreshingfeature.WorkingKeysRefreshingFragment>().single()
+            val vm = fr.javaClass.getDeclaredMethod("getViewModel").apply { isAccessible = true }.invoke(fr) as ru.melnenia.features.workingkeysrefreshingfeature.WorkingKeysRefreshingViewModel; println("DEBUGSTATE " + vm.state.value + " " + vm.keyCheckValues.value)
             Journey.until(a, "keys refreshed") { Screen.shows("Рабочие ключи обновлены") }
             assertTrue(Screen.texts().toString(), showsPart("Контрольное значение: CCBBAA\nИндекс: 3"))
             PaymentSteps.press(a, "Продолжить")
