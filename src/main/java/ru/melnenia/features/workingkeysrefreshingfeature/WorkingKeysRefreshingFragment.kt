@@ -220,7 +220,9 @@ class WorkingKeysRefreshingFragment : MvvmBaseFragment<WorkingKeysRefreshingFeat
                     )
             }
             // Every state change builds a fresh view and swaps it in as a new Scene. No view is
-            // reused between states.
+            // reused between states. A scene change still pending (a terminal that answers at
+            // once) is ended first, or go() would drop this one.
+            TransitionManager.endTransitions(binding.sceneConstraintLayout)
             TransitionManager.go(
                 Scene(binding.sceneConstraintLayout, newScreen),
                 TransitionSet().setOrdering(TransitionSet.ORDERING_TOGETHER)

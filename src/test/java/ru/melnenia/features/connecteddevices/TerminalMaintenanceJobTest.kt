@@ -98,9 +98,6 @@ class TerminalMaintenanceJobTest {
             // G14
             PaymentSteps.press(a, R.id.refreshWorkingKeysButton)
             PaymentSteps.press(a, "Обновить ключи")
-            Screen.settle(30)
-            val fr = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ru.melnenia.features.workingkeysrefreshingfeature.WorkingKeysRefreshingFragment>().single()
-            val vm = fr.javaClass.getDeclaredMethod("getViewModel").apply { isAccessible = true }.invoke(fr) as ru.melnenia.features.workingkeysrefreshingfeature.WorkingKeysRefreshingViewModel; println("DEBUGSTATE " + vm.state.value + " " + vm.keyCheckValues.value)
             Journey.until(a, "keys refreshed") { Screen.shows("Рабочие ключи обновлены") }
             assertTrue(Screen.texts().toString(), showsPart("Контрольное значение: CCBBAA\nИндекс: 3"))
             PaymentSteps.press(a, "Продолжить")
