@@ -1,13 +1,17 @@
 package ru.melnenia.features.connecteddevices
 
+import android.app.Activity
 import android.widget.EditText
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.galtatra.basefinancialapp.TerminalAppStandIn
+import ru.galtatra.opensdk.Constants
 import ru.melnenia.core.CoreApp
 import ru.melnenia.core.services.externalwebsocketapi.ExternalApi
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
@@ -53,12 +57,18 @@ class TerminalMaintenanceJobTest {
         Journey.until(a, "$label by default") { CoreApp.component.getDefaultPaymentTerminalInteractor().execute()?.vendor == vendor }
     }
 
-    /** F7: one report, printed by the terminal app on the stand-in's journal; back on the details. */
+    /** What the terminal app was asked: command and print type. */
+    private val asked = mutableListOf<Pair<Int, Int>>()
+
+    /** F7: one report, printed by the terminal app (its journal is empty: its "no operations" report); back on the details. */
     private fun report(button: Int, printed: String, terminal: TerminalAppStandIn) {
         PaymentSteps.press(a, button)
         PaymentSteps.press(a, "Напечатать")
         Journey.until(a, printed) {
-            PaymentSteps.serve(a, terminal)
+            shadowOf(a).nextStartedActivityForResult?.let { started ->
+                asked += started.intent.getIntExtra(Constants.COMMAND_TYPE, 0) to started.intent.getIntExtra(Constants.Req.REQ_PRINT_TYPE, 0)
+                shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, terminal.answer(started.intent))
+            }
             Screen.shows(printed)
         }
         PaymentSteps.press(a, "Продолжить")
@@ -73,10 +83,11 @@ class TerminalMaintenanceJobTest {
             api.ask("ADD_FAKE_DEVICES", FAKE_PT)
             openDevices(a)
 
-            // F7 on the terminal app (it prints by itself; an empty journal gives its "no operations" report)
+            // F7 on the terminal app, which prints the reports itself (the app's default for it)
             asDefault("PAYDroid", "GALTATRA")
             report(R.id.printShiftFullReportButton, "Полный отчёт по смене напечатан", terminal)
             report(R.id.printShiftSummaryReportButton, "Сводный отчёт по смене напечатан", terminal)
+            assertEquals(listOf(Constants.PRINT_TOTAL_RSP to 2, Constants.PRINT_TOTAL_RSP to 1), asked)
             a.onBackPressed()
 
             // G11: one 32-digit key part, its check value, then the base key applied
