@@ -35,6 +35,7 @@ public final class CloudFiscalizationApi implements Service {
     private final Map<String, JsonObject> documents = new ConcurrentHashMap<>();
     private final Map<String, WebSocket> sockets = new ConcurrentHashMap<>();
     private final List<JsonObject> deviceReplies = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> markingChecks = new CopyOnWriteArrayList<>();
     /** Сообщения устройствам, что ещё не подключились по веб-сокету (по pid). */
     private final Map<String, List<String>> pending = new ConcurrentHashMap<>();
     private final AtomicInteger fdNumber = new AtomicInteger(1);
@@ -278,19 +279,24 @@ public final class CloudFiscalizationApi implements Service {
         JsonObject data = new JsonObject();
         data.addProperty("uuid", uuid);
         reply(call, 0, "", data);
-        WebSocket socket = sockets.get(String.valueOf(Json.str(params, "chpu_pid")));
-        if (socket == null && sockets.size() == 1) socket = sockets.values().iterator().next();
-        if (socket != null && socket.isOpen()) {
-            JsonObject status = new JsonObject();
-            status.addProperty("errorCode", "0");
-            status.addProperty("errorMessage", "");
-            JsonObject result = new JsonObject();
-            result.addProperty("id", UUID.randomUUID().toString());
-            result.addProperty("originalUuid", uuid);
-            result.add("data", status);
-            result.add("fiscalData", results);
-            socket.send(Call.GSON.toJson(message("markingCheckResult", result, uuid)));
-        }
+        JsonObject check = new JsonObject();
+        check.add("request", params.deepCopy());
+        check.add("results", results.deepCopy());
+        markingChecks.add(check);
+        // The result goes over the device's socket, which the app may still be opening; its
+        // "data" names an errorCode only when the whole check failed.
+        JsonObject status = new JsonObject();
+        JsonObject result = new JsonObject();
+        result.addProperty("id", UUID.randomUUID().toString());
+        result.addProperty("originalUuid", uuid);
+        result.add("data", status);
+        result.add("fiscalData", results);
+        deliver(String.valueOf(Json.str(params, "chpu_pid")), Call.GSON.toJson(message("markingCheckResult", result, uuid)));
+    }
+
+    /** Проверки марок: запрос и результат по каждой марке (копии), по порядку. */
+    public List<JsonObject> markingChecks() {
+        return markingChecks.stream().map(JsonObject::deepCopy).toList();
     }
 
     private static JsonObject message(String command, JsonObject data, String uuid) {

@@ -67,6 +67,8 @@ final class SocketServer extends WebSocketServer {
 
     @Override
     public void onError(WebSocket socket, Exception error) {
+        System.out.println("STANDIN-WS error " + (socket == null ? null : socket.getResourceDescriptor()));
+        error.printStackTrace(System.out);
     }
 
     @Override
