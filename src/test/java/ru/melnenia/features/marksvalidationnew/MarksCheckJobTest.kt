@@ -1,21 +1,29 @@
 package ru.melnenia.features.marksvalidationnew
 
+import android.view.View
+import android.widget.TextView
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import ru.melnenia.core.CoreApp
-import ru.melnenia.core.services.externalwebsocketapi.ExternalApi
+import ru.melnenia.api.models.deals.DealPaymentStatus
+import ru.melnenia.api.models.deals.ReversalSaleSession
+import ru.melnenia.core.tools.extentions.getShippingActionPurposes
 import ru.melnenia.features.opensale.SaleSteps
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
+import ru.melnenia.flows.salescannerposition.ScannerSteps
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.R
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
+/**
+ * B13: paying for a sale of the marked juice asks for its mark; the Bluetooth scanner reads it and
+ * the cloud registrar checks it (the service answers over the device's socket) before the payment.
+ * D2: its refund: the mark is scanned again, which selects the juice to refund.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MarksCheckJobTest {
     companion object {
@@ -24,38 +32,30 @@ class MarksCheckJobTest {
 
         const val JUICE = "4601234567893"
         const val MARK = "0104601234567893215Ab3Cd\u001d93dGVz"
-        val SCANNER = """{"devices":[{"type":45,"id":"fake-scanner","model":"Сканер","vendor":"Fake",
-            "bluetoothMacAddress":"00:11:22:33:44:55","bluetoothName":"Scanner","barcodeScannerSettings":{"replayWorkflows":false,
-            "workflows":[[{"delayInMs":0,"changeAttachingState":"ATTACHED"},{"delayInMs":3000,"scanBarcode":"$JUICE"}],
-            [{"delayInMs":0,"changeAttachingState":"ATTACHED"},{"delayInMs":3000,"scanBarcode":"${MARK.replace("\u001d", "\\u001d")}"}],
-            [{"delayInMs":0,"changeAttachingState":"ATTACHED"},{"delayInMs":3000,"scanBarcode":"${MARK.replace("\u001d", "\\u001d")}"}]]}}]}"""
     }
 
     @Test
-    fun marksScannedCheckedAndRefunded() {
-        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                if (priority >= android.util.Log.WARN || tag == "cf_driver") println("TIMBER $tag $message ${t?.stackTraceToString()?.take(1500)}")
-            }
-        })
+    fun aMarkScannedAndCheckedAtPaymentThenScannedForTheRefund() {
         val a = PaymentSteps.toHome()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT")
-        val api = ExternalApi.start()
-        api.ask("ADD_FAKE_DEVICES", SCANNER)
-        Journey.until(a, "default scanner") { CoreApp.component.getDefaultBarcodeScannerInteractor().execute()?.id == "fake-scanner" }
-
+        // Attached by the open sale (the juice), the marks scanning (its mark), the refund's scanning (the mark again).
+        val api = ScannerSteps.pair(a, listOf(JUICE), listOf(MARK), listOf(MARK))
         SaleSteps.newSale(a)
         Journey.until(a, "juice") { Screen.shows("Сок яблочный 1 л") }
         PaymentSteps.press(a, R.id.payCardView)
-        Journey.until(a, "payment choice", steps = 900) { println("SCREENS ${Journey.screens(a)} ${Screen.texts()}"); "ChoosePaymentTypeFragment" in Journey.screens(a) }
-        println("CHECKS " + StandIns.running()!!.cloudFiscalization.markingChecks())
+        Journey.until(a, "marks scanning") { "MarksScanningFragment" in Journey.screens(a) }
+        Journey.until(a, "payment choice") { "ChoosePaymentTypeFragment" in Journey.screens(a) }
+
+        val check = StandIns.running()!!.cloudFiscalization.markingChecks().single()
+        assertEquals(MARK, check["request"].asJsonObject["markings"].asJsonArray.single().asJsonObject["code"].asString)
+        assertEquals(15, check["results"].asJsonArray.single().asJsonObject["validationResult"].asInt)
         PaymentSteps.press(a, "Наличными")
         PaymentSteps.press(a, "Без сдачи")
         PaymentSteps.press(a, "Принять оплату")
         Journey.until(a, "summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
-        val (sale, sessions) = PaymentSteps.sale(12900L)
-        println("SALE " + runCatching { com.google.gson.Gson().toJson(sale) })
-        sessions.forEach { println("SESSION " + runCatching { com.google.gson.Gson().toJson(it) }) }
+        val sale = PaymentSteps.sale(12900L).first
+        assertEquals(DealPaymentStatus.PAID, sale.paymentStatus)
+        assertEquals(listOf(MARK), sale.positions.single().markingAttributes!!.marks!!.map { it.markingCode })
+
         PaymentSteps.completeToHome(a)
         PaymentSteps.press(a, "Продажи")
         PaymentSteps.press(a, "APP_BAR_SEARCH_BUTTON")
@@ -63,8 +63,18 @@ class MarksCheckJobTest {
         PaymentSteps.press(a, "SALE_LIST_ITEM_SALE_NUMBER")
         Journey.until(a, "accepted sale") { "AcceptedSaleFragment" in Journey.screens(a) }
         PaymentSteps.press(a, R.id.refundCardView)
-        repeat(30) { Screen.settle(2); println("REFUND ${Journey.screens(a)} ${Screen.texts()}") }
-        Screen.screenshot(a, java.io.File("target/refund.png"))
+        // The marked juice is selected by scanning its mark (the list's "scan" row).
+        Journey.until(a, "scan row") { PaymentSteps.view(R.id.scanTextView) != null }
+        (PaymentSteps.view(R.id.scanTextView)!!.parent as View).performClick()
+        Journey.until(a, "mark scanned") { (PaymentSteps.view(R.id.selectedQuantityTextView) as? TextView)?.text?.toString() == "1" }
+        PaymentSteps.press(a, R.id.completeButton)
+        Journey.until(a, "juice to refund") { (PaymentSteps.view(R.id.totalRefundSumTextView) as? TextView)?.text?.toString() == "129 ₽" }
+        PaymentSteps.press(a, R.id.continueButton)
+        Journey.until(a, "cash refund") { Journey.screens(a).last() == "MoneyOperationByCashFragment" && Screen.shows("129 ₽") }
+        PaymentSteps.press(a, R.id.confirmButton)
+        Journey.until(a, "refund summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
+        val refund = PaymentSteps.sale(12900L).second.single { it is ReversalSaleSession }
+        assertEquals(listOf(MARK), refund.getShippingActionPurposes().single().markingAttributes!!.marks!!.map { it.markingCode })
         api.stop()
     }
 }

@@ -6,10 +6,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import ru.melnenia.core.CoreApp
-import ru.melnenia.core.services.externalwebsocketapi.ExternalApi
 import ru.melnenia.features.opensale.R
 import ru.melnenia.features.opensale.SaleSteps
 import ru.melnenia.pos.Journey
@@ -18,7 +14,7 @@ import ru.melnenia.standin.StandIns
 
 /**
  * B4: a barcode read by the Bluetooth scanner adds the good to the open sale. The scanner is the
- * external WebSocket API's fake one (K1, type 45): its script attaches and reads two barcodes. The
+ * external WebSocket API's fake one (ScannerSteps): its script attaches and reads two barcodes. The
  * marked juice is added at once; the water (sold by the piece) goes through the scanner flow
  * (SaleScannerPositionFlow), which asks for the quantity.
  * (The camera can't: Robolectric's camera hands CameraX no frame with pixels.)
@@ -31,20 +27,13 @@ class ScannerPositionJobTest {
 
         const val WATER = "4601234500012"
         const val JUICE = "4601234567893"
-        /** The script of the scanner's first attach (the open sale): the juice, then the water. */
-        const val SCANNER = """{"devices":[{"type":45,"id":"fake-scanner","model":"Сканер","vendor":"Fake",
-            "bluetoothMacAddress":"00:11:22:33:44:55","bluetoothName":"Scanner","barcodeScannerSettings":{"replayWorkflows":false,
-            "workflows":[[{"delayInMs":0,"changeAttachingState":"ATTACHED"},{"delayInMs":3000,"scanBarcode":"$JUICE"},{"delayInMs":3000,"scanBarcode":"$WATER"}]]}}]}"""
     }
 
     @Test
     fun aScannedBarcodeAddsItsGoodToTheSale() {
         val a = Journey.toHome()
-        // The user allowed the app to connect to Bluetooth devices when pairing the scanner.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT")
-        val api = ExternalApi.start()
-        api.ask("ADD_FAKE_DEVICES", SCANNER)
-        Journey.until(a, "default scanner") { CoreApp.component.getDefaultBarcodeScannerInteractor().execute()?.id == "fake-scanner" }
+        // The scanner's first attach (the open sale) reads the juice, then the water.
+        val api = ScannerSteps.pair(a, listOf(JUICE, WATER))
 
         SaleSteps.newSale(a)
         // The juice is marked: it is added at once (its mark is asked at payment).
