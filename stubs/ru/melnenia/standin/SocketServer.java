@@ -67,8 +67,6 @@ final class SocketServer extends WebSocketServer {
 
     @Override
     public void onError(WebSocket socket, Exception error) {
-        System.out.println("STANDIN-WS error " + (socket == null ? null : socket.getResourceDescriptor()));
-        error.printStackTrace(System.out);
     }
 
     @Override
