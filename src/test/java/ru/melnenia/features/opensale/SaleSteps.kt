@@ -30,6 +30,12 @@ object SaleSteps {
     fun freePosition(a: AppActivity, name: String, price: String) {
         click(a, R.id.actionsCardView)
         Screen.press("Свободная позиция")
+        fillFreePosition(a, name, price)
+        Journey.until(a, "position $name") { "OpenSaleFragment" in Journey.screens(a) && Screen.shows(name) }
+    }
+
+    /** The free position's screens, once opened: [name], subject "Товар", VAT 20 %, pieces; quantity 1; [price] ₽; saved. */
+    fun fillFreePosition(a: AppActivity, name: String, price: String) {
         Journey.until(a, "free position") { a.findViewById<View>(R.id.nameTextInputEditText)?.isShown == true }
         a.findViewById<EditText>(R.id.nameTextInputEditText).setText(name)
         for ((id, text) in listOf(R.id.itemAutoCompleteTextView to "Товар", R.id.ndsAutoCompleteTextView to "20%", R.id.uomAutoCompleteTextView to "Штука")) {
@@ -42,7 +48,6 @@ object SaleSteps {
         waitFor(a, "0 ₽")
         price.forEach { Screen.press("$it") }
         click(a, R.id.saveButton)
-        Journey.until(a, "position $name") { "OpenSaleFragment" in Journey.screens(a) && Screen.shows(name) }
     }
 
     fun click(a: AppActivity, id: Int) {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
-import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
@@ -13,6 +12,7 @@ import ru.galtatra.basefinancialapp.TerminalAppStandIn
 import ru.melnenia.api.models.deals.ISaleSession
 import ru.melnenia.api.models.deals.Sale
 import ru.melnenia.core.CoreApp
+import ru.melnenia.features.opensale.SaleSteps
 import ru.melnenia.pos.AppActivity
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.R
@@ -32,18 +32,7 @@ object PaymentSteps {
     fun saleToPayment(a: AppActivity, price: String, name: String = "Букет") {
         press(a, "NEW_SALE_BUTTON")
         press(a, "Свободная позиция")
-        Journey.until(a, "free position") { a.findViewById<View>(R.id.nameTextInputEditText)?.isShown == true }
-        a.findViewById<android.widget.EditText>(R.id.nameTextInputEditText).setText(name)
-        for ((id, text) in listOf(R.id.itemAutoCompleteTextView to "Товар", R.id.ndsAutoCompleteTextView to "20%", R.id.uomAutoCompleteTextView to "Штука")) {
-            val field = a.findViewById<AutoCompleteTextView>(id)
-            field.onItemClickListener.onItemClick(null, field, (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == text }, 0)
-        }
-        press(a, R.id.saveButton)
-        waitFor(a, "1 шт")
-        press(a, R.id.saveButton)
-        waitFor(a, "0 ₽")
-        price.forEach { Screen.press("$it") }
-        press(a, R.id.saveButton)
+        SaleSteps.fillFreePosition(a, name, price)
         waitFor(a, "1 позиция")
         press(a, R.id.payCardView)
         Journey.until(a, "payment choice") { "ChoosePaymentTypeFragment" in Journey.screens(a) }
