@@ -40,8 +40,7 @@ class ShiftAndCashJobTest {
     @Test
     fun theFakeRegistrarsShiftAndCashRunFromTheMenu() {
         activity = Journey.toHome()
-        val api = ExternalApi.fakeRegistrarOnly()
-        fun shiftOpened() = api.ask("GET_FISCAL_SHIFT_STATUS")["data"].asJsonObject.has("openedAt")
+        ExternalApi.fakeRegistrarOnly().stop()
         Journey.until(activity, "fake registrar") { CoreApp.component.getDefaultFiscalRegistrarInteractor().execute()?.id == "fake-fr" }
         // Home offers the cash operations for the new registrar when it shows again (Settings and back).
         step("Настройки", "Главный экран")
@@ -53,7 +52,7 @@ class ShiftAndCashJobTest {
         step("Открыть смену", "Кассир")
         step("Открыть смену", "Готово")
         step("Готово", "X-отчет")
-        assertTrue(Screen.shows("Смена открыта") && shiftOpened())
+        assertTrue(Screen.shows("Смена открыта") && ExternalApi.shiftOpened())
         // F6
         step("X-отчет", "Кассир")
         step("Напечатать", "X-отчёт напечатан")
@@ -80,7 +79,6 @@ class ShiftAndCashJobTest {
         step("Закрыть смену", "Кассир")
         step("Закрыть смену", "Готово")
         step("Готово", "Открыть смену")
-        assertTrue(Screen.shows("Смена закрыта") && !shiftOpened())
-        api.stop()
+        assertTrue(Screen.shows("Смена закрыта") && !ExternalApi.shiftOpened())
     }
 }

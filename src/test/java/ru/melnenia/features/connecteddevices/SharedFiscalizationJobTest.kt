@@ -35,7 +35,7 @@ class SharedFiscalizationJobTest {
     @Test
     fun sharedFiscalizationServesTheRegistrarWhileOn() {
         val activity = Journey.toHome()
-        val api = ExternalApi.fakeRegistrarOnly()
+        ExternalApi.fakeRegistrarOnly().stop()
         Journey.until(activity, "fake registrar") { CoreApp.component.getDefaultFiscalRegistrarInteractor().execute()?.id == "fake-fr" }
         val server = StandIns.running()!!.sharedFiscalization
         // Home → settings → devices (the fake registrar is the only device: no cloud cash register).
@@ -56,12 +56,11 @@ class SharedFiscalizationJobTest {
         Journey.until(activity, "registrar's answer") { server.received().any { "u-1" in it } }
         val answer = JsonParser.parseString(server.received().first { "u-1" in it }).asJsonObject
         assertEquals(answer.toString(), "success", answer["data"].asJsonObject["status"].asString)
-        assertTrue(api.ask("GET_FISCAL_SHIFT_STATUS")["data"].asJsonObject.has("openedAt"))
+        assertTrue(ExternalApi.shiftOpened())
 
         activity.findViewById<View>(R.id.disableSharedFiscalizationButton).performClick()
         Journey.until(activity, "shared fiscalization off") { shown(activity, R.id.enableSharedFiscalizationButton) }
         runCatching { Journey.until(activity, "registrar off the server") { server.open().isEmpty() } }
             .onFailure { throw AssertionError("still open: ${server.open()}", it) }
-        api.stop()
     }
 }

@@ -54,7 +54,7 @@ class CorrectionSaleJobTest {
         val api = ExternalApi.start()
         api.ask("ADD_FAKE_DEVICES", ExternalApi.FAKE_FR.replace("}]}", "},$FAKE_PT]}"))
         api.ask("SET_REGISTERED_DRIVERS", """{"driverNames":["${FakePeripheryDriver::class.java.name}"]}""")
-        fun shiftOpened() = api.ask("GET_FISCAL_SHIFT_STATUS")["data"].asJsonObject.has("openedAt")
+        api.stop()
         Journey.until(a, "fake devices") {
             CoreApp.component.getDefaultFiscalRegistrarInteractor().execute()?.id == "fake-fr" &&
                 CoreApp.component.getDefaultPaymentTerminalInteractor().execute()?.id == "fake-pt"
@@ -67,7 +67,7 @@ class CorrectionSaleJobTest {
         step("Открыть смену", "Кассир")
         step("Открыть смену", "Готово")
         step("Готово", "X-отчет")
-        assertTrue(shiftOpened())
+        assertTrue(ExternalApi.shiftOpened())
         a.onBackPressed()
 
         // B12: the open sale from the sales list, paid as a correction in cash.
@@ -104,9 +104,8 @@ class CorrectionSaleJobTest {
         step("Закрыть смену", "Кассир")
         // The fiscal shift closes and the bank shift's closing follows on its own (the fake terminal gives no report).
         step("Закрыть смену", "Банковская смена закрыта автоматически")
-        assertFalse(shiftOpened())
+        assertFalse(ExternalApi.shiftOpened())
         step("Продолжить", "Открыть смену")
         assertTrue(Screen.shows("Смена закрыта"))
-        api.stop()
     }
 }

@@ -5,10 +5,13 @@ import com.google.gson.JsonParser
 import java.net.URI
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.handshake.ServerHandshake
 import org.robolectric.Robolectric
+import ru.melnenia.core.CoreApp
 import ru.melnenia.core.services.ServicesJourney
+import ru.melnenia.periphery.drivers.features.fiscalregistrars.ISupportsFiscalShiftManagement
 import ru.melnenia.periphery.lifepayfakeperiphery.FakePeripheryDriver
 import ru.melnenia.pos.Host
 
@@ -31,6 +34,11 @@ class ExternalApi : WebSocketClient(URI("ws://127.0.0.1:1155")) {
             // Port 1155 is fixed: the client must have reached this run's server, not another process's.
             ServicesJourney.await("this server's connection") { service.get().server.connections.firstOrNull { it.remoteSocketAddress?.port == api.socket.localPort } }
             return api
+        }
+
+        /** The default registrar's own shift status, read as the GET_FISCAL_SHIFT_STATUS command reads it. */
+        fun shiftOpened() = runBlocking {
+            (CoreApp.component.getDefaultFiscalRegistrarInteractor().execute() as ISupportsFiscalShiftManagement).getFiscalShiftStatus().openedAt != null
         }
 
         /** K1 and K2: the fake registrar as the only registrar, which periphery initialization makes the default. */
