@@ -102,6 +102,12 @@ object Journey {
         return names
     }
 
+    /** Presses [press], then lets the program run until [shows] shows. */
+    fun step(activity: AppActivity, press: String, shows: String) {
+        Screen.press(press)
+        until(activity, shows) { Screen.shows(shows) }
+    }
+
     /** Lets the program run (about 60 s of clock time at most) until [done]; fails with what is shown. */
     fun until(activity: AppActivity, what: String, steps: Int = 600, done: () -> Boolean) {
         repeat(steps) {

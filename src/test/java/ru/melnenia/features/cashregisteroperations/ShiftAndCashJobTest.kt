@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import ru.melnenia.core.CoreApp
 import ru.melnenia.core.services.externalwebsocketapi.ExternalApi
 import ru.melnenia.features.home.HomeSteps
-import ru.melnenia.pos.AppActivity
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.R
 import ru.melnenia.pos.Screen
@@ -30,44 +29,37 @@ class ShiftAndCashJobTest {
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
     }
 
-    private lateinit var activity: AppActivity
-
-    private fun step(press: String, shows: String) {
-        Screen.press(press)
-        Journey.until(activity, shows) { Screen.shows(shows) }
-    }
-
     @Test
     fun theFakeRegistrarsShiftAndCashRunFromTheMenu() {
-        activity = Journey.toHome()
+        val activity = Journey.toHome()
         ExternalApi.fakeRegistrarOnly().stop()
         Journey.until(activity, "fake registrar") { CoreApp.component.getDefaultFiscalRegistrarInteractor().execute()?.id == "fake-fr" }
         // Home offers the cash operations for the new registrar when it shows again (Settings and back).
-        step("Настройки", "Главный экран")
+        Journey.step(activity, "Настройки", "Главный экран")
         HomeSteps.click(R.id.backButton)
         Journey.until(activity, "home") { Screen.shows("Кассовые операции") }
-        step("Кассовые операции", "Смена закрыта")
+        Journey.step(activity, "Кассовые операции", "Смена закрыта")
 
         // F2
-        step("Открыть смену", "Кассир")
-        step("Открыть смену", "Готово")
-        step("Готово", "X-отчет")
+        Journey.step(activity, "Открыть смену", "Кассир")
+        Journey.step(activity, "Открыть смену", "Готово")
+        Journey.step(activity, "Готово", "X-отчет")
         assertTrue(Screen.shows("Смена открыта") && ExternalApi.shiftOpened())
         // F6
-        step("X-отчет", "Кассир")
-        step("Напечатать", "X-отчёт напечатан")
-        step("Продолжить", "Денежный ящик")
+        Journey.step(activity, "X-отчет", "Кассир")
+        Journey.step(activity, "Напечатать", "X-отчёт напечатан")
+        Journey.step(activity, "Продолжить", "Денежный ящик")
         // F9, F10
-        step("Денежный ящик", "Остаток наличных в кассе")
+        Journey.step(activity, "Денежный ящик", "Остаток наличных в кассе")
         assertTrue(Screen.shows("0 ₽"))
-        step("Внесение", "⌫")
+        Journey.step(activity, "Внесение", "⌫")
         "500".forEach { Screen.press("$it") }
         HomeSteps.click(R.id.cashInButton)
         Journey.until(activity, "cash in") { Screen.shows("+500 ₽") }
         HomeSteps.click(R.id.secondButton)
         Journey.until(activity, "cash box") { Screen.shows("Изъятие") }
         // F11: the amount is held to the balance (0 ₽), so nothing can be taken out
-        step("Изъятие", "Изъятие наличных")
+        Journey.step(activity, "Изъятие", "Изъятие наличных")
         "100".forEach { Screen.press("$it") }
         assertFalse(Screen.shows("100 ₽") || HomeSteps.view<View>(R.id.cashInButton).isEnabled)
         HomeSteps.click(R.id.backButton)
@@ -76,9 +68,9 @@ class ShiftAndCashJobTest {
 
         // F3 (the combined closing; no bank terminal, so the fiscal shift only)
         Journey.until(activity, "menu") { Screen.shows("Закрыть смену") }
-        step("Закрыть смену", "Кассир")
-        step("Закрыть смену", "Готово")
-        step("Готово", "Открыть смену")
+        Journey.step(activity, "Закрыть смену", "Кассир")
+        Journey.step(activity, "Закрыть смену", "Готово")
+        Journey.step(activity, "Готово", "Открыть смену")
         assertTrue(Screen.shows("Смена закрыта") && !ExternalApi.shiftOpened())
     }
 }

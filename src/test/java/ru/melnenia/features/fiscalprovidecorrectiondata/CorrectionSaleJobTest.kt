@@ -19,7 +19,6 @@ import ru.melnenia.features.home.HomeSteps
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
 import ru.melnenia.periphery.lifepayfakeperiphery.FakePeripheryDriver
 import ru.melnenia.periphery.models.fiscalregistrars.common.FECorrectionTypes
-import ru.melnenia.pos.AppActivity
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.R
 import ru.melnenia.pos.Screen
@@ -41,16 +40,9 @@ class CorrectionSaleJobTest {
             "paymentTerminalSettings":{"terminalId":"00099999","merchantId":"M0099999"}}"""
     }
 
-    private lateinit var a: AppActivity
-
-    private fun step(press: String, shows: String) {
-        Screen.press(press)
-        Journey.until(a, shows) { Screen.shows(shows) }
-    }
-
     @Test
     fun correctionSaleAndCombinedClose() {
-        a = Journey.toHome("5b1f2a60-3c1e-4d7a-9a10-0f0000000004")
+        val a = Journey.toHome("5b1f2a60-3c1e-4d7a-9a10-0f0000000004")
         val api = ExternalApi.start()
         api.ask("ADD_FAKE_DEVICES", ExternalApi.FAKE_FR.replace("}]}", "},$FAKE_PT]}"))
         api.ask("SET_REGISTERED_DRIVERS", """{"driverNames":["${FakePeripheryDriver::class.java.name}"]}""")
@@ -60,13 +52,13 @@ class CorrectionSaleJobTest {
                 CoreApp.component.getDefaultPaymentTerminalInteractor().execute()?.id == "fake-pt"
         }
         // The shift opened from the menu (F2), Home shown again for the new registrar (Settings and back).
-        step("Настройки", "Главный экран")
+        Journey.step(a, "Настройки", "Главный экран")
         HomeSteps.click(R.id.backButton)
         Journey.until(a, "home") { Screen.shows("Кассовые операции") }
-        step("Кассовые операции", "Смена закрыта")
-        step("Открыть смену", "Кассир")
-        step("Открыть смену", "Готово")
-        step("Готово", "X-отчет")
+        Journey.step(a, "Кассовые операции", "Смена закрыта")
+        Journey.step(a, "Открыть смену", "Кассир")
+        Journey.step(a, "Открыть смену", "Готово")
+        Journey.step(a, "Готово", "X-отчет")
         assertTrue(ExternalApi.shiftOpened())
         a.onBackPressed()
 
@@ -100,12 +92,12 @@ class CorrectionSaleJobTest {
         PaymentSteps.completeToHome(a)
 
         // F4: the combined close, the fiscal shift first, then the bank shift.
-        step("Кассовые операции", "Закрыть смену")
-        step("Закрыть смену", "Кассир")
+        Journey.step(a, "Кассовые операции", "Закрыть смену")
+        Journey.step(a, "Закрыть смену", "Кассир")
         // The fiscal shift closes and the bank shift's closing follows on its own (the fake terminal gives no report).
-        step("Закрыть смену", "Банковская смена закрыта автоматически")
+        Journey.step(a, "Закрыть смену", "Банковская смена закрыта автоматически")
         assertFalse(ExternalApi.shiftOpened())
-        step("Продолжить", "Открыть смену")
+        Journey.step(a, "Продолжить", "Открыть смену")
         assertTrue(Screen.shows("Смена закрыта"))
     }
 }
