@@ -2,6 +2,7 @@ package ru.melnenia.flows.splitpayment
 
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,10 +25,19 @@ class SplitPaymentJobTest {
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
     }
 
-    /** Opens the part [title] of the split, enters [amount] ₽ and goes to pay it: its [screen] shows the amount. */
-    private fun payPart(a: AppActivity, title: String, amount: String, screen: String) {
+    /**
+     * Opens the part [title] of the split, enters [amount] ₽ and goes to pay it: its [screen] shows the amount.
+     * An amount [over] what is left to pay, typed first, shows the alert and keeps "pay" disabled; then it is erased.
+     */
+    private fun payPart(a: AppActivity, title: String, amount: String, screen: String, over: String? = null) {
         PaymentSteps.press(a, title)
         Journey.until(a, "amount of $title") { "EnterPaymentAmountBottomSheetFragment" in Journey.screens(a) }
+        if (over != null) {
+            over.forEach { Screen.press("$it") }
+            PaymentSteps.waitFor(a, "Сумма больше остатка к оплате")
+            assertFalse(PaymentSteps.view(R.id.goToPayButton)!!.isEnabled)
+            over.forEach { _ -> PaymentSteps.press(a, R.id.removeButton) }
+        }
         amount.forEach { Screen.press("$it") }
         PaymentSteps.waitFor(a, "$amount ₽")
         PaymentSteps.press(a, R.id.goToPayButton)
@@ -46,7 +56,7 @@ class SplitPaymentJobTest {
     }
 
     /**
-     * C6: 600 ₽ split into 200 ₽ in cash and 400 ₽ cashless; both parts accepted, the sale paid.
+     * C6: 600 ₽ split into 200 ₽ in cash (750 ₽ refused first) and 400 ₽ cashless; both parts accepted, the sale paid.
      * D8: the sale refunded over its original parts on the split refund screen, each part in full.
      */
     @Test
@@ -58,7 +68,7 @@ class SplitPaymentJobTest {
         PaymentSteps.press(a, R.id.paymentByCashlessMaterialButton)
         PaymentSteps.press(a, R.id.enterSumsButton)
 
-        payPart(a, "Наличными", "200", "MoneyOperationByCashFragment")
+        payPart(a, "Наличными", "200", "MoneyOperationByCashFragment", over = "750")
         PaymentSteps.press(a, "Без сдачи")
         PaymentSteps.press(a, "Принять оплату")
         PaymentSteps.waitFor(a, "Осталось оплатить: 400 ₽")

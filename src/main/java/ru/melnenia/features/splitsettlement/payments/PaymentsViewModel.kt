@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -124,16 +123,11 @@ class PaymentsViewModel(
     private val _enteredAmountToPay = MutableStateFlow(_DEFAULT_AMOUNT)
     /**
      * Each collector runs its own pipeline. flowOn moves the onEach and map steps onto
-     * Dispatchers.Default, and map throws if the currency has not been loaded by initialization
-     * yet. The triple holds the raw typed text, the parsed value and the currency.
+     * Dispatchers.Default, and the map throws if the currency has not been loaded by initialization
+     * yet. The triple holds the raw typed text, the amount left to pay and the currency.
      */
     val enteredAmountToPay: Flow<Triple<String, Long, CurrencyCodes>> get() =
-        _enteredAmountToPay
-            .onEach(::setupPayCommandCanExecute)
-            .map { amount ->
-                val currencyCode = requireNotNull(currency.value)
-                Triple(amount, MoneyParser(amount, currencyCode).value, currencyCode)
-            }
+        PaymentsViewModelMappedFlow(_enteredAmountToPay.onEach(::setupPayCommandCanExecute), this)
             .flowOn(Dispatchers.Default)
 
     /**
