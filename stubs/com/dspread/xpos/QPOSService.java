@@ -4,7 +4,9 @@
  * QPOS reader: it connects to a well-formed MAC address, keeps the loaded work key and EMV config per
  * reader, runs a trade for the amount it is given with one test card (tapped up to the contactless
  * CVM limit, inserted with online PIN above it), builds the card's EMV data from the amount, and approves or declines as the host's answer (tag 8A) says. Callbacks
- * go through the handler given to initListener, as the real SDK does.
+ * go through the handler given to initListener, as the real SDK does. The PIN keyed in on the reader
+ * goes to the host in the chip's online data: tag C7, an ISO 9564 format 0 PIN block enciphered with
+ * the loaded PIN work key (triple DES, ECB), as the SDK's guide describes the online TLV.
  */
 package com.dspread.xpos;
 
@@ -12,14 +14,19 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.os.Handler;
 
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.Hashtable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 public class QPOSService {
 
@@ -506,6 +513,8 @@ public class QPOSService {
     private static final long MAX_AMOUNT = 999999999999L;
     private static final String CARD_PAN = "2200030000000004";
     private static final String CARD_EXPIRY = "2912";
+    /** The PIN the cardholder keys in on the reader's keypad. */
+    private static final String CARD_PIN = "2468";
     private static final Pattern MAC = Pattern.compile("([0-9A-Fa-f]{2}:){5}[0-9A-Fa-f]{2}");
     private static final Pattern HEX = Pattern.compile("([0-9A-Fa-f]{2})+");
 
@@ -724,10 +733,10 @@ public class QPOSService {
         }
     }
 
-    /** Runs EMV on the inserted chip; the card asks for an online authorisation with PIN. */
+    /** Runs EMV on the inserted chip; the card asks for an online authorisation with the PIN keyed in. */
     public void doEmvApp(EmvOption emvOption) {
         if (!checkConnected() || !trading) return;
-        cardTlv = buildCardTlv("05", "420300");
+        cardTlv = buildCardTlv("05", "420300") + tlv("C7", pinBlock());
         online = true;
         final String tlv = cardTlv;
         post(l -> l.onRequestIsServerConnected());
@@ -824,6 +833,27 @@ public class QPOSService {
                 + tlv("9F36", String.format(Locale.ENGLISH, "%04X", memory.transactionCounter & 0xFFFF))
                 + tlv("9F26", cryptogram("ARQC"))
                 + tlv("9F27", "80");
+    }
+
+    /**
+     * The PIN block of the PIN keyed in: ISO 9564 format 0 ("0", its length, the digits, F padding,
+     * XOR "0000" and the PAN's 12 rightmost digits without the check digit), enciphered with the
+     * double-length PIN work key by triple DES.
+     */
+    private String pinBlock() {
+        HexFormat hex = HexFormat.of().withUpperCase();
+        byte[] block = hex.parseHex((String.format(Locale.ENGLISH, "0%X%s", CARD_PIN.length(), CARD_PIN) + "FFFFFFFFFFFFFFFF").substring(0, 16));
+        byte[] pan = hex.parseHex("0000" + CARD_PAN.substring(CARD_PAN.length() - 13, CARD_PAN.length() - 1));
+        for (int i = 0; i < 8; i++) block[i] ^= pan[i];
+        // A double-length key is K1 K2 K1 to triple DES.
+        String key = memory.workKey.length() == 32 ? memory.workKey + memory.workKey.substring(0, 16) : memory.workKey;
+        try {
+            Cipher cipher = Cipher.getInstance("DESede/ECB/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(hex.parseHex(key), "DESede"));
+            return hex.formatHex(cipher.doFinal(block));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** An 8-byte value that changes with the amount, the counter and the kind of cryptogram. */

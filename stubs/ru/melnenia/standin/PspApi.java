@@ -32,8 +32,10 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Процессинг: каждый запрос подписан (sig = md5 отсортированных пар ключ=значение и ключа
  * подписи), все ответы {"code", "message", "data"}; code 401 — сессия истекла. Одобряет
- * операции по тегу 9F02 (сумма) данных карты: до psp.limit, с PIN-блоком, если карта просила
- * онлайн-PIN (9F34 = 42…); иначе отказ с тегом 8A "3035".
+ * операции по тегу 9F02 (сумма) данных карты: до psp.limit, с верным PIN, если карта просила
+ * онлайн-PIN (9F34 = 42…): PIN-блок ISO 9564 формата 0 (тег C7 данных чипа или поле PinBlock)
+ * расшифрован сеансовым ключом PIN ридера и сверен с PIN карты из psp.cards; иначе отказ с тегом
+ * 8A "3035".
  */
 public final class PspApi implements Service {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -45,6 +47,7 @@ public final class PspApi implements Service {
     private final String terminalId;
     private final byte[] appConfig;
     private final byte[] capkConfig;
+    private final JsonObject cards;
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> readerKeys = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> operations = new ConcurrentHashMap<>();
@@ -60,6 +63,7 @@ public final class PspApi implements Service {
         terminalId = String.valueOf(Json.str(settings, "terminal_id"));
         appConfig = String.valueOf(Json.str(settings, "emv_app_config")).getBytes(StandardCharsets.US_ASCII);
         capkConfig = String.valueOf(Json.str(settings, "emv_capk_config")).getBytes(StandardCharsets.US_ASCII);
+        cards = Json.obj(settings, "cards");
     }
 
     /** Операции процессинга (копии), по номеру. */
@@ -175,16 +179,38 @@ public final class PspApi implements Service {
     }
 
     static String kcv(byte[] key16) {
+        return HEX.formatHex(tripleDes(Cipher.ENCRYPT_MODE, key16, new byte[8]), 0, 3);
+    }
+
+    /** 3DES ECB одного блока ключом из 16 байт (K1 K2 K1). */
+    private static byte[] tripleDes(int mode, byte[] key16, byte[] block) {
         try {
             byte[] key24 = new byte[24];
             System.arraycopy(key16, 0, key24, 0, 16);
             System.arraycopy(key16, 0, key24, 16, 8);
             Cipher cipher = Cipher.getInstance("DESede/ECB/NoPadding");
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key24, "DESede"));
-            byte[] out = cipher.doFinal(new byte[8]);
-            return HEX.formatHex(out, 0, 3);
+            cipher.init(mode, new SecretKeySpec(key24, "DESede"));
+            return cipher.doFinal(block);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * PIN из PIN-блока ISO 9564 формата 0, зашифрованного ключом ридера: блок XOR "0000" и 12
+     * правых цифр PAN без контрольной; null, если блок не такой.
+     */
+    private static String pin(String pinBlock, String readerKey, String pan) {
+        try {
+            byte[] block = tripleDes(Cipher.DECRYPT_MODE, HEX.parseHex(readerKey), HEX.parseHex(pinBlock));
+            byte[] panBlock = HEX.parseHex("0000" + pan.substring(pan.length() - 13, pan.length() - 1));
+            for (int i = 0; i < 8; i++) block[i] ^= panBlock[i];
+            String clear = HEX.formatHex(block);
+            int length = Character.digit(clear.charAt(1), 16);
+            String pin = clear.substring(2, Math.min(2 + length, 16));
+            return clear.charAt(0) == '0' && length >= 4 && pin.length() == length && pin.chars().allMatch(Character::isDigit) ? pin : null;
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 
@@ -240,6 +266,7 @@ public final class PspApi implements Service {
         String aid = null;
         String tvr = null;
         boolean pinAsked = false;
+        String pinBlock = Json.str(dol, "PinBlock");
         if (stripe) {
             amount = new BigDecimal(String.valueOf(params.get("amount"))).movePointRight(2).longValue();
             pan = "2200030000000004";
@@ -254,6 +281,7 @@ public final class PspApi implements Service {
             aid = tags.get("4F");
             tvr = tags.get("95");
             pinAsked = tags.getOrDefault("9F34", "").startsWith("42");
+            if (tags.containsKey("C7")) pinBlock = tags.get("C7");
         }
         String did = params.get("did");
         String kcv = params.get("kcv");
@@ -280,7 +308,8 @@ public final class PspApi implements Service {
         else if (kcv != null && !kcv.isBlank() && !kcv.equalsIgnoreCase(kcv(HEX.parseHex(readerKey)))) decline = "Ключ PIN ридера устарел";
         else if (amount <= 0) decline = "Неверная сумма";
         else if (!refund && amount > limitKopecks) decline = "Превышен лимит по карте";
-        else if (pinAsked && Json.str(dol, "PinBlock") == null) decline = "Не введён PIN";
+        else if (pinAsked && pinBlock == null) decline = "Не введён PIN";
+        else if (pinAsked && !String.valueOf(pin(pinBlock, readerKey, pan)).equals(Json.str(Json.obj(cards, pan), "pin"))) decline = "Неверный PIN";
         if (decline == null && refund) {
             JsonObject original = operations.get(String.valueOf(params.get("number")));
             if (original == null || !"payment".equals(Json.str(original, "type")) || !"APPROVED".equals(Json.str(original, "status"))) {
