@@ -14,14 +14,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.melnenia.api.models.deals.DealPaymentStatus
+import ru.melnenia.api.models.deals.PaymentPartStatus
+import ru.melnenia.api.models.deals.ReversalSaleSession
+import ru.melnenia.api.models.deals.operations.money.PaymentPartType
 import ru.melnenia.core.CoreApp
+import ru.melnenia.flows.salepaymentnew.PaymentSteps
 import ru.melnenia.pos.AppActivity
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.R
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
-/** Devices, reached Home → Settings → Devices: G5 list, details and default, G6/G7 connecting card readers by Bluetooth, G8 removal. */
+/**
+ * Devices, reached Home → Settings → Devices: G5 list, details and default, G6/G7 connecting card readers by Bluetooth, G8 removal;
+ * then C2/D5 through the default reader (G18): a card payment with the card inserted and its PIN, and its refund.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DevicesJobTest {
 
@@ -86,6 +94,27 @@ class DevicesJobTest {
         Journey.until(activity, "reader removed") { Screen.shows("Облачная касса") && !Screen.shows(serial(activity, "00:11:22:33:44:66")) }
         assertTrue(Screen.texts().toString(), Screen.shows(serial(activity, "00:11:22:33:44:55")))
         assertEquals("QP001122334455", defaultTerminal())
+
+        // 4 750 ₽ is above the reader's contactless limit: the card is inserted and the PIN keyed in on the
+        // reader goes to the acquiring host with the chip's data; the sale is paid, then refunded to the card.
+        Journey.until(activity, "home again") {
+            if ("HomeFragment" !in Journey.screens(activity)) activity.onBackPressed()
+            "HomeFragment" in Journey.screens(activity)
+        }
+        PaymentSteps.saleToPayment(activity, "4750")
+        PaymentSteps.press(activity, "Картой")
+        Journey.until(activity, "summary") { "MoneyOperationFinalizationFragment" in Journey.screens(activity) }
+        val (sale, sessions) = PaymentSteps.sale(475000L)
+        assertEquals(DealPaymentStatus.PAID, sale.paymentStatus)
+        val part = sessions.single().actions!!.moneyAction!!.paymentParts!!.single()
+        assertEquals(PaymentPartType.CardPaymentPart to PaymentPartStatus.ACCEPTED, part.typeOf to part.status)
+
+        PaymentSteps.toRefund(activity, sale.number!!, "4 750 ₽")
+        Journey.until(activity, "refund summary") { "MoneyOperationFinalizationFragment" in Journey.screens(activity) }
+        val refunded = PaymentSteps.sale(475000L).second.single { it is ReversalSaleSession }.actions!!.moneyAction!!.paymentParts!!.single()
+        assertEquals(PaymentPartType.CardPaymentPart to PaymentPartStatus.ACCEPTED, refunded.typeOf to refunded.status)
+        val host = StandIns.running()!!.psp.operations().values.map { listOf(it["type"], it["status"], it["amount"], it["pan"]).map { v -> v.asString } }
+        assertEquals(listOf(listOf("payment", "APPROVED", "4750.00", "220003******0004"), listOf("refund", "APPROVED", "4750.00", "220003******0004")), host)
     }
 }
 
