@@ -43,8 +43,12 @@ abstract class BaseSyncableUpRepository<DatabaseEntity : ISyncableEntityDB, Enti
     override suspend fun getServerCopyOfEntity(guid: String): Entity? =
         _dao.read(guid.trim())?.let { dbToSourceEntityMapper?.invoke(it) }
 
+    /**
+     * Some DAOs' listings (outlets) hold unmodified rows too; only rows with an updatedLocallyTime
+     * are passed on, so an unmodified entity is not sent over the server's newer copy.
+     */
     override suspend fun getLocalCopiesOfModifiedEntities(offset: Int, limit: Int): List<Entity> =
-        _dao.listAliveOrderedByUpdatedLocallyTimeAsc(offset, limit).map { dbToEntityMapper(it) }
+        _dao.listAliveOrderedByUpdatedLocallyTimeAsc(offset, limit).filter { it.updatedLocallyTime != null }.map { dbToEntityMapper(it) }
 
     override suspend fun markAsSynced(item: Entity): Int {
         val itemFromDb = _dao.read(item.guid)?.also {
