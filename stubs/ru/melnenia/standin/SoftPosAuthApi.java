@@ -25,6 +25,11 @@ public final class SoftPosAuthApi implements Service {
         issueMillis = (long) Json.number(settings == null ? null : settings.get("issue_ms"), 500);
     }
 
+    /** Выдан ли токен и не удалён ли он (по нему приложение SoftPOS принимает операции). */
+    public boolean issued(String token) {
+        return tokens.values().stream().anyMatch(t -> token.equals(Json.str(t, "token")));
+    }
+
     @Override
     public void handle(Call call) throws IOException {
         String path = String.join("/", call.segments);
