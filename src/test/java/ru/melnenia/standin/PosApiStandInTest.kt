@@ -68,7 +68,7 @@ class PosApiStandInTest {
         val counts = listOf(api.organizations.list(all), api.legalEntities.list(org, all), api.outlets.list(org, all),
             api.roles.list(org, all), api.employees.list(org, all), api.workplaces.list(org, all), api.uoms.list(org, all),
             api.goodsCategies.list(org, false, all), api.brands.list(org, all)).map { it.items.size }
-        assertEquals(listOf(1, 1, 2, 2, 2, 4, 3, 3, 1), counts)
+        assertEquals(listOf(1, 1, 3, 2, 2, 5, 3, 3, 1), counts)
         val goods = api.goods.list(org, null, QueryParameters(orderBy = Ordering.NAME_ASC, selection = Selection.ALL))
         assertEquals(4, goods.items.size)
         val juice: Good = goods.items.first { it.name == "Сок яблочный 1 л" }
