@@ -1,14 +1,17 @@
 package ru.melnenia.flows.salepaymentnew
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.galtatra.basefinancialapp.TerminalAppStandIn
+import ru.m4bank.feature.externalapplication.SoftPosAppStandIn
 import ru.melnenia.api.models.deals.ISaleSession
 import ru.melnenia.api.models.deals.Sale
 import ru.melnenia.core.CoreApp
@@ -17,13 +20,14 @@ import ru.melnenia.pos.AppActivity
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.R
 import ru.melnenia.pos.Screen
+import ru.melnenia.standin.StandIns
 
 /** The payment part's shared steps: a sale up to the payment choice, waiting for a text, the sales stored. */
 object PaymentSteps {
 
-    /** Journey to Home; the start's periphery initialization picks the defaults in the background, the registrar last. */
-    fun toHome(): AppActivity {
-        val a = Journey.toHome()
+    /** Journey to Home (on [workplace]); the start's periphery initialization picks the defaults in the background, the registrar last. */
+    fun toHome(workplace: String = Journey.WORKPLACE): AppActivity {
+        val a = Journey.toHome(workplace)
         Journey.until(a, "default registrar") { CoreApp.component.getDefaultFiscalRegistrarInteractor().execute() != null }
         return a
     }
@@ -66,18 +70,33 @@ object PaymentSteps {
 
     /** The PayDroid terminal app "installed" on the device (the host's part); it answers the app's requests. */
     fun installTerminalApp(): TerminalAppStandIn {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = "ru.galtatra.basefinancialapp"
-            versionName = "1.0"
-            applicationInfo = ApplicationInfo().apply { packageName = "ru.galtatra.basefinancialapp" }
-        })
+        install("ru.galtatra.basefinancialapp")
         return TerminalAppStandIn()
     }
 
+    /**
+     * The SoftPOS app that the outlet's "ckt_soft_pos" extension names "installed" on a phone with NFC (the
+     * host's part); it answers the app's requests made with a token that the token server issued.
+     */
+    fun installSoftPosApp(): SoftPosAppStandIn {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        install("ru.m4bank.softpos.alfaru")
+        return SoftPosAppStandIn { StandIns.running()!!.softPosAuth.issued(it) }
+    }
+
+    private fun install(name: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+        packageName = name
+        versionName = "1.0"
+        applicationInfo = ApplicationInfo().apply { packageName = name }
+    })
+
     /** Hands a request the app started to the terminal app and delivers its answer back. */
-    fun serve(a: AppActivity, terminal: TerminalAppStandIn) {
+    fun serve(a: AppActivity, terminal: TerminalAppStandIn) = serve(a, terminal::answer)
+
+    /** Hands a request the app started to the app that [answer]s it and delivers its answer back. */
+    fun serve(a: AppActivity, answer: (Intent) -> Intent) {
         val started = shadowOf(a).nextStartedActivityForResult ?: return
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, terminal.answer(started.intent))
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, answer(started.intent))
     }
 
     /** The test's own sale in the app's database (of [total] kopecks; the outlet may hold others), with its sessions. */
