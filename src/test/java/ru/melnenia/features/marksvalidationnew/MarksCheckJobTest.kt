@@ -2,6 +2,7 @@ package ru.melnenia.features.marksvalidationnew
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -22,7 +23,8 @@ import ru.melnenia.standin.StandIns
 /**
  * B13: paying for a sale of the marked juice asks for its mark; the Bluetooth scanner reads it and
  * the cloud registrar checks it (the service answers over the device's socket) before the payment.
- * D2: its refund: the mark is scanned again, which selects the juice to refund.
+ * D2: its refund: the juice, unselected, is selected again by scanning its mark; a mark of another
+ * good (the water's) is answered first.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarksCheckJobTest {
@@ -32,13 +34,14 @@ class MarksCheckJobTest {
 
         const val JUICE = "4601234567893"
         const val MARK = "0104601234567893215Ab3Cd\u001d93dGVz"
+        const val WATER_MARK = "0104601234500012215Qq1Ww\u001d93Rt5Y"
     }
 
     @Test
     fun aMarkScannedAndCheckedAtPaymentThenScannedForTheRefund() {
         val a = PaymentSteps.toHome()
-        // Attached by the open sale (the juice), the marks scanning (its mark), the refund's scanning (the mark again).
-        val api = ScannerSteps.pair(a, listOf(JUICE), listOf(MARK), listOf(MARK))
+        // Attached by the open sale (the juice), the marks scanning (its mark), the refund's scanning (the water's mark, then the juice's).
+        val api = ScannerSteps.pair(a, listOf(JUICE), listOf(MARK), listOf(WATER_MARK, MARK))
         SaleSteps.newSale(a)
         Journey.until(a, "juice") { Screen.shows("Сок яблочный 1 л") }
         PaymentSteps.press(a, R.id.payCardView)
@@ -63,12 +66,24 @@ class MarksCheckJobTest {
         PaymentSteps.press(a, "SALE_LIST_ITEM_SALE_NUMBER")
         Journey.until(a, "accepted sale") { "AcceptedSaleFragment" in Journey.screens(a) }
         PaymentSteps.press(a, R.id.refundCardView)
-        // The marked juice is selected by scanning its mark (the list's "scan" row).
+        // The only juice comes selected with its mark; unselected, it is selected again by scanning its mark (the list's "scan" row).
+        val refundSum = { (PaymentSteps.view(R.id.totalRefundSumTextView) as? TextView)?.text?.toString() }
+        Journey.until(a, "positions to refund") { refundSum() == "129 ₽" }
+        // The juice's row is the list's last, below its "scan" and "select all" rows: scrolled to, as a user swipes.
+        val list = PaymentSteps.view(R.id.saleRefundsRecyclerView) as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        PaymentSteps.press(a, R.id.selectionCheckBox)
+        Journey.until(a, "juice unselected") { PaymentSteps.view(R.id.continueButton)?.isEnabled == false }
+        list.scrollToPosition(0)
         Journey.until(a, "scan row") { PaymentSteps.view(R.id.scanTextView) != null }
         (PaymentSteps.view(R.id.scanTextView)!!.parent as View).performClick()
-        Journey.until(a, "mark scanned") { (PaymentSteps.view(R.id.selectedQuantityTextView) as? TextView)?.text?.toString() == "1" }
+        val scanned = { (PaymentSteps.view(R.id.selectedQuantityTextView) as? TextView)?.text?.toString() }
+        Journey.until(a, "scan screen") { scanned() == "0" }
+        Journey.until(a, "mark of another good") { Screen.shows("Марка не относится к товарам продажи") }
+        assertEquals("0", scanned())
+        Journey.until(a, "mark scanned") { scanned() == "1" }
         PaymentSteps.press(a, R.id.completeButton)
-        Journey.until(a, "juice to refund") { (PaymentSteps.view(R.id.totalRefundSumTextView) as? TextView)?.text?.toString() == "129 ₽" }
+        Journey.until(a, "juice to refund") { refundSum() == "129 ₽" }
         PaymentSteps.press(a, R.id.continueButton)
         Journey.until(a, "cash refund") { Journey.screens(a).last() == "MoneyOperationByCashFragment" && Screen.shows("129 ₽") }
         PaymentSteps.press(a, R.id.confirmButton)
