@@ -14,6 +14,8 @@ object ScannerSteps {
     /**
      * The scanner paired (the user allowed Bluetooth connections) and made the default one; each time
      * a screen attaches it, it plays the next of [workflows]: it attaches and reads their codes, 3 s apart.
+     * These are 3 s of the wall clock (the scanner's own coroutines); the screen's clock runs ahead of it
+     * (Screen.settle: 100 ms a step, about 20 ms of the wall clock), so a wait for a code takes ~150 steps.
      */
     fun pair(a: AppActivity, vararg workflows: List<String>): ExternalApi {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT")
