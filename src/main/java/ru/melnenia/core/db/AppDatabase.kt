@@ -10,6 +10,7 @@ import kotlinx.coroutines.asExecutor
 import ru.melnenia.core.db.base.MoneyConverter
 import ru.melnenia.core.db.base.OffsetDateTimeConverter
 import ru.melnenia.core.db.catalog.BarcodeDB
+import ru.melnenia.core.db.catalog.DealPositionDBView
 import ru.melnenia.core.db.catalog.GoodDB
 import ru.melnenia.core.db.catalog.GoodDBFts
 import ru.melnenia.core.db.catalog.GoodsCategoryDB
@@ -68,6 +69,7 @@ import ru.melnenia.core.db.workplace.WorkPlaceDao
         FiscalDocumentToSaleSessionDB::class, TempSessionTransactions::class, GoodDB::class, BarcodeDB::class, GoodDBFts::class,
         GoodsCategoryDB::class, GoodsCategoryDBFts::class, SharedFiscalizationRecordDb::class, DownloadCacheDB::class,
         UomDB::class, OrganizationDB::class, ChestniyZnakCheckDB::class],
+    views = [DealPositionDBView::class],
     version = 62000,
     exportSchema = false
 )

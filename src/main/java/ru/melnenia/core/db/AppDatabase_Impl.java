@@ -11,6 +11,7 @@ import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.FtsTableInfo;
 import androidx.room.util.TableInfo;
+import androidx.room.util.ViewInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.ArrayList;
@@ -163,6 +164,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `organizationdb` (`guid` TEXT NOT NULL, `entityString` TEXT NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, `deletedAt` TEXT, `isExemptFromArchiving` INTEGER NOT NULL, PRIMARY KEY(`guid`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ChestniyZnakCheckDB` (`positionGuid` TEXT NOT NULL, `reqTimestamp` TEXT NOT NULL, `reqId` TEXT NOT NULL, PRIMARY KEY(`positionGuid`))");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_ChestniyZnakCheckDBposition_guid_` ON `ChestniyZnakCheckDB` (`positionGuid`)");
+        db.execSQL("CREATE VIEW `deal_positions` AS SELECT guid AS goodGuid, name, NULL AS priceTag, tax, settlementSubject FROM goods UNION ALL SELECT NULL, name, NULL, tax, settlementSubject FROM goods");
         db.execSQL(RoomMasterTable.CREATE_QUERY);
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '37890e86ae0e35a85439bc96498f32b9')");
       }
@@ -192,6 +194,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `uomdb`");
         db.execSQL("DROP TABLE IF EXISTS `organizationdb`");
         db.execSQL("DROP TABLE IF EXISTS `ChestniyZnakCheckDB`");
+        db.execSQL("DROP VIEW IF EXISTS `deal_positions`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -652,6 +655,12 @@ public final class AppDatabase_Impl extends AppDatabase {
           return new RoomOpenHelper.ValidationResult(false, "ChestniyZnakCheckDB(ru.melnenia.core.db.chesniyznackcheck.ChestniyZnakCheckDB).\n Expected:\n"
                   + _infoChestniyZnakCheckDB + "\n Found:\n" + _existingChestniyZnakCheckDB);
         }
+        final ViewInfo _infoDealpositions = new ViewInfo("deal_positions", "CREATE VIEW `deal_positions` AS SELECT guid AS goodGuid, name, NULL AS priceTag, tax, settlementSubject FROM goods UNION ALL SELECT NULL, name, NULL, tax, settlementSubject FROM goods");
+        final ViewInfo _existingDealpositions = ViewInfo.read(db, "deal_positions");
+        if (!_infoDealpositions.equals(_existingDealpositions)) {
+          return new RoomOpenHelper.ValidationResult(false, "deal_positions(ru.melnenia.core.db.catalog.DealPositionDBView).\n Expected:\n"
+                  + _infoDealpositions + "\n Found:\n" + _existingDealpositions);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "37890e86ae0e35a85439bc96498f32b9", "560be7df7d131c341d85af41c50fb5b3");
@@ -666,7 +675,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(2);
     _shadowTablesMap.put("goods_fts", "goods");
     _shadowTablesMap.put("goods_categories_fts", "goods_categories");
-    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(1);
+    final HashSet<String> _tables = new HashSet<String>(1);
+    _tables.add("goods");
+    _viewTables.put("deal_positions", _tables);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "sales","salesessions","terminaldb","employeedb","Outlets","workplacedb","legalentitydb","Roles","fiscalRegistrars","fiscalDocuments","Transaction","fiscaldocuments_saleSessions","temp_session_transactions","goods","barcodes","goods_fts","goods_categories","goods_categories_fts","SharedFiscalization","downloadcachedb","uomdb","organizationdb","ChestniyZnakCheckDB");
   }
 
