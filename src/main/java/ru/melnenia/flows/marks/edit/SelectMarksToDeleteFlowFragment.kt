@@ -180,7 +180,7 @@ class SelectMarksToDeleteFlowFragment : FlowFragment(), ICoordinatorProvider {
         } else {
             dealPosition.quantity = newPositionCount.toDouble()
             dealPosition.markingAttributes?.marks = dealPosition.markingAttributes?.marks?.filterIndexed { idx, _ ->
-                markIndexesToDelete.contains(idx)
+                !markIndexesToDelete.contains(idx)
             }
             _coordinator.completeSuccessfully(dealPosition)
         }
