@@ -313,16 +313,14 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
                 }
 
             }
-            // Position edit flows close the whole open-sale flow through the parent coordinator
-            // instead of popping back.
             SaleCatalogPositionEditFlow.Coordinator::class.java -> {
                 object : SaleCatalogPositionEditFlow.Coordinator {
                     override fun goBack() {
-                        _coordinator.goBack()
+                        flowRouter.exit()
                     }
 
                     override fun completeSuccessfully() {
-                        _coordinator.completeSuccessfully()
+                        flowRouter.exit()
                     }
                 }
 
@@ -330,11 +328,11 @@ class OpenSaleFlowFragment : FlowFragment(), ICoordinatorProvider, ICodeHandleRe
             SalePositionEditFlow.Coordinator::class.java -> {
                 object : SalePositionEditFlow.Coordinator {
                     override fun goBack() {
-                        _coordinator.goBack()
+                        flowRouter.exit()
                     }
 
                     override fun completeSuccessfully() {
-                        _coordinator.completeSuccessfully()
+                        flowRouter.exit()
                     }
                 }
             }
