@@ -24,7 +24,6 @@ class OpenSaleJobTest {
     /**
      * One run of the program from Home, three sales in turn.
      * B1, B3, B5, B10: a free position is added and removed through its swipe "delete"; the empty sale is deleted.
-     * (The swipe "edit" can't run: it asks GoodDao whether the position came from the catalog, in a table deal_positions the database lacks.)
      * B2, B9, B10: a good from the catalog's top level at its own price; the buyer's e-mail and a comment stay with the sale; it is cancelled.
      * B7, B8: 10 % off a position (through its swipe "discount"), then 10 % off the whole sale (the outlet allows up to 50 %).
      */
@@ -50,13 +49,7 @@ class OpenSaleJobTest {
 
         // B2: a good from the catalog.
         SaleSteps.newSale(a)
-        Journey.until(a, "catalog allowed") { a.findViewById<android.view.View>(R.id.primaryButton).isEnabled }
-        SaleSteps.click(a, R.id.primaryButton)
-        SaleSteps.waitFor(a, "Пакет-майка")
-        // The row's tap area (its background view) of the good.
-        Screen.windows().flatMap { SaleSteps.views(it) }.filterIsInstance<android.view.ViewGroup>()
-            .first { it.findViewById<android.view.View>(R.id.itemBackgroundView) != null && "Пакет-майка" in Screen.texts(it) }
-            .findViewById<android.view.View>(R.id.itemBackgroundView).performClick()
+        SaleSteps.fromCatalog(a, "Пакет-майка")
         SaleSteps.waitFor(a, "1 шт")
         SaleSteps.click(a, R.id.saveButton)
         Journey.until(a, "catalog position") { "OpenSaleFragment" in Journey.screens(a) && Screen.shows("Пакет-майка") }

@@ -50,6 +50,17 @@ object SaleSteps {
         click(a, R.id.saveButton)
     }
 
+    /** The catalog (once the sale allows it) → the good [name] at its top level: the good's next screen. */
+    fun fromCatalog(a: AppActivity, name: String) {
+        Journey.until(a, "catalog allowed") { a.findViewById<View>(R.id.primaryButton).isEnabled }
+        click(a, R.id.primaryButton)
+        waitFor(a, name)
+        // The row's tap area (its background view) of the good.
+        Screen.windows().flatMap { views(it) }.filterIsInstance<android.view.ViewGroup>()
+            .first { it.findViewById<View>(R.id.itemBackgroundView) != null && name in Screen.texts(it) }
+            .findViewById<View>(R.id.itemBackgroundView).performClick()
+    }
+
     fun click(a: AppActivity, id: Int) {
         Journey.until(a, "view ${a.resources.getResourceEntryName(id)}", steps = 60) { a.findViewById<View>(id)?.isShown == true }
         a.findViewById<View>(id).performClick()
