@@ -16,5 +16,8 @@ class Migration_60000_62000: Migration(60000, 62000) {
 
         val createIndexSqlCm = "CREATE INDEX index_ChestniyZnakCheckDBposition_guid_ ON ChestniyZnakCheckDB(positionGuid)"
         database.execSQL(createIndexSqlCm)
+
+        // The view that GoodDao's isDealPositionFromCatalog reads, as AppDatabase_Impl creates and validates it.
+        database.execSQL("CREATE VIEW `deal_positions` AS SELECT guid AS goodGuid, name, NULL AS priceTag, tax, settlementSubject FROM goods UNION ALL SELECT NULL, name, NULL, tax, settlementSubject FROM goods")
     }
 }
