@@ -14,7 +14,7 @@ import ru.melnenia.standin.StandIns
 
 /**
  * The sales of "Магазин на Садовой" that its workplace "Касса 4" downloads (stand-in data: 1-0001 paid
- * by cash and card, 1-0002 not paid): B15 list and filter, B18 the accepted sale, B17 the unfinished
+ * by cash and card, with a comment, 1-0002 not paid): B15 list and filter, B18 the accepted sale, B17 the unfinished
  * sale continues. B16 (local and online search): salesearchnew/SalesSearchJobTest.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,10 +41,12 @@ class SalesJobTest {
         Screen.press("Закрытые")
         HomeSteps.waitFor(activity, "1-0001")
 
-        // B18: the accepted sale with its positions.
+        // B18: the accepted sale with its positions and its comment.
         Screen.press("1-0001")
         HomeSteps.waitFor(activity, "Вода питьевая 0,5 л")
         Journey.until(activity, "accepted sale") { Journey.screens(activity).any { "AcceptedSale" in it } }
+        val list = HomeSteps.view<android.view.View>(ru.melnenia.features.acceptedsale.R.id.listRecyclerView)
+        Journey.until(activity, "the sale's comment") { "Позвонить перед доставкой" in Screen.texts(list) }
         HomeSteps.click(ru.melnenia.features.acceptedsale.R.id.closeButton)
 
         // The filter reset: the unfinished sale continues in the open sale screen (B17).
