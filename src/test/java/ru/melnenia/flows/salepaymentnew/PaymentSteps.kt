@@ -50,7 +50,7 @@ object PaymentSteps {
     /**
      * From a sale's summary back Home; the sale found by its [number] in the sales search (the sales
      * list's own query fails in SQLite: "row value misused"); its refund started with its only
-     * position, [sum] to refund.
+     * position (its row shows the position's name, "Букет" as [saleToPayment] names it), [sum] to refund.
      */
     fun toRefund(a: AppActivity, number: String, sum: String) {
         completeToHome(a)
@@ -60,7 +60,10 @@ object PaymentSteps {
         press(a, "SALE_LIST_ITEM_SALE_NUMBER")
         Journey.until(a, "accepted sale") { "AcceptedSaleFragment" in Journey.screens(a) }
         press(a, R.id.refundCardView)
-        Journey.until(a, "positions to refund") { (view(R.id.totalRefundSumTextView) as? TextView)?.text?.toString() == sum }
+        Journey.until(a, "positions to refund") {
+            (view(R.id.totalRefundSumTextView) as? TextView)?.text?.toString() == sum &&
+                view(R.id.saleRefundsRecyclerView)?.let { "Букет" in Screen.texts(it) } == true
+        }
         press(a, R.id.continueButton)
     }
 
