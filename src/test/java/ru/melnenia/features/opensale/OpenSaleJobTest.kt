@@ -26,7 +26,7 @@ class OpenSaleJobTest {
      * B1, B3, B5, B10: a free position is added and removed through its swipe "delete"; the empty sale is deleted.
      * (The swipe "edit" can't run: it asks GoodDao whether the position came from the catalog, in a table deal_positions the database lacks.)
      * B2, B9, B10: a good from the catalog's top level at its own price; the buyer's e-mail and a comment stay with the sale; it is cancelled.
-     * B7, B8: 10 % off a position (through its swipe "discount"), then 10 % off the whole sale (the outlet allows up to 50 %).
+     * B7, B8: 20 ₽ off a position (through its swipe "discount", the rubles tab), then 10 % off the whole sale (the outlet allows up to 50 %).
      */
     @Test
     fun positionsCustomerDiscountsCancelAndDelete() {
@@ -91,14 +91,15 @@ class OpenSaleJobTest {
         SaleSteps.freePosition(a, "Пакет", "200")
         val discounted = SaleSteps.saleGuid(a)
         fun info() = SaleSteps.stored(discounted)!!.createCalculationAdapter().getSaleInfo()
-        fun discount(percent: String) {
+        fun discount(amount: String, tab: String? = null) {
             Journey.until(a, "discount") { a.findViewById<android.view.View>(R.id.saveMaterialButton)?.isShown == true }
-            percent.forEach { Screen.press("$it") }
+            tab?.let { Screen.press(it) }
+            amount.forEach { Screen.press("$it") }
             SaleSteps.click(a, R.id.saveMaterialButton)
         }
 
         SaleSteps.swipeAndTap(a, "Пакет", 3)
-        discount("10")
+        discount("20", "В рублях")
         Journey.until(a, "position discount stored") { info().onlyPositionDiscounts != null }
         SaleSteps.click(a, R.id.actionsCardView)
         Screen.press("Скидка на чек")
