@@ -85,6 +85,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTPERMISSIONFORBLUETOOTHCONNECT: {
+          if ("layout/fragment_permission_for_bluetooth_connect_0".equals(tag)) {
+            return new FragmentPermissionForBluetoothConnectBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for fragment_permission_for_bluetooth_connect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDEINCOMPLETEAUTOCANCELLATION: {
+          if ("layout/include_incomplete_auto_cancellation_0".equals(tag)) {
+            return new IncludeIncompleteAutoCancellationBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for include_incomplete_auto_cancellation is invalid. Received: " + tag);
+        }
       }
     }
     return null;
