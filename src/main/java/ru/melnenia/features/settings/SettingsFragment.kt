@@ -53,8 +53,9 @@ class SettingsFragment : MvvmBaseFragment<SettingsFeature.Coordinator>() {
         _binding.viewModel = viewModel
         // Lets LiveData-backed expressions refresh and stop together with the view's lifecycle.
         _binding.lifecycleOwner = viewLifecycleOwner
-        // Initial values are applied before any listener is attached, so filling the switches and
-        // fields from the view model does not fire the change commands.
+        // Values already loaded are applied before any listener is attached, so they do not fire the
+        // change commands (values loaded later do, with those values). The switches save no state
+        // (saveEnabled is false in the layout), so restoring the view does not fire them either.
         _binding.executePendingBindings()
 
         // The adapter must hold only PreferredSaleScreenToOpenItem; any other item throws
