@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import ru.melnenia.core.injection.components.CoreAppComponent
 import ru.melnenia.coreui.ICoordinatorProvider
+import ru.melnenia.coreui.ui.CommonViewBindingAdapter
 import ru.melnenia.coreui.ui.mvvmflow.MvvmBaseFragment
 import ru.melnenia.features.settings.databinding.FragmentSettingsBinding
 import javax.inject.Inject
@@ -111,6 +112,10 @@ class SettingsFragment : MvvmBaseFragment<SettingsFeature.Coordinator>() {
 
         _binding.automaticShiftManagementSwitchCompat.setOnCheckedChangeListener { _, isChecked ->
             viewModel.changeAutomaticShiftManagementEnabled.execute(isChecked)
+        }
+        // The binding leaves this switch enabled; its command can execute only in the full mode.
+        viewModel.changeAutomaticShiftManagementEnabled.canExecute.observe(viewLifecycleOwner) {
+            CommonViewBindingAdapter.bindEnabledToView(_binding.automaticShiftManagementSwitchCompat, it)
         }
 
         return _binding.root
