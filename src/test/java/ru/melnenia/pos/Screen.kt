@@ -66,11 +66,12 @@ object Screen {
      * Presses what a user sees as [label] (a text, content description or test tag) in the newest
      * window that shows it: a view by its own click, a Compose node by its nearest clickable.
      * [within] narrows it to the Compose nodes inside the one so labelled (e.g. a sheet's keyboard
-     * over the screen's own).
+     * over the screen's own). [steps] of settling follow (0: only what is due at once runs, as
+     * when the next press comes quickly).
      */
-    fun press(label: String, within: String? = null) {
+    fun press(label: String, within: String? = null, steps: Int = 5) {
         check(pressIn(label, within)) { "nothing shows \"$label\": ${texts()}" }
-        settle(5)
+        settle(steps)
     }
 
     /** Types [text] into the Compose text field tagged or labelled [label], or within it (replacing its text). */
