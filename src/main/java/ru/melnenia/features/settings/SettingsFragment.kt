@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import ru.melnenia.core.injection.components.CoreAppComponent
 import ru.melnenia.coreui.ICoordinatorProvider
+import ru.melnenia.coreui.ui.CommonViewBindingAdapter
 import ru.melnenia.coreui.ui.mvvmflow.MvvmBaseFragment
 import ru.melnenia.features.settings.databinding.FragmentSettingsBinding
 import javax.inject.Inject
@@ -53,8 +54,9 @@ class SettingsFragment : MvvmBaseFragment<SettingsFeature.Coordinator>() {
         _binding.viewModel = viewModel
         // Lets LiveData-backed expressions refresh and stop together with the view's lifecycle.
         _binding.lifecycleOwner = viewLifecycleOwner
-        // Initial values are applied before any listener is attached, so filling the switches and
-        // fields from the view model does not fire the change commands.
+        // Values already loaded are applied before any listener is attached, so they do not fire the
+        // change commands (values loaded later do, with those values). The switches save no state
+        // (saveEnabled is false in the layout), so restoring the view does not fire them either.
         _binding.executePendingBindings()
 
         // The adapter must hold only PreferredSaleScreenToOpenItem; any other item throws
@@ -110,6 +112,10 @@ class SettingsFragment : MvvmBaseFragment<SettingsFeature.Coordinator>() {
 
         _binding.automaticShiftManagementSwitchCompat.setOnCheckedChangeListener { _, isChecked ->
             viewModel.changeAutomaticShiftManagementEnabled.execute(isChecked)
+        }
+        // The binding leaves this switch enabled; its command can execute only in the full mode.
+        viewModel.changeAutomaticShiftManagementEnabled.canExecute.observe(viewLifecycleOwner) {
+            CommonViewBindingAdapter.bindEnabledToView(_binding.automaticShiftManagementSwitchCompat, it)
         }
 
         return _binding.root
