@@ -78,6 +78,8 @@ class CorrectionSaleJobTest {
         Journey.until(a, "correction data") { PaymentSteps.view(R.id.saveMaterialButton) != null }
         val initiator = PaymentSteps.view(R.id.initiatorMaterialAutoCompleteTextView) as AutoCompleteTextView
         initiator.onItemClickListener.onItemClick(null, initiator, 1, 0)
+        // The number's field shows in its input layout once the binding has the type on demand.
+        Journey.until(a, "document number") { PaymentSteps.view(R.id.docNumberTextInputEditText) != null }
         (PaymentSteps.view(R.id.docNumberTextInputEditText) as EditText).setText("ПР-17")
         PaymentSteps.press(a, R.id.saveMaterialButton)
         Journey.until(a, "summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
