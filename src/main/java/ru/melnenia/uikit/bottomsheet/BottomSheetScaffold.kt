@@ -145,12 +145,13 @@ fun BottomSheetScaffold(
                     contentColor = contentColor
                 ) {
                     Column(Modifier.fillMaxSize()) {
+                        // The top bar (back, help) above the body: it was drawn at the screen's foot.
+                        navigationBar?.invoke()
                         Box(Modifier.weight(1f)) {
                             // The bottom padding keeps the collapsed sheet from covering the end
                             // of the body content.
                             content(PaddingValues(bottom = sheetPeekHeight))
                         }
-                        navigationBar?.invoke()
                     }
                     // Without a scrim colour, no overlay is drawn and outside taps never collapse
                     // the sheet.
