@@ -5,7 +5,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -93,20 +92,18 @@ fun ContentBottomSheetSkipPinCode(
         Spacer(modifier = Modifier.height(LPTheme.sizes.size14dp))
 
         // This top padding adds to the 14dp spacer above, so the buttons sit 38dp below the
-        // message.
-        Row(
+        // message. One below the other, each as wide as the sheet: side by side their words were
+        // cut short.
+        Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = LPTheme.sizes.size24dp),
-            horizontalArrangement = Arrangement.spacedBy(space = LPTheme.sizes.size16dp),
-            verticalAlignment = Alignment.Top,
+            verticalArrangement = Arrangement.spacedBy(space = LPTheme.sizes.size16dp),
         ) {
-            // Both buttons take weight 1f, so they split the row width left after the 16dp gap
-            // equally, whatever their text length.
             Button(
                 modifier = Modifier
                     .testTag(tag = SkipPinCodeTestTag.SKIP_PIN_CODE_BUTTON_YES)
-                    .weight(weight = 1f),
+                    .fillMaxWidth(),
                 text = stringResource(id = R.string.sign_in_skip_pincode_yes_button_new),
                 type = ButtonType.Secondary,
                 onClick = onYesClick
@@ -117,7 +114,7 @@ fun ContentBottomSheetSkipPinCode(
             Button(
                 modifier = Modifier
                     .testTag(tag = SkipPinCodeTestTag.SKIP_PIN_CODE_BUTTON_NO)
-                    .weight(weight = 1f),
+                    .fillMaxWidth(),
                 text = stringResource(id = R.string.sign_in_skip_pincode_no_button_new),
                 onClick = onNoClick
             )

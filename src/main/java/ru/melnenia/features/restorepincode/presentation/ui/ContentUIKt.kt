@@ -131,6 +131,9 @@ fun ContentUI(
                 )
             },
             sheetElevation = LPTheme.sizes.size0dp,
+            // The sheet opens only for the code, the support and the result: collapsed, nothing of it shows
+            // (its default peek lay over the keyboard's lowest row).
+            sheetPeekHeight = LPTheme.sizes.size0dp,
             content = {
                 EnterPhoneUI(
                     uiState = uiState,
