@@ -85,6 +85,8 @@ class PositionEditJobTest {
         SaleSteps.click(a, R.id.saveButton)
         Journey.until(a, "free position edited") { "OpenSaleFragment" in Journey.screens(a) && position("Букет")?.quantity == 2.0 }
         assertEquals(35000L to 70000L, position("Букет")!!.let { it.salePrice.value to it.totalSum.value })
+        // The list shows the stored edit a moment later; a swipe begun before that is undone by the rebind.
+        SaleSteps.waitFor(a, "700 ₽")
 
         // B6
         SaleSteps.swipeAndTap(a, CHEESE, 2)

@@ -89,7 +89,7 @@ internal class ExpandableFrameLayoutDelegateImpl(
         var previousBottom = 0
         for (i in 0 until root.childCount) {
             val child = root.getChildAt(i)
-            child.layout(0, previousBottom, root.measuredWidth, previousBottom + child.bottom)
+            child.layout(0, previousBottom, root.measuredWidth, previousBottom + child.measuredHeight)
             previousBottom = child.bottom
             if (i == 0) {
                 collapsedHeight = child.measuredHeight
