@@ -32,9 +32,10 @@ object PaymentSteps {
         return a
     }
 
-    /** Home → new sale → free position [name] at [price] ₽ → pay: the payment type choice. */
+    /** Home → new sale → (actions) free position [name] at [price] ₽ → pay: the payment type choice. */
     fun saleToPayment(a: AppActivity, price: String, name: String = "Букет") {
         press(a, "NEW_SALE_BUTTON")
+        press(a, R.id.actionsCardView)
         press(a, "Свободная позиция")
         SaleSteps.fillFreePosition(a, name, price)
         waitFor(a, "1 позиция")
