@@ -58,6 +58,6 @@ class SalesJobTest {
         Screen.press("Открытые")
         HomeSteps.waitFor(activity, "1-0002")
         Screen.press("1-0002")
-        Journey.until(activity, "open sale") { "OpenSaleFragment" in Journey.screens(activity) && Screen.shows("Продажа №1-0002") }
+        Journey.until(activity, "open sale") { "OpenSaleFragment" in Journey.screens(activity) && Screen.shows("Продажа #1-0002") }
     }
 }

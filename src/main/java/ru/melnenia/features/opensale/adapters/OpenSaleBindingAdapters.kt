@@ -37,10 +37,10 @@ object OpenSaleBindingAdapters {
         // A null number leaves the current text unchanged.
         number?.let {
             var title = resources.getString(R.string.open_sale_header, it)
-            // Titles longer than 18 chars are cut to exactly 18: the text up to '№' plus 3 chars,
-            // an ellipsis, then the tail. '№' at index 8 ("Продажа №") gives 12 + 1 + 5.
+            // Titles longer than 18 chars are cut to exactly 18: the text up to '#' plus 3 chars,
+            // an ellipsis, then the tail. '#' at index 5 gives 9 + 1 + 8.
             if (title.length !in 0..18) {
-                title = with(title.take(title.indexOf("№") + 4)) { this + "\u2026" + title.takeLast(18 - this.length - 1) }
+                title = with(title.take(title.indexOf("#") + 4)) { this + "\u2026" + title.takeLast(18 - this.length - 1) }
             }
             text = title
         }
