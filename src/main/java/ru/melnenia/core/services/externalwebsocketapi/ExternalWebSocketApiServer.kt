@@ -96,7 +96,19 @@ class ExternalWebSocketApiServer @Inject constructor(
         conn?.send(gson.toJson(response))
     }
 
-    override fun onMessage(conn: WebSocket?, message: String?) = runBlocking {
+    override fun onMessage(conn: WebSocket?, message: String?) {
+        answer(conn, message)
+        // Java-WebSocket's selector thread may still be in the pass that read this message: its doWrite, run on
+        // the key still marked writable by the last reply, finds the queue empty and sets the key back to OP_READ
+        // over the OP_WRITE the reply's send has just asked for. The reply would then wait for the next write on
+        // the connection (the ping a minute later), so the write is asked for again until the reply has left.
+        while (conn?.isOpen == true && conn.hasBufferedData()) {
+            onWriteDemand(conn)
+            Thread.sleep(1)
+        }
+    }
+
+    private fun answer(conn: WebSocket?, message: String?) = runBlocking {
         if (message == null) {
             sendResponse(conn, ExternalWSApiResponse.Error("Input is null"))
             return@runBlocking
