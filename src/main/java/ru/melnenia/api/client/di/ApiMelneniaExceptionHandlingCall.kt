@@ -40,10 +40,10 @@ internal class ApiMelneniaExceptionHandlingCall<TIn, TOut> constructor(private v
                     response.body()?.let {
                         // The body is already deserialized, so it is serialized back to JSON to
                         // read "code" whatever the model type is. A body that is not a JSON object
-                        // makes asJsonObject throw.
-                        val jsonObject: JsonObject = JsonParser().parse(gson.toJson(it)).asJsonObject
+                        // is treated as having no "code".
+                        val jsonObject: JsonObject? = JsonParser().parse(gson.toJson(it)).let { element -> if (element.isJsonObject) element.asJsonObject else null }
 
-                        if (jsonObject.has(NAME_CODE)) {
+                        if (jsonObject != null && jsonObject.has(NAME_CODE)) {
                             val code = jsonObject.get(NAME_CODE).asInt
 
                             // Example: {"code": 0} is success, while {"code": 12, "message": "x"}
