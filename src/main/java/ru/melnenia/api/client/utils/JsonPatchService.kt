@@ -83,7 +83,7 @@ class JsonPatchService(private val _gson: Gson) {
             operations.add(
                 JsonPatchOperation(
                     "replace",
-                    "positions",
+                    "/positions",
                     target.positions,
                     null
                 )
