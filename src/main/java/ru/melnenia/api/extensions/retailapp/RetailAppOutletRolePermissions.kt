@@ -31,8 +31,6 @@ class RetailAppOutletRolePermissions (
         // reach the field checks.
         if (javaClass != other?.javaClass) return false
 
-        if (!super.equals(other)) return false
-
         other as RetailAppOutletRolePermissions
 
         if (role != other.role) return false
@@ -49,7 +47,7 @@ class RetailAppOutletRolePermissions (
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode()
+        var result = 0
         result = 31 * result + role.hashCode()
         result = 31 * result + canOpenNewSale.hashCode()
         result = 31 * result + canAddFreePositionsToSale.hashCode()
