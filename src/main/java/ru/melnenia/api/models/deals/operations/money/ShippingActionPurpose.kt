@@ -22,6 +22,7 @@ class ShippingActionPurpose(@SerializedName("quantity")
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
+        if (!super.equals(other)) return false
 
         other as ShippingActionPurpose
 
