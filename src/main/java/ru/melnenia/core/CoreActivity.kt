@@ -98,6 +98,15 @@ abstract class CoreActivity : AppCompatActivity(),
         permissionsChecker.onRequestPermissionsResult(requestCode)
     }
 
+    override fun onResume() {
+        super.onResume()
+
+        // Publishes this activity again when the user comes back to it.
+        setCurrentActivityInteractor.execute(this)
+
+        initPeriphery()
+    }
+
     override fun onPause() {
         super.onPause()
 
@@ -110,8 +119,9 @@ abstract class CoreActivity : AppCompatActivity(),
     override fun onDestroy() {
         super.onDestroy()
 
-        // Runs on every destroy, including one that is not finishing.
-        clearCurrentActivityForDevices()
+        // Clears only while this activity is still the current one, finishing or not.
+        if(getCurrentActivityInteractor.execute() === this)
+            clearCurrentActivityForDevices()
     }
 
     /**
