@@ -162,7 +162,7 @@ class Migration_40501_50000 : Migration(40501, 50000) {
 				}
 
 				"RegistrationReport", "ReRegistrationReport" -> {
-					if (sources != null) {
+					if (sources != null && !sources.has("fiscal_registrar_using_conditions")) {
 						// An absent flag counts as false.
 						val usedByMachine = sources.remove("used_by_machine")?.asBoolean ?: false
 						val usedForStrictForms = sources.remove("used_for_strict_forms")?.asBoolean ?: false
@@ -267,6 +267,7 @@ class Migration_40501_50000 : Migration(40501, 50000) {
                 database.update(tableName, 5
                     , ContentValues().apply { put(jsonFieldName, _gson.toJson(jsonObject)) }, "guid=?", arrayOf(guid))
             }
+            cursor.close()
         }
     }
 
@@ -284,8 +285,8 @@ class Migration_40501_50000 : Migration(40501, 50000) {
 
         // These two statements filter on the old goodType, so they must run before the column
         // itself is rewritten below.
-        database.execSQL("UPDATE gooddb SET entityString = REPLACE(entityString, 'Composite', 'OtherPayments') WHERE goodType = 'Composite'")
-        database.execSQL("UPDATE gooddb SET entityString = REPLACE(entityString, 'InsuranceFee', 'OtherPayments') WHERE goodType = 'InsuranceFee'")
+        database.execSQL("UPDATE gooddb SET entityString = REPLACE(entityString, '\"settlement_subject\":\"Composite\"', '\"settlement_subject\":\"OtherPayments\"') WHERE goodType = 'Composite'")
+        database.execSQL("UPDATE gooddb SET entityString = REPLACE(entityString, '\"settlement_subject\":\"InsuranceFee\"', '\"settlement_subject\":\"OtherPayments\"') WHERE goodType = 'InsuranceFee'")
         database.execSQL("UPDATE gooddb SET goodType = 'OtherPayments' WHERE goodType IN ('Composite', 'InsuranceFee')")
 
         // This runs migrateFiscalDocumentJsonProperties again on both columns of every
@@ -309,6 +310,7 @@ class Migration_40501_50000 : Migration(40501, 50000) {
                     put("snapshotEntityString", _gson.toJson(snapshotFiscalDocumentDbEntity))
                 }, "guid=?", arrayOf(guid))
         }
+        cursor.close()
     }
 
     private fun toSettlementSubjectsFromDbValue(dbValue: String?) =
