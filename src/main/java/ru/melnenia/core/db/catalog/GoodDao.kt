@@ -112,7 +112,7 @@ interface GoodDao : IDao<GoodDB> {
     ): Boolean
 
     @Transaction
-    @Query("SELECT * FROM goods INNER JOIN goods_fts ON goods.guid = goods_fts.guid WHERE goods_fts.rowid IN (SELECT rowid FROM goods_fts WHERE name MATCH :text) LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM goods INNER JOIN goods_fts ON goods.guid = goods_fts.guid WHERE goods_fts.rowid IN (SELECT rowid FROM goods_fts WHERE name MATCH :text) AND goods.deletedAt IS NULL LIMIT :limit OFFSET :offset")
     suspend fun searchGoodOrCategoryByName(text: String, offset: Int, limit: Int): List<GoodOrCategory>
 
     @Transaction

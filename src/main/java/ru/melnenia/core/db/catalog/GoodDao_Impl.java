@@ -1371,7 +1371,7 @@ public final class GoodDao_Impl implements GoodDao {
 
   @Override
   public Object searchGoodOrCategoryByName(final String text, final int offset, final int limit, final Continuation<? super List<GoodOrCategory>> $completion) {
-    final String _sql = "SELECT * FROM goods INNER JOIN goods_fts ON goods.guid = goods_fts.guid WHERE goods_fts.rowid IN (SELECT rowid FROM goods_fts WHERE name MATCH ?) LIMIT ? OFFSET ?";
+    final String _sql = "SELECT * FROM goods INNER JOIN goods_fts ON goods.guid = goods_fts.guid WHERE goods_fts.rowid IN (SELECT rowid FROM goods_fts WHERE name MATCH ?) AND goods.deletedAt IS NULL LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, text);
