@@ -62,7 +62,7 @@ interface OutletDao : ISyncableDao<OutletDB> {
     """)
     override suspend fun read(guid: String): OutletDB
 
-    @Query("UPDATE Outlets SET deleted_at_date = NULL WHERE updated_locally_time < :tillDate")
+    @Query("UPDATE Outlets SET deleted_at_date = :tillDate WHERE updated_locally_time < :tillDate")
     override suspend fun archiveOutdatedEntities(tillDate: OffsetDateTime)
 
     /**
