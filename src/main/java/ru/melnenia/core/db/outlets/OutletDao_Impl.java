@@ -43,7 +43,7 @@ public final class OutletDao_Impl implements OutletDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE Outlets SET deleted_at_date = NULL WHERE updated_locally_time < ?";
+        final String _query = "UPDATE Outlets SET deleted_at_date = ?1 WHERE updated_locally_time < ?1";
         return _query;
       }
     };
