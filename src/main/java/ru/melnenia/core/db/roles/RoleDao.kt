@@ -62,7 +62,7 @@ interface RoleDao : IDao<RoleDB> {
     """)
     override suspend fun read(guid: String): RoleDB?
 
-    @Query("UPDATE Roles SET deleted_at_date = NULL WHERE updated_at < :tillDate")
+    @Query("UPDATE Roles SET deleted_at_date = :tillDate WHERE updated_at < :tillDate")
     override suspend fun archiveOutdatedEntities(tillDate: OffsetDateTime)
 
     /**
