@@ -42,7 +42,7 @@ public final class RoleDao_Impl implements RoleDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE Roles SET deleted_at_date = NULL WHERE updated_at < ?";
+        final String _query = "UPDATE Roles SET deleted_at_date = ?1 WHERE updated_at < ?1";
         return _query;
       }
     };
