@@ -107,9 +107,9 @@ interface SaleDao : ISyncableDao<SaleDB> {
                 " AND (:beforeSum IS NULL OR total_sum <= :beforeSum) " +
                 " AND (:fromDate IS NULL OR opened_at >= :fromDate) " +
                 " AND (:beforeDate IS NULL OR opened_at <= :beforeDate) " +
-                " AND (:saleStates IS NULL OR state IN (:saleStates)) " +
-                " AND (:salePaymentStatuses IS NULL OR payment_status IN (:salePaymentStatuses)) " +
-                " AND (:shippingStatuses IS NULL OR shipping_status IN (:shippingStatuses)) " +
+                " AND (COALESCE(:saleStates, NULL) IS NULL OR state IN (:saleStates)) " +
+                " AND (COALESCE(:salePaymentStatuses, NULL) IS NULL OR payment_status IN (:salePaymentStatuses)) " +
+                " AND (COALESCE(:shippingStatuses, NULL) IS NULL OR shipping_status IN (:shippingStatuses)) " +
                 " ORDER BY opened_at DESC LIMIT :limit OFFSET :offset"
     )
     suspend fun listFilteredAliveOrderedByOpenedAtDesc(
@@ -140,9 +140,9 @@ interface SaleDao : ISyncableDao<SaleDB> {
                 " AND (:beforeSum IS NULL OR total_sum <= :beforeSum) " +
                 " AND (:fromDate IS NULL OR opened_at >= :fromDate) " +
                 " AND (:beforeDate IS NULL OR opened_at <= :beforeDate) " +
-                " AND (:saleStates IS NULL OR state IN (:saleStates)) " +
-                " AND (:salePaymentStatuses IS NULL OR payment_status IN (:salePaymentStatuses)) " +
-                " AND (:shippingStatuses IS NULL OR shipping_status IN (:shippingStatuses)) " +
+                " AND (COALESCE(:saleStates, NULL) IS NULL OR state IN (:saleStates)) " +
+                " AND (COALESCE(:salePaymentStatuses, NULL) IS NULL OR payment_status IN (:salePaymentStatuses)) " +
+                " AND (COALESCE(:shippingStatuses, NULL) IS NULL OR shipping_status IN (:shippingStatuses)) " +
                 " ORDER BY opened_at DESC LIMIT :limit OFFSET :offset"
     )
     suspend fun listFilteredAliveOrderedByOpenedAtDesc(
