@@ -86,8 +86,8 @@ interface SaleSessionDao : ISyncableDao<SaleSessionDB> {
     @Query("SELECT * FROM salesessions WHERE deletedAt IS NULL ORDER BY updatedLocallyTime ASC LIMIT :limit OFFSET :offset")
     override suspend fun listAliveOrderedByUpdatedLocallyTimeAsc(offset: Int, limit: Int): List<SaleSessionDB>
 
-    // Archives sessions last updated before the given date unless they are exempt
-    @Query("DELETE FROM salesessions WHERE updatedAt < :tillDate AND isExemptFromArchiving = 0")
+    // Archives sessions last updated before the given date unless they are exempt or have unsynced local changes
+    @Query("DELETE FROM salesessions WHERE updatedAt < :tillDate AND updatedLocallyTime IS NULL AND isExemptFromArchiving = 0")
     override suspend fun archiveOutdatedEntities(tillDate: OffsetDateTime)
 
     // Stamps the local update time on sessions that have none yet

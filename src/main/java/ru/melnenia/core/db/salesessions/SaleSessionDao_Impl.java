@@ -90,7 +90,7 @@ public final class SaleSessionDao_Impl implements SaleSessionDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM salesessions WHERE updatedAt < ? AND isExemptFromArchiving = 0";
+        final String _query = "DELETE FROM salesessions WHERE updatedAt < ? AND updatedLocallyTime IS NULL AND isExemptFromArchiving = 0";
         return _query;
       }
     };
