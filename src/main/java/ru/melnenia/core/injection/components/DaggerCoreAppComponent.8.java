@@ -72,6 +72,10 @@ import ru.terrakok.cicerone.NavigatorHolder;
 import ru.terrakok.cicerone.Router;
 
 public final class DaggerCoreAppComponent {
+  public static Builder builder() {
+    return new Builder();
+  }
+
   /**
    * Builds every object the app core exposes from the modules held by the builder. Methods that
    * call new return a fresh instance on each call. Methods that read a Provider get whatever
