@@ -21,7 +21,7 @@ class UpdateSaleInteractor @Inject constructor(
         val goods = _goodsRepository.listByGoodGuids(guids)
         // Each part containing good_meta is replaced with the matched good's meta. A null meta
         // becomes "".
-        sale.positions.forEach { it.totalSum = it.calculateTotalSum() ;  val positionGoodGuid = it.meta?.split(";")?.firstOrNull { it.contains("good_guid=") }?.substringAfter("good_guid=") ; val good = goods.firstOrNull { it.guid == positionGoodGuid } ; it.meta = it.meta?.split(";")?.map { if (it.contains("good_meta")) "good_meta=${good?.meta}" else it }.orEmpty().joinToString(";") }
+        sale.positions.forEach { it.totalSum = it.calculateTotalSum() ;  val positionGoodGuid = it.meta?.split(";")?.firstOrNull { it.contains("good_guid=") }?.substringAfter("good_guid=") ; val good = goods.firstOrNull { it.guid == positionGoodGuid } ; it.meta = it.meta?.split(";")?.map { if (it.contains("good_meta")) "good_meta=${good?.meta.orEmpty()}" else it }.orEmpty().joinToString(";") }
         // The sale total is computed only after every position total is refreshed.
         sale.totalSum = sale.calculateTotalSum()
         _salesRepository.update( listOf(sale))
