@@ -93,6 +93,7 @@ public class ValidationInteractor @Inject constructor(
             // If the stored number is above the device's latest, the loop is skipped and the map
             // is written back unchanged.
             if (lastSavedDocument <= actualLastDocument) {
+                var hadFailure = false
                 for (fdNumber in lastSavedDocument..actualLastDocument) {
                     try {
                         val guid = project.guid
@@ -112,10 +113,13 @@ public class ValidationInteractor @Inject constructor(
                         }
 
                         // The number is advanced even when the document was already stored or the
-                        // conversion gave null. After a failure, a later success overwrites this
-                        // entry, so the failed number is not retried on the next run.
-                        mapOfLastFiscalDocumentsNumbers[guid] = fdNumber
+                        // conversion gave null. After a failure, the number is no longer advanced,
+                        // so the failed number is retried on the next run.
+                        if (!hadFailure) {
+                            mapOfLastFiscalDocumentsNumbers[guid] = fdNumber
+                        }
                     } catch (e: Exception) {
+                        hadFailure = true
                         e.logError(this)
                     }
                 }
