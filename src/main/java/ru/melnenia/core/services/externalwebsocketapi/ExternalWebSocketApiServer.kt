@@ -10,6 +10,7 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Modifier
 import java.lang.reflect.Type
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -42,7 +43,7 @@ import ru.melnenia.core.services.externalwebsocketapi.common.ExternalWSApiReques
 import ru.melnenia.core.services.externalwebsocketapi.common.ExternalWSApiResponse
 
 class ExternalWebSocketApiServer @Inject constructor(
-): WebSocketServer(InetSocketAddress(1155)) {
+): WebSocketServer(InetSocketAddress(InetAddress.getLoopbackAddress(), 1155)) {
 
     private class OffsetDateTimeTypeAdapter : JsonSerializer<OffsetDateTime>, JsonDeserializer<OffsetDateTime> {
 
