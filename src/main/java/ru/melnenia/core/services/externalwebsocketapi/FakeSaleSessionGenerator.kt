@@ -309,11 +309,15 @@ class FakeSaleSessionGenerator @Inject constructor(
                 }
             }
             CardPaymentPart -> {
-                // The card transaction is always a PAYMENT, whatever the flags.
+                // The card transaction's type follows isCorrection alone, as for quick payments.
                 BankTransaction(
                     amount = Money(100, CurrencyCodes.RUB),
                     registeredAt = utcNow(),
-                    operation = TransactionOperationTypes.PAYMENT,
+                    operation = if (isCorrection) {
+                        TransactionOperationTypes.REFUND
+                    } else {
+                        TransactionOperationTypes.PAYMENT
+                    },
                     guid = createGuid(),
                     createdAt = utcNow(),
                     updatedAt = utcNow()
