@@ -19,6 +19,7 @@ class SetSkipQRCodeScanningForBNPLExternalWSApiCommand @Inject constructor(
 	
 	override suspend fun execute(payload: JsonObject?, context: Context): ExternalWSApiResponse.Success<*> {
 		val params: Params = getParams(payload, context)
+		require(payload?.get("skipBnplQR")?.isJsonPrimitive == true) { "skipBnplQR is required" }
 		// Reached only if getParams succeeded; a bad payload leaves the setting untouched.
 		setSkipQRScanningForBNPLPaymentInteractor.execute(params.skipBnplQR)
 		return ExternalWSApiResponse.Success(null)
