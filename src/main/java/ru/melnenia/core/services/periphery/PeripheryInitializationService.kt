@@ -107,6 +107,7 @@ class PeripheryInitializationService : ForegroundService() {
         private val serviceStopper: () -> Unit,
     ) : Binder() {
 
+        @Volatile
         var isPeripheryInitializationCompleted: Boolean = false
             internal set
 
