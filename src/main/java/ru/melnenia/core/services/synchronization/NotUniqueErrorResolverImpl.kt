@@ -187,7 +187,7 @@ class NotUniqueErrorResolverImpl @Inject constructor(
                                 session.apply {
                                     // A session with a null fiscalDocuments list keeps it null.
                                     fiscalDocuments = fiscalDocuments?.map {
-                                        if (it == localCopy) {
+                                        if (it?.guid == localCopy.guid) {
                                             Reference(
                                                 doc.guid,
                                                 doc.javaClass
