@@ -26,6 +26,7 @@ class SynchronizationService : Service() {
     private val _notificationHelper: NotificationHelper by lazy { NotificationHelper(this) }
     private val _scope = CoroutineScope(Dispatchers.IO)
     private val _subscriptionScope = CoroutineScope(Dispatchers.IO)
+    private var _launched = false
 
     override fun onCreate() {
         super.onCreate()
@@ -41,9 +42,10 @@ class SynchronizationService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A run is already in progress, so this start adds no second run.
-        if (session.isBusy.get())
+        if (_launched || session.isBusy.get())
             return super.onStartCommand(intent, flags, startId)
 
+        _launched = true
         _scope.launch {
             // The status collector is launched before the run starts.
             subscribeToStatus()
@@ -77,8 +79,9 @@ class SynchronizationService : Service() {
 
     private fun subscribeToStatus() {
         // Collection runs on Main, so notifications are updated from the main thread.
+        val eventFlow = session.synchronizationEventFlow
         _subscriptionScope.launch(Dispatchers.Main) {
-            session.synchronizationEventFlow.collect {
+            eventFlow.collect {
                 if (it is SynchronizationEvent.ProgressUpdated) {
                     _notificationHelper.showSynchronizationProgressNotification(it)
                 } else if (it is SynchronizationEvent.ExceptionallyCompleted || it is SynchronizationEvent.SuccessfullyCompleted) {
