@@ -130,6 +130,9 @@ class SynchronizationSession(
      */
     suspend fun synchronize() {
         if (!_prefs.synchronizationEnabled) return
+        // Флаг сбрасывается до захвата флага занятости, если сессия не идёт, поэтому cancel(),
+        // вызванный до начала сессии, не действует, а вызванный во время неё не теряется.
+        if (!isBusy.get()) _isSessionCancelled = false
         // getAndSet пропускает дальше только один вызов: второй параллельный вызов увидит true и
         // выйдет, не дожидаясь первого.
         if (isBusy.getAndSet(true)) return
@@ -138,9 +141,6 @@ class SynchronizationSession(
         if (_orgGuid != null) {
             try {
                 _telemetry.logEvent(SynchronizationEvents.SynchronizationSessionStarted)
-                // Флаг сбрасывается в начале каждой сессии, поэтому cancel(), вызванный до её
-                // начала, не действует.
-                _isSessionCancelled = false
 
                 // формируем контекст для синхронизации - типы сущностей, которые будут выгружены/загружены
                 val synchronizationContext = _synchronizationContextProvider.provideSynchronizationContext()
