@@ -21,7 +21,7 @@ import ru.melnenia.core.storage.Prefs
  * Sealed, so every read request kind is one of the nested classes; each supplies only the API
  * call, and read passes the target through it.
  */
-internal sealed class ApiReadRequest<T : ILifeCycleAware>(protected val prefs: Prefs) : IApiReadRequest<T> {
+sealed class ApiReadRequest<T : ILifeCycleAware>(protected val prefs: Prefs) : IApiReadRequest<T> {
 
     /**
      * Read from prefs on every access instead of cached, so a change of current organization
