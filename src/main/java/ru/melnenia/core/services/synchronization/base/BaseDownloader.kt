@@ -5,8 +5,10 @@ import kotlin.math.pow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import org.threeten.bp.OffsetDateTime
@@ -91,9 +93,12 @@ abstract class BaseDownloader<T : ILifeCycleAware>(private val _apiRequest: IApi
                 // keeps the original as its cause, so the job ends cancelled instead of failing in
                 // its unhandled scope.
                 if (ex != DownloadsCompletedException) {
-                    throw CancellationException(ex.message).apply {
+                    val cancellation = CancellationException(ex.message).apply {
                         initCause(ex)
                     }
+                    // Cancelling the channel resumes a producer suspended in send.
+                    apiChannel.cancel(cancellation)
+                    throw cancellation
                 }
             }
         }
@@ -132,7 +137,14 @@ abstract class BaseDownloader<T : ILifeCycleAware>(private val _apiRequest: IApi
 
             // Suspends until the consumer takes the page, so downloading runs at most one page
             // ahead of cache writes.
-            downloadAndCacheContext.apiChannel.send(page)
+            try {
+                downloadAndCacheContext.apiChannel.send(page)
+            } catch (ex: Throwable) {
+                // Stops the consumer if the caller was cancelled. A CancellationException while the
+                // caller is still active comes from a failed consumer and carries its error as cause.
+                downloadAndCacheContext.apiChannel.cancel()
+                throw if (ex is CancellationException && currentCoroutineContext().isActive) ex.cause ?: ex else ex
+            }
 
             token = page.nextPageToken
             if (token.isNullOrEmpty()) {
@@ -143,7 +155,12 @@ abstract class BaseDownloader<T : ILifeCycleAware>(private val _apiRequest: IApi
         // Close, then join, so every sent page is written before the final error check and before
         // the statistics are returned.
         downloadAndCacheContext.apiChannel.close(DownloadsCompletedException)
-        downloadAndCacheContext.saveToCacheRepositoryJob.join()
+        try {
+            downloadAndCacheContext.saveToCacheRepositoryJob.join()
+        } catch (ex: Throwable) {
+            downloadAndCacheContext.saveToCacheRepositoryJob.cancel()
+            throw ex
+        }
 
         throwSaveToCacheExceptionIfAvailable(downloadAndCacheContext)
 
