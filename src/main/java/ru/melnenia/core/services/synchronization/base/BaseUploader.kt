@@ -61,6 +61,7 @@ abstract class BaseUploader<T : ILifeCycleAware>(
      */
     override suspend fun upload(cancelSignal: () -> Boolean) {
         var currentPageOffset = 0
+        val attemptedGuids = HashSet<Any?>()
         // The loop ends only when a fetched page is empty.
         do {
             val entities = _repository.getLocalCopiesOfModifiedEntities(currentPageOffset, 20)
@@ -70,7 +71,10 @@ abstract class BaseUploader<T : ILifeCycleAware>(
             Timber.d("currentPageOffset = ${currentPageOffset}")
             Timber.d("--------------------------------------\n")
 
-            for (target in entities) {
+            // Entities still modified after an attempt in this run come back in later pages and are not sent again
+            val newEntities = entities.filter { attemptedGuids.add(it.guid) }
+
+            for (target in newEntities) {
 
                 // Cancellation is checked only between entities. Entities already sent stay marked
                 // as synced.
@@ -115,7 +119,9 @@ abstract class BaseUploader<T : ILifeCycleAware>(
                 }
             }
 
-            currentPageOffset = entities.size
+            if (newEntities.isEmpty()) {
+                currentPageOffset += entities.size
+            }
 
         } while (entities.isNotEmpty())
     }
