@@ -36,7 +36,7 @@ object MoneyParser {
                         // A single decimal digit means tenths: "5" becomes "50", so "1 234,5"
                         // yields 123450.
                         1 -> "${decimals}0"
-                        else -> decimals
+                        else -> decimals.take(2)
                     }
                     digits.toLongOrNull()
                 }
