@@ -93,11 +93,14 @@ class ScannerDeviceHandler @Inject constructor(
 
     @Suppress("MemberVisibilityCanBePrivate")
     fun detach(exceptionHandler: ((error: Throwable) -> Unit)? = null) {
-        // Logging stops at once, even though the detach itself is queued behind the mutex.
+        // Logging stops at once, and again under the mutex in case a queued attach started it.
         eventsLoggingJob?.cancel()
         barcodesScope.launch {
             try {
-                barcodesMutex.withLock { (scanner as? IAttachableDevice)?.detach() }
+                barcodesMutex.withLock {
+                    eventsLoggingJob?.cancel()
+                    (scanner as? IAttachableDevice)?.detach()
+                }
             } catch (e: Throwable) {
                 exceptionHandler?.invoke(e)
             }
