@@ -138,7 +138,11 @@ inline fun <reified T : Fragment> T.tryOpenLink(link: String?, basePath: String 
             this.startActivity(Intent(Intent.ACTION_VIEW, if (URLUtil.isValidUrl(it)) Uri.parse(it) else Uri.parse(basePath + it)))
         } catch (e: Exception) {
             Timber.e("tryOpenLink error: $e")
-            this.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://google.com/search?q=$it")))
+            try {
+                this.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://google.com/search?q=$it")))
+            } catch (fallbackError: Exception) {
+                Timber.e("tryOpenLink fallback error: $fallbackError")
+            }
         }
     }
 }
