@@ -50,10 +50,9 @@ class InputLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private var _hintText: String = ""
     /**
-     * Assigned only when attributes are supplied. Reading it before that throws
-     * UninitializedPropertyAccessException.
+     * Assigned from attributes when they are supplied; empty otherwise.
      */
-    private lateinit var _helperText: String
+    private var _helperText: String = ""
     private var _hintVisible: Boolean = false
     private val _binding: ViewInputLayoutBinding
     private var _alphaBackgroundDisabled: Boolean = false
@@ -119,7 +118,7 @@ class InputLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
         // Captured once, before invalidateView clears the field's hint, so the inline hint can be
         // restored later.
-        _hintText = editText.hint.toString()
+        _hintText = editText.hint?.toString() ?: ""
         editText.addTextChangedListener(object : TextWatcher
         {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int)
