@@ -83,8 +83,9 @@ class MarkStatusView  @JvmOverloads constructor(context: Context, attrs: Attribu
 
     @ColorInt
     private fun getAccentColor(): Int {
-        // The fallback branch also dims the whole view to 0.54 alpha as a side effect. None of the
-        // other branches touches alpha.
+        // The fallback branch also dims the whole view to 0.54 alpha as a side effect. Alpha is
+        // reset to full before the branches run.
+        alpha = 1f
         return when
         {
             markStatus == MarkStatus.ValidCode -> context.themeColorGreen()
