@@ -73,7 +73,7 @@ class NewProgressView @JvmOverloads constructor(
             val ta = context.obtainStyledAttributes(attrs, R.styleable.NewProgressView)
             try {
                 _size = ta.getInt(R.styleable.NewProgressView_progressSize, SIZE_BIG)
-                progressColor = ta.getColor(
+                if (ta.hasValue(R.styleable.NewProgressView_progressColor)) progressColor = ta.getColor(
                     R.styleable.NewProgressView_progressColor,
                     _themeProgressColor.data
                 )
