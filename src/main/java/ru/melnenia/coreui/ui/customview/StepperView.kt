@@ -33,6 +33,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             if (value > this.value) {
                 this.value = value
             }
+            _binding?.displayValue()
         }
 
     // Always within the bounds, even if minValue is greater than maxValue. Example: bounds 10 and
@@ -60,6 +61,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             if (value < this.value) {
                 this.value = value
             }
+            _binding?.displayValue()
         }
 
     init {
