@@ -156,6 +156,7 @@ internal class ExpandableFrameLayoutDelegateImpl(
     }
 
     override fun setExpandedStateAnimated(expandedState: ExpandedState) {
+        if (!expandedStateChangeable) return
         setState(expandedState)
         onStateChanged(expandedState)
     }
