@@ -104,7 +104,7 @@ abstract class SwipeHelper(
 
         _buttons = _buttonsBuffer[_swipedPosition] ?: mutableListOf()
         _buttonsBuffer.clear()
-        _swipeThreshold = 0.5f * _buttons.size * _buttonWidth
+        _swipeThreshold = 0.5f
         recoverSwipedItem()
     }
 
