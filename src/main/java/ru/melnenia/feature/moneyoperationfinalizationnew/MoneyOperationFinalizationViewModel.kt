@@ -2,6 +2,7 @@ package ru.melnenia.feature.moneyoperationfinalizationnew
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import ru.melnenia.api.models.acquiring.BankTransaction
@@ -121,6 +122,7 @@ class MoneyOperationFinalizationViewModel(
      * subscribes, and later collectors get the same model without reloading.
      */
     val uiModel = flow { emit(loadDataAndCreateUiModel()) }
+        .catch { }
         .shareIn(viewModelScope, SharingStarted.Lazily, 1)
 
     internal fun onCompleteSuccessfully() {
