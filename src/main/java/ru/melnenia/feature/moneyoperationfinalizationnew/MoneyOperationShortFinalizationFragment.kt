@@ -94,6 +94,11 @@ class MoneyOperationShortFinalizationFragment :
         initObservers()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initObservers() {
         // flowWithLifecycle stops collection while the view is below STARTED and restarts it when
         // the view returns, so updates arrive only while the view is visible.
