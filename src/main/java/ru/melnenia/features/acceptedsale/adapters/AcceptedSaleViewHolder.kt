@@ -72,6 +72,8 @@ sealed class AcceptedSaleViewHolder(itemView: View) : RecyclerView.ViewHolder(it
          */
         private var _itemGuid: String? = null
 
+        private var _uiModel: CompositeAcceptedSaleUiModel? = null
+
         // Keeps the number of subitem views equal to the number of marking items
         fun setupSubviews(uiModel: CompositeAcceptedSaleUiModel) {
             if (uiModel.isExpandable()) {
@@ -107,6 +109,7 @@ sealed class AcceptedSaleViewHolder(itemView: View) : RecyclerView.ViewHolder(it
          */
         fun bindData(uiModel: CompositeAcceptedSaleUiModel) {
             _itemGuid = uiModel.guid
+            _uiModel = uiModel
             // Items are collapsed by default; only guids in the shared set show as expanded.
             val isCollapsed = _itemGuid !in _expandedPositionGuids
 
@@ -251,7 +254,7 @@ sealed class AcceptedSaleViewHolder(itemView: View) : RecyclerView.ViewHolder(it
                     }
                 }
 
-                setupViewByCollapsedState(isCollapsed)
+                setupViewByCollapsedState(isCollapsed, _uiModel)
                 binding.expandStateIndicatorImageView.animate().rotation(indicatorRotation).start()
             }
         }
