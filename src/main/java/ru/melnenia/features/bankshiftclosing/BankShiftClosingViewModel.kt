@@ -113,7 +113,11 @@ class BankShiftClosingViewModel(
                 // printed it.
                 _terminal.closeShift()
 
-                state.value = State.BANK_SHIFT_CLOSED
+                if (_autoFinish){
+                    continueCommand.execute()
+                } else {
+                    state.value = State.BANK_SHIFT_CLOSED
+                }
 
                 return
             }
