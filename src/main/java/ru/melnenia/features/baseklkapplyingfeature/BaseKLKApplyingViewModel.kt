@@ -60,6 +60,7 @@ class BaseKLKApplyingViewModel(
             } catch (e: CommonPaymentTerminalException) {
                 errorNotificationRequest.raise(BaseKLKApplyingError.ERROR_APPLY_BASE_KLK)
                 _keyParts.value?.clear()
+                _keyParts.value = _keyParts.value
                 // Resetting the input re-enters this observer with an empty string, so the else
                 // branch clears the KCV and disables adding a part.
                 currentKeyPart.value = ""
@@ -104,6 +105,7 @@ class BaseKLKApplyingViewModel(
                 } catch (base: PaymentTerminalExceptionBase) {
                     errorNotificationRequest.raise(BaseKLKApplyingError.ERROR_APPLY_BASE_KLK)
                     _keyParts.value?.clear()
+                    _keyParts.value = _keyParts.value
                     currentKeyPart.value = ""
                     _currentKCV.value = ""
                 }
