@@ -129,7 +129,8 @@ class BindToOutletViewModel(
                     if (it is SynchronizationEvent.SuccessfullyCompleted) {
                         // The outlet list reloads only when the outlet download reported changes.
                         // A missing entry or a null flag counts as no change.
-                        if (it.downloadResults[Outlet::class.java]?.hasChanges == true)
+                        if (::outletsDataSource.isInitialized &&
+                            it.downloadResults[Outlet::class.java]?.hasChanges == true)
                             // Invalidation makes the Pager call getOutletsDataSource again, which
                             // builds a new source because this one is now invalid.
                             outletsDataSource.invalidate()
