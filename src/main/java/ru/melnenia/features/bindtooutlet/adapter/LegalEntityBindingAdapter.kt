@@ -15,6 +15,6 @@ object LegalEntityBindingAdapter {
             textView.text = it.juridicalName + "  •  " + it.taxSystems.joinToString {
                 it.toReadableString()
             }
-        }
+        } ?: run { textView.text = null }
     }
 }
