@@ -68,7 +68,7 @@ fun BindToOutletBody(
                     outlet.guid
                 },
             ) {
-                val outlet = remember(it) { requireNotNull(outlets[it]) }
+                val outlet = requireNotNull(outlets[it])
                 val description = remember(outlet) { outlet.getDescription() }
                 // Recomputed when the selection changes, so only the row whose guid equals
                 // checkedOutletGuid shows as checked.
