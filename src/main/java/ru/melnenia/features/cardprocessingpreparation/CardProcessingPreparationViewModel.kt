@@ -3,6 +3,7 @@ package ru.melnenia.features.cardprocessingpreparation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -31,8 +32,8 @@ class CardProcessingPreparationViewModel(
     enum class State { ERROR, PROGRESS }
 
     /**
-     * Assigned in init before the first generation; ERROR, and so retry, is only reached after
-     * that.
+     * Assigned by loadSession before any generation; retry loads it again if the first lookup
+     * failed.
      */
     private lateinit var session: ISaleSession
 
@@ -46,11 +47,26 @@ class CardProcessingPreparationViewModel(
         // Dispatched, not run at once: the fragment hands the coordinator over only after it has made
         // this view model, and the session may be read without suspending.
         viewModelScope.launch(Dispatchers.Main) {
-            // A missing session throws from requireNotNull, ending this coroutine before any state
-            // is set.
-            session = getSaleSessionInteractor.invoke(params.sessionGuid, params.saleGuid) ?: requireNotNull(null)
-            generateTransactionParamsAndNavigate()
+            // A missing or failed session lookup sets the ERROR state, from which retry looks it
+            // up again.
+            if (loadSession()) generateTransactionParamsAndNavigate()
         }
+    }
+
+    private suspend fun loadSession(): Boolean {
+        val loaded = try {
+            getSaleSessionInteractor.invoke(params.sessionGuid, params.saleGuid)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        if (loaded == null) {
+            _state.value = State.ERROR
+            return false
+        }
+        session = loaded
+        return true
     }
 
     override fun onGoBackCommand() {
@@ -62,6 +78,7 @@ class CardProcessingPreparationViewModel(
     }
 
     internal suspend fun onRetryCommand() {
+        if (!::session.isInitialized && !loadSession()) return
         generateTransactionParamsAndNavigate(enableProgressDelay = true)
     }
 
