@@ -54,7 +54,13 @@ class CashOutViewModel(
     val appendSeparatorCommand = Command(::onAppendSeparatorCommand)
     val withdrawCashCommand by asyncCommand(::onWithdrawCashCommand, false)
 
+    // Set once init has run: a view created again must not reset the state to INPUT.
+    private var _initExecuted = false
+
     private suspend fun onInitCommand() {
+        if (_initExecuted) return
+        _initExecuted = true
+
         val registrar = _getDefaultFiscalRegistrarInteractor.execute()
 
         if (registrar == null) {
