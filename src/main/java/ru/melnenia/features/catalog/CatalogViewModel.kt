@@ -53,8 +53,8 @@ class CatalogViewModel(
     val openSearchCommand = Command(::onOpenSearchCommand)
 
     init {
-        // A single data source instance is handed out by the pager's factory
-        val categoriesAndGoodsDataSource = PagingDataSource(::onLoadMoreCategoriesAndGoodsCommand)
+        // The pager's factory hands out a new data source instance on each invalidation
+        val categoriesAndGoodsDataSource = { PagingDataSource(::onLoadMoreCategoriesAndGoodsCommand) }
         // cachedIn keeps loaded pages in viewModelScope, so a new collector after a configuration
         // change reuses them instead of reloading from page 0.
         categoriesAndGoods = Pager(
@@ -65,7 +65,7 @@ class CatalogViewModel(
                 initialLoadSize = LOAD_PAGE_LIMIT
             ),
             initialKey = 0,
-            pagingSourceFactory = { categoriesAndGoodsDataSource },
+            pagingSourceFactory = categoriesAndGoodsDataSource,
         ).flow.cachedIn(viewModelScope)
     }
 
