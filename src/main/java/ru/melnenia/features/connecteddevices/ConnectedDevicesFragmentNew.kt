@@ -95,14 +95,21 @@ class ConnectedDevicesFragmentNew : ConnectedDevicesFragmentBase() {
 
         val state = viewModel.state
 
+        // After recreation the first delivered state is the one already shown, so dialogs restored
+        // with it stay open.
+        var keepRestoredDialogs = savedInstanceState != null
+
         state.observe(viewLifecycleOwner) {
 
             // Every state change first closes any open connection sheet or new-device request
             // dialog and drops its reference, so no dialog stays on top of the next screen.
-            _containerBottomSheetDialogFragment?.dismiss()
-            _containerBottomSheetDialogFragment = null
-            _requestNewDeviceDialogFragment?.dismiss()
-            _requestNewDeviceDialogFragment = null
+            if (!keepRestoredDialogs) {
+                _containerBottomSheetDialogFragment?.dismiss()
+                _containerBottomSheetDialogFragment = null
+                _requestNewDeviceDialogFragment?.dismiss()
+                _requestNewDeviceDialogFragment = null
+            }
+            keepRestoredDialogs = false
 
             when (it) {
                 States.PROGRESS_BLOCKING_OPERATION -> {
