@@ -341,7 +341,7 @@ open class ConnectedDevicesViewModel(
             it.device.id == deviceViewModel.device.id
         }
         detailedDevice?.apply {
-            refreshRequestDeviceButtonState(deviceViewModel)
+            refreshRequestDeviceButtonState(this)
             deviceThatIsDetailedViewModel.value = detailedDevice
             state.value = States.DEVICE_DETAILS
         } ?: run {
@@ -513,7 +513,6 @@ open class ConnectedDevicesViewModel(
             DeviceClass.BARCODE_SCANNER -> availableDrivers.filter { it is IBarcodeScannerDriver }
             DeviceClass.BNPL_TERMINAL -> error("impossible")
         }
-        showDriverNameSelectionDialogRequest.raise(null)
         showDevicesSelectionList()
     }
 
