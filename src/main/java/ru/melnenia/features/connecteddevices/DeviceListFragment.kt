@@ -47,8 +47,8 @@ class DeviceListFragment : Fragment() {
 
         // Collection runs only while the fragment is resumed. It is cancelled on pause and started
         // again on resume, so the adapter gets the current list after each return.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 connectedDevicesViewModel.items.collect { items ->
                     _connectedDevicesAdapter.data = items
                 }
