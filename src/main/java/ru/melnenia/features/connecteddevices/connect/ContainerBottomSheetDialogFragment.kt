@@ -83,12 +83,14 @@ class ContainerBottomSheetDialogFragment : BottomSheetDialogFragment(), Connecte
 
         // Starts the flow on DeviceClassesFragment. The show methods below replace it inside the
         // same container.
-        val fragmentTransaction = childFragmentManager.beginTransaction()
+        if (savedInstanceState == null) {
+            val fragmentTransaction = childFragmentManager.beginTransaction()
 
-        fragmentTransaction.setReorderingAllowed(true)
-        fragmentTransaction.add(R.id.dialogFragmentContainerView, DeviceClassesFragment::class.java, null, null)
-        fragmentTransaction.addToBackStack(DeviceClassesFragment::class.java.name)
-        fragmentTransaction.commit()
+            fragmentTransaction.setReorderingAllowed(true)
+            fragmentTransaction.add(R.id.dialogFragmentContainerView, DeviceClassesFragment::class.java, null, null)
+            fragmentTransaction.addToBackStack(DeviceClassesFragment::class.java.name)
+            fragmentTransaction.commit()
+        }
 
         return _binding.root
     }
