@@ -146,7 +146,7 @@ class FiscalDocsValidationFragment : MvvmBaseFragment<FiscalDocsValidationFeatur
                         firstDataValue = viewModel.lastFiscalDocument.value?.fiscalDocumentNumber.toString(),
                         secondDataTitle = getString(R.string.fiscal_docs_validation_date_last_fd),
                         secondDataValue = viewModel.lastFiscalDocument.value?.issuedAt?.toReadableString(
-                            context = requireContext().applicationContext
+                            requireContext().applicationContext
                         ),
                     ),
                     description = getString(R.string.fiscal_docs_validation_validate_docs),
