@@ -52,7 +52,7 @@ class FiscalPreProcessingFragment : MvvmBaseFragment<Coordinator>() {
                 FiscalPreProcessingModule(
                     sessionGuid = requireNotNull(arguments?.getString(KEY_SESSION_GUID)),
                     saleGuid = requireNotNull(arguments?.getString(KEY_SALE_GUID)),
-                    asCorrection = arguments?.getBoolean(KEY_AS_CORRECTION)
+                    asCorrection = arguments?.get(KEY_AS_CORRECTION) as? Boolean
                 )
             )
             .inject(this)
