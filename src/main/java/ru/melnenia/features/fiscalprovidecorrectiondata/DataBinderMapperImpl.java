@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/fragment_fiscal_provide_correction_data_0", ru.melnenia.features.fiscalpreprocessing.R.layout.fragment_fiscal_provide_correction_data);
+      sKeys.put("layout/fragment_fiscal_provide_correction_data_0", ru.melnenia.features.fiscalprovidecorrectiondata.R.layout.fragment_fiscal_provide_correction_data);
     }
   }
 }
