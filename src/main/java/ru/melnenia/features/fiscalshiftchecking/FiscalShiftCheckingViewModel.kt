@@ -2,6 +2,7 @@ package ru.melnenia.features.fiscalshiftchecking
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.melnenia.core.interactors.global.GetDefaultFiscalRegistrarInteractor
@@ -78,6 +79,8 @@ class FiscalShiftCheckingViewModel(
                 )
             )
             coordinator.completeSuccessfully()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             _logEventInteractor.execute(
                 FiscalShiftCheckingEvents.FiscalShiftCheckingFailure(
