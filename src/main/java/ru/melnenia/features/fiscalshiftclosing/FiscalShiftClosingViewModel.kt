@@ -100,6 +100,8 @@ class FiscalShiftClosingViewModel(
      */
     val openedAt = MutableLiveData<OffsetDateTime?>()
 
+    private var _flowCompletedOnStatus = false
+
     //endregion
 
 
@@ -184,8 +186,10 @@ class FiscalShiftClosingViewModel(
             if (status.status == ShiftStatuses.Closed) {
                 // With auto-finish on, a closed shift completes the flow through the coordinator
                 // and state is not changed.
-                if (_autoFinishModeOn) continueCommand.execute()
-                else state.value = SHIFT_IS_ALREADY_CLOSED
+                if (_autoFinishModeOn) {
+                    _flowCompletedOnStatus = true
+                    continueCommand.execute()
+                } else state.value = SHIFT_IS_ALREADY_CLOSED
                 return
             }
 
@@ -314,6 +318,7 @@ class FiscalShiftClosingViewModel(
         // Вызываем команду на закрытие смены если она не закрыта поумолчанию
         if (_autoStartModeOn
             && state.value != SHIFT_IS_ALREADY_CLOSED
+            && !_flowCompletedOnStatus
         ) {
             // Closing is attempted for every state except SHIFT_IS_ALREADY_CLOSED, including
             // INITIAL_SHIFT_STATUS_ERROR. onCloseFiscalShiftCommand fetches the registrar and the
