@@ -46,6 +46,8 @@ class FiscalShiftOpeningViewModel(
     val skipCommand = Command(this::onSkipCommand)
     val continueCommand = Command(this::onContinueCommand)
 
+    private var _isCompleted = false
+
     init {
         viewModelScope.launch {
             init()
@@ -58,6 +60,7 @@ class FiscalShiftOpeningViewModel(
     }
 
     internal fun onContinueCommand() {
+        this._isCompleted = true
         this.coordinator.completeSuccessfully()
     }
 
@@ -256,10 +259,12 @@ class FiscalShiftOpeningViewModel(
         // own outcome.
         this.onTryGetStatusCommand()
 
-        if (_autoStartModeOn) {
-            this.openFiscalShiftCommand.execute()
+        if (_autoStartModeOn && !this._isCompleted) {
+            this.onOpenFiscalShiftCommand()
 
-            this._logEventInteractor.execute(FiscalShiftOpeningEvents.FiscalShiftOpeningAutoStartSuccess)
+            if (this.state.value != State.SHIFT_OPEN_ERROR) {
+                this._logEventInteractor.execute(FiscalShiftOpeningEvents.FiscalShiftOpeningAutoStartSuccess)
+            }
         }
     }
 
