@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.melnenia.features.fiscalshiftopening.R.layout.fragment_fiscal_shift_x_report, LAYOUT_FRAGMENTFISCALSHIFTXREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.melnenia.features.fiscalshiftxreport.R.layout.fragment_fiscal_shift_x_report, LAYOUT_FRAGMENTFISCALSHIFTXREPORT);
   }
 
   @Override
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/fragment_fiscal_shift_x_report_0", ru.melnenia.features.fiscalshiftopening.R.layout.fragment_fiscal_shift_x_report);
+      sKeys.put("layout/fragment_fiscal_shift_x_report_0", ru.melnenia.features.fiscalshiftxreport.R.layout.fragment_fiscal_shift_x_report);
     }
   }
 }
