@@ -23,10 +23,10 @@ internal class InitializePeripheryFragmentNew :
     MvvmBaseFragment<InitializePeripheryFeature.Coordinator>() {
 
     /**
-     * No replay or buffer, so an error emitted while nothing collects is dropped, and the screen
-     * keeps showing its last model.
+     * Replays the latest model, so an error emitted while nothing collects is shown once
+     * collection starts.
      */
-    private val uiModel = MutableSharedFlow<UiModel>()
+    private val uiModel = MutableSharedFlow<UiModel>(replay = 1)
 
     @Inject
     override lateinit var viewModelFactory: InitializePeripheryViewModelFactory
