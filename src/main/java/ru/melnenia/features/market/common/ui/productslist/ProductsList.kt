@@ -86,7 +86,7 @@ fun MarketProductsList(
                     onClick = { onDisplayCategoryProducts(it.id) }
                 )
 
-                is MarketListItem.SearchListHeader -> SearchHeaderItem(modifier)
+                is MarketListItem.SearchListHeader -> SearchHeaderItem(Modifier)
 
                 else -> Unit
             }
