@@ -18,12 +18,13 @@ class ProductMarketToProductMapper @Inject constructor(
      */
     fun map(list: List<SubcategoryWithProducts>): List<MarketListItem> = buildList {
         list
-            .map {
-                // Every entry must have a subcategory here; the !! throws NullPointerException
-                // otherwise.
-                MarketListItem.Subcategory(
-                    it.subcategory!!.id, it.subcategory!!.name
-                )
+            .mapNotNull {
+                // Entries without a subcategory get no header.
+                it.subcategory?.let { subcategory ->
+                    MarketListItem.Subcategory(
+                        subcategory.id, subcategory.name
+                    )
+                }
             }
             .also { addAll(it)}
 
