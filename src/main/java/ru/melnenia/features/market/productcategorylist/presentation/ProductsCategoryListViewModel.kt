@@ -2,6 +2,7 @@ package ru.melnenia.features.market.productcategorylist.presentation
 
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -65,7 +66,7 @@ class ProductsCategoryListViewModel @Inject constructor(
      * together may finish in either order, and the last emit wins.
      */
     fun accept(intention: Intention) {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             when (intention) {
                 is Intention.DisplayProductDetails -> displayProductDetails(intention.productId)
                 is Intention.DisplayProductListBySubCategoryId ->
