@@ -112,9 +112,9 @@ private fun Content(
             lazyListState = lazyListState,
             shimmerState = shimmerState,
             itemsList = products,
-            onProductClick = { id -> onIntention(Intention.GoToProductListBySubCategoryId(id = id)) },
-            onCategoryClick = { id -> onIntention(Intention.GoToProductListBySubCategoryId(id = id)) },
-            onClick = { id -> onIntention(Intention.DisplayProductDetails(id = id)) },
+            onProductClick = { id -> onIntention(Intention.GoToProductListBySubCategoryId(subCategoryId = id)) },
+            onCategoryClick = { id -> onIntention(Intention.GoToProductListBySubCategoryId(subCategoryId = id)) },
+            onClick = { id -> onIntention(Intention.DisplayProductDetails(productId = id)) },
         )
 
         // shadow comes before background so the shadow falls outside the filled area. The bottom
