@@ -49,13 +49,14 @@ object StateToUiModelMapper {
     private fun buildPrices(prices: List<PricesProductMarket>?): ImmutableList<Segment> =
         prices
             ?.takeIf {
-                // Prices with a missing or blank name yield no segment.
+                // Prices with a missing or blank name yield a segment with an empty label.
                 it.size >= MIN_PRICES_LIST_SIZE
             }
-            ?.mapNotNull { price ->
+            ?.map { price ->
                 price
                     .name
                     ?.takeIf(String::isNotBlank)
+                    .orEmpty()
             }
             .orEmpty()
             .map(::Segment)
