@@ -78,9 +78,9 @@ class ProductDetailsViewModel(
     }
 
     private suspend fun initializeData() {
-        // A missing product throws here, so no telemetry is logged and the state keeps its
-        // defaults.
-        val product = requireNotNull(getProductMarketByIdInteractor(productId))
+        // A missing product or a failed lookup returns here, so no telemetry is logged and the
+        // state keeps its defaults.
+        val product = runCatching { getProductMarketByIdInteractor(productId) }.getOrNull() ?: return
         logEventInteractor.execute(
             ProductDetailsTelemetryEvents.MarketViewProductCard(_commonParams = telemetryEventFabric.create())
         )
