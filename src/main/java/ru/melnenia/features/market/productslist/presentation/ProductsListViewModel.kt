@@ -101,6 +101,7 @@ class ProductsListViewModel @Inject constructor(
 
         // Outside Data the switch is ignored. Opening or closing search clears both queries.
         if (currentState is State.Data) {
+            mutableSearchQueriesFlow.value = ""
             viewModelScope.launch {
                 state.emit(
                     currentState.copy(
@@ -117,6 +118,7 @@ class ProductsListViewModel @Inject constructor(
         // Loading replaces any earlier Data, so a refresh also closes search and clears the
         // queries.
         state.emit(State.Loading)
+        mutableSearchQueriesFlow.value = ""
 
         try {
             logEventInteractor.execute(
