@@ -68,10 +68,11 @@ fun ContentData(
     val navigationBarsInset: State<Dp> = rememberNavigationBarsInset()
 
     // With a non-blank query a single item is not enough to count as content, so the empty state
-    // is shown instead. Without a query any item is enough. The value is keyed only on the item
-    // count, so it is recomputed only when the size changes.
+    // is shown instead. Without a query any item is enough. The value is keyed on the item count
+    // and on whether the query is blank, so it is recomputed when either changes.
     val hasContent: Boolean = remember(
-        products.size
+        products.size,
+        searchQuery.isNotBlank()
     ) {
         (if (searchQuery.isNotBlank()) products.size > 1 else products.isNotEmpty())
     }
