@@ -1,6 +1,7 @@
 package ru.melnenia.features.market.productslist.presentation.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -28,10 +29,12 @@ fun ProductsListUI(viewModel: ProductsListViewModel) {
 
 @Composable
 private fun Content(model: UiModel, modifier: Modifier = Modifier, onIntention: (Intention) -> Unit) {
-    when (model) {
-        UiModel.Loading -> LoadingUi()
-        is UiModel.Error -> ContentError(model.title, model.message, Modifier.fillMaxSize(), onIntention)
-        is UiModel.Data -> ContentData(model.searchQuery, model.products, model.searchIsOpened, onIntention = onIntention)
+    Box(modifier, propagateMinConstraints = true) {
+        when (model) {
+            UiModel.Loading -> LoadingUi()
+            is UiModel.Error -> ContentError(model.title, model.message, Modifier.fillMaxSize(), onIntention)
+            is UiModel.Data -> ContentData(model.searchQuery, model.products, model.searchIsOpened, onIntention = onIntention)
+        }
     }
 }
 
