@@ -182,21 +182,22 @@ class MarksScanningViewModel(
     }
 
     private suspend fun handleSuccess(markingCode: String) {
-        val currentPosition = positionsWithMissingMarkingCode[currentIndex]
+        val scannedIndex = currentIndex
+        val currentPosition = positionsWithMissingMarkingCode[scannedIndex]
         if (currentPosition.dealPosition.barcodeAbsent()) {
             currentPosition.dealPosition.barcode = MarkingCodeGtinReader
                     .readGtin(markingCode)?.removeLeadingZeroes()
         }
         currentPosition.markingCode = markingCode
+        // Saving must come before the success pause and the increment, because saveSaleAndSession
+        // reads the entry at currentIndex.
+        saveSaleAndSession()
         // On the last mark the success pause is skipped, since the next call completes the flow.
         if (currentIndex + 1 < positionsWithMissingMarkingCode.size) {
             _screenState.value = ScreenState.ScanningSuccess(lastCropArea)
             delay(scanningDelayInMs)
         }
-        // Saving must come before the increment, because saveSaleAndSession reads the entry at
-        // currentIndex.
-        saveSaleAndSession()
-        currentIndex++
+        currentIndex = maxOf(currentIndex, scannedIndex + 1)
         showCurrentPositionOrNavigateToNextScreen()
         _screenState.value = ScreenState.ScanningInProgress
     }
