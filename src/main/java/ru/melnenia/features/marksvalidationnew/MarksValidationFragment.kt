@@ -103,6 +103,12 @@ class MarksValidationFragment : MvvmBaseFragment<MarksValidationFeature.Coordina
         return binding.root
     }
 
+    override fun onDestroyView() {
+        _binding?.dealPositionsRecyclerView?.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding?.let {
