@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -79,12 +80,14 @@ class MarksValidationViewModel(
      * and the fiscal checks. A null session makes requireNotNull throw, and that error reaches
      * each chain's catch block.
      */
-    private val _saleSession: SharedFlow<ISaleSession> = flow {
-        val session = requireNotNull(
-            value = getSaleSessionInteractor(sessionGuid, saleGuid)
-        )
-        saleSession = session
-        emit(session)
+    private val _saleSession: SharedFlow<Result<ISaleSession>> = flow {
+        emit(runCatching {
+            val session = requireNotNull(
+                value = getSaleSessionInteractor(sessionGuid, saleGuid)
+            )
+            saleSession = session
+            session
+        })
     }.shareIn(viewModelScope, started = SharingStarted.Lazily, replay = 1)
 
     private var sessionDeleteJob: Job? = null
@@ -118,7 +121,7 @@ class MarksValidationViewModel(
         }
 
         sessionDeleteJob = viewModelScope.launch {
-            deleteSaleSessionInteractor(saleSession)
+            _saleSession.first().getOrNull()?.let { deleteSaleSessionInteractor(it) }
             coordinator.goBack()
         }
     }
@@ -142,7 +145,7 @@ class MarksValidationViewModel(
      *******************************************************************************************************************/
 
     private fun validateMarksChestniyZnak(): Job = viewModelScope.launch {
-        _saleSession
+        _saleSession.map { it.getOrThrow() }
             .onStart {
                 // The progress state is emitted before the session is loaded, so the screen
                 // updates before any network work starts.
@@ -238,7 +241,7 @@ class MarksValidationViewModel(
             }
             .flatMapMerge { fiscalRegistrar: ISupportsMarkingOperations? ->
                 if (fiscalRegistrar != null) {
-                    _saleSession.map { saleSession ->
+                    _saleSession.map { it.getOrThrow() }.map { saleSession ->
                         val positionsToCheckMarking: List<MarkedPositionItem.MarkedPositionUiModel> = formListOfPositionsToCheckMarking(
                             session = saleSession,
                         )
