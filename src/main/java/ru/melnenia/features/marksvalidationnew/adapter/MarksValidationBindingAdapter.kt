@@ -55,7 +55,7 @@ object MarksValidationBindingAdapter {
     }
 
     @JvmStatic
-    @BindingAdapter("applyMarksValidationProgressViewVisibility")
+    @BindingAdapter("applyMarksValidationMessage")
     fun bindApplyMarksValidationMessage(view: TextView, uiState: MarksValidationUiState) {
         // Each state maps to one fixed headline string. Error details go to the separate error
         // TextView.
@@ -110,9 +110,10 @@ object MarksValidationBindingAdapter {
                 val errorMessage = uiState.error.run {
                     when (this) {
                         is ApiException -> {
-                            // For ApiException only the nested error's message is used. That
-                            // message can be null, which leaves the text empty.
+                            // For ApiException only the nested error's message is used. When that
+                            // message is null, the service-unavailable text is shown instead.
                             error?.message
+                                ?: view.context.getString(R.string.marks_validation_new_service_unavailable)
                         }
                         is UnknownHostException -> {
                             view.context.getString(R.string.marks_validation_new_service_check_internet_connection)
