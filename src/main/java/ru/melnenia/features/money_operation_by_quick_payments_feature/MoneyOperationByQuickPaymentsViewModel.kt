@@ -584,6 +584,8 @@ class MoneyOperationByQuickPaymentsViewModel(
                 else -> Unit // Ничего не делаем
             }
             quickPaymentsDisplay?.showMainScreen()
+        }
+        qpDisplayTryCatch {
             quickPaymentsDevice?.detach()
         }
     }
