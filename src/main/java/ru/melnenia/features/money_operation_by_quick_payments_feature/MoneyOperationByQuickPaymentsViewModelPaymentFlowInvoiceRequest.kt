@@ -14,7 +14,7 @@ private class MoneyOperationByQuickPaymentsViewModelPaymentFlowInvoiceRequest(
      * Amount and currency come from paramsTotalSum and match the QR screen. The request GUID,
      * metadata and qrTtl are passed straight from the view model.
      */
-    override suspend fun CoroutineScope.invoke() = defaultPaymentTerminal.requestQuickPaymentsInvoice(
+    override suspend fun invoke(p1: CoroutineScope) = defaultPaymentTerminal.requestQuickPaymentsInvoice(
         amount = viewModel.paramsTotalSum.value,
         currency = viewModel.paramsTotalSum.currency,
         purpose = viewModel.purpose,
