@@ -21,7 +21,7 @@ private class QrTimerCollector(
      */
     override suspend fun emit(value: Long) {
         viewModel.state.value = State.WaitingForQPTransaction(
-            parameters = viewModel.params,
+            params = viewModel.params,
             urlBasedPayload = invoice.urlBasedPayload,
             remainingAliveTimeInSeconds = value,
             qrTtlInSeconds = qrTtlInSeconds
