@@ -16,8 +16,8 @@ private class SourceNonRecoverableError(
         // This produces the same state type and fallback text as InvoiceNonRecoverableError, so
         // only the message and code distinguish the two phases.
         viewModel.state.value = State.NonRecoverableError(
-            parameters = viewModel.params,
-            errorMessage = exception.message ?: viewModel.stringResolver.getString(R.string.quick_payments_common_default_error),
+            params = viewModel.params,
+            message = exception.message ?: viewModel.stringResolver.getString(R.string.quick_payments_common_default_error),
             errorCode = exception.code
         )
     }
