@@ -16,8 +16,8 @@ private class SourceRecoverableError(
         // Without an exception message, this falls back to the unknown-result text, not the common
         // default used by the non-recoverable variants.
         viewModel.state.value = State.RecoverableError(
-            parameters = viewModel.params,
-            errorMessage = exception.message ?: viewModel.stringResolver.getString(R.string.quick_payments_unknown_result_default_error),
+            params = viewModel.params,
+            message = exception.message ?: viewModel.stringResolver.getString(R.string.quick_payments_unknown_result_default_error),
             errorCode = exception.code
         )
     }
