@@ -131,7 +131,7 @@ class PaymentOperationFragment : BaseQuickPaymentFragment() {
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE,
             ).append(boldPart).append(
                 resources.getString(R.string.quick_payments_pay_by_qr_code_hint_3),
-                medium,
+                createTypefaceSpan(R.font.inter_medium_500, Typeface.NORMAL),
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE,
             )
         }
