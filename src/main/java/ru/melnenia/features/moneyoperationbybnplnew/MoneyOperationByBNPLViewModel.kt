@@ -330,7 +330,7 @@ class MoneyOperationByBNPLViewModel(
             podeliPaymentJob = null
             runCatching {
                 val bnplTerminal = bnplTerminal as ISupportsPodeliBNPLOperations
-                val orderId = requireNotNull(getBnplPaymentPart().podeliDetails?.orderId)
+                val orderId = requireNotNull(this@MoneyOperationByBNPLViewModel.orderId)
                 bnplTerminal.cancelPodeliOrder(orderId)
             }
         }
@@ -348,7 +348,7 @@ class MoneyOperationByBNPLViewModel(
             is ISupportsPodeliBNPLOperations -> {
                 when (inputParams.transactionType) {
                     TransactionType.PAYMENT -> {
-                        viewModelScope.launch {
+                        podeliPaymentJob = viewModelScope.launch {
                             val bnplTerminal = bnplTerminal as ISupportsPodeliBNPLOperations
                             bnplTerminal.podeliPaymentFlow(clientId)
                         }
