@@ -58,9 +58,14 @@ class EmvAppAdapter @Inject constructor() :
 
         //region Public
 
+        private val _onClickCommand = ParameterizedCommand<Int>({
+            val position = bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) onEmvAppClickListener?.invoke(position)
+        })
+
         fun bind(appName: String) {
-            _binding.onClickCommand = _onEmvAppClickCommand
-            // The index sent to the click listener is the adapter position captured at bind time.
+            _binding.onClickCommand = _onClickCommand
+            // The index sent to the click listener is the holder's adapter position at click time.
             _binding.index = bindingAdapterPosition
             _binding.appName = appName
 
