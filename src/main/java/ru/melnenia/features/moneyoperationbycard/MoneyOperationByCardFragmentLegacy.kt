@@ -67,8 +67,8 @@ open class MoneyOperationByCardFragmentLegacy : MoneyOperationByCardFragmentBase
         }
 
         // Keep the EMV application list in sync while the fragment is resumed
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.emvApps.collect { emvAppAdapter.submitList(it) }
             }
         }
