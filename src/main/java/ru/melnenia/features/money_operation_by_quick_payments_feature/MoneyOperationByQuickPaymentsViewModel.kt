@@ -221,7 +221,7 @@ class MoneyOperationByQuickPaymentsViewModel(
         defaultPaymentTerminal: ISupportsBaseQuickPaymentsOperations
     ) {
         val interactorTerminal = getQuickPaymentsTerminalByTerminalIdInteractor.execute(
-            terminalId = qpTransaction.terminalId
+            terminalId = qpTransaction.terminalId.ifBlank { "-" }.take(24)
         )
         // If the terminal id is unknown, a terminal record is built and persisted. Every text
         // field is cut to 24 characters and a blank one becomes "-".

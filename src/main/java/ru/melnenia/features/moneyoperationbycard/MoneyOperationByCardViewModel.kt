@@ -351,7 +351,7 @@ class MoneyOperationByCardViewModel(
         // An empty terminal id is looked up as "-", so all transactions without a terminal id
         // share one stored bank terminal.
         val bankTerminalId = if (peripheryTransaction.terminalId.isNotEmpty()) {
-            peripheryTransaction.terminalId
+            peripheryTransaction.terminalId.take(24)
         } else {
             TERMINAL_ID_NONE
         }
