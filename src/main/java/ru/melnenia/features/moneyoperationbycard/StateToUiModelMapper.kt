@@ -372,10 +372,10 @@ fun stateToUiModel(
             message = state.message,
             registeredAt = registeredAtToString(state.registeredAt)
         )
-        // stateToImageResNew is called here without isNfcOperation, so the default of false
-        // applies and the NFC card image is never shown on the error screen.
+        // stateToImageResNew is called here with isSoftPosOperation as isNfcOperation, so a soft
+        // POS operation shows the NFC card image on the error screen too.
         stateIsError(state) -> UiModel.Error(
-            imageRes = stateToImageResNew(state),
+            imageRes = stateToImageResNew(state, isSoftPosOperation),
             message = stateToMessage(state),
             errorCode = stateToErrorCode(state),
             errorDescription = stateToErrorDescription(state),
