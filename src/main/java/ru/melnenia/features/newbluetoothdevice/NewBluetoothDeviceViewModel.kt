@@ -401,6 +401,7 @@ internal class NewBluetoothDeviceViewModel @Inject constructor(
                         device.bleScanRecord.value
                     )
                 }
+                connectionTask?.await()
             }
         } catch (e: Throwable) {
             logConnectionFailure(e)
