@@ -85,7 +85,7 @@ private fun ColumnScope.Pager(
       .testTag(OnboardingTestTags.PAGER),
     key = { state.pages[it].imagePath },
   ) { index ->
-    val page = remember { state.pages[index] }
+    val page = remember(state.pages, index) { state.pages[index] }
     Column {
       Text(
         modifier = Modifier
@@ -122,7 +122,7 @@ private fun ColumnScope.Pager(
 
   // Keyed on isDragged so a drag disposes the effect and cancels the timer; on release a new job
   // starts and waits the full delay before the next page.
-  DisposableEffect(isPagerEnabled, isDragged) {
+  DisposableEffect(isPagerEnabled, isDragged, pageCount) {
     val scrollJob: Job? =
       if (isPagerEnabled && !isDragged) coroutineScope.launchAutoScrollTimerJob(pagerState, pageCount) else null
     onDispose { scrollJob?.cancel() }
