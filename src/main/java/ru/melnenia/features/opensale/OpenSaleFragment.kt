@@ -343,6 +343,10 @@ class OpenSaleFragment : MvvmBaseFragment<OpenSaleFeature.Coordinator>() {
         viewModel.deleteDiscountConfirmationRequest.setOnRequestListener { false }
         viewModel.cancelConfirmationRequest.setOnRequestListener { false }
         viewModel.deleteCustomerDataConfirmationRequest.setOnRequestListener { false }
+        // A prompt still on screen is closed without reporting an answer.
+        confirmDeleteDuplicatePositionDialog?.setOnDismissListener(null)
+        confirmDeleteDuplicatePositionDialog?.dismiss()
+        confirmDeleteDuplicatePositionDialog = null
         super.onDestroyView()
     }
 
