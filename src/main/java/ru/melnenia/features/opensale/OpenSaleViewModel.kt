@@ -264,6 +264,9 @@ class OpenSaleViewModel(
     }
 
     internal suspend fun onDeleteDiscountCommand() {
+        if (!deleteDiscountConfirmationRequest.raise(Unit))
+            return
+
         val sale = saleViewModel.value?.sale ?: return
 
         // The discount is removed from the in-memory sale, and the sale returned by the update is
