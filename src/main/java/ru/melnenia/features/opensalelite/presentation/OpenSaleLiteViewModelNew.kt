@@ -2,6 +2,7 @@ package ru.melnenia.features.opensalelite.presentation
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -47,12 +48,16 @@ class OpenSaleLiteViewModelNew(
      */
     private lateinit var sale: Sale
 
+    private var initJob: Job? = null
+
+    private var commentEditingJob: Job? = null
+
     private val mutableState: MutableStateFlow<OpenLiteSaleState> =
         MutableStateFlow(OpenLiteSaleState.initializeWithDefaults())
     val state = mutableState.asStateFlow()
 
     init {
-        viewModelScope.launch {
+        initJob = viewModelScope.launch {
             // Runs before getSale in the same coroutine, so the sale is read only after storage is
             // initialised.
             processingSaleStorage.init()
@@ -104,6 +109,7 @@ class OpenSaleLiteViewModelNew(
 
     fun accept(intention: Intention) {
         viewModelScope.launch {
+            initJob?.join()
             when (intention) {
                 Intention.GoBack -> onGoBackCommand()
                 Intention.AcceptPaymentIntention -> onAcceptPayment()
@@ -370,11 +376,14 @@ class OpenSaleLiteViewModelNew(
 
         updateSaleData()
 
-        // Each intention runs in its own coroutine from accept and nothing cancels this wait, so
-        // every comment change logs one event 300 ms later.
-        delay(300)
+        // A newer comment change cancels the pending wait, so one event is logged 300 ms after
+        // the last change.
+        commentEditingJob?.cancel()
+        commentEditingJob = viewModelScope.launch {
+            delay(300)
 
-        onCommentEditingDone()
+            onCommentEditingDone()
+        }
     }
 
     private suspend fun onSaveAndComplete() {
