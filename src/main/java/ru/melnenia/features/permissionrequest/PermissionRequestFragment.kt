@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import ru.melnenia.core.injection.components.CoreAppComponent
 import ru.melnenia.coreui.ICoordinatorProvider
@@ -50,8 +51,8 @@ class PermissionRequestFragment : MvvmBaseFragment<PermissionRequestFeature.Coor
     private val permissionCallback: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             // Counts as granted only if every requested permission was granted. `all` on an empty
-            // map returns true, so an empty result also passes true.
-            val result = it.values.all { granted -> granted }
+            // map returns true, so an empty result is checked separately and passes false.
+            val result = it.isNotEmpty() && it.values.all { granted -> granted }
             viewModel.handleResultOfPermissionRequestCommand.execute(result)
         }
     //endregion
@@ -121,20 +122,22 @@ class PermissionRequestFragment : MvvmBaseFragment<PermissionRequestFeature.Coor
             // Collection stays active from view creation until view destruction, including while
             // stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.permisionRequest.collect {
-                    showPermissionDialog()
+                launch(start = CoroutineStart.UNDISPATCHED) {
+                    viewModel.permisionRequest.collect {
+                        showPermissionDialog()
+                    }
+                }
+
+                // This returns false both before the first request and after a permanent denial, so in
+                // those cases the request starts without a button tap. It runs on every view creation.
+                if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                    viewModel.requestPermissionCommand.execute()
                 }
             }
         }
 
         viewModel.skipCommand.canExecute.observe(viewLifecycleOwner) { it ->
             binding?.skipButton?.visible(it)
-        }
-
-        // This returns false both before the first request and after a permanent denial, so in
-        // those cases the request starts without a button tap. It runs on every view creation.
-        if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-            viewModel.requestPermissionCommand.execute()
         }
     }
 
