@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.melnenia.features.printshiftfullreport.R.layout.fragment_print_shift_summary_report, LAYOUT_FRAGMENTPRINTSHIFTSUMMARYREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.melnenia.features.printshiftsummaryreport.R.layout.fragment_print_shift_summary_report, LAYOUT_FRAGMENTPRINTSHIFTSUMMARYREPORT);
   }
 
   @Override
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/fragment_print_shift_summary_report_0", ru.melnenia.features.printshiftfullreport.R.layout.fragment_print_shift_summary_report);
+      sKeys.put("layout/fragment_print_shift_summary_report_0", ru.melnenia.features.printshiftsummaryreport.R.layout.fragment_print_shift_summary_report);
     }
   }
 }
