@@ -145,6 +145,7 @@ class PrintShiftSummaryReportViewModel(
                 } else {
                     state.value = PRINTER_IS_NOT_IMPLEMENTED_I_SUPPORTS_SIMPLE_TEXT_PRINTING_ERROR
                     logError("PRINTER_IS_NOT_IMPLEMENTED_I_SUPPORTS_SIMPLE_TEXT_PRINTING_ERROR")
+                    return;
                 }
             }
 
