@@ -22,8 +22,7 @@ internal class QuickPaymentPostProcessingFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Runs on every call, before inflation, so each time the view is recreated the init
-        // command executes again.
+        // Runs on every call, before inflation; the view model runs its init only once.
         viewModel.initCommand.execute()
 
         val binding = FragmentQuickPaymentPostprocessingBinding.inflate(inflater, container, false)

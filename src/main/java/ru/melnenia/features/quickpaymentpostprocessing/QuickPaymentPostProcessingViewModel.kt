@@ -34,7 +34,12 @@ class QuickPaymentPostProcessingViewModel @Inject constructor(
 
     val initCommand: AsyncCommand by asyncCommand(::onInitCommand)
 
+    private var isInitExecuted = false
+
     private fun onInitCommand() {
+        // A recreated view executes the command again; the post-processing runs once per view model.
+        if (isInitExecuted) return
+        isInitExecuted = true
         viewModelScope.launch {
             session = requireNotNull(getSaleSessionInteractor(params.sessionGuid, params.saleGuid))
             // session must be assigned first because getPaymentPart reads it; requireNotNull
