@@ -52,9 +52,8 @@ class RefundMethodSelectionViewModel(
         // Started from onCreateView, inside the flow's fragment transaction: dispatched, so that
         // reads that return without suspending don't navigate while that transaction executes.
         viewModelScope.launch(Dispatchers.Main) {
-            // A missing session makes requireNotNull throw IllegalArgumentException inside the
-            // coroutine, so no screen is opened.
-            saleSession = requireNotNull(getSaleSessionInteractor.invoke(sessionGuid, saleGuid))
+            // A missing session leaves init here, so no screen is opened.
+            saleSession = getSaleSessionInteractor.invoke(sessionGuid, saleGuid) ?: return@launch
             sessionChecker.init(saleSession)
             paymentPartsManager.init(saleSession)
             init()
