@@ -45,11 +45,11 @@ class RegistrarAutoRegistrationFragmentNew : MvvmBaseFragment<RegistrarAutoRegis
     override val viewModel by viewModels<RegistrarAutoRegistrationViewModel> { viewModelFactory }
 
     /**
-     * Without replay, a value emitted while no one collects is dropped. Both the producer and the
+     * A replay of one keeps the latest mapped model for a collector that subscribes later. Both the producer and the
      * composable collector are active only while RESUMED, and re-entering RESUMED restarts
      * combine, which re-emits the current mapped state.
      */
-    private val uiModel = MutableSharedFlow<UiModel>()
+    private val uiModel = MutableSharedFlow<UiModel>(replay = 1)
 
     private var skipEnabled: Boolean by booleanArgument(PARAM_SKIP_ENABLED, false)
 
