@@ -812,7 +812,7 @@ class RegistrarAutoRegistrationAdminareaFragment :
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // repeatOnLifecycle cancels the collection when the fragment drops below RESUMED and
             // starts a new one when it is resumed again. Dialogs and intents are therefore only
             // launched while the fragment is in the foreground.
