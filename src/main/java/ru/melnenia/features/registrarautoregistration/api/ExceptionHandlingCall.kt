@@ -1,6 +1,7 @@
 package ru.melnenia.features.registrarautoregistration.api
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import okhttp3.Request
 import okio.Timeout
 import retrofit2.Call
@@ -59,10 +60,13 @@ internal class ExceptionHandlingCall<TIn, TOut>(
                                     // HttpException is used instead.
                                     Exceptions.OfdException(kkmProcessError, response.code())
                                 } else HttpException(response)
+                            } catch (e: JsonParseException) {
+                                // A body that is not JSON, such as a proxy's HTML page, keeps
+                                // the HTTP status.
+                                HttpException(response)
                             } catch (e: Throwable) {
-                                // A failure while reading or parsing the body, such as non-JSON
-                                // text, is itself sent to onFailure rather than thrown. The
-                                // callback is therefore always called.
+                                // A failure while reading the body is itself sent to onFailure
+                                // rather than thrown. The callback is therefore always called.
                                 e
                             }
                         )

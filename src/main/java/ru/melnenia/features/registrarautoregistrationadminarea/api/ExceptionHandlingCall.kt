@@ -1,6 +1,7 @@
 package ru.melnenia.features.registrarautoregistrationadminarea.api
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import okio.Timeout
 
@@ -43,7 +44,7 @@ internal class ExceptionHandlingCall<TIn, TOut>(private val _proxy: Call<TIn>, p
                         err = if (err.message == null) err.copy(message = response.message()) else err
                         Exceptions.OfdException(err, response.code())
                     } ?: HttpException(response)
-                } catch (e: Throwable) { e }
+                } catch (e: JsonParseException) { HttpException(response) } catch (e: Throwable) { e }
 
                 callback.onFailure(this@ExceptionHandlingCall, exception)
             }
