@@ -70,10 +70,10 @@ class RegistrarAutoRegistrationAdminareaFragmentNew : MvvmBaseFragment<Registrar
     override val viewModel: RegistrarAutoRegistrationAdminareaViewModel by viewModels { viewModelFactory }
 
     /**
-     * Has no replay, so values emitted while the Compose collector is inactive are dropped; both
-     * sides are active only in RESUMED.
+     * Replays the latest value, so the Compose collector receives the current model when it becomes
+     * active; both sides are active only in RESUMED.
      */
-    private val uiModel = MutableSharedFlow<UiModel>()
+    private val uiModel = MutableSharedFlow<UiModel>(replay = 1)
 
 
     private val skipEnabled: Boolean by booleanArgument(PARAM_SKIP_ENABLED, false)
@@ -185,10 +185,10 @@ class RegistrarAutoRegistrationAdminareaFragmentNew : MvvmBaseFragment<Registrar
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Actions such as email or call requests are handled only while the fragment is
             // resumed.
-            repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
                 viewModel.actionsFlow.collect { processObservedAction(it) }
             }
         }
