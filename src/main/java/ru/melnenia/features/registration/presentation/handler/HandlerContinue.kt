@@ -5,6 +5,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import javax.inject.Named
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 import ru.melnenia.core.interactors.global.GetRegistrationConfigurationInteractor
@@ -143,6 +144,8 @@ class HandlerContinue @Inject constructor(
                         )
                     )
                 }
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 emitter.handleNetworkException(exception)
             }

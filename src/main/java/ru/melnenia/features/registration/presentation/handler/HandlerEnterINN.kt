@@ -1,6 +1,7 @@
 package ru.melnenia.features.registration.presentation.handler
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import ru.melnenia.features.registration.presentation.INNErrorState
 import ru.melnenia.features.registration.presentation.INNListState
 import ru.melnenia.features.registration.presentation.RegistrationIntention
@@ -56,6 +57,8 @@ class HandlerEnterINN @Inject constructor(
                     )
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 emitter.handleNetworkException(e)
             }

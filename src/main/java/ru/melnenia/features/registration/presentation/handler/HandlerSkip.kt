@@ -2,6 +2,7 @@ package ru.melnenia.features.registration.presentation.handler
 
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import ru.melnenia.core.interactors.global.GetRegistrationConfigurationInteractor
 import ru.melnenia.core.interactors.telemetry.LogEventInteractor
@@ -62,6 +63,8 @@ class HandlerSkip @Inject constructor(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             handleNetworkException(e)
         }
