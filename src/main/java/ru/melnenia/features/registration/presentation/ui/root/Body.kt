@@ -280,7 +280,7 @@ fun Body(
 
         Column(
             modifier =
-                modifier.padding(bottom = LPTheme.sizes.size16dp),
+                Modifier.padding(bottom = LPTheme.sizes.size16dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The weight pushes the buttons to the bottom of the remaining height, which leaves
