@@ -117,7 +117,7 @@ class RestorePincodeViewModel(
                 confirmationCode.postValue(newConfirmationCode)
             }
             // A full code is submitted at once, with no separate confirm step.
-            if (newConfirmationCode.length == CONFIRMATION_CODE_MAX_LENGTH) {
+            if (oldConfirmationCode.length < CONFIRMATION_CODE_MAX_LENGTH && newConfirmationCode.length == CONFIRMATION_CODE_MAX_LENGTH) {
                 whenEntireCodeEntered(newConfirmationCode)
             }
         }
@@ -137,6 +137,7 @@ class RestorePincodeViewModel(
             if (ae.error?.code != ApiErrorCodes.TRY_SEND_CODE_LATER) {
                 state.postValue(States.PIN_CODE_RECEIVE_AGAIN)
                 countDownTimer?.cancel()
+                countDownTimerIsRunning = false
             }
         }
     }
