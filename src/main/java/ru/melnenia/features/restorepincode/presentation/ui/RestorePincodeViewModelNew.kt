@@ -160,12 +160,11 @@ class RestorePincodeViewModelNew @Inject constructor(
                     verificationCodeUiState = it.verificationCodeUiState.copy(code = code)
                 )
             }
-        }
 
-        // This runs whenever the code is full, even when the digit was dropped because the code
-        // was already six digits long.
-        if (code.length == CONFIRMATION_CODE_MAX_LENGTH) {
-            whenEntireCodeEntered(code)
+            // This runs only when the appended digit completes the code.
+            if (code.length == CONFIRMATION_CODE_MAX_LENGTH) {
+                whenEntireCodeEntered(code)
+            }
         }
     }
 
@@ -422,7 +421,9 @@ class RestorePincodeViewModelNew @Inject constructor(
                 // Below 3_600_000 ms the time is shown as mm:ss, so 90_000 becomes "01:30". At an
                 // hour or more it is shown as HH:mm:ss in GMT, so 5_400_000 becomes "01:30:00".
                 val dateFormat = if (millisUntilFinished < 3600000) { // Если реального милисекунд меньше, чем количество милисекунд в часе, используем формат мм:сс
-                    SimpleDateFormat("mm:ss")
+                    SimpleDateFormat("mm:ss").apply {
+                        timeZone = TimeZone.getTimeZone("GMT")
+                    }
                 } else {
                     SimpleDateFormat("HH:mm:ss").apply {
                         timeZone = TimeZone.getTimeZone("GMT")
@@ -449,12 +450,14 @@ class RestorePincodeViewModelNew @Inject constructor(
             override fun onFinish() {
                 countDownTimerIsRunning = false
                 currentTimerValue = ""
-                mutableState.update {
-                    it.copy(
-                        verificationCodeUiState = it.verificationCodeUiState.copy(
-                            status = VerificationCodeStatus.EnteringVerificationCode()
+                if (mutableState.value.verificationCodeUiState.status != VerificationCodeStatus.CodeVerificationInProgress) {
+                    mutableState.update {
+                        it.copy(
+                            verificationCodeUiState = it.verificationCodeUiState.copy(
+                                status = VerificationCodeStatus.EnteringVerificationCode()
+                            )
                         )
-                    )
+                    }
                 }
             }
         }.also { it.start() }
