@@ -82,6 +82,11 @@ class SalePositionChangeMarksCountFragment : MvvmBaseFragment<SalePositionChange
             it.isClickable = false
             viewModel.saveCommand.execute()
         }
+        // A save that leaves the count unchanged does nothing, so a new count makes the button
+        // clickable again.
+        viewModel.quantity.observe(viewLifecycleOwner) {
+            _binding?.saveButton?.isClickable = true
+        }
         _binding?.backButton?.setOnClickListener {
             viewModel.goBackCommand.execute()
         }
