@@ -107,7 +107,7 @@ class SalePositionFractionalQuantityViewModel(
             quantity = updatedQuantity
             markingAttributes?.marks?.let {
                 // Only the first mark gets the new quantity.
-                it.first().forQuantity = updatedQuantity
+                it.firstOrNull()?.forQuantity = updatedQuantity
             }
             // Reassigned so observers see the in-place changes.
             this@SalePositionFractionalQuantityViewModel.dealPosition.value = this
