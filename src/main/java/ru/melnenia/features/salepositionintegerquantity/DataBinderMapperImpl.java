@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.melnenia.features.salepositionfractionalquantity.R.layout.fragment_sale_position_integer_quantity, LAYOUT_FRAGMENTSALEPOSITIONINTEGERQUANTITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.melnenia.features.salepositionintegerquantity.R.layout.fragment_sale_position_integer_quantity, LAYOUT_FRAGMENTSALEPOSITIONINTEGERQUANTITY);
   }
 
   @Override
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/fragment_sale_position_integer_quantity_0", ru.melnenia.features.salepositionfractionalquantity.R.layout.fragment_sale_position_integer_quantity);
+      sKeys.put("layout/fragment_sale_position_integer_quantity_0", ru.melnenia.features.salepositionintegerquantity.R.layout.fragment_sale_position_integer_quantity);
     }
   }
 }
