@@ -115,7 +115,7 @@ internal class SalePositionIntegerQuantityViewModel(
         val savedQuantity = quantity.value?.toDouble() ?: 0.0
         newPosition.quantity = savedQuantity
         // Only the first mark's forQuantity follows the saved quantity.
-        newPosition.markingAttributes?.marks?.first()
+        newPosition.markingAttributes?.marks?.firstOrNull()
             ?.let { it.forQuantity = savedQuantity }
         dealPosition.value = newPosition
         coordinator.completedSuccessfully(newPosition)
