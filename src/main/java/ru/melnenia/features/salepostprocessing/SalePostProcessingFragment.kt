@@ -47,10 +47,10 @@ class SalePostProcessingFragment : MvvmBaseFragment<SalePostProcessingFeature.Co
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Events are collected only while resumed, so the coordinator is not called while the
             // fragment is paused or stopped.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.completeWithSuccess.collect {
                     provideCoordinator.completeSuccessfully()
                 }
