@@ -110,6 +110,7 @@ class SalesFragment :
     }
 
     override fun onDestroyView() {
+        bindingRef?.pagingRecyclerView?.adapter = null
         // Cleared before super, so callbacks arriving late see null through the safe calls below.
         bindingRef = null
         super.onDestroyView()
