@@ -244,19 +244,18 @@ class SalesViewModelNew @Inject constructor(
 
     init {
         viewModelScope.launch {
-            // requireNotNull throws if there is no current outlet, which ends this coroutine
-            // before saleFilterEnabled is set. Only RetailAppModes.FULL counts as full mode.
-            _isFullMode.value = requireNotNull(getCurrentOutletInteractor.execute()).getLifeposRetailMode().let {
+            // Without a current outlet this coroutine ends before saleFilterEnabled is set. Only
+            // RetailAppModes.FULL counts as full mode.
+            val outlet = getCurrentOutletInteractor.execute() ?: return@launch
+            _isFullMode.value = outlet.getLifeposRetailMode().let {
                 it == RetailAppModes.FULL
             }
             // Only the state filter marks the filter as enabled. Other selections do not.
             _saleFilterEnabled.value = isFilterEnabled()
+            _filterCount.postValue(getSalesFilterCount())
         }
         viewModelScope.launch {
             _canCreateSalesStateFlow.value = canAddNewSale()
-        }
-        viewModelScope.launch {
-            _filterCount.postValue(getSalesFilterCount())
         }
         // Set directly, bypassing the debounce, so the progress indicator shows at once when the
         // screen opens. Later changes come only through the debounced flow.
@@ -521,23 +520,33 @@ class SalesViewModelNew @Inject constructor(
                 null
             }
         // With no current outlet, "" is sent as outletGuid.
-        val saleList = listSalesInteractor.execute(
-            outletGuid = getCurrentOutletInteractor.execute()?.guid ?: "",
-            openedByGuid = salesFLowByEmployee,
-            workplaceGuid = salesFilterByCurrentWorkplace,
-            fromSum = salesFilter.fromSumFilter.toDoubleOrNull(),
-            beforeSum = salesFilter.beforeSumFilter.toDoubleOrNull(),
-            fromDate = fromDateStringFilter,
-            beforeDate = beforeDateStringFilter,
-            saleStates = salesFilterForDealState,
-            salePaymentStatuses = salesFilterForPayment,
-            shippingStatuses = salesFilterForShipping,
-            offset = loadLimit * loadPage,
-            limit = loadLimit
-        )
+        val saleList = try {
+            listSalesInteractor.execute(
+                outletGuid = getCurrentOutletInteractor.execute()?.guid ?: "",
+                openedByGuid = salesFLowByEmployee,
+                workplaceGuid = salesFilterByCurrentWorkplace,
+                fromSum = salesFilter.fromSumFilter.toDoubleOrNull(),
+                beforeSum = salesFilter.beforeSumFilter.toDoubleOrNull(),
+                fromDate = fromDateStringFilter,
+                beforeDate = beforeDateStringFilter,
+                saleStates = salesFilterForDealState,
+                salePaymentStatuses = salesFilterForPayment,
+                shippingStatuses = salesFilterForShipping,
+                offset = loadLimit * loadPage,
+                limit = loadLimit
+            )
+        } catch (e: Throwable) {
+            _isRefreshingDebounced.emit(false)
+            throw e
+        }
         // Sessions are fetched once for the whole page. A sale missing from the map gets an empty
         // session list.
-        val sessionsMap = listSaleSessionsInteractor.getForSaleList(saleList)
+        val sessionsMap = try {
+            listSaleSessionsInteractor.getForSaleList(saleList)
+        } catch (e: Throwable) {
+            _isRefreshingDebounced.emit(false)
+            throw e
+        }
         val list: MutableList<SaleViewModel> = mutableListOf()
         saleList.forEach { sale ->
             list.add(
