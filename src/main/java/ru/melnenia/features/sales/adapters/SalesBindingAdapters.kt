@@ -107,14 +107,15 @@ object SalesBindingAdapters {
         when (view.tag as String) {
             "top" -> {
                 when (status) {
-                    // Only NONE changes visibility. PARTIAL and FULL recolour the view but leave
-                    // its visibility as it was.
+                    // NONE hides the view. PARTIAL and FULL show it and recolour it.
                     SaleItemBase.SaleViewModel.IndicatorStatuses.NONE -> view.visibility = View.GONE
                     SaleItemBase.SaleViewModel.IndicatorStatuses.PARTIAL -> {
+                        view.visibility = View.VISIBLE
                         view.setColorFilter(colorBlack.data)
                         view.alpha = 0.24f
                     }
                     SaleItemBase.SaleViewModel.IndicatorStatuses.FULL -> {
+                        view.visibility = View.VISIBLE
                         view.setColorFilter(colorAccent.data)
                         view.alpha = 1f
                     }
@@ -125,10 +126,12 @@ object SalesBindingAdapters {
                 when (status) {
                     SaleItemBase.SaleViewModel.IndicatorStatuses.NONE -> view.visibility = View.GONE
                     SaleItemBase.SaleViewModel.IndicatorStatuses.PARTIAL -> {
+                        view.visibility = View.VISIBLE
                         view.setColorFilter(colorBlack.data)
                         view.alpha = 0.24f
                     }
                     SaleItemBase.SaleViewModel.IndicatorStatuses.FULL -> {
+                        view.visibility = View.VISIBLE
                         view.setColorFilter(colorAccent.data)
                         view.alpha = 1f
                     }
