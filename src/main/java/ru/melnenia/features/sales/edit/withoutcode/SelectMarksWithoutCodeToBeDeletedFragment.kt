@@ -91,7 +91,7 @@ class SelectMarksWithoutCodeToBeDeletedFragment : MvvmBaseFragment<Coordinator>(
         binding.marksRecyclerView.adapter = MarksListAdapter(viewModel)
     }
 
-    private fun setupObservers() = viewModel.deletePositions.observe(this) {
+    private fun setupObservers() = viewModel.deletePositions.observe(viewLifecycleOwner) {
         (binding.marksRecyclerView.adapter as MarksListAdapter).marks = it.toMutableList()
     }
 }
