@@ -82,7 +82,11 @@ class SaleFilterToUiStateMapper @Inject constructor() {
                 // With either raw sum field empty there is no order error. Otherwise the bounds
                 // are compared as whole numbers.
                 !isSumsValid(salesFilter) -> false
-                else -> fromSum.toLong() > beforeSum.toLong()
+                else -> {
+                    val fromValue = fromSum.toBigIntegerOrNull()
+                    val beforeValue = beforeSum.toBigIntegerOrNull()
+                    fromValue != null && beforeValue != null && fromValue > beforeValue
+                }
             },
             before = beforeSum,
         )
