@@ -13,36 +13,30 @@ import androidx.compose.ui.text.input.VisualTransformation
 class SumVisualTransformation : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
         val builder = StringBuilder()
-        // Empty input stays empty and is not parsed as a number.
-        if (text.text.isNotEmpty()) {
-            builder.append(text.text.filter { it.isDigit() }.toDouble().format())
+        // Input without digits stays empty.
+        val digits = text.text.filter { it.isDigit() }
+        if (digits.isNotEmpty()) {
+            builder.append(groupDigits(digits))
         }
         val offsetTranslator = object : OffsetMapping {
-            // One space per group of three digits after the first three. Offsets 4–6 shift by 1,
-            // 7–9 by 2, 10–12 by 3, and 13 or more by 4. Example: 10 → 13 in "1 234 567 890".
+            // Spaces separate groups of three digits counted from the right. The offset moves
+            // past every space before it. Example: 10 → 13 in "1 234 567 890".
             override fun originalToTransformed(offset: Int): Int {
-                return when {
-                    offset > 3 && offset < 7 -> offset + 1
-                    offset in 7..9 -> offset + 2
-                    offset in 10..12 -> offset + 3
-                    offset > 12 -> offset + 4
-                    else -> offset
-                }
+                val d = text.text.take(offset).count { it.isDigit() }
+                return d + (digits.length - 1) / 3 - (digits.length - d) / 3
             }
 
             // Inverse of the mapping above. Example: 13 → 10.
             override fun transformedToOriginal(offset: Int): Int {
-                return when {
-                    offset > 3 && offset in 4..7 -> offset - 1
-                    offset in 8..11 -> offset - 2
-                    offset in 12..15 -> offset - 3
-                    offset > 15 -> offset - 4
-                    else -> offset
-                }
+                val d = builder.take(offset).count { it.isDigit() }
+                return text.text.indices.filter { text.text[it].isDigit() }.getOrNull(d - 1)?.plus(1) ?: 0
             }
         }
 
         return TransformedText(AnnotatedString(builder.toString()), offsetTranslator)
     }
+
+    private fun groupDigits(digits: String): String =
+        digits.reversed().chunked(3).joinToString(" ").reversed()
 
 }
