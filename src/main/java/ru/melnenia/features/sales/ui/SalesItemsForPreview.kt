@@ -54,7 +54,7 @@ internal fun salesItemForPreview(
         1.0,
         CountryCodes.RUS,
         Money(100, CurrencyCodes.RUB),
-        guid = "dealGuid1"
+        guid = "dealGuid2"
     )
     // Fixed UTC timestamps keep preview output the same on every run, whatever the device time
     // zone.
