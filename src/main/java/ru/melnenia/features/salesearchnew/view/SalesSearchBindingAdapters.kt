@@ -169,12 +169,14 @@ object SalesSearchBindingAdapters {
                         view.visibility = View.GONE
                     }
                     IndicatorStatuses.PARTIAL -> {
+                        view.visibility = View.VISIBLE
                         view.setColorFilter(typedValueBlack.data)
                         // PARTIAL uses the theme black dimmed to 0.24 alpha, and FULL uses green
                         // at full opacity.
                         view.alpha = 0.24f
                     }
                     IndicatorStatuses.FULL -> {
+                        view.visibility = View.VISIBLE
                         view.setColorFilter(typedValueGreen.data)
                         view.alpha = 1.0f
                     }
@@ -186,10 +188,12 @@ object SalesSearchBindingAdapters {
                         view.visibility = View.GONE
                     }
                     IndicatorStatuses.PARTIAL -> {
+                        view.visibility = View.VISIBLE
                         view.setColorFilter(typedValueBlack.data)
                         view.alpha = 0.24f
                     }
                     IndicatorStatuses.FULL -> {
+                        view.visibility = View.VISIBLE
                         view.setColorFilter(typedValueGreen.data)
                         view.alpha = 1.0f
                     }
