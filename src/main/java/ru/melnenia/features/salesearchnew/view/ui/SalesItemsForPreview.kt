@@ -57,7 +57,7 @@ internal fun salesItemForPreview(saleGuid: String = "guid"): SaleViewModel {
                 quantity = 1.0,
                 totalSum = Money(100L, CurrencyCodes.RUB),
                 madeIn = CountryCodes.RUS,
-                guid = "dealGuid1"
+                guid = "dealGuid2"
             )
         ),
         additionalAttributes = AdditionalDealAttributes(
