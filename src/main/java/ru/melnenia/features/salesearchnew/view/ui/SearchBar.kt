@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -39,7 +40,7 @@ fun SearchBar(
 ){
     // The input and the focus effect below must share this one instance. Focus can only be
     // requested once the requester is attached to the input through its modifier.
-    val focusRequester = FocusRequester()
+    val focusRequester = remember { FocusRequester() }
 
     Row(
         horizontalArrangement = Arrangement.Start,
