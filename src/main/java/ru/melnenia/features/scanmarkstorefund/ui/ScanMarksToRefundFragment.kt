@@ -133,11 +133,12 @@ class ScanMarksToRefundFragment :
 
         // Created anew for each dialog, so every opening starts from its initial quantity.
         val dialogViewModel = QuantitySelectDialogViewModel(maxQuantity)
+        updateQuantityDialogUI(quantityDialogBinding, dialogViewModel)
 
         quantityDialogBinding.decreaseButton.setOnClickListener {
             dialogViewModel.decreaseQuantity()
-            // Views are refreshed only after a press; until then the dialog shows the layout's own
-            // initial values.
+            // Views are filled from the dialog view model when it opens and refreshed after each
+            // press.
             updateQuantityDialogUI(quantityDialogBinding, dialogViewModel)
         }
 
