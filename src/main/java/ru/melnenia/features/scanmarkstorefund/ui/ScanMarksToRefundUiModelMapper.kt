@@ -14,7 +14,7 @@ class ScanMarksToRefundUiModelMapper @Inject constructor(
     fun mapToUiModel(positions: List<ScanMarksToRefundData.Position>): PositionsState {
         // A single partial-refund position gets the single layout; anything else gets the list
         // layout.
-        return if (positions.size <= 1 && !positions[0].isFullRefund()) {
+        return if (positions.size == 1 && !positions[0].isFullRefund()) {
             mapSinglePosition(positions.first())
         } else {
             val nonZeroPositions =
