@@ -50,7 +50,7 @@ abstract class BaseScanningViewModel<Coordinator : ICoordinator>(
             barcodeDataSource.attach()
             jobsToCancel += listOf(
                 viewModelScope.launch {
-                    barcodeDataSource.attachingStateFlow.stateIn(scope = viewModelScope).collect {
+                    barcodeDataSource.attachingStateFlow.stateIn(scope = this).collect {
                         onScannerAttachingStateChanged(attachingState = it)
                     }
                 },
@@ -59,7 +59,7 @@ abstract class BaseScanningViewModel<Coordinator : ICoordinator>(
                     // alter an already running collection.
                     barcodeDataSource.barcodesFlow
                         .throttleFirst(windowDuration = scanningDelayInMs)
-                        .shareIn(scope = viewModelScope, started = SharingStarted.Eagerly)
+                        .shareIn(scope = this, started = SharingStarted.Eagerly)
                         .collect { onCodeScanned(codeScanResult = it) }
                 }
             )
