@@ -66,12 +66,12 @@ class BarcodeScanningAnalyzer : ImageAnalysis.Analyzer {
 
                     val boundingBox = barcode.boundingBox
                     if (boundingBox == null) {
-                        // With no box there is nothing to crop. The raw value is passed without
-                        // trimming.
+                        // With no box there is nothing to crop. Leading GS characters are still
+                        // dropped.
                         _emitter.tryEmit(
                             CodeScanResult(
                                 cropArea = null,
-                                code = barcode.rawValue ?: ""
+                                code = barcode.rawValue?.trimStart(29.toChar()) ?: ""
                             )
                         )
                     } else {
