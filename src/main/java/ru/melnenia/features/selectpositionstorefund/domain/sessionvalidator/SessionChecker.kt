@@ -171,9 +171,8 @@ class SessionChecker @Inject constructor(
         purposes: List<MoneyActionPurpose>?,
         isSumsMatch: (Money?, Money?) -> Boolean,
     ): Boolean = when (purposes) {
-        // No money purposes means no match. A reversal without a money action is therefore always
-        // rejected.
-        null -> false
+        // No money purposes means nothing to mismatch, so a reversal without a money action passes.
+        null -> true
         else -> {
             val positionsIndexed = associateBy { it.guid }
             purposes.none { purpose ->
