@@ -128,10 +128,10 @@ class SelectPositionsToRefundFragment :
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is RESUMED. It stops on pause and starts
             // again on resume.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.uiModel.collect(::onUiModel)
             }
         }
