@@ -58,7 +58,7 @@ class SaleRefundsAdapter @Inject constructor(
     }
 
     override fun onBindViewHolder(holder: RefundViewHolder<ViewBinding, RefundPositionUiModel>, position: Int) {
-        holder.bind(getItem(holder.bindingAdapterPosition))
+        holder.bind(getItem(position))
     }
 
     override fun onViewAttachedToWindow(holder: RefundViewHolder<ViewBinding, RefundPositionUiModel>) {
