@@ -76,8 +76,8 @@ class RefundViewHolderPosition private constructor(
         // displayCheckBoxState requires maxValue above 1.
         binding.quantityStepperView.minValue = if (uiModel.refundQuantityChangeable) 1 else 0
         binding.quantityStepperView.maxValue = if (uiModel.refundQuantityChangeable) {
-            // Rounds to the nearest integer: 2.5 available allows up to 3, and 2.4 allows up to 2.
-            uiModel.availableQuantity.roundToInt()
+            // Rounds down to an integer: 2.5 available allows up to 2, and 2.4 allows up to 2.
+            uiModel.availableQuantity.toInt()
         } else {
             0
         }
