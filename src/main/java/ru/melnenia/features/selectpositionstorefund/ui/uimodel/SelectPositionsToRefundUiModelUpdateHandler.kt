@@ -96,9 +96,9 @@ class SelectPositionsToRefundUiModelUpdateHandler @Inject constructor() {
         val (indexOfPosition: Int, position: RefundPositionUiModel.Position) =
             uiModel.findPositionWithIndexByGuid(guid) ?: return uiModel
 
-        // The upper bound is the available quantity rounded, e.g. 4.6 allows 1..5, so 0 becomes 1
-        // and 9 becomes 5. coerceIn throws when that bound rounds below 1.
-        val newQuantity: Int = quantity.coerceIn(MinQuantity, position.availableQuantity.roundToInt())
+        // The upper bound is the available quantity rounded down, e.g. 4.6 allows 1..4, so 0 becomes 1
+        // and 9 becomes 4. When less than 1 is available the quantity becomes 0.
+        val newQuantity: Int = quantity.coerceAtLeast(MinQuantity).coerceAtMost(position.availableQuantity.toInt())
 
         val newPositions: MutableList<RefundPositionUiModel> = uiModel.positions.toMutableList()
         // Only the quantity changes; selection and marks stay as they were.
