@@ -13,7 +13,7 @@ class HandlerOnChangeFirstAndLastName @Inject constructor(
    * Only Latin and Cyrillic letters, space and hyphen, up to 64 characters. An empty string
    * matches, so clearing the field still updates state.
    */
-  private val firstAndLastNameFilterRegex = Regex("[A-Za-zА-Яа-я -]{0,64}")
+  private val firstAndLastNameFilterRegex = Regex("[A-Za-zА-Яа-яЁё -]{0,64}")
 
   override suspend fun IntentionHandlerEmitter.handle(
     intention: SignUpIntention.OnChangeFirstAndLastName
