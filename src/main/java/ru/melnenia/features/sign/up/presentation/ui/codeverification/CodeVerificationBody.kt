@@ -27,9 +27,8 @@ import ru.melnenia.uikit.theme.LPTheme
 
 @Composable
 fun CodeVerificationBody(modifier: Modifier = Modifier, uiState: VerificationCodeUiState) {
-    // Recomputed only when uiState.status changes, so verificationError is read only when the
-    // status differs from the previous composition.
-    val hasError = remember(uiState.status) { uiState.verificationError != null }
+    // Recomputed whenever uiState.status or uiState.verificationError changes.
+    val hasError = remember(uiState.status, uiState.verificationError) { uiState.verificationError != null }
     // The input is disabled while the status is in progress and re-enabled once it leaves that
     // state.
     val isEnabled = remember(uiState.status) { !uiState.status.inProgress() }
