@@ -105,12 +105,13 @@ internal fun SignUpUI(viewModel: SignUpViewModel) {
         return@remember !uiState.value.captchaToken.isNullOrEmpty()
     }
 
-    // This block is part of composition, so it runs on every recomposition of SignUpUI while the
-    // token is null or empty.
+    // This block is part of composition; the client is set up once while the token is null or
+    // empty.
     if (uiState.value.captchaToken.isNullOrEmpty()) {
         // The cast throws if LocalContext is not an Activity, so this screen must be hosted
         // directly in an Activity context.
         val activity = LocalContext.current as Activity
+        LaunchedEffect(activity) {
         val hCaptchaClient = HCaptcha.getClient(activity)
 
         // INVISIBLE size shows no checkbox widget; a challenge appears only if hCaptcha asks for
@@ -148,6 +149,7 @@ internal fun SignUpUI(viewModel: SignUpViewModel) {
         hCaptchaClient
             .setup(config)
             .verifyWithHCaptcha()
+        }
     }
     NotificationScaffold(
         state = notificationState,
