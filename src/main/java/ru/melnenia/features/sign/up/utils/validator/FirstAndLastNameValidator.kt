@@ -15,7 +15,7 @@ class FirstAndLastNameValidator @Inject constructor(
     private val firstAndLastNameUserInputValidator: FirstAndLastNameUserInputValidator,
 ) : Validator<String, FirstAndLastNameError?> {
 
-    private val validFirstAndLastNameRegex = Regex("^[A-Za-zА-Яа-я -]{5,64}\$")
+    private val validFirstAndLastNameRegex = Regex("^[A-Za-zА-Яа-яЁё -]{5,64}\$")
 
     override fun invoke(value: String): FirstAndLastNameError? {
         var validationResult = firstAndLastNameUserInputValidator.invoke(value)
