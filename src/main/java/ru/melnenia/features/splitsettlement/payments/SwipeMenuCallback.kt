@@ -115,8 +115,8 @@ class SwipeMenuCallback(
      * Whether the payment part of the view holder can be deleted
      */
     private fun supportsDelete(viewHolder: RecyclerView.ViewHolder): Boolean {
-        val item = getItem(viewHolder, getAdapter(viewHolder)) as SettlementPaymentPart
-        return item.canBeDeleted()
+        val item = getItem(viewHolder, getAdapter(viewHolder)) as? SettlementPaymentPart
+        return item?.canBeDeleted() == true
     }
 
     /**
