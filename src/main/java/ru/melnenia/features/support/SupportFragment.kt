@@ -27,12 +27,10 @@ class SupportFragment : MvvmBaseFragment<SupportFeature.Coordinator>() {
     override lateinit var viewModelFactory: SupportViewModelFactory
     override val viewModel: SupportViewModel by viewModels { viewModelFactory }
     /**
-     * Created once on first access in onCreateViewInternal and then kept by the lazy delegate, so
-     * the activity and view lifecycle owner must already exist when it is first read.
+     * Created anew in onCreateViewInternal for each view, so it is bound to the current view
+     * lifecycle owner.
      */
-    private val _adapter: SupportAdapter by lazy {
-        SupportAdapter(requireActivity(), viewLifecycleOwner, viewModel)
-    }
+    private lateinit var _adapter: SupportAdapter
     private lateinit var _binding: FragmentSupportBinding
 
     /**
@@ -45,6 +43,7 @@ class SupportFragment : MvvmBaseFragment<SupportFeature.Coordinator>() {
     override fun onCreateViewInternal(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_support, container, false)
         _binding.backButton.setOnClickListener { viewModel.goBackCommand.execute() }
+        _adapter = SupportAdapter(requireActivity(), viewLifecycleOwner, viewModel)
         _binding.mainRecyclerView.adapter = _adapter
         _binding.mainRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         _binding.lifecycleOwner = viewLifecycleOwner
