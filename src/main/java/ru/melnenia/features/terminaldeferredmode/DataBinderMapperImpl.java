@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.melnenia.features.synchronization.R.layout.fragment_deferred_mode, LAYOUT_FRAGMENTDEFERREDMODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.melnenia.features.terminaldeferredmode.R.layout.fragment_deferred_mode, LAYOUT_FRAGMENTDEFERREDMODE);
   }
 
   @Override
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/fragment_deferred_mode_0", ru.melnenia.features.synchronization.R.layout.fragment_deferred_mode);
+      sKeys.put("layout/fragment_deferred_mode_0", ru.melnenia.features.terminaldeferredmode.R.layout.fragment_deferred_mode);
     }
   }
 }
