@@ -75,6 +75,8 @@ class KeysDeletingViewModel constructor(
             }
         } catch (e: PaymentTerminalExceptionBase) {
             errorNotificationRequest.raise(e.message ?: "")
+        } catch (e: NumberFormatException) {
+            errorNotificationRequest.raise(e.message ?: "")
         }
     }
 }
