@@ -76,9 +76,9 @@ class UpdateAppViewModel(
     }
 
     private suspend fun initializeData() {
-        // Missing version info throws here and fails only this coroutine. The state then keeps its
+        // Missing version info ends initialization here. The state then keeps its
         // default values.
-        val info = requireNotNull(getLastAppVersionInfoInteractor())
+        val info = getLastAppVersionInfoInteractor() ?: return
         state.emit(
             State(
                 info.versionCode,
