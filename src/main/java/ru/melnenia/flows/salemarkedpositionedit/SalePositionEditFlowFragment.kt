@@ -201,7 +201,7 @@ internal class SalePositionEditFlowFragment : FlowFragment(), ICoordinatorProvid
                     }
 
                     override fun goBack() {
-                        _coordinator.goBack()
+                        flowRouter.exit()
                     }
 
                     /**
