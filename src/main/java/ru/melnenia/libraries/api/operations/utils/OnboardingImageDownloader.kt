@@ -10,6 +10,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 
 class OnboardingImageDownloader private constructor(
     context: Context,
@@ -50,8 +51,9 @@ class OnboardingImageDownloader private constructor(
         val buffer: ByteArray = ByteArray(BUFFER_SIZE)
         val request = Request.Builder().get().url(url).build()
         val call = client.newCall(request)
+        var openResponse: Response? = null
         try {
-            val response = call.execute()
+            val response = call.execute().also { openResponse = it }
 
             if (response.isSuccessful.not() || response.body == null || !isActive) {
                 return@withContext null.also { response.close() }
@@ -77,6 +79,7 @@ class OnboardingImageDownloader private constructor(
             if (!isActive) return@withContext null
             FILE_SCHEME + file.absolutePath
         } catch (e: Exception) {
+            openResponse?.close()
             // Any request or file error yields null for this URL instead of failing the whole
             // batch.
             null
