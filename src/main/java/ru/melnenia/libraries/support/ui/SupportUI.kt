@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
@@ -405,6 +406,7 @@ private fun CallByTelephoneBlock(
  * Renders once for each SupportInfo supplied by the preview parameter provider, with no-op
  * callbacks.
  */
+@Preview
 @Composable
 private fun SupportUIPreview(
     @PreviewParameter(SupportInfoPreviewParameterProvider::class)
