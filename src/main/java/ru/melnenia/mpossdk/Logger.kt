@@ -37,4 +37,4 @@ interface Logger {
 /**
  * Uses the simple class name, without the package.
  */
-internal fun MposException.toLog(): String = "error(type: ${this::class.java.simpleName}, code: $code, message: $message))"
+internal fun MposException.toLog(): String = "error(type: ${this::class.java.simpleName}, code: $code, message: $message)"
