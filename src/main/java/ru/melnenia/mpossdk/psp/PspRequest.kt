@@ -1,5 +1,7 @@
 package ru.melnenia.mpossdk.psp
 
+import java.util.concurrent.CancellationException
+
 class PspRequest<TResponseData>(private val apiCall: suspend (Map<String, String>) -> PspResponse<TResponseData>,
                                 private val requestParams: PspRequestParams,
                                 private val pspErrorFactory: PspErrorFactory = PspErrorFactory()) {
@@ -15,6 +17,8 @@ class PspRequest<TResponseData>(private val apiCall: suspend (Map<String, String
     private suspend fun sendRequest(): PspResult<TResponseData> {
         val pspResponse = try {
             apiCall.invoke(requestParams.signedRequestParams)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             return PspResult.Failure(pspErrorFactory.create(t))
         }
