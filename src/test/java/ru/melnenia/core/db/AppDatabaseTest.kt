@@ -14,6 +14,9 @@ import org.robolectric.annotation.Config
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneOffset
 import ru.melnenia.api.models.deals.SaleSessionType
+import ru.melnenia.api.models.goods.SettlementSubjects
+import ru.melnenia.common.enums.ValueAddedTaxRates
+import ru.melnenia.core.db.catalog.GoodDB
 import ru.melnenia.core.db.employees.EmployeeDB
 import ru.melnenia.core.db.salesessions.SaleSessionDB
 
@@ -53,5 +56,28 @@ class AppDatabaseTest {
 
         dao.update(listOf(employee.copy(deletedAt = openedAt)))
         assertNull(dao.readByPinHash("hash-1234"))
+    }
+
+    @Test
+    fun archivingKeepsSaleSessionsWithUnsyncedChanges() = runBlocking {
+        val dao = database.saleSessionDao()
+        fun session(guid: String, updatedLocallyTime: OffsetDateTime?) = SaleSessionDB(guid, "sale-1", SaleSessionType.REVERSAL_SALE_SESSION, "{}",
+            "{\"guid\":\"$guid\"}", updatedLocallyTime = updatedLocallyTime, createdAt = openedAt, updatedAt = openedAt, deletedAt = null)
+        dao.create(session("synced", null))
+        dao.create(session("unsynced", openedAt.plusDays(1)))
+
+        dao.archiveOutdatedEntities(openedAt.plusDays(45))
+        assertNull(dao.read("synced"))
+        assertEquals("unsynced", dao.read("unsynced")?.guid)
+    }
+
+    @Test
+    fun goodSearchLeavesOutDeletedGoods() = runBlocking {
+        val dao = database.goodDao()
+        fun good(guid: String, deletedAt: OffsetDateTime?) = GoodDB(guid, "{}", openedAt, openedAt, deletedAt, goodsCategoryGuid = null,
+            name = "Apple juice", defaultPrice = null, tax = ValueAddedTaxRates.entries.first(), settlementSubject = SettlementSubjects.PRODUCT)
+        dao.createMany(listOf(good("good-alive", null), good("good-deleted", openedAt)))
+
+        assertEquals(listOf("good-alive"), dao.searchGoodOrCategoryByName("juice*", 0, 10).map { it.guid })
     }
 }
