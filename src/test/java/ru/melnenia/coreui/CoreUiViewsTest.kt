@@ -8,7 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import java.text.DecimalFormat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,9 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.melnenia.coreui.databinding.ActivityContainerBinding
 import ru.melnenia.coreui.databinding.ViewNewDigitalKeyboardBinding
+import ru.melnenia.coreui.databinding.ViewStepperBinding
 import ru.melnenia.coreui.extentions.themeColorAccent
 import ru.melnenia.coreui.ui.customview.CodeMaskView
 import ru.melnenia.coreui.ui.customview.HiddenSymbolView
+import ru.melnenia.coreui.ui.customview.StepperView
 import ru.melnenia.coreui.ui.customview.newdigitalkeyboard.KeyboardKeyHandler
 import ru.melnenia.coreui.ui.customview.newdigitalkeyboard.NewDigitalKeyboardView
 
@@ -72,6 +76,23 @@ class CoreUiViewsTest {
 
         mask.isValid = false
         assertEquals(List(3) { INVALID } + List(5) { EMPTY }, cells.map { cellColor(it) })
+    }
+
+    @Test
+    fun stepperStepsIntoARaisedUpperBound() {
+        val activity = activity()
+        val stepper = StepperView(activity)
+        activity.setContentView(FrameLayout(activity).apply { addView(stepper) })
+        stepper.maxValue = 1
+        stepper.minValue = 1
+        assertFalse(ViewStepperBinding.bind(stepper).increaseButton.isEnabled)
+
+        // a recycled refund row: the same value, a larger quantity to refund
+        stepper.maxValue = 3
+        val buttons = ViewStepperBinding.bind(stepper)
+        assertTrue(buttons.increaseButton.isEnabled)
+        buttons.increaseButton.performClick()
+        assertEquals(2, stepper.value)
     }
 
     private fun cellColor(cell: HiddenSymbolView): Int {

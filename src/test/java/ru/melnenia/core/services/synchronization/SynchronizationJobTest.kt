@@ -60,4 +60,25 @@ class SynchronizationJobTest {
         assertEquals(access.workplace.guid, uploaded["workplace"].asJsonObject["guid"].asString)
         assertEquals(11000, uploaded["total_sum"].asJsonObject["value"].asInt)
     }
+
+    @Test
+    fun oneSessionUploadsMoreSalesThanOnePage() {
+        val app = ServicesJourney.component
+        val access = ServicesJourney.activate("36184027")
+        assertTrue(ServicesJourney.synchronize() is SynchronizationEvent.SuccessfullyCompleted)
+        ServicesJourney.signIn("654321")
+
+        // 25 sales of the second outlet (the other case downloads the first one's): one upload page (20) and five more
+        val sales = List(25) {
+            Sale(openedAt = utcNow(), totalSum = Money(5500, CurrencyCodes.RUB), positions = listOf(DealPosition(
+                settlementSubject = SettlementSubjects.PRODUCT, name = "Вода питьевая 0,5 л", tax = ValueAddedTaxRates.entries.first(),
+                salePrice = Money(5500, CurrencyCodes.RUB), quantity = 1.0, totalSum = Money(5500, CurrencyCodes.RUB), guid = createGuid())),
+                guid = createGuid())
+        }
+        runBlocking { sales.forEach { app.createSaleInteractor().execute(it) } }
+        assertTrue(ServicesJourney.synchronize() is SynchronizationEvent.SuccessfullyCompleted)
+
+        val uploaded = StandIns.running()!!.pos.items("orgs/${access.organization.guid}/deals/sales").map { it["guid"].asString }.toSet()
+        assertEquals(sales.map { it.guid }.toSet(), sales.map { it.guid }.filter { it in uploaded }.toSet())
+    }
 }
