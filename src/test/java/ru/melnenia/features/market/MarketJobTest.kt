@@ -6,6 +6,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.melnenia.features.market.productdetails.mapper.StateToUiModelMapper
+import ru.melnenia.features.market.productdetails.presentation.model.RequestStatus
+import ru.melnenia.features.market.productdetails.presentation.model.State
+import ru.melnenia.libraries.api.operations.model.market.PricesProductMarket
+import ru.melnenia.libraries.api.operations.model.market.ProductMarket
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
@@ -44,5 +49,14 @@ class MarketJobTest {
         assertEquals("Заявка из Маркета", request["requestTitle"].asString)
         assertEquals("Сканер штрихкодов + Аренда", request["products"].asJsonArray[0].asString)
         assertEquals("7701234567", request["companyInn"].asString)
+    }
+
+    /** A price without a name keeps its place, so the "Аренда" segment selects the "Аренда" price. */
+    @Test
+    fun priceSegmentsStayInLineWithPricesWhenOneHasNoName() {
+        val prices = listOf(PricesProductMarket(null, null, null, null), PricesProductMarket("Аренда", null, null, null))
+        val product = ProductMarket(1, "Сканер штрихкодов", "", null, null, null, true, null, null, 10, 102, prices)
+        val ui = StateToUiModelMapper.map(State(product, 0, RequestStatus.NONE))
+        assertEquals(1, ui.prices.indexOfFirst { it.title == "Аренда" })
     }
 }
