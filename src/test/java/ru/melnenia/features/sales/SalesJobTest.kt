@@ -60,4 +60,15 @@ class SalesJobTest {
         Screen.press("1-0002")
         Journey.until(activity, "open sale") { "OpenSaleFragment" in Journey.screens(activity) && Screen.shows("Продажа #1-0002") }
     }
+
+    /** B15: a sum typed with a leading zero shows its digits as typed (the field's cursor stays within them). */
+    @Test
+    fun sumFilterShowsALeadingZero() {
+        val activity = Journey.toHome("5b1f2a60-3c1e-4d7a-9a10-0f0000000004")
+        Screen.press("Продажи")
+        HomeSteps.waitFor(activity, "1-0002")
+        Screen.press(SaleTestTag.SALE_LIST_FILTER_BUTTON.name)
+        Screen.type(SaleFilterTestTag.SUM_FROM.name, "05")
+        Journey.until(activity, "the sum as typed") { "05" in Screen.texts() }
+    }
 }
