@@ -1,13 +1,22 @@
 package ru.melnenia.features.registration
 
 import org.junit.AfterClass
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import ru.melnenia.features.sign.up.presentation.SignUpIntention
+import ru.melnenia.features.sign.up.presentation.SignUpSideEffect
+import ru.melnenia.features.sign.up.presentation.handler.HandlerOnChangeFirstAndLastName
+import ru.melnenia.features.sign.up.presentation.handler.IntentionHandlerEmitter
+import ru.melnenia.features.sign.up.presentation.state.SignUpUiState
+import ru.melnenia.features.sign.up.utils.validator.FirstAndLastNameUserInputValidator
+import ru.melnenia.features.sign.up.utils.validator.FirstAndLastNameValidator
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
@@ -60,5 +69,22 @@ class SignUpJobTest {
         val legal = pos.items("orgs/$organisation/legal-entities").single()
         assertEquals("7701234567 770101001", "${legal["inn"].asString} ${legal["kpp"].asString}")
         assertTrue(Screen.texts().toString(), Screen.shows("Анна Петрова"))
+    }
+
+    /** A name with ё/Ё is typed into the form and passes the sign-up check (it was dropped, then called too short). */
+    @Test
+    fun aNameWithTheLetterYoIsTakenAndValid() = runBlocking {
+        val name = "Фёдор Ёлкин"
+        var shown = SignUpUiState.intializeWithDefaultValues()
+        val emitter = object : IntentionHandlerEmitter {
+            override val state get() = shown
+            override suspend fun emitState(state: SignUpUiState) { shown = state }
+            override suspend fun emitSideEffect(sideEffect: SignUpSideEffect) {}
+        }
+        with(HandlerOnChangeFirstAndLastName(FirstAndLastNameUserInputValidator())) {
+            emitter.handle(SignUpIntention.OnChangeFirstAndLastName(name))
+        }
+        assertEquals(name, shown.firstAndLastName)
+        assertNull(FirstAndLastNameValidator(FirstAndLastNameUserInputValidator())(name))
     }
 }
