@@ -101,5 +101,13 @@ class OpenSaleJobTest {
         assertEquals(2000L, info().onlyPositionDiscounts!!.value)
         assertEquals(10.toByte(), info().onlySaleDiscountPercentage)
         assertEquals(16200L, info().totalPriceWithAllDiscounts!!.value)
+
+        // B8: deleting the sale's discount asks first; it is removed only on "Да".
+        SaleSteps.click(a, R.id.optionsButton)
+        SaleSteps.click(a, R.id.deleteSaleDiscountCardView)
+        SaleSteps.waitFor(a, "Да")
+        assertEquals(10.toByte(), info().onlySaleDiscountPercentage)
+        Screen.press("Да")
+        Journey.until(a, "sale discount removed") { info().onlySaleDiscountPercentage == null }
     }
 }
