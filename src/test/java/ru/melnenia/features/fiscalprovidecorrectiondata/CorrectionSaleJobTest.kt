@@ -70,6 +70,8 @@ class CorrectionSaleJobTest {
         PaymentSteps.press(a, ru.melnenia.features.opensale.R.id.optionsButton)
         PaymentSteps.press(a, ru.melnenia.features.opensale.R.id.makeReceiptOfCorrectionCardView)
         PaymentSteps.press(a, "Наличными")
+        // The cash screen has read the sale (its sum shows) before the exact sum is taken.
+        PaymentSteps.waitFor(a, "89 ₽")
         PaymentSteps.press(a, "Без сдачи")
         Journey.until(a, "exact sum") { !Screen.shows("Получено меньше суммы к оплате") }
         PaymentSteps.press(a, "Принять оплату")
