@@ -12,8 +12,6 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import java.util.Collections
-import java.util.WeakHashMap
 import javax.inject.Inject
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneOffset
@@ -112,9 +110,7 @@ class FiscalProvideCorrectionDataFragment
 
         initObservers()
 
-        if (initializedViewModels.add(viewModel)) {
-            viewModel.initCommand.execute()
-        }
+        viewModel.initCommand.execute()
 
         return binding.root
     }
@@ -184,10 +180,6 @@ class FiscalProvideCorrectionDataFragment
     companion object {
         private const val KEY_SESSION_GUID = "key_session_guid"
         private const val KEY_SALE_GUID = "key_sale_guid"
-
-        // View models that have already run their init command; entries drop when a view model is collected.
-        private val initializedViewModels: MutableSet<FiscalProvideCorrectionDataViewModel> =
-            Collections.newSetFromMap(WeakHashMap())
 
         fun newInstance(sessionGuid: String, saleGuid: String): Fragment =
             FiscalProvideCorrectionDataFragment().also {

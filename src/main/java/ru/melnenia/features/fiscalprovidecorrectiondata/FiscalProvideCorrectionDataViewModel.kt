@@ -59,7 +59,13 @@ class FiscalProvideCorrectionDataViewModel(
     /* Команда инициализации */
     val initCommand = Command({ onInitCommand() })
 
+    // Set once init has run: a view created again must not prefill the chosen data anew.
+    private var _initExecuted = false
+
     internal fun onInitCommand() = viewModelScope.launch {
+        if (_initExecuted) return@launch
+        _initExecuted = true
+
         // Throws if the interactor returns no session for this pair of ids.
         saleSession = getSaleSessionInteractor.invoke(
             sessionGuid = sessionGuid,

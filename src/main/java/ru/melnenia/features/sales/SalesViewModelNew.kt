@@ -520,8 +520,8 @@ class SalesViewModelNew @Inject constructor(
                 null
             }
         // With no current outlet, "" is sent as outletGuid.
-        val saleList = try {
-            listSalesInteractor.execute(
+        val (saleList, sessionsMap) = try {
+            val saleList = listSalesInteractor.execute(
                 outletGuid = getCurrentOutletInteractor.execute()?.guid ?: "",
                 openedByGuid = salesFLowByEmployee,
                 workplaceGuid = salesFilterByCurrentWorkplace,
@@ -535,14 +535,9 @@ class SalesViewModelNew @Inject constructor(
                 offset = loadLimit * loadPage,
                 limit = loadLimit
             )
-        } catch (e: Throwable) {
-            _isRefreshingDebounced.emit(false)
-            throw e
-        }
-        // Sessions are fetched once for the whole page. A sale missing from the map gets an empty
-        // session list.
-        val sessionsMap = try {
-            listSaleSessionsInteractor.getForSaleList(saleList)
+            // Sessions are fetched once for the whole page. A sale missing from the map gets an empty
+            // session list.
+            saleList to listSaleSessionsInteractor.getForSaleList(saleList)
         } catch (e: Throwable) {
             _isRefreshingDebounced.emit(false)
             throw e
