@@ -35,7 +35,7 @@ object Journey {
             StandIns.start()
         }
         // A phone's screen (Robolectric's default of 320x470 dp leaves the keyboards' lower rows off it).
-        RuntimeEnvironment.setQualifiers("w360dp-h760dp-port-xhdpi")
+        RuntimeEnvironment.setQualifiers(qualifiers)
         Host.prepare()
         if (timber.log.Timber.treeCount == 0) timber.log.Timber.plant(object : timber.log.Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
@@ -45,6 +45,9 @@ object Journey {
         controller = Robolectric.buildActivity(AppActivity::class.java).setup()
         return controller.get()
     }
+
+    /** The screen [start] gives the activity. */
+    var qualifiers = "w360dp-h760dp-port-xhdpi"
 
     /** Drives the activity [start] started, e.g. to end it as Android does after finish(). */
     lateinit var controller: ActivityController<AppActivity>

@@ -3,17 +3,22 @@ package ru.melnenia.pos
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.android.material.button.MaterialButton
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
@@ -105,6 +110,77 @@ object Screen {
             if (view != null) return view.performClick()
         }
         return false
+    }
+
+    /**
+     * Touches what reads [label] in the newest window, at its centre, as a finger does (a view or
+     * the nearest clickable Compose node); fails when something else lies on top of it there.
+     */
+    fun touch(label: String, steps: Int = 5) {
+        val window = windows().first()
+        val all = views(window)
+        var node = all.filterIsInstance<RootForTest>().flatMap { placed(it) }.firstOrNull { label in labels(it) }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        var view = if (node != null) null else all.firstOrNull { (it is TextView && it.text?.toString() == label) || it.contentDescription?.toString() == label }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        val centre = node?.boundsInWindow?.center ?: view?.let { Offset(rect(it).exactCenterX(), rect(it).exactCenterY()) }
+            ?: error("nothing shows \"$label\": ${texts()}")
+        // What a finger there reaches: the last drawn view that takes touches, then its last clickable node.
+        val top = all.lastOrNull { (it.isClickable || it is RootForTest) && rect(it).contains(centre.x.toInt(), centre.y.toInt()) }
+        val reached = if (view != null) generateSequence(top) { it.parent as? View }.any { it === view }
+        else (top as? RootForTest)?.let { root -> placed(root).lastOrNull { SemanticsActions.OnClick in it.config && it.boundsInWindow.contains(centre) } }
+            ?.let { hit -> generateSequence(hit) { it.parent }.any { it.id == node!!.id } } == true
+        check(reached) { "\"$label\" lies under ${top?.javaClass?.simpleName} ${top?.id}" }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time + 50, action, centre.x, centre.y, 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle(steps)
+    }
+
+    /**
+     * Controls and texts of the newest window that a user can't see or use: 0 px, off the window
+     * (outside a scrolling parent), or a button with neither word nor icon.
+     */
+    fun misplaced(): List<String> {
+        val window = windows().first()
+        val screen = Rect(0, 0, window.width, window.height)
+        val result = mutableListOf<String>()
+        for (view in views(window)) {
+            val scrolled = generateSequence(view.parent as? View) { it.parent as? View }
+                .any { it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) }
+            val name = "${view.javaClass.simpleName} ${if (view.id > 0) view.resources.getResourceEntryName(view.id) else ""} '${(view as? TextView)?.text ?: ""}'"
+            if ((view.isClickable || (view is TextView && !view.text.isNullOrBlank())) &&
+                (view.width == 0 || view.height == 0 || (!scrolled && !screen.contains(rect(view))))
+            ) result += "$name at ${rect(view)}"
+            if (view is android.widget.Button && view !is android.widget.CompoundButton && view.text.isNullOrBlank() && view.compoundDrawables.all { it == null } && (view as? MaterialButton)?.icon == null) result += "$name: no word"
+            if (view is RootForTest) for (node in placed(view)) {
+                val box = node.boundsInWindow
+                val inScroller = generateSequence(node) { it.parent }.any {
+                    it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null || it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null
+                }
+                if ((SemanticsActions.OnClick in node.config || node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.isNotBlank() }) &&
+                    (node.size.width == 0 || node.size.height == 0 || (!inScroller && (box.left < -1 || box.top < -1 || box.right > window.width + 1 || box.bottom > window.height + 1)))
+                ) result += "${labels(node)} at $box"
+            }
+        }
+        return result
+    }
+
+    private fun rect(view: View): Rect {
+        val at = IntArray(2)
+        view.getLocationInWindow(at)
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    /** A Compose root's placed nodes in drawing order (a hidden sheet's content is not placed). */
+    private fun placed(root: RootForTest): List<SemanticsNode> {
+        root.measureAndLayoutForTest()
+        fun visit(node: SemanticsNode): List<SemanticsNode> =
+            if (!node.layoutInfo.isPlaced) emptyList() else listOf(node) + node.children.flatMap { visit(it) }
+        return visit(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     private fun views(root: View): List<View> =
