@@ -27,15 +27,15 @@ object Journey {
     /**
      * The host's part and AppActivity started: the start flow runs. The stand-ins (started in the
      * test class's @BeforeClass, before the program's clients exist) start afresh if the workplace's
-     * activation code was used by an earlier test.
+     * activation code was used by an earlier test. [screen]: the device's resource qualifiers.
      */
-    fun start(workplace: String = WORKPLACE): AppActivity {
+    fun start(workplace: String = WORKPLACE, screen: String = "w360dp-h760dp-port-xhdpi"): AppActivity {
         if (StandIns.running()?.pos?.activationCode(workplace) == null) {
             StandIns.running()?.stop()
             StandIns.start()
         }
         // A phone's screen (Robolectric's default of 320x470 dp leaves the keyboards' lower rows off it).
-        RuntimeEnvironment.setQualifiers(qualifiers)
+        RuntimeEnvironment.setQualifiers(screen)
         Host.prepare()
         if (timber.log.Timber.treeCount == 0) timber.log.Timber.plant(object : timber.log.Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
@@ -45,9 +45,6 @@ object Journey {
         controller = Robolectric.buildActivity(AppActivity::class.java).setup()
         return controller.get()
     }
-
-    /** The screen [start] gives the activity. */
-    var qualifiers = "w360dp-h760dp-port-xhdpi"
 
     /** Drives the activity [start] started, e.g. to end it as Android does after finish(). */
     lateinit var controller: ActivityController<AppActivity>

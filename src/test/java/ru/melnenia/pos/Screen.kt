@@ -4,9 +4,9 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -103,10 +103,7 @@ object Screen {
                 return true
             }
             if (within != null) continue
-            var view = views(window).firstOrNull {
-                (it is TextView && it.text?.toString() == label) || it.contentDescription?.toString() == label
-            }
-            while (view != null && !view.isClickable) view = view.parent as? View
+            val view = clickableView(views(window), label)
             if (view != null) return view.performClick()
         }
         return false
@@ -121,8 +118,7 @@ object Screen {
         val all = views(window)
         var node = all.filterIsInstance<RootForTest>().flatMap { placed(it) }.firstOrNull { label in labels(it) }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        var view = if (node != null) null else all.firstOrNull { (it is TextView && it.text?.toString() == label) || it.contentDescription?.toString() == label }
-        while (view != null && !view.isClickable) view = view.parent as? View
+        val view = if (node != null) null else clickableView(all, label)
         val centre = node?.boundsInWindow?.center ?: view?.let { Offset(rect(it).exactCenterX(), rect(it).exactCenterY()) }
             ?: error("nothing shows \"$label\": ${texts()}")
         // What a finger there reaches: the last drawn view that takes touches, then its last clickable node.
@@ -167,6 +163,13 @@ object Screen {
             }
         }
         return result
+    }
+
+    /** The clickable view that reads [label] (its text or content description), or holds the view that does. */
+    private fun clickableView(views: List<View>, label: String): View? {
+        var view = views.firstOrNull { (it is TextView && it.text?.toString() == label) || it.contentDescription?.toString() == label }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view
     }
 
     private fun rect(view: View): Rect {

@@ -34,8 +34,7 @@ class ScreenWalkTest {
 
     @Test
     fun aNewUserReachesEachScreenByTouchOnAPhone() {
-        Journey.qualifiers = "w360dp-h740dp-port-xhdpi"
-        val activity = Journey.start()
+        val activity = Journey.start(screen = "w360dp-h740dp-port-xhdpi")
         fun reach(what: String, shows: String) {
             Journey.until(activity, what) { Screen.shows(shows) }
             Screen.settle(2)
