@@ -1,6 +1,7 @@
 package ru.melnenia.mpossdk.qpos.psp
 
 import java.security.NoSuchAlgorithmException
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -48,11 +49,13 @@ internal class QposGetConfigDataPspCommand(
             QposPspConfigData.UpdateMode.MANDATORY -> downloadConfigFiles(configResult)
             QposPspConfigData.UpdateMode.OPTIONAL -> try {
                 downloadConfigFiles(configResult)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // на случай если в работе скачивания файла произошла ошибка то:
                 // в случае optional режима - идти дальше
                 // в случае mandatory режима - бросить исключение
-                // здесь тупо перелавливаются все исключения
+                // здесь тупо перелавливаются все исключения, кроме отмены корутины
                 null
             }
             QposPspConfigData.UpdateMode.SKIP -> null
