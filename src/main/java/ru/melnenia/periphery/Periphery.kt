@@ -21,7 +21,7 @@ object Periphery {
         exceptionListener: (DeviceNotInitializedPeripheryException) -> Unit
     ): List<IPeripheryDevice> {
         val devices = mutableListOf<IPeripheryDevice>()
-        _registeredDrivers.forEach { driver ->
+        _registeredDrivers.toList().forEach { driver ->
             try {
                 devices += driver.find()
             } catch (exception: DeviceNotInitializedPeripheryException) {
