@@ -1,6 +1,7 @@
 package ru.melnenia.periphery.drivers.genericscannerdriver
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import ru.melnenia.lint.annotations.PublicApi
 import ru.melnenia.periphery.drivers.IPeripheryDevice
 import ru.melnenia.periphery.drivers.classes.IBarcodeScannerDriver
@@ -63,8 +64,10 @@ public class GenericScannerBluetoothDriver(
                 bluetoothName.trim()
             ))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every failure is rethrown as a connection exception. A scanner exception supplies
+            // Every other failure is rethrown as a connection exception. A scanner exception supplies
             // its own code, message and logs. Any other error gives a null code, a generic message
             // and the stack trace.
             throw PeripheryDeviceConnectionByBluetoothException(

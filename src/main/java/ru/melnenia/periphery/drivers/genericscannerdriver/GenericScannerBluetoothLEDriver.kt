@@ -1,6 +1,7 @@
 package ru.melnenia.periphery.drivers.genericscannerdriver
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import ru.melnenia.lint.annotations.PublicApi
 import ru.melnenia.periphery.drivers.IPeripheryDevice
 import ru.melnenia.periphery.drivers.classes.IBarcodeScannerDriver
@@ -79,8 +80,10 @@ class GenericScannerBluetoothLEDriver(
                     bluetoothName.trim()
                 )
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
-            // Every failure is rewrapped. A BarcodeScannerExceptionBase keeps its code, message
+            // Every other failure is rewrapped. A BarcodeScannerExceptionBase keeps its code, message
             // and logs; any other error gets no code, a generic message, and its stack trace as
             // logs.
             throw PeripheryDeviceConnectionByBluetoothException(
