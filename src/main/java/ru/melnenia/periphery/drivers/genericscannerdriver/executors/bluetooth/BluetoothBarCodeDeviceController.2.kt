@@ -116,8 +116,9 @@ class BluetoothBarCodeDeviceController(
     override suspend fun detach() {
         try {
             _isConnected.set(false)
-            // Closing the socket unblocks a pending readLine, and the cleared flag keeps the
-            // reader loop from treating that as a drop.
+            // Closing the socket unblocks a pending readLine, and cancelling the reader first keeps
+            // the reader loop from treating that as a drop.
+            _readSocketInputStreamJob?.cancel()
             _bluetoothSocket?.close()
         } catch (ex: Throwable) {
             ex.printStackTrace()
@@ -193,7 +194,16 @@ class BluetoothBarCodeDeviceController(
         val socket2 =
             socket ?: mBTDevice.javaClass.getMethod("createRfcommSocket", Int::class.javaPrimitiveType).invoke(mBTDevice, 1) as BluetoothSocket
 
-        socket2.connect()
+        try {
+            socket2.connect()
+        } catch (ex: Throwable) {
+            try {
+                socket2.close()
+            } catch (closeEx: Throwable) {
+                closeEx.printStackTrace()
+            }
+            throw ex
+        }
 
         // Set only after connect returns, so a failed attempt leaves the flag unchanged.
         _isConnected.set(true)

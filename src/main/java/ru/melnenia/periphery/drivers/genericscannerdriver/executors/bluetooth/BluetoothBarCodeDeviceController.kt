@@ -125,8 +125,9 @@ class BluetoothBarCodeDeviceController(
     override suspend fun detach() {
         try {
             _isConnected.set(false)
-            // Closing the socket unblocks a pending readLine, and the cleared flag keeps the
-            // reader loop from treating that as a drop.
+            // Closing the socket unblocks a pending readLine, and cancelling the reader first keeps
+            // the reader loop from treating that as a drop.
+            _readSocketInputStreamJob?.cancel()
             _bluetoothSocket?.close()
         } catch (ex: Throwable) {
             ex.printStackTrace()
