@@ -203,7 +203,12 @@ class BluetoothBarCodeDeviceController(
         val socket2 =
             socket ?: mBTDevice.javaClass.getMethod("createRfcommSocket", Int::class.javaPrimitiveType).invoke(mBTDevice, 1) as BluetoothSocket
 
-        socket2.connect()
+        try {
+            socket2.connect()
+        } catch (ex: Throwable) {
+            runCatching { socket2.close() }
+            throw ex
+        }
 
         // Set only after connect returns, so a failed attempt leaves the flag unchanged.
         _isConnected.set(true)
