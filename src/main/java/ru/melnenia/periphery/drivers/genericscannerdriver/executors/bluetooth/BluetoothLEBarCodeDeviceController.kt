@@ -214,7 +214,10 @@ class BluetoothLEBarCodeDeviceController(
     private suspend fun reattach() {
         if (_isScanning.get() || !_isReattachEnabled.get()) return
         _attachingMSF.emit(AttachingState.ATTACHING)
-        val scanner = (_context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter?.bluetoothLeScanner ?: return
+        val scanner = (_context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter?.bluetoothLeScanner ?: run {
+            _attachingMSF.emit(AttachingState.DETACHED)
+            return
+        }
         _isScanning.set(true)
         scanner.startScan(
             listOf(ScanFilter.Builder().setDeviceAddress(_btMacAddress.uppercase()).build()),
