@@ -23,14 +23,16 @@ internal class DeviceStateManagerImpl(deviceId: String, private val _logger: Log
             throw Errors.DEVICE_DEACTIVATED.createCommonException()
         }
 
-        if(_busy) {
-            _logger.log("$_TAG DEVICE_BUSY")
-            throw Errors.createIsBusyException()
-        }
+        synchronized(this) {
+            if(_busy) {
+                _logger.log("$_TAG DEVICE_BUSY")
+                throw Errors.createIsBusyException()
+            }
 
-        // Set before the try, so the finally block always clears it; a second call made in the
-        // meantime gets the busy error.
-        _busy = true
+            // Set before the try, so the finally block always clears it; a second call made in the
+            // meantime gets the busy error.
+            _busy = true
+        }
 
         try {
             _logger.log("$_TAG block started")
@@ -46,7 +48,7 @@ internal class DeviceStateManagerImpl(deviceId: String, private val _logger: Log
         } finally {
             _logger.log("$_TAG block finally completed")
             // Cleared on success, failure and cancellation alike.
-            _busy = false
+            synchronized(this) { _busy = false }
         }
     }
 }
