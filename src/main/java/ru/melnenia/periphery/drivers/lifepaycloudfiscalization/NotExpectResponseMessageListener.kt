@@ -69,10 +69,11 @@ internal class NotExpectResponseMessageListener(
                 _logger.log("$_tag cancellingSessionJob finally")
             }
         }
+        _listeningJob?.cancel()
         _listeningJob = _coroutineScope.launch {
             try {
                 _logger.log("$_tag listeningJob started")
-                val session = _webSocketSessionManager.session ?: return@launch
+                val session = currentSession
                 _logger.log("$_tag start listening web socket session")
                 for (message in currentSession.receiveChannel) {
                     handleMessage(message = message, webSocketSession = session)
