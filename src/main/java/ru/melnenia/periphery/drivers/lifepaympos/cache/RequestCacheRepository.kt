@@ -41,7 +41,7 @@ internal class RequestCacheRepository private constructor(context: Context, blue
                 if (database.requestCacheDao().count() > capacity) {
                     database.requestCacheDao().deleteAllExceptLastRecords(capacity)
                 }
-            }.get()
+            }.also { executor.shutdown() }.get()
         } catch (ex: Throwable) {
         }
     }
@@ -55,7 +55,7 @@ internal class RequestCacheRepository private constructor(context: Context, blue
             val executor = Executors.newSingleThreadExecutor()
             executor.submit {
                 database.requestCacheDao().update(requestId, Date().time, ptTransaction)
-            }.get()
+            }.also { executor.shutdown() }.get()
         } catch (ex: Throwable) {
             Log.e("RequestCacheRepository", "error", ex)
         }
@@ -66,7 +66,7 @@ internal class RequestCacheRepository private constructor(context: Context, blue
             val executor = Executors.newSingleThreadExecutor()
             executor.submit {
                 database.requestCacheDao().update(requestId, Date().time, error)
-            }.get()
+            }.also { executor.shutdown() }.get()
         } catch (ex: Throwable) {
             Log.e("RequestCacheRepository", "error", ex)
         }
@@ -87,7 +87,7 @@ internal class RequestCacheRepository private constructor(context: Context, blue
         )
 
         val executor = Executors.newSingleThreadExecutor()
-        executor.submit { database.requestCacheDao().insert(requestCache) }.get()
+        executor.submit { database.requestCacheDao().insert(requestCache) }.also { executor.shutdown() }.get()
     }
 
     fun save(entities: List<RequestParameters>) {
@@ -95,7 +95,7 @@ internal class RequestCacheRepository private constructor(context: Context, blue
         val requestCacheList = entities.map { RequestCache(it.requestId, Date().time, RequestCacheState.IN_PROGRESS, it, null, null) }
 
         val executor = Executors.newSingleThreadExecutor()
-        executor.submit { database.requestCacheDao().insertAll(requestCacheList) }.get()
+        executor.submit { database.requestCacheDao().insertAll(requestCacheList) }.also { executor.shutdown() }.get()
     }
 
     /**
@@ -107,7 +107,7 @@ internal class RequestCacheRepository private constructor(context: Context, blue
             val executor = Executors.newSingleThreadExecutor()
             requestCache = executor.submit<RequestCache> {
                 database.requestCacheDao().selectByRequestId(requestId)
-            }.get()
+            }.also { executor.shutdown() }.get()
         } catch (ex: Throwable) {
         }
         return requestCache
@@ -115,7 +115,7 @@ internal class RequestCacheRepository private constructor(context: Context, blue
 
     fun deleteAll() {
         val executor = Executors.newSingleThreadExecutor()
-        executor.submit { database.requestCacheDao().deleteAll() }.get()
+        executor.submit { database.requestCacheDao().deleteAll() }.also { executor.shutdown() }.get()
     }
 
     fun getCacheInfo(): MelneniaMposDevice.CacheInfo {
@@ -147,7 +147,7 @@ internal class RequestCacheRepository private constructor(context: Context, blue
 
 
             MelneniaMposDevice.CacheInfo(totalCount, inProgressCount, errorCount, successCount, lastTransactionsModels)
-        }.get()
+        }.also { executor.shutdown() }.get()
 
         return cacheInfo
     }
