@@ -123,7 +123,7 @@ internal class MelneniaSbpDeviceImpl(
         paymentResponsePayload
     }
 
-    override suspend fun awaitQuickPaymentsTransaction(invoice: QPInvoice): QPTransaction {
+    override suspend fun awaitQuickPaymentsTransaction(invoice: QPInvoice): QPTransaction = _deviceStateManager.runOperation {
         _logger.log("$_TAG awaitQuickPaymentsTransaction(invoice: [payload: ${invoice.urlBasedPayload}]")
 
         val cachedPayment = _transactionRepository.get(invoice)
@@ -160,7 +160,7 @@ internal class MelneniaSbpDeviceImpl(
 
             newTransactionResult
         }
-        return paymentTransaction
+        paymentTransaction
     }
 
     override suspend fun refundForQuickPaymentsTransaction(
@@ -168,7 +168,7 @@ internal class MelneniaSbpDeviceImpl(
         amount: Long,
         requestGuid: String,
         metadata: Map<String, String>?
-    ): QPTransaction {
+    ): QPTransaction = _deviceStateManager.runOperation {
         _logger.log("$_TAG refundForQuickPaymentsTransaction(requestGuid: $requestGuid, amount: $amount, number: ${primaryTransaction.transactionId})")
 
         // Only payment transactions can be refunded.
@@ -238,7 +238,7 @@ internal class MelneniaSbpDeviceImpl(
 
             newTransactionResult
         }
-        return refundTransactionResult
+        refundTransactionResult
     }
 
     private companion object {
