@@ -7,7 +7,6 @@ import android.os.Build
 
 import java.util.Locale
 
-import org.threeten.bp.LocalDateTime
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
@@ -78,11 +77,8 @@ private val DATE_TIME_INPUT_FORMATTER = DateTimeFormatter.ofPattern("EEE MMM d H
  * Конвертирует строку формата "Sat Oct 14 18:39:01 GMT+03:00 2023" и подобных в OffsetDateTime
  */
 fun String.toOffsetDateTime(): OffsetDateTime {
-    // The parsed offset is dropped. The local time is read in the system zone, so at +03:00 "Sat
-    // Oct 14 18:39:01 GMT+03:00 2023" gives 15:39:01Z.
-    return LocalDateTime
+    // The parsed offset is kept, so "Sat Oct 14 18:39:01 GMT+03:00 2023" gives 15:39:01Z.
+    return OffsetDateTime
         .parse(this, DATE_TIME_INPUT_FORMATTER)
-        .atZone(ZoneId.systemDefault())
-        .toOffsetDateTime()
         .withOffsetSameInstant(ZoneOffset.UTC)
 }
