@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+
 import org.threeten.bp.OffsetDateTime
 
 import ru.melnenia.common.enums.CurrencyCodes
@@ -110,6 +113,9 @@ internal class M4BankSoftPosDevice(
                 operation.start()
             }
         } catch (e: Throwable) {
+            // A cancelled caller gets its cancellation, not a terminal error
+            currentCoroutineContext().ensureActive()
+
             if (e is PaymentTerminalExceptionBase)
                 throw e
 

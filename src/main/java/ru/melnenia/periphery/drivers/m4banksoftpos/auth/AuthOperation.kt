@@ -4,6 +4,7 @@ import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.coroutines.delay
 
@@ -41,6 +42,7 @@ internal class AuthOperation(
         val response: DeleteCktTokenResponse = runCatching {
             _authApiClient.deleteCktToken(currentTokenGuid)
         }.getOrElse { exception ->
+            if (exception is CancellationException) throw exception
             throw exception.toPaymentTerminalException()
         }
 
@@ -78,6 +80,7 @@ internal class AuthOperation(
         val response: GetCktTokenResponse = runCatching {
             _authApiClient.requestCktToken()
         }.getOrElse { exception ->
+            if (exception is CancellationException) throw exception
             throw exception.toPaymentTerminalException()
         }
 
