@@ -20,6 +20,7 @@ internal class DeleteTokenResponseMappingInterceptor : Interceptor {
         val newResponse: Response
         val responseBuilder = response.newBuilder()
         if (response.isSuccessful) {
+            response.body?.close()
             val deleteTokenResponse = DeleteCktTokenResponse(
                 status = DeleteCktTokenStatus.TOKEN_DELETED,
                 error = null
