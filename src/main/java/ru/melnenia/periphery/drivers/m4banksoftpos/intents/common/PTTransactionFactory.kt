@@ -34,7 +34,7 @@ internal class PTTransactionFactory {
             },
             merchantId = transaction.merchantName,
             terminalId = transaction.terminalId ?: "",
-            number = transaction.transactionNumber?.toInt(),
+            number = transaction.transactionNumber?.toIntOrNull(),
             amount = amount,
             currencyCode = currencyCode,
             registeredAt = transaction.dateTime?.toOffsetDateTime() ?: OffsetDateTime.now(),
