@@ -38,12 +38,12 @@ object MarkingCodeTypeDetector {
                 val raw =
                     signedCheckCode
                         .data
-                        .let { Base64.decode(String(it, Charsets.UTF_8)) }
-                crc.update(raw, 0, 28)
+                        .let { runCatching { Base64.decode(String(it, Charsets.UTF_8)) }.getOrNull() }
+                if (raw != null && raw.size >= 32) crc.update(raw, 0, 28)
                 // The CRC32 value fits in the low 32 bits. Little-endian order puts those bits in
                 // bytes 0..3, so the stored CRC is compared little-endian.
                 val signature = crc.value.toBytes().copyOfRange(0, 4)
-                if (signature.contentEquals(raw.copyOfRange(28, 32))) {
+                if (raw != null && raw.size >= 32 && signature.contentEquals(raw.copyOfRange(28, 32))) {
                     // A matching checksum is classified as unverifiable, a mismatch as verifiable.
                     FEMarkingCodeTypes.LENGTH_44_UNVERIFIABLE_CODE
                 } else {
