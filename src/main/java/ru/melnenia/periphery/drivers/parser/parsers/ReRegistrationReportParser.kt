@@ -35,11 +35,10 @@ internal class ReRegistrationReportParser(
     ) : FDBaseRegistrationReportDto<FDReRegistrationReport>(
         fdRegistrationReportBaseFieldsDto, baseFields
     ) {
-        // Adds "reasons" to the base class's mandatory fields. The total counters are not listed
-        // here, though conversion still requires them.
+        // Adds "reasons" and the total counters to the base class's mandatory fields.
         override val mandatoryFields: Map<String, Any?>
             get() = super.mandatoryFields +
-                    mapOf("reasons" to _reasons)
+                    mapOf("reasons" to _reasons, "fiscalDriveTotalCounters" to _fiscalDriveTotalCounters)
 
         // Each `!!` throws NullPointerException when its value is null: reasons, counters, tax
         // system, using conditions, issue time, registration number, document number and drive
