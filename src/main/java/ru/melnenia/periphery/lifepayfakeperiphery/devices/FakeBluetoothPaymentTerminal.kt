@@ -54,7 +54,7 @@ internal class FakeBluetoothPaymentTerminal(
             merchantId = deviceSettings.paymentTerminalSettings?.merchantId,
             terminalId = getPTTerminalIdOrThrow(),
             amount = amount,
-            currencyCode = CurrencyCodes.RUB,
+            currencyCode = currency,
             registeredAt = utcNow(),
             referenceRetrievalNumber = NumberGenerator.generateRandomNumber().toString()
         )
@@ -79,14 +79,14 @@ internal class FakeBluetoothPaymentTerminal(
         processingStatusCallback: (suspend (status: ProcessingStatus) -> Unit)?,
         requestGuid: String?
     ): PTTransaction {
-        // primaryTransaction is not read, so the amount is not checked against the original
-        // payment.
+        // Only the currency is taken from primaryTransaction, so the amount is not checked
+        // against the original payment.
         return PTTransaction(
             operation = PTEOperations.REFUND,
             merchantId = deviceSettings.paymentTerminalSettings?.merchantId,
             terminalId = getPTTerminalIdOrThrow(),
             amount = amount,
-            currencyCode = CurrencyCodes.RUB,
+            currencyCode = primaryTransaction.currencyCode,
             registeredAt = utcNow(),
             referenceRetrievalNumber = NumberGenerator.generateRandomNumber().toString()
         )

@@ -45,7 +45,7 @@ class FakeNormalPaymentTerminal(deviceSettings: FakePeripheryDriver.DeviceSettin
     override val currentActivity: Any? get() = null
 
     /**
-     * Only amount is used. Currency, attributes, callbacks and requestGuid are ignored, so no
+     * Only amount and currency are used. Attributes, callbacks and requestGuid are ignored, so no
      * callback is ever called. Throws CommonPaymentTerminalException "80301" when terminalId is
      * not configured. merchantId may be null.
      */
@@ -64,14 +64,13 @@ class FakeNormalPaymentTerminal(deviceSettings: FakePeripheryDriver.DeviceSettin
         merchantId = deviceSettings.paymentTerminalSettings?.merchantId,
         terminalId = getPTTerminalIdOrThrow(),
         amount = amount,
-        currencyCode = CurrencyCodes.RUB,
+        currencyCode = currency,
         registeredAt = utcNow(),
         referenceRetrievalNumber = NumberGenerator.generateRandomNumber().toString()
     )
 
     /**
-     * primaryTransaction is ignored, and the amount is not checked against it. Any amount is
-     * refunded in RUB.
+     * Only the currency is taken from primaryTransaction; the amount is not checked against it.
      */
     @Throws(CommonPaymentTerminalException::class)
     override suspend fun refund(
@@ -88,7 +87,7 @@ class FakeNormalPaymentTerminal(deviceSettings: FakePeripheryDriver.DeviceSettin
         merchantId = deviceSettings.paymentTerminalSettings?.merchantId,
         terminalId = getPTTerminalIdOrThrow(),
         amount = amount,
-        currencyCode = CurrencyCodes.RUB,
+        currencyCode = primaryTransaction.currencyCode,
         registeredAt = utcNow(),
         referenceRetrievalNumber = NumberGenerator.generateRandomNumber().toString()
     )
