@@ -39,8 +39,7 @@ class TestFiscalRegistrarDevice(private val _settings: TestFiscalRegistrarSettin
      * 1000000000000000 to 9999999999999998.
      */
     private fun randDigitsString(): String {
-        val seed = System.currentTimeMillis()
-        return Random(seed).nextLong(1000000000000000L, 9999999999999999L).toString()
+        return Random.nextLong(1000000000000000L, 9999999999999999L).toString()
     }
 
     private var isRegistrarAutoRegistrationInProgress: Boolean = false

@@ -52,7 +52,7 @@ class TestTerminalDevice(
 
     // region Fields
 
-    private val _random = Random(System.currentTimeMillis())
+    private val _random = Random.Default
 
     // endregion
 
@@ -169,9 +169,8 @@ class TestTerminalDevice(
             message = "Транзакция отклонена."
         )
 
-        // The random generator is seeded with the current milliseconds, so two instances created
-        // in the same millisecond produce the same RRNs. The RRN is "00074" plus 7 digits from
-        // [1_000_000, 10_000_000), so it is always 12 characters, e.g. "000741234567".
+        // The RRN is "00074" plus 7 digits from [1_000_000, 10_000_000), so it is always 12
+        // characters, e.g. "000741234567".
         val rrn = "00074"+_random.nextLong(1_000_000, 10_000_000).toString()
         val time = OffsetDateTime.now()
 
