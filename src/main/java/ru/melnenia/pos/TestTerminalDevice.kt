@@ -120,10 +120,10 @@ class TestTerminalDevice(
         incompleteAutoCancellationCallback: (suspend (operationErrorCode: String, operationErrorText: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, creationDateTime: OffsetDateTime) -> IncompleteAutoCancellationDecisions)?,
         processingStatusCallback: (suspend (processingStatus: ProcessingStatus) -> Unit)?
     ): PTTransaction {
-        // processingStatusCallback must be non-null on every call, because the `!!` throws a
-        // NullPointerException otherwise. The other callbacks are needed only when their setting
-        // flag is on.
-        callExecutingNotification(processingStatusCallback = processingStatusCallback!!, delay = 2000)
+        // A null processingStatusCallback is replaced with a no-op. The other callbacks are needed
+        // only when their setting flag is on.
+        val processingStatusCallback: suspend (processingStatus: ProcessingStatus) -> Unit = processingStatusCallback ?: {}
+        callExecutingNotification(processingStatusCallback = processingStatusCallback, delay = 2000)
 
         if (_settings.incompleteAutoCancellationCallback) {
             // With TRY_ONE_MORE_TIME every time, this many prompts are shown. A value of 0 or less
