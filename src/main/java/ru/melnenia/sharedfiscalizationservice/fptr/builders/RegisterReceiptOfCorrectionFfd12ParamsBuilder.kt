@@ -33,10 +33,9 @@ object RegisterReceiptOfCorrectionFfd12ParamsBuilder {
             correctionType = mapCorrectionTypes(data.correctionInitiator),
             basisForCorrection = FTCorrectionBasis(
                 date = data.correctionDocDate?.let {
-                    // The date has no time, so it takes the current time of day and offset, then
-                    // shifts to UTC. The shift can change the day: 01:00 at +03:00 becomes 22:00
-                    // UTC on the previous day.
-                    LocalDate.parse(it, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)).atTime(OffsetTime.now()).withOffsetSameInstant(ZoneOffset.UTC)
+                    // The date has no time, so it takes the current UTC time of day. The time is
+                    // already in UTC, so the day stays as given.
+                    LocalDate.parse(it, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)).atTime(OffsetTime.now(ZoneOffset.UTC)).withOffsetSameInstant(ZoneOffset.UTC)
                 },
                 taxServiceDocNumber = data.correctionDocNumber,
             ),

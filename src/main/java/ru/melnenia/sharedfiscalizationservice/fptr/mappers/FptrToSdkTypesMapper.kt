@@ -48,7 +48,7 @@ object FptrToSdkTypesMapper {
                 customerName = customerInfo.tag1227,
                 customerInn = customerInfo.tag1228,
                 customerDateOfBirth = customerInfo.tag1243?.let { LocalDate.parse(it, DateTimeFormatter.ofPattern("dd.MM.yyyy", Locale.ENGLISH)) }
-                        ?.atTime(OffsetTime.now())
+                        ?.atTime(OffsetTime.now(ZoneOffset.UTC))
                         ?.withOffsetSameInstant(ZoneOffset.UTC),
                 citizenship = customerInfo.tag1244?.let { mapCountryCodes(it) },
                 identityDocumentTypeCode = customerInfo.tag1245?.let { mapFEIdentityDocumentTypeCodes(it) },
@@ -207,7 +207,7 @@ object FptrToSdkTypesMapper {
                 FTIndustryAttribute(
                         foiv = FEFOIV.values().find { it.code == industryProps.tag1262?.toInt() },
                         basisDocumentDate = industryProps.tag1263?.let { LocalDate.parse(it, DateTimeFormatter.ofPattern("dd.MM.yyyy", Locale.ENGLISH)) }
-                                ?.atTime(OffsetTime.now())
+                                ?.atTime(OffsetTime.now(ZoneOffset.UTC))
                                 ?.withOffsetSameInstant(ZoneOffset.UTC),
                         basisDocumentNumber = industryProps.tag1264,
                         attributeValue = industryProps.tag1265
