@@ -50,10 +50,10 @@ object RegisterReceiptOfCorrectionParamsBuilder {
     }
 
     /**
-     * Any tax system other than OSN, null included, always gives Tax.NONE. Under OSN the explicit
-     * tax is used first, then the default, then VAT_20.
+     * Any tax system other than OSN always gives Tax.NONE; a missing one counts as OSN, as in build.
+     * Under OSN the explicit tax is used first, then the default, then VAT_20.
      */
     private fun normalizeTax(tax: Tax?, taxSystem: TaxSystem?, defaultTax: Tax?): Tax =
-        if (taxSystem != TaxSystem.OSN) Tax.NONE
+        if (taxSystem != null && taxSystem != TaxSystem.OSN) Tax.NONE
         else tax ?: defaultTax ?: Tax.VAT_20
 }
