@@ -112,7 +112,7 @@ object SdkToFptrTypesMapper {
     // decimal places.
     return orNullIfEmpty(
       TaxSum(
-        none = operationCounters.sumOfVat1102?.convertToDouble(decimals = 2),
+        none = operationCounters.sumOfVat1105?.convertToDouble(decimals = 2),
         vat0 = operationCounters.sumOfVat1104?.convertToDouble(decimals = 2),
         vat10 = operationCounters.sumOfVat1103?.convertToDouble(decimals = 2),
         vat20 = operationCounters.sumOfVat1102?.convertToDouble(decimals = 2),
