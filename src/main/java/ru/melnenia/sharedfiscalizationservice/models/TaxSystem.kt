@@ -19,7 +19,7 @@ enum class TaxSystem {
 		USN6 -> "УСН доход"
 		USN15 -> "УСН доход-расход"
 		ENVD -> "ЕНВД"
-		ESHN -> "ЕСН"
+		ESHN -> "ЕСХН"
 		PATENT -> "Патент"
 	}
 }

@@ -132,7 +132,7 @@ fun TaxSystems.toReadableString(): String = when (this) {
     TaxSystems.USN -> "УСН(доход)"
     TaxSystems.USN_MINUS -> "УСН(доход-расход)"
     TaxSystems.ENVD -> "ЕНВД"
-    TaxSystems.ESN -> "ЕСН"
+    TaxSystems.ESN -> "ЕСХН"
     TaxSystems.PATENT -> "Патент"
 }
 
