@@ -75,9 +75,8 @@ class RefundDataCalculator @Inject constructor(
         val mappedCashlessRefunds = mapToAggregatedRefundForPaymentParts(cashlessPayments, allPaymentsWithMaxSumToRefund, refundSum, allRefunds, saleSessions, PaymentPartType.CashlessPaymentPart)
         val mappedQrRefunds = mapToRefundsForPaymentParts(qrPayments, allPaymentsWithMaxSumToRefund, refundSum, allRefunds, saleSessions)
 
-        // Any non-zero remainder counts, including a negative one kept by the filter for parts the
-        // current session references.
-        val hasPaymentRefundsToCancel = allPaymentsWithMaxSumToRefund.values.any { it != 0L }
+        // Any accepted payment part of the current session means a refund was already done in it.
+        val hasPaymentRefundsToCancel = getAllAcceptedPaymentParts(listOf(currentSession)).isNotEmpty()
 
         return RefundCalculationResult(
             sumToRefund = Money(refundSum, currencyCode),
