@@ -4,9 +4,14 @@ import com.microsoft.applicationinsights.TelemetryClient
 import com.microsoft.applicationinsights.TelemetryConfiguration
 import com.microsoft.applicationinsights.telemetry.EventTelemetry
 import com.microsoft.applicationinsights.telemetry.PageViewTelemetry
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -27,7 +32,12 @@ class TelemetryImpl constructor(
     @Volatile
     internal var _lastScreenName: String? = null
 
-    private val _scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    private val _scope: CoroutineScope =
+        CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> })
+
+    private val _initMutex = Mutex()
+
+    private val _screenMutex = Mutex()
 
     override fun logEvent(telemetryEvent: TelemetryEvent) {
         _scope.launch {
@@ -55,31 +65,35 @@ class TelemetryImpl constructor(
     }
 
     override fun logScreen(screenName: String, renderingDuration: Long) {
-        _scope.launch {
-            runTelemetryAction telemetryAction@{ client ->
+        // Started on the caller's thread, so calls queue on the mutex in the order they were made.
+        _scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            _screenMutex.withLock {
+                runTelemetryAction telemetryAction@{ client ->
 
-                // The same screen is not tracked twice in a row
-                if (_lastScreenName == screenName)
-                    return@telemetryAction
+                    // The same screen is not tracked twice in a row
+                    if (_lastScreenName == screenName)
+                        return@telemetryAction
 
-                val commonProps = _commonPropsProvider.getCommonProps()
+                    val commonProps = _commonPropsProvider.getCommonProps()
 
-                val telemetry = PageViewTelemetry(screenName).apply {
-                    properties.putAll(commonProps)
-                    // Sent as a decimal string, e.g. 250 becomes "250".
-                    properties[CommonPropKeys.COMMON_RENDERING_DURATION_KEY] = renderingDuration.toString()
+                    val telemetry = PageViewTelemetry(screenName).apply {
+                        properties.putAll(commonProps)
+                        // Sent as a decimal string, e.g. 250 becomes "250".
+                        properties[CommonPropKeys.COMMON_RENDERING_DURATION_KEY] = renderingDuration.toString()
+                    }
+                    client.trackPageView(telemetry)
+                    // Updated only after a successful send, so a failed send lets the same screen be
+                    // tried again.
+                    _lastScreenName = screenName
                 }
-                client.trackPageView(telemetry)
-                // Updated only after a successful send, so a failed send lets the same screen be
-                // tried again.
-                _lastScreenName = screenName
             }
         }
     }
 
     internal suspend fun runTelemetryAction(clojure: suspend (TelemetryClient) -> Unit) {
         withContext(Dispatchers.IO) {
-            if (!_initialized) {
+            if (!_initialized) _initMutex.withLock {
+                if (_initialized) return@withLock
                 // This configuration is global: the key and tracking flag affect every client
                 // using it.
                 val activeInstance = TelemetryConfiguration.getActive()
