@@ -60,7 +60,7 @@ fun CoreButton(
     val containerColor by colors.containerColor(enabled, isHovered, isPressed)
     val contentColor by colors.contentColor(enabled, isHovered, isPressed)
     val borderColor by colors.borderColor(enabled, isHovered, isPressed)
-    val iconColor by colors.contentColor(enabled, isHovered, isPressed)
+    val iconColor by colors.iconColor(enabled, isHovered, isPressed)
 
     // A null borderStroke draws no border; otherwise its width is kept and its brush is replaced
     // by the state colour.
