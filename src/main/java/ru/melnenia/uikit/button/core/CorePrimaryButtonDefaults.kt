@@ -142,7 +142,7 @@ internal object CorePrimaryButtonDefaults {
         pressedDisabledBackground: Color = Color.Unspecified,
         pressedContent: Color = content.asPressedColor(),
         pressedIcon: Color = icon.asPressedColor(),
-        darkBackground: Color = LPTheme.colorScheme.buttonColors.buttonBgNegativeDark,
+        darkBackground: Color = LPTheme.colorScheme.buttonColors.buttonBgSecondaryDark,
         darkDisabledBackground: Color = disabledBackground,
         darkContent: Color = content,
         darkIcon: Color = icon,
