@@ -99,7 +99,7 @@ internal fun DialogContent(
                             .padding(
                                 start = DialogTokens.titlePaddingStart,
                                 top = DialogTokens.titlePaddingTop,
-                                end = if (onDismissRequest == null) {
+                                end = if (!displayCloseButton) {
                                     DialogTokens.titlePaddingEnd
                                 } else {
                                     DialogTokens.titlePaddingEndWithCloseIcon
