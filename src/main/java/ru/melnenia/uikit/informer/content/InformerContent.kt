@@ -67,7 +67,7 @@ fun InformerContent(
 
     val titlePadding = InformerContentTokens.titlePadding
     // Without a title the message takes the title's top padding
-    val topPadding = remember(title) {
+    val topPadding = remember(title, paddingBetweenContent) {
         if (title == null) {
             titlePadding.calculateTopPadding()
         } else {
