@@ -32,7 +32,7 @@ internal object CoreInputDefaults {
     )
 
     /**
-     * remember(size) caches the style per size, so it is replaced only when size changes, not when
+     * remember(size, textStyle) caches the style, so it is replaced when size changes or when
      * the token values change.
      */
     @Composable
@@ -44,6 +44,6 @@ internal object CoreInputDefaults {
             InputSize.Middle -> CoreInputTokens.textStyleMiddle
             InputSize.Small -> CoreInputTokens.textStyleSmall
         }
-        return remember(size) { textStyle }
+        return remember(size, textStyle) { textStyle }
     }
 }
