@@ -48,7 +48,9 @@ internal class CoreInputMeasurePolicyBigMiddle(
         // The label is measured at exactly its intrinsic height for the full width, and is skipped
         // when there is no label.
         val labelPlaceable = labelHeight?.let {
-            labelMeasurable?.measure(Constraints.fixedHeight(it))
+            labelMeasurable?.measure(
+                Constraints(maxWidth = constraints.maxWidth, minHeight = it, maxHeight = it)
+            )
         }
         val inputFieldPlaceable = inputFieldMeasurable.measure(constraints)
 
