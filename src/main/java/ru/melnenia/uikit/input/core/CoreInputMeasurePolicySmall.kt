@@ -35,7 +35,9 @@ internal class CoreInputMeasurePolicySmall(
       lineHeight
     )
 
-    val labelPlaceable = label?.measure(Constraints.fixedHeight(lineHeight))
+    val labelPlaceable = label?.measure(
+      Constraints(maxWidth = constraints.maxWidth, minHeight = lineHeight, maxHeight = lineHeight)
+    )
     val textFieldPlaceable = textField.measure(constraints)
 
     val verticalPadding = contentPadding.roundToPx()
