@@ -42,7 +42,7 @@ internal class NavigationBarMeasurePolicy(
 
         // The title's natural single-row width. It is used only to decide whether the title is
         // centered and how wide it must be at least.
-        val maxTitleWidth = titleMeasurable.minIntrinsicWidth(constraints.minHeight)
+        val maxTitleWidth = titleMeasurable.maxIntrinsicWidth(constraints.minHeight)
         val requiredIconSize = iconSize.roundToPx()
         val iconConstraints = Constraints.fixed(width = requiredIconSize, height = requiredIconSize)
         val navigationIcon = navigationIconMeasurable?.measure(iconConstraints)
