@@ -55,7 +55,11 @@ public fun CoreNavigationBar(
     // current layout direction, so in RTL the start value lands on the right. For example, 4.dp of
     // content padding plus 8.dp gives 12.dp per side. With the default Hairline (0.dp) only
     // containerPadding remains.
-    val paddings: PaddingValues = remember(key1 = contentPadding) {
+    val paddings: PaddingValues = remember(
+        key1 = contentPadding,
+        key2 = layoutDirection,
+        key3 = containerPadding,
+    ) {
         PaddingValues(
             start = contentPadding.calculateStartPadding(layoutDirection) + containerPadding,
             top = contentPadding.calculateTopPadding() + containerPadding,
@@ -63,7 +67,11 @@ public fun CoreNavigationBar(
             bottom = contentPadding.calculateBottomPadding() + containerPadding,
         )
     }
-    val measurePolicy = remember {
+    val measurePolicy = remember(
+        key1 = titleTextStyle,
+        key2 = iconSize,
+        key3 = titleHorStartWhenNoIcons,
+    ) {
         NavigationBarMeasurePolicy(
             titleTextStyle = titleTextStyle,
             iconSize = iconSize,
