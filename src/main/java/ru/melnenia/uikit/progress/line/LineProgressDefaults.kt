@@ -9,6 +9,6 @@ public object LineProgressDefaults {
     @Composable
     public fun progress(current: Int, total: Int): State<Float> {
         // Example: current 3 and total 4 give 0.75; current 6 and total 4 are clamped to 1.
-        return rememberUpdatedState((current.toFloat() / total).coerceIn(0f, 1f))
+        return rememberUpdatedState((current.toFloat() / total).coerceIn(0f, 1f).takeUnless { it.isNaN() } ?: 0f)
     }
 }
