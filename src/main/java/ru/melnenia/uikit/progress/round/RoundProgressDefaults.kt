@@ -16,7 +16,7 @@ public object RoundProgressDefaults {
   public fun progress(current: Int, total: Int): State<Float> {
     // Float division avoids integer truncation, so 3 of 4 gives 0.75, not 0. Out-of-range counts
     // clamp: 5 of 4 gives 1.
-    return rememberUpdatedState((current.toFloat() / total).coerceIn(0f, 1f))
+    return rememberUpdatedState(((current.toFloat() / total).takeUnless { it.isNaN() } ?: 0f).coerceIn(0f, 1f))
   }
 
   /** Цвета индикатора; по умолчанию берутся из [RoundProgressTokens].*/
