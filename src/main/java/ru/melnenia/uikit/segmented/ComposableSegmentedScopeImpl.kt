@@ -24,7 +24,7 @@ internal class ComposableSegmentedScopeImpl(
         // remember fixes the index at first composition, so recompositions keep the same index for
         // click callbacks.
         val segmentIndex = remember { childCounter++ }
-        val selected = remember { segmentIndex == selectedSegmentIndexProvider() }
+        val selected = segmentIndex == selectedSegmentIndexProvider()
 
         SegmentedItem(
             enabled = segmentEnabled && enabled,
