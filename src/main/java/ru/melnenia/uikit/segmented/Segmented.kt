@@ -77,7 +77,7 @@ fun Segmented(
     scrollState: ScrollState = rememberScrollState(),
     onSegmentChange: (Int) -> Unit,
 ) {
-    val scope = remember(enabled, size, onSegmentChange) {
+    val scope = remember(enabled, size, onSegmentChange, selectedSegment) {
         ComposableSegmentedScopeImpl(
             enabled = enabled,
             size = size,
