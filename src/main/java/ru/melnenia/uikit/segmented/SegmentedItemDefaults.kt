@@ -35,9 +35,9 @@ object SegmentedItemDefaults {
     @Composable
     fun textStyle(size: SegmentedSize): State<TextStyle> {
         val textStyle = when(size) {
-            SegmentedSize.Big -> SegmentedItemTokens.textStyleSmall
+            SegmentedSize.Big -> SegmentedItemTokens.textStyleBig
             SegmentedSize.Middle -> SegmentedItemTokens.textStyleMiddle
-            SegmentedSize.Small -> SegmentedItemTokens.textStyleBig
+            SegmentedSize.Small -> SegmentedItemTokens.textStyleSmall
         }
 
         return rememberUpdatedState(newValue = textStyle)
