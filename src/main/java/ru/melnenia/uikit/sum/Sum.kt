@@ -49,9 +49,9 @@ fun Sum(
     val textSecondary = LPTheme.colorScheme.textColors.textSecondaryMid
     // Crossed amounts use the secondary text color.
     val color = if (cross) textSecondary else LPTheme.colorScheme.textColors.textMain
-    val selectedLanguageDirection = remember { mutableStateOf(textDirection) }
+    val selectedLanguageDirection = remember(textDirection) { mutableStateOf(textDirection) }
 
-    val currencyVisualTransformation = remember(textDirection, cross) {
+    val currencyVisualTransformation = remember(textDirection, currency, cross) {
         CurrencyTransformation(currency, selectedLanguageDirection.value, color, textSecondary)
     }
 
@@ -196,9 +196,9 @@ private fun handleOnInputValueChange(
     currentText: String,
     newText: String
 ): String {
-    // With a separator present, only the fractional part is limited, to MAX_FRACTIONAL_PART_LENGTH
-    // digits, and the integer length is not checked here. Without one, only the integer length is
-    // checked.
+    // With a separator present, the fractional part is limited to MAX_FRACTIONAL_PART_LENGTH
+    // digits and the integer part to MAX_INTEGER_PART_LENGTH. Without one, only the integer length
+    // is checked.
     if (newText.contains("[,.]".toRegex())) {
         val count = newText.count { it == ',' || it == '.' }
         // A second separator, as in "1,2,", rejects the edit and keeps the previous text.
@@ -209,6 +209,7 @@ private fun handleOnInputValueChange(
             ("[,.]".toRegex().split(input = newText, limit = 0))
         val decimalPart = decimalPartPairs[1]
         if (decimalPart.length > MAX_FRACTIONAL_PART_LENGTH) return currentText
+        if (decimalPartPairs[0].trimStart('0').length > MAX_INTEGER_PART_LENGTH) return currentText
     } else {
         // Leading zeros don't count toward the limit. "00012345678" trims to "12345678", 8 digits,
         // and is rejected.
