@@ -3,11 +3,11 @@ package ru.melnenia.uikit.utlis.preview
 import androidx.compose.ui.tooling.preview.Preview
 
 /**
- * Width and height are given in portrait order.
+ * Width and height are given in landscape order.
  */
 @Preview(
-    widthDp = 800,
-    heightDp = 1280,
+    widthDp = 1280,
+    heightDp = 800,
     showBackground = true,
 )
 /**
