@@ -3,8 +3,8 @@ package ru.melnenia.uikit.utlis.preview
 import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(
-    widthDp = 1280,
-    heightDp = 800,
+    widthDp = 800,
+    heightDp = 1280,
     showBackground = true,
 )
 /**
