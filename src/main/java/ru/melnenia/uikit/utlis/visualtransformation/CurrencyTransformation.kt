@@ -58,14 +58,18 @@ class CurrencyTransformation(
         symbols.groupingSeparator = GROUPING_SEPARATOR
         val decimalFormat = DecimalFormat(DECIMAL_FORMAT, symbols)
         val formatValue = if (transformValue.contains(POINT_SEPARATOR)) {
-            // Only the integer part is parsed and capped; the fraction is appended as typed, e.g.
-            // "12," stays "12,".
+            // Only the integer part is parsed and capped; the fraction is appended as typed unless the
+            // cap applies, e.g. "12," stays "12,".
             val zeroPart = transformValue.split(POINT_SEPARATOR)[0]
             val firstPart = transformValue.split(POINT_SEPARATOR)[1]
-            val decimal = BigDecimal.valueOf(zeroPart.toDouble())
+            val parsed = BigDecimal.valueOf(zeroPart.toDouble())
                 .setScale(2, RoundingMode.DOWN)
-                .coerceAtMost(decimalMaxValue)
-            "${decimalFormat.format(decimal)}$COMMA_SEPARATOR$firstPart"
+            val decimal = parsed.coerceAtMost(decimalMaxValue)
+            if (parsed > decimalMaxValue) {
+                decimalFormat.format(decimal)
+            } else {
+                "${decimalFormat.format(decimal)}$COMMA_SEPARATOR$firstPart"
+            }
         } else {
             // Example: "1234567" gives "1 234 567", and "12345678" is capped to "9 999 999,99".
             val decimal = BigDecimal.valueOf(transformValue.toDouble())
