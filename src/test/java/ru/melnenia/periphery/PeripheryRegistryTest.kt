@@ -93,6 +93,23 @@ class PeripheryRegistryTest {
     }
 
     @Test
+    fun driverRegisteredDuringFindLeavesTheSearchWhole() = runBlocking<Unit> {
+        val fake = FakePeripheryDriver(MemoryStorage())
+        fake.setSettings(listOf(device(FakePeripheryDriver.SIMPLE_FISCAL_REGISTRAR_TYPE, "fr")))
+        // the first driver's search registers another one (as the external API adds its fake driver)
+        Periphery.registerDriver(object : IPeripheryDriver {
+            override val name = "Первый драйвер"
+            override suspend fun find(): List<IPeripheryDevice> {
+                Periphery.registerDriver(BrokenDriver())
+                return emptyList()
+            }
+        })
+        Periphery.registerDriver(fake)
+
+        assertEquals(listOf("fr"), Periphery.find { }.map { it.id })
+    }
+
+    @Test
     fun fiscalRegistrarFallsBackToDefaults() = runBlocking<Unit> {
         val storage = MemoryStorage()
         val fake = FakePeripheryDriver(storage)
