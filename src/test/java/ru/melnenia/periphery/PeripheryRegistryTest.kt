@@ -8,6 +8,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import ru.melnenia.common.enums.CurrencyCodes
 import ru.melnenia.common.enums.TaxSystems
 import ru.melnenia.periphery.drivers.IPeripheryDevice
 import ru.melnenia.periphery.drivers.IPeripheryDeviceSettings
@@ -16,6 +17,7 @@ import ru.melnenia.periphery.drivers.IPeripheryDriver
 import ru.melnenia.periphery.drivers.features.common.exceptions.DeviceNotInitializedPeripheryException
 import ru.melnenia.periphery.drivers.features.fiscalregistrars.exceptions.CommonFiscalRegistrarException
 import ru.melnenia.periphery.drivers.features.fiscalregistrars.models.SharedFiscalizationStatus
+import ru.melnenia.periphery.drivers.features.paymentterminals.ISupportsBasePaymentOperations
 import ru.melnenia.periphery.lifepayfakeperiphery.FakePeripheryDriver
 import ru.melnenia.periphery.lifepayfakeperiphery.FakePeripheryDriver.DeviceSettings
 import ru.melnenia.periphery.lifepayfakeperiphery.devices.FakeNormalFiscalRegistrar
@@ -148,6 +150,17 @@ class PeripheryRegistryTest {
         val unregistered = fake.find().single() as FakeNormalFiscalRegistrar
         assertSame(registrar, unregistered)
         expectCode("80100") { unregistered.getCashBalance() }
+    }
+
+    @Test
+    fun bluetoothTerminalPaysInTheRequestedCurrency() = runBlocking<Unit> {
+        val fake = FakePeripheryDriver(MemoryStorage())
+        fake.setSettings(listOf(DeviceSettings(
+            FakePeripheryDriver.BLUETOOTH_PAYMENT_TERMINAL_TYPE, "bt", "Модель bt", "Производитель", null, null, "SN-bt",
+            "00:11:22:33:44:55", "Терминал", null, DeviceSettings.PaymentTerminalSettings("00000077", "000000000000077"), null, null
+        )))
+        val terminal = fake.find().single() as ISupportsBasePaymentOperations
+        assertEquals(CurrencyCodes.EUR, terminal.pay(1500, CurrencyCodes.EUR).currencyCode)
     }
 
     private suspend fun expectCode(code: String, block: suspend () -> Unit) {
