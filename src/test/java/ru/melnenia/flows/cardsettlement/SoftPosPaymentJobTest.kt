@@ -8,18 +8,26 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneOffset
 import ru.melnenia.api.models.acquiring.TransactionOperationTypes
 import ru.melnenia.api.models.deals.DealPaymentStatus
 import ru.melnenia.api.models.deals.PaymentPartStatus
 import ru.melnenia.api.models.deals.ReversalSaleSession
 import ru.melnenia.api.models.deals.operations.money.PaymentPart
 import ru.melnenia.api.models.deals.operations.money.PaymentPartType
+import ru.melnenia.common.enums.CurrencyCodes
 import ru.melnenia.core.CoreApp
 import ru.melnenia.features.connecteddevices.openDevices
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
+import ru.melnenia.periphery.drivers.m4banksoftpos.intents.common.PTTransactionFactory
+import ru.melnenia.periphery.drivers.m4banksoftpos.intents.models.CardTransaction
+import ru.melnenia.periphery.drivers.m4banksoftpos.intents.models.OperationType
+import ru.melnenia.periphery.drivers.m4banksoftpos.intents.models.responses.BaseResponse
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class SoftPosPaymentJobTest {
@@ -77,5 +85,25 @@ class SoftPosPaymentJobTest {
         val refunded = PaymentSteps.sale(45000L).second.single { it is ReversalSaleSession }.actions!!.moneyAction!!.paymentParts!!.single()
         assertEquals(PaymentPartType.CardPaymentPart to PaymentPartStatus.ACCEPTED, refunded.typeOf to refunded.status)
         assertEquals(TransactionOperationTypes.CANCELLATION to reversal.rrn, transaction(refunded))
+    }
+
+    /** The app's approved payment as the driver turns it into the terminal's transaction. */
+    private fun approved(dateTime: String?, transactionNumber: String?) = PTTransactionFactory().create(
+        OperationType.PAYMENT, 45000L, CurrencyCodes.RUB,
+        CardTransaction(dateTime, null, null, "SOFTPOS MERCHANT", "1", "20000001", transactionNumber),
+        BaseResponse.Result("0", "Одобрено", null, null)
+    )
+
+    /** The app's time "18:39:01 GMT+03:00" is 15:39:01Z, whatever the phone's own zone (here +05:00). */
+    @Test
+    fun softPosTimeKeepsItsOffset() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Yekaterinburg"))
+        try {
+            val registeredAt = approved("Sat Oct 14 18:39:01 GMT+03:00 2023", "1").registeredAt
+            assertEquals(OffsetDateTime.of(2023, 10, 14, 15, 39, 1, 0, ZoneOffset.UTC), registeredAt)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
