@@ -106,4 +106,10 @@ class SoftPosPaymentJobTest {
             TimeZone.setDefault(zone)
         }
     }
+
+    /** An approved payment whose answer carries no transaction number still gives its transaction. */
+    @Test
+    fun softPosPaymentWithoutTransactionNumber() {
+        assertEquals(null, approved("Sat Oct 14 18:39:01 GMT+03:00 2023", "").number)
+    }
 }
