@@ -1,11 +1,14 @@
 package ru.melnenia.periphery
 
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Test
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneOffset
 import ru.melnenia.common.enums.TaxSystems
 import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.Environment
 import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.FfdVersion
@@ -20,6 +23,7 @@ import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.api.FiscalDocumen
 import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.api.GetFiscalDocumentStatusRequest
 import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.api.RegisterFiscalDocumentRequest
 import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.apiBaseUrl
+import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.input.ApiReceiptOfCorrectionParams1_2Factory
 import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.input.ApiReceiptParams1_2Factory
 import ru.melnenia.periphery.drivers.lifepaycloudfiscalization.input.ApiReceiptParamsFactory
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEOperationTypes
@@ -30,6 +34,15 @@ import ru.melnenia.periphery.models.fiscalregistrars.common.FTCustomerData
 import ru.melnenia.periphery.models.fiscalregistrars.input.FCAdditionalAttribute
 import ru.melnenia.periphery.models.fiscalregistrars.input.FCReceiptPosition
 import ru.melnenia.periphery.models.fiscalregistrars.input.FCRegisterReceiptParams
+import ru.melnenia.sharedfiscalizationservice.fptr.builders.RegisterReceiptOfCorrectionFfd12ParamsBuilder
+import ru.melnenia.sharedfiscalizationservice.models.ChequeCorrectionInitiator
+import ru.melnenia.sharedfiscalizationservice.models.FiscalPrintDataFfd12
+import ru.melnenia.sharedfiscalizationservice.models.FiscalPrintFfd12
+import ru.melnenia.sharedfiscalizationservice.models.Fz54Mode
+import ru.melnenia.sharedfiscalizationservice.models.OperationTypeFfd12
+import ru.melnenia.sharedfiscalizationservice.models.PurchaseFfd12
+import ru.melnenia.sharedfiscalizationservice.models.Tax
+import ru.melnenia.sharedfiscalizationservice.models.TaxSystem
 import ru.melnenia.standin.StandInHttp
 
 /** A receipt turned into the cloud fiscalization request, and that request registered by the cloud stand-in. */
@@ -116,6 +129,24 @@ class CloudFiscalizationRequestTest {
         assertEquals(FESettlementSubjectTypes.TNM.code.toString(), tobacco["item_type"])
         // a TNM position sends a blank marking code whatever code it has
         assertEquals(" ", tobacco["marking_code"])
+    }
+
+    /** A FFD 1.2 correction that shared fiscalization receives keeps its basis document's date in the request. */
+    @Test
+    fun sharedCorrectionKeepsBasisDocumentDate() {
+        val zone = TimeZone.getDefault()
+        // A device zone whose day differs from the UTC day at this time of day.
+        TimeZone.setDefault(TimeZone.getTimeZone(if (LocalTime.now(ZoneOffset.UTC).hour < 11) "GMT-12:00" else "GMT+14:00"))
+        try {
+            val correction = FiscalPrintFfd12("1", "u-2", Fz54Mode.PRINT, OperationTypeFfd12.SELL_CORRECTION,
+                purchase = PurchaseFfd12(), purchaseAmount = 0.0,
+                data = FiscalPrintDataFfd12(taxSystem = TaxSystem.OSN, taxDefault = Tax.NONE, correctionDocDate = "2024-03-15",
+                    correctionDocNumber = "ПР-17", correctionInitiator = ChequeCorrectionInitiator.DIRECTIVE))
+            val request = ApiReceiptOfCorrectionParams1_2Factory().create(requestParams(), RegisterReceiptOfCorrectionFfd12ParamsBuilder.build(correction))
+            assertEquals("2024-03-15", request["correction_doc_date"])
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
