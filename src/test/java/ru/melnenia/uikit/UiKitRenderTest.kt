@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -15,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.melnenia.uikit.button.Button
 import ru.melnenia.uikit.input.Input
 import ru.melnenia.uikit.palette.extractor.PaletteExtractor
@@ -83,6 +87,28 @@ class UiKitRenderTest {
         pay.config[SemanticsActions.OnClick].action?.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, clicks)
+    }
+
+    // Native graphics measure the texts, so a label has its real width.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun longInputLabelStaysInsideTheField() {
+        val label = "Номер телефона покупателя для электронного чека"
+        val nodes = render {
+            Input(value = "", onValueChange = {}, modifier = Modifier.width(200.dp).testTag("field"), label = label)
+        }
+        val field = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "field" }
+        val text = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        assertTrue("${text.size} in ${field.size}", text.positionInRoot.x + text.size.width <= field.positionInRoot.x + field.size.width)
+    }
+
+    private fun render(content: @Composable () -> Unit): List<SemanticsNode> {
+        val scheme = paletteScheme()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { LPTheme(colorScheme = scheme) { content() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        return (composeView.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.flatten()
     }
 
     private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
