@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -30,8 +32,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.melnenia.uikit.button.Button
 import ru.melnenia.uikit.input.Input
+import ru.melnenia.uikit.navigationbar.NavigationBar
 import ru.melnenia.uikit.palette.extractor.PaletteExtractor
 import ru.melnenia.uikit.palette.extractor.fromJsonStream
+import ru.melnenia.uikit.text.Text
 import ru.melnenia.uikit.theme.LPColorScheme
 import ru.melnenia.uikit.theme.LPTheme
 import ru.melnenia.uikit.theme.defaultLPColorScheme
@@ -100,6 +104,23 @@ class UiKitRenderTest {
         val field = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "field" }
         val text = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
         assertTrue("${text.size} in ${field.size}", text.positionInRoot.x + text.size.width <= field.positionInRoot.x + field.size.width)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun longNavigationBarTitleKeepsClearOfTheBackIcon() {
+        val nodes = render {
+            NavigationBar(
+                modifier = Modifier.width(320.dp),
+                navigationIcon = { Box(Modifier.fillMaxSize()) },
+                onNavigationClick = {},
+            ) {
+                Text("Возврат по чеку продажи номер сто двадцать три от вчера", modifier = Modifier.testTag("title"))
+            }
+        }
+        val back = nodes.first { SemanticsActions.OnClick in it.config }
+        val title = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "title" }
+        assertTrue("${title.positionInRoot} ${back.size}", title.positionInRoot.x >= back.positionInRoot.x + back.size.width)
     }
 
     private fun render(content: @Composable () -> Unit): List<SemanticsNode> {
