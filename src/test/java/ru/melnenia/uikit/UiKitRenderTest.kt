@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +36,8 @@ import ru.melnenia.uikit.input.Input
 import ru.melnenia.uikit.navigationbar.NavigationBar
 import ru.melnenia.uikit.palette.extractor.PaletteExtractor
 import ru.melnenia.uikit.palette.extractor.fromJsonStream
+import ru.melnenia.uikit.sum.Sum
+import ru.melnenia.uikit.sum.SumSize
 import ru.melnenia.uikit.text.Text
 import ru.melnenia.uikit.theme.LPColorScheme
 import ru.melnenia.uikit.theme.LPTheme
@@ -91,6 +94,19 @@ class UiKitRenderTest {
         pay.config[SemanticsActions.OnClick].action?.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun sumRefusesAnAmountOverSevenIntegerDigitsWithAFraction() {
+        val changes = mutableListOf<String>()
+        val field = render {
+            Sum(value = "", currency = "₽", size = SumSize.HLarge, cross = false, onValueChange = { changes += it.text })
+        }.first { SemanticsActions.SetText in it.config }
+        for (typed in listOf("1234567,50", "12345678,50")) {
+            field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(typed))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("1234567,50"), changes)
     }
 
     // Native graphics measure the texts, so a label has its real width.
