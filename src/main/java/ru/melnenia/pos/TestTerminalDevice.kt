@@ -52,7 +52,7 @@ class TestTerminalDevice(
 
     // region Fields
 
-    private val _random = Random(System.currentTimeMillis())
+    private val _random = Random.Default
 
     // endregion
 
@@ -120,10 +120,10 @@ class TestTerminalDevice(
         incompleteAutoCancellationCallback: (suspend (operationErrorCode: String, operationErrorText: String, operationType: PTEOperations, amount: Long, currencyCode: CurrencyCodes, creationDateTime: OffsetDateTime) -> IncompleteAutoCancellationDecisions)?,
         processingStatusCallback: (suspend (processingStatus: ProcessingStatus) -> Unit)?
     ): PTTransaction {
-        // processingStatusCallback must be non-null on every call, because the `!!` throws a
-        // NullPointerException otherwise. The other callbacks are needed only when their setting
-        // flag is on.
-        callExecutingNotification(processingStatusCallback = processingStatusCallback!!, delay = 2000)
+        // A null processingStatusCallback is replaced with a no-op. The other callbacks are needed
+        // only when their setting flag is on.
+        val processingStatusCallback: suspend (processingStatus: ProcessingStatus) -> Unit = processingStatusCallback ?: {}
+        callExecutingNotification(processingStatusCallback = processingStatusCallback, delay = 2000)
 
         if (_settings.incompleteAutoCancellationCallback) {
             // With TRY_ONE_MORE_TIME every time, this many prompts are shown. A value of 0 or less
@@ -169,9 +169,8 @@ class TestTerminalDevice(
             message = "Транзакция отклонена."
         )
 
-        // The random generator is seeded with the current milliseconds, so two instances created
-        // in the same millisecond produce the same RRNs. The RRN is "00074" plus 7 digits from
-        // [1_000_000, 10_000_000), so it is always 12 characters, e.g. "000741234567".
+        // The RRN is "00074" plus 7 digits from [1_000_000, 10_000_000), so it is always 12
+        // characters, e.g. "000741234567".
         val rrn = "00074"+_random.nextLong(1_000_000, 10_000_000).toString()
         val time = OffsetDateTime.now()
 
