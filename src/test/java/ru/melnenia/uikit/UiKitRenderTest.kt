@@ -62,28 +62,19 @@ class UiKitRenderTest {
 
     @Test
     fun buttonAndInputShowTheirTextsAndReactToClick() {
-        val scheme = paletteScheme()
         var clicks = 0
         var phone by mutableStateOf("9161234567")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            LPTheme(colorScheme = scheme) {
-                Column {
-                    Button(onClick = { clicks++ }, modifier = Modifier.testTag("pay"), text = "Оплатить")
-                    Input(
-                        value = phone,
-                        onValueChange = { phone = it },
-                        modifier = Modifier.testTag("phone"),
-                        label = "Телефон",
-                    )
-                }
+        val nodes = render {
+            Column {
+                Button(onClick = { clicks++ }, modifier = Modifier.testTag("pay"), text = "Оплатить")
+                Input(
+                    value = phone,
+                    onValueChange = { phone = it },
+                    modifier = Modifier.testTag("phone"),
+                    label = "Телефон",
+                )
             }
         }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        val root = (composeView.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
-        val nodes = root.flatten()
         val texts = nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue(texts.toString(), "Оплатить" in texts)
         assertTrue(texts.toString(), "Телефон" in texts)
