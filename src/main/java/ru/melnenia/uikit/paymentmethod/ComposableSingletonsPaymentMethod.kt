@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 
-internal val lambda1 : @Composable () -> Unit  = {
+internal val refundErrorPaymentMethodContent : @Composable () -> Unit  = {
     Column(
         modifier = Modifier
             .fillMaxHeight(),
