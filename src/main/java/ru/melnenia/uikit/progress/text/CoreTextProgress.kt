@@ -18,7 +18,7 @@ fun CoreTextProgress(
     modifier: Modifier = Modifier,
     size: ProgressSize = remember { ProgressSize.Small },
 ) {
-    val style by TextProgressDefaults.testStyle(size)
+    val style by TextProgressDefaults.textStyle(size)
     Text(
         text = text,
         modifier = modifier,

@@ -9,7 +9,7 @@ import ru.melnenia.uikit.progress.ProgressSize
 
 object TextProgressDefaults {
     @Composable
-    fun testStyle(size: ProgressSize): State<TextStyle> {
+    fun textStyle(size: ProgressSize): State<TextStyle> {
         val textStyle = when (size) {
             ProgressSize.Big -> TextProgressTokens.TextStyleBig
             ProgressSize.Small -> TextProgressTokens.TextStyleSmall
