@@ -7,7 +7,7 @@ import ru.melnenia.uikit.theme.colorscheme.PageControlPaginationColors
 /**
  * Names differ here: pp.main becomes the inactive colour and pp.active the active one.
  */
-fun PageControlPaginationSchemeValues.toPageContolPaginationColors(): PageControlPaginationColors {
+fun PageControlPaginationSchemeValues.toPageControlPaginationColors(): PageControlPaginationColors {
     return ru.melnenia.uikit.theme.colorscheme.PageControlPaginationColors(
         ppMain = Color(ppMain),
         ppActive = Color(ppActive)

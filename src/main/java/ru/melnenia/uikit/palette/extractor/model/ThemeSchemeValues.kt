@@ -12,7 +12,7 @@ internal class ThemeSchemeValues (
     @SerializedName("input")
     val input: InputSchemeValues,
     @SerializedName("page-contol-pagination")
-    val pageContolPagination: PageControlPaginationSchemeValues,
+    val pageControlPagination: PageControlPaginationSchemeValues,
     @SerializedName("background")
     val background: BackgroundSchemeValues,
     @SerializedName("separator")
