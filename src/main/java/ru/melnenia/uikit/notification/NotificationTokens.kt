@@ -156,7 +156,7 @@ internal object NotificationTokens {
     /**
      * Длительность анимации скрытия нотификации
      */
-    internal const val NotificationAnimInDurationOutMillis = 75
+    internal const val NotificationAnimOutDurationInMillis = 75
 
     /**
      * Пороговая величина для [SwipeToDismiss] реализация по умолчанию
