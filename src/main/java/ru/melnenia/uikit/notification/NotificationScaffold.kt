@@ -63,14 +63,14 @@ fun NotificationScaffold(
     // Anchor 0 keeps the notification hidden above the top edge, anchor 1 shows it
     val anchors = remember(offset.value) {
         mapOf(
-            -offset.value to 0,
-            0f to 1,
+            -offset.value to NotificationTokens.NotificationStateHidden,
+            0f to NotificationTokens.NotificationStateDisplay,
         )
     }
     // Settling on anchor 0 (hidden) dismisses the current notification, which moves the queue head
     // on. Returning true never blocks the move.
-    val swipeableState = rememberSwipeableState(0) {
-        if (it == 0) state.dismissCurrent()
+    val swipeableState = rememberSwipeableState(NotificationTokens.NotificationStateHidden) {
+        if (it == NotificationTokens.NotificationStateHidden) state.dismissCurrent()
         true
     }
     var info by remember { mutableStateOf<NotificationVisibleInfo?>(null) }
@@ -94,7 +94,7 @@ fun NotificationScaffold(
                     orientation = Orientation.Vertical,
                     enabled = isSwipeEnabled,
                     interactionSource = interactionSource,
-                    thresholds = { _, _ -> FractionalThreshold(0.5f) },
+                    thresholds = { _, _ -> FractionalThreshold(NotificationTokens.SwipeableFractionalThresholdValue) },
                 )
                 .requiredHeightIn(min = notificationHeight)
                 .onSizeChanged {
@@ -138,12 +138,12 @@ fun NotificationScaffold(
         // Polls every 10ms until a running swipe or slide settles, so the animations below don't
         // fight it. A new target cancels this effect and starts a fresh one.
         while (swipeableState.isAnimationRunning && this.isActive) {
-            delay(10L)
+            delay(NotificationTokens.NotificationAnimationAwaitDelay)
         }
         if (!this.isActive) {
             return@LaunchedEffect
         } else if (targetState == null) {
-            swipeableState.animateTo(0, tween(75))
+            swipeableState.animateTo(NotificationTokens.NotificationStateHidden, tween(NotificationTokens.NotificationAnimOutDurationInMillis))
             // The content is cleared only after the slide-out, so it stays visible while it
             // animates.
             info = null
@@ -151,13 +151,13 @@ fun NotificationScaffold(
             // Only a notification that is already shown slides out first. The first one goes
             // straight to sliding in.
             if (info != null) {
-                swipeableState.animateTo(0, tween(75))
+                swipeableState.animateTo(NotificationTokens.NotificationStateHidden, tween(NotificationTokens.NotificationAnimOutDurationInMillis))
             }
             if (this.isActive) {
                 info = targetState
                 // The new notification starts from the hidden anchor before sliding in over 150ms.
-                swipeableState.snapTo(0)
-                swipeableState.animateTo(1, tween(150))
+                swipeableState.snapTo(NotificationTokens.NotificationStateHidden)
+                swipeableState.animateTo(NotificationTokens.NotificationStateDisplay, tween(NotificationTokens.NotificationAnimInDurationInMillis))
             }
         }
     }
