@@ -77,6 +77,6 @@ object SegmentedItemDefaults {
     @Composable
     fun counterAlpha(enabled: Boolean): State<Float> {
         // A disabled item draws its counter at 25% opacity, and an enabled one at full opacity.
-        return rememberUpdatedState(newValue = if (enabled) 1f else 0.25f)
+        return rememberUpdatedState(newValue = if (enabled) SegmentedItemTokens.CounterAlphaEnabled else SegmentedItemTokens.CounterAlphaDisabled)
     }
 }
