@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import ru.melnenia.uikit.progress.ProgressSize
 import ru.melnenia.uikit.progress.round.RoundProgressColors
 import ru.melnenia.uikit.progress.round.RoundProgressDefaults
+import ru.melnenia.uikit.progress.round.RoundProgressTokens
 
 @Composable
 fun CoreRoundProgress(
@@ -67,8 +68,8 @@ private fun DrawScope.drawProgress(
     // -90° starts at twelve o'clock; progress 0.25 sweeps 90° clockwise.
     drawArc(
         color = color,
-        startAngle = -90f,
-        sweepAngle = 360f * progress,
+        startAngle = RoundProgressTokens.ProgressStartAngle,
+        sweepAngle = RoundProgressTokens.ProgressMaxAngle * progress,
         useCenter = false,
         style = Stroke(
             width = strokeWidth,
