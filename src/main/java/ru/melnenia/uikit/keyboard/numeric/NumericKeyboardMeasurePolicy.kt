@@ -30,7 +30,7 @@ internal class NumericKeyboardMeasurePolicy(
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         val width = constraints.maxWidth
         // Every row gets the first key's intrinsic height. An empty list throws here.
-        val singleItemInsec = measurables.first().minIntrinsicHeight(width)
+        val singleItemIntrinsicHeight = measurables.first().minIntrinsicHeight(width)
 
         // Left plus end under LTR equals left plus right, so the layout stays left-to-right in
         // every direction.
@@ -50,7 +50,7 @@ internal class NumericKeyboardMeasurePolicy(
         val height = if (constraints.hasFixedHeight) {
             constraints.maxHeight.toFloat()
         } else {
-            singleItemInsec * COLUMN_COUNT + verticalPadding
+            singleItemIntrinsicHeight * COLUMN_COUNT + verticalPadding
         }
         val rowHeight = (height - verticalPadding) / COLUMN_COUNT
 
