@@ -23,8 +23,8 @@ internal class NumericKeyboardMeasurePolicy(
 ) : MeasurePolicy {
 
     /**
-     * Places children in row-major order on a grid of 4 rows by 3 columns, read as ROW_COUNT
-     * columns and COLUMN_COUNT rows. At least 12 measurables are required, and the rest are
+     * Places children in row-major order on a grid of 4 rows by 3 columns, read as KEYS_PER_ROW
+     * columns and KEYS_PER_COLUMN rows. At least 12 measurables are required, and the rest are
      * ignored.
      */
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
@@ -39,20 +39,20 @@ internal class NumericKeyboardMeasurePolicy(
         }
         val between = contentBetweenPadding.toPx()
         // Example: width 360, padding 16+16, gap 8 gives (360 - (32 + 16)) / 3 = 104 per column.
-        val columnWidth = (width - (horizontalPadding + (ROW_COUNT - 1) * between)) / ROW_COUNT
+        val columnWidth = (width - (horizontalPadding + (KEYS_PER_ROW - 1) * between)) / KEYS_PER_ROW
 
         val verticalPadding = contentPadding.calculateTopPadding().toPx().let {
             it + contentPadding.calculateBottomPadding().toPx()
-        } + between * (COLUMN_COUNT - 1)
+        } + between * (KEYS_PER_COLUMN - 1)
 
         // A fixed height is split evenly. Otherwise the height is four key heights plus padding
         // and gaps.
         val height = if (constraints.hasFixedHeight) {
             constraints.maxHeight.toFloat()
         } else {
-            singleItemIntrinsicHeight * COLUMN_COUNT + verticalPadding
+            singleItemIntrinsicHeight * KEYS_PER_COLUMN + verticalPadding
         }
-        val rowHeight = (height - verticalPadding) / COLUMN_COUNT
+        val rowHeight = (height - verticalPadding) / KEYS_PER_COLUMN
 
         val placeables = measurables.map {
             it.measure(Constraints.fixed(columnWidth.roundToInt(), rowHeight.roundToInt()))
@@ -61,11 +61,11 @@ internal class NumericKeyboardMeasurePolicy(
         return layout(width, height.roundToInt()) {
             val topPadding = contentPadding.calculateTopPadding().toPx()
             val leftPadding = contentPadding.calculateLeftPadding(LayoutDirection.Ltr).toPx()
-            for (row in 0 until COLUMN_COUNT) {
+            for (row in 0 until KEYS_PER_COLUMN) {
                 val yPosition = topPadding + row * (rowHeight + between)
-                for (column in 0 until ROW_COUNT) {
+                for (column in 0 until KEYS_PER_ROW) {
                     // Each offset is rounded separately, so gaps may differ by one pixel.
-                    placeables[row * ROW_COUNT + column].place(
+                    placeables[row * KEYS_PER_ROW + column].place(
                         (column * (columnWidth + between) + leftPadding).roundToInt(),
                         yPosition.roundToInt(),
                     )
@@ -77,9 +77,9 @@ internal class NumericKeyboardMeasurePolicy(
     companion object {
 
         // Number of keys in one column
-        private const val COLUMN_COUNT = 4
+        private const val KEYS_PER_COLUMN = 4
 
         // Number of keys in one row
-        private const val ROW_COUNT = 3
+        private const val KEYS_PER_ROW = 3
     }
 }
