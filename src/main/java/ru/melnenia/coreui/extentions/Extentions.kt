@@ -176,8 +176,8 @@ fun View.setBackgroundTintByColor(color: Int) {
 fun View.applyTopInsets() {
     if (Build.VERSION.SDK_INT >= 23) {
         doOnApplyWindowInsets { _, insets, initialPadding ->
-            val margin = initialPadding.top + insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
-            updatePadding(top = margin)
+            val topPadding = initialPadding.top + insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
+            updatePadding(top = topPadding)
             insets
         }
     }
@@ -186,10 +186,10 @@ fun View.applyTopInsets() {
 fun View.applyBottomInsets() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         doOnApplyWindowInsets { _, insets, initialPadding ->
-            val margin = initialPadding.bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + insets.getInsets(
+            val bottomPadding = initialPadding.bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + insets.getInsets(
                 WindowInsetsCompat.Type.ime()
             ).bottom
-            updatePadding(bottom = margin)
+            updatePadding(bottom = bottomPadding)
             insets
         }
     }
@@ -198,11 +198,11 @@ fun View.applyBottomInsets() {
 fun View.applyVerticalInsets() {
     if (Build.VERSION.SDK_INT >= 23) {
         doOnApplyWindowInsets { _, insets, initialPadding ->
-            val marginStart = initialPadding.top + insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
-            val marginEnd = initialPadding.bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + insets.getInsets(
+            val topPadding = initialPadding.top + insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
+            val bottomPadding = initialPadding.bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + insets.getInsets(
                 WindowInsetsCompat.Type.ime()
             ).bottom
-            updatePadding(top = marginStart, bottom = marginEnd)
+            updatePadding(top = topPadding, bottom = bottomPadding)
             insets
         }
     }
