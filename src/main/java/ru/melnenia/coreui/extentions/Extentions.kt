@@ -369,7 +369,7 @@ fun Fragment.getScreenHeight(): Int {
 fun Fragment.getScreenHeightWithoutSystemInsets(): Int {
     val screenHeight = getScreenHeight()
 
-    val statusBarHeight = if (Build.VERSION.SDK_INT >= 23) {
+    val systemBarsHeight = if (Build.VERSION.SDK_INT >= 23) {
         activity
             ?.window
             ?.decorView
@@ -385,5 +385,5 @@ fun Fragment.getScreenHeightWithoutSystemInsets(): Int {
         0
     }
 
-    return screenHeight - statusBarHeight
+    return screenHeight - systemBarsHeight
 }
