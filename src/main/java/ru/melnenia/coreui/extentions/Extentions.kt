@@ -156,8 +156,8 @@ inline fun <reified T : Fragment> T.sendEmail(email: String?) {
 
 fun Activity.hideKeyboard() {
     currentFocus?.let {
-        val imn = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imn.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 }
 
