@@ -19,7 +19,7 @@ inline fun <reified T : Serializable> Bundle?.extractSerializable(key: String, d
     requireNotNull(this) { "Bundle must not be null" }
     // API 33 added the type-checked getSerializable; older versions use the untyped call and an
     // unchecked cast.
-    return if (Build.VERSION.SDK_INT >= 33) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getSerializable(key, T::class.java) ?: defaultValue
     } else {
         (getSerializable(key) ?: defaultValue) as T?

@@ -174,7 +174,7 @@ fun View.setBackgroundTintByColor(color: Int) {
 }
 
 fun View.applyTopInsets() {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         doOnApplyWindowInsets { _, insets, initialPadding ->
             val topPadding = initialPadding.top + insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
             updatePadding(top = topPadding)
@@ -196,7 +196,7 @@ fun View.applyBottomInsets() {
 }
 
 fun View.applyVerticalInsets() {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         doOnApplyWindowInsets { _, insets, initialPadding ->
             val topPadding = initialPadding.top + insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
             val bottomPadding = initialPadding.bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + insets.getInsets(
@@ -350,7 +350,7 @@ fun View.setOnClickListenerWithDebounce(debounceTime: Long = 1000L, action: () -
 }
 
 fun Fragment.getScreenHeight(): Int {
-    return if (Build.VERSION.SDK_INT >= 30) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val windowManager = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         // Both branches return the full display height, including the system bars.
         windowManager.currentWindowMetrics.bounds.height()
@@ -369,7 +369,7 @@ fun Fragment.getScreenHeight(): Int {
 fun Fragment.getScreenHeightWithoutSystemInsets(): Int {
     val screenHeight = getScreenHeight()
 
-    val systemBarsHeight = if (Build.VERSION.SDK_INT >= 23) {
+    val systemBarsHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         activity
             ?.window
             ?.decorView
