@@ -1,1 +1,0 @@
-package ru.melnenia.coreui.ui.customview.expandable
