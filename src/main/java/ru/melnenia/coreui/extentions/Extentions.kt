@@ -156,8 +156,8 @@ inline fun <reified T : Fragment> T.sendEmail(email: String?) {
 
 fun Activity.hideKeyboard() {
     currentFocus?.let {
-        val imn = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imn.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 }
 
@@ -174,10 +174,10 @@ fun View.setBackgroundTintByColor(color: Int) {
 }
 
 fun View.applyTopInsets() {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         doOnApplyWindowInsets { _, insets, initialPadding ->
-            val margin = initialPadding.top + insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
-            updatePadding(top = margin)
+            val topPadding = initialPadding.top + insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
+            updatePadding(top = topPadding)
             insets
         }
     }
@@ -186,23 +186,23 @@ fun View.applyTopInsets() {
 fun View.applyBottomInsets() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         doOnApplyWindowInsets { _, insets, initialPadding ->
-            val margin = initialPadding.bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + insets.getInsets(
+            val bottomPadding = initialPadding.bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + insets.getInsets(
                 WindowInsetsCompat.Type.ime()
             ).bottom
-            updatePadding(bottom = margin)
+            updatePadding(bottom = bottomPadding)
             insets
         }
     }
 }
 
 fun View.applyVerticalInsets() {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         doOnApplyWindowInsets { _, insets, initialPadding ->
-            val marginStart = initialPadding.top + insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
-            val marginEnd = initialPadding.bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + insets.getInsets(
+            val topPadding = initialPadding.top + insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
+            val bottomPadding = initialPadding.bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + insets.getInsets(
                 WindowInsetsCompat.Type.ime()
             ).bottom
-            updatePadding(top = marginStart, bottom = marginEnd)
+            updatePadding(top = topPadding, bottom = bottomPadding)
             insets
         }
     }
@@ -350,7 +350,7 @@ fun View.setOnClickListenerWithDebounce(debounceTime: Long = 1000L, action: () -
 }
 
 fun Fragment.getScreenHeight(): Int {
-    return if (Build.VERSION.SDK_INT >= 30) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val windowManager = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         // Both branches return the full display height, including the system bars.
         windowManager.currentWindowMetrics.bounds.height()
@@ -369,7 +369,7 @@ fun Fragment.getScreenHeight(): Int {
 fun Fragment.getScreenHeightWithoutSystemInsets(): Int {
     val screenHeight = getScreenHeight()
 
-    val statusBarHeight = if (Build.VERSION.SDK_INT >= 23) {
+    val systemBarsHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         activity
             ?.window
             ?.decorView
@@ -385,5 +385,5 @@ fun Fragment.getScreenHeightWithoutSystemInsets(): Int {
         0
     }
 
-    return screenHeight - statusBarHeight
+    return screenHeight - systemBarsHeight
 }
