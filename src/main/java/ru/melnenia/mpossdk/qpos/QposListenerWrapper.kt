@@ -45,13 +45,13 @@ internal class QposListenerWrapper(
     }
 
     override fun onReturnPowerOnNFCResult(
-        p0: Boolean,
-        p1: String?,
-        p2: String?,
-        p3: Int
+        result: Boolean,
+        ksnOut: String?,
+        atr: String?,
+        atrLength: Int
     ) {
         logger.log("<< TERMINAL | onReturnPowerOnNFCResult(...)")
-        listener?.onReturnPowerOnNFCResult(p0, p1, p2, p3)
+        listener?.onReturnPowerOnNFCResult(result, ksnOut, atr, atrLength)
     }
 
     /**
@@ -67,14 +67,14 @@ internal class QposListenerWrapper(
         listener?.onRequestQposConnected()
     }
 
-    override fun onReturnReversalData(p0: String?) {
+    override fun onReturnReversalData(tlv: String?) {
         logger.log("<< TERMINAL | onReturnReversalData(...)")
-        listener?.onReturnReversalData(p0)
+        listener?.onReturnReversalData(tlv)
     }
 
-    override fun onReturnSetMasterKeyResult(p0: Boolean) {
+    override fun onReturnSetMasterKeyResult(result: Boolean) {
         logger.log("<< TERMINAL | onReturnSetMasterKeyResult(...)")
-        listener?.onReturnSetMasterKeyResult(p0)
+        listener?.onReturnSetMasterKeyResult(result)
     }
 
     /**
@@ -87,26 +87,26 @@ internal class QposListenerWrapper(
     }
 
     override fun onReturnPowerOnIccResult(
-        p0: Boolean,
-        p1: String?,
-        p2: String?,
-        p3: Int
+        result: Boolean,
+        ksn: String?,
+        atr: String?,
+        atrLength: Int
     ) {
         logger.log("<< TERMINAL | onReturnPowerOnIccResult(...)")
-        listener?.onReturnPowerOnIccResult(p0, p1, p2, p3)
+        listener?.onReturnPowerOnIccResult(result, ksn, atr, atrLength)
     }
 
-    override fun onSetBuzzerResult(p0: Boolean) {
+    override fun onSetBuzzerResult(result: Boolean) {
         logger.log("<< TERMINAL | onSetBuzzerResult(...)")
-        listener?.onSetBuzzerResult(p0)
+        listener?.onSetBuzzerResult(result)
     }
 
     override fun onBatchWriteMifareCardResult(
-        p0: String?,
-        p1: Hashtable<String, List<String>>?
+        msg: String?,
+        cardData: Hashtable<String, List<String>>?
     ) {
         logger.log("<< TERMINAL | onBatchWriteMifareCardResult(...)")
-        listener?.onBatchWriteMifareCardResult(p0, p1)
+        listener?.onBatchWriteMifareCardResult(msg, cardData)
     }
 
     override fun onRequestSelectEmvApp(strings: ArrayList<String>?) {
@@ -114,24 +114,24 @@ internal class QposListenerWrapper(
         listener?.onRequestSelectEmvApp(strings)
     }
 
-    override fun onQposDoTradeLog(p0: Boolean) {
+    override fun onQposDoTradeLog(result: Boolean) {
         logger.log("<< TERMINAL | onQposDoTradeLog(...)")
-        listener?.onQposDoTradeLog(p0)
+        listener?.onQposDoTradeLog(result)
     }
 
-    override fun onVerifyMifareCardResult(p0: Boolean) {
+    override fun onVerifyMifareCardResult(success: Boolean) {
         logger.log("<< TERMINAL | onVerifyMifareCardResult(...)")
-        listener?.onVerifyMifareCardResult(p0)
+        listener?.onVerifyMifareCardResult(success)
     }
 
-    override fun onGetSleepModeTime(p0: String?) {
+    override fun onGetSleepModeTime(time: String?) {
         logger.log("<< TERMINAL | onGetSleepModeTime(...)")
-        listener?.onGetSleepModeTime(p0)
+        listener?.onGetSleepModeTime(time)
     }
 
-    override fun onSetBuzzerStatusResult(p0: Boolean) {
+    override fun onSetBuzzerStatusResult(result: Boolean) {
         logger.log("<< TERMINAL | onSetBuzzerStatusResult(...)")
-        listener?.onSetBuzzerStatusResult(p0)
+        listener?.onSetBuzzerStatusResult(result)
     }
 
     override fun onRequestTransactionResult(result: QPOSService.TransactionResult?) {
@@ -153,9 +153,9 @@ internal class QposListenerWrapper(
         listener?.onRequestQposDisconnected()
     }
 
-    override fun onRequestTransactionLog(p0: String?) {
+    override fun onRequestTransactionLog(tlv: String?) {
         logger.log("<< TERMINAL | onRequestTransactionLog(...)")
-        listener?.onRequestTransactionLog(p0)
+        listener?.onRequestTransactionLog(tlv)
     }
 
     override fun onReturnGetQuickEmvResult(result: Boolean) {
@@ -164,44 +164,44 @@ internal class QposListenerWrapper(
         listener?.onReturnGetQuickEmvResult(result)
     }
 
-    override fun onSetSleepModeTime(p0: Boolean) {
+    override fun onSetSleepModeTime(result: Boolean) {
         logger.log("<< TERMINAL | onSetSleepModeTime(...)")
-        listener?.onSetSleepModeTime(p0)
+        listener?.onSetSleepModeTime(result)
     }
 
-    override fun onSetManagementKey(p0: Boolean) {
+    override fun onSetManagementKey(setManagementKey: Boolean) {
         logger.log("<< TERMINAL | onSetManagementKey(...)")
-        listener?.onSetManagementKey(p0)
+        listener?.onSetManagementKey(setManagementKey)
     }
 
-    override fun onLcdShowCustomDisplay(p0: Boolean) {
+    override fun onLcdShowCustomDisplay(result: Boolean) {
         logger.log("<< TERMINAL | onLcdShowCustomDisplay(...)")
-        listener?.onLcdShowCustomDisplay(p0)
+        listener?.onLcdShowCustomDisplay(result)
     }
 
-    override fun transferMifareData(p0: String?) {
+    override fun transferMifareData(strings: String?) {
         logger.log("<< TERMINAL | transferMifareData(...)")
-        listener?.transferMifareData(p0)
+        listener?.transferMifareData(strings)
     }
 
-    override fun onUpdatePosFirmwareResult(p0: QPOSService.UpdateInformationResult?) {
+    override fun onUpdatePosFirmwareResult(result: QPOSService.UpdateInformationResult?) {
         logger.log("<< TERMINAL | onUpdatePosFirmwareResult(...)")
-        listener?.onUpdatePosFirmwareResult(p0)
+        listener?.onUpdatePosFirmwareResult(result)
     }
 
-    override fun onReadBusinessCardResult(p0: Boolean, p1: String?) {
+    override fun onReadBusinessCardResult(canceled: Boolean, cardData: String?) {
         logger.log("<< TERMINAL | onReadBusinessCardResult(...)")
-        listener?.onReadBusinessCardResult(p0, p1)
+        listener?.onReadBusinessCardResult(canceled, cardData)
     }
 
-    override fun onReadGasCardResult(p0: Boolean, p1: String?) {
+    override fun onReadGasCardResult(status: Boolean, gasCardData: String?) {
         logger.log("<< TERMINAL | onReadGasCardResult(...)")
-        listener?.onReadGasCardResult(p0, p1)
+        listener?.onReadGasCardResult(status, gasCardData)
     }
 
-    override fun onReturnPowerOffNFCResult(p0: Boolean) {
+    override fun onReturnPowerOffNFCResult(result: Boolean) {
         logger.log("<< TERMINAL | onReturnPowerOffNFCResult(...)")
-        listener?.onReturnPowerOffNFCResult(p0)
+        listener?.onReturnPowerOffNFCResult(result)
     }
 
     override fun onRequestCalculateMac(str: String?) {
@@ -209,9 +209,9 @@ internal class QposListenerWrapper(
         listener?.onRequestCalculateMac(str)
     }
 
-    override fun onDeviceFound(p0: BluetoothDevice?) {
+    override fun onDeviceFound(device: BluetoothDevice?) {
         logger.log("<< TERMINAL | onDeviceFound(...)")
-        listener?.onDeviceFound(p0)
+        listener?.onDeviceFound(device)
     }
 
     override fun onRequestFinalConfirm() {
@@ -240,67 +240,67 @@ internal class QposListenerWrapper(
     }
 
     override fun onReturnSyncVersionInfo(
-        p0: QPOSService.FirmwareStatus?,
-        p1: String?,
-        p2: QPOSService.QposStatus?
+        firmwareStatus: QPOSService.FirmwareStatus?,
+        firmWareVersion: String?,
+        status: QPOSService.QposStatus?
     ) {
         logger.log("<< TERMINAL | onReturnSyncVersionInfo(...)")
-        listener?.onReturnSyncVersionInfo(p0, p1, p2)
+        listener?.onReturnSyncVersionInfo(firmwareStatus, firmWareVersion, status)
     }
 
-    override fun onReturnSpLogResult(p0: String?) {
+    override fun onReturnSpLogResult(log: String?) {
         logger.log("<< TERMINAL | onReturnSpLogResult(...)")
-        listener?.onReturnSpLogResult(p0)
+        listener?.onReturnSpLogResult(log)
     }
 
-    override fun onConfirmAmountResult(p0: Boolean) {
+    override fun onConfirmAmountResult(result: Boolean) {
         logger.log("<< TERMINAL | onConfirmAmountResult(...)")
-        listener?.onConfirmAmountResult(p0)
+        listener?.onConfirmAmountResult(result)
     }
 
-    override fun onReturniccCashBack(p0: Hashtable<String, String>?) {
+    override fun onReturniccCashBack(result: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | onReturniccCashBack(...)")
-        listener?.onReturniccCashBack(p0)
+        listener?.onReturniccCashBack(result)
     }
 
-    override fun writeMifareULData(p0: String?) {
+    override fun writeMifareULData(message: String?) {
         logger.log("<< TERMINAL | writeMifareULData(...)")
-        listener?.writeMifareULData(p0)
+        listener?.writeMifareULData(message)
     }
 
-    override fun verifyMifareULData(p0: Hashtable<String, String>?) {
+    override fun verifyMifareULData(data: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | verifyMifareULData(...)")
-        listener?.verifyMifareULData(p0)
+        listener?.verifyMifareULData(data)
     }
 
-    override fun onGetKeyCheckValue(p0: MutableList<String>?) {
+    override fun onGetKeyCheckValue(checkValue: MutableList<String>?) {
         logger.log("<< TERMINAL | onGetKeyCheckValue(...)")
-        listener?.onGetKeyCheckValue(p0)
+        listener?.onGetKeyCheckValue(checkValue)
     }
 
-    override fun onRequestBatchData(p0: String?) {
+    override fun onRequestBatchData(tlv: String?) {
         logger.log("<< TERMINAL | onRequestBatchData(...)")
-        listener?.onRequestBatchData(p0)
+        listener?.onRequestBatchData(tlv)
     }
 
-    override fun onQposInfoResult(p0: Hashtable<String, String>?) {
+    override fun onQposInfoResult(posInfoData: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | onQposInfoResult(...)")
-        listener?.onQposInfoResult(p0)
+        listener?.onQposInfoResult(posInfoData)
     }
 
-    override fun onQposTestResult(p0: Hashtable<String, String>?) {
+    override fun onQposTestResult(map: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | onQposTestResult(...)")
-        listener?.onQposTestResult(p0)
+        listener?.onQposTestResult(map)
     }
 
-    override fun onReturnGetEMVListResult(p0: String?) {
+    override fun onReturnGetEMVListResult(configList: String?) {
         logger.log("<< TERMINAL | onReturnGetEMVListResult(...)")
-        listener?.onReturnGetEMVListResult(p0)
+        listener?.onReturnGetEMVListResult(configList)
     }
 
-    override fun getMifareReadData(p0: Hashtable<String, String>?) {
+    override fun getMifareReadData(cardData: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | getMifareReadData(...)")
-        listener?.getMifareReadData(p0)
+        listener?.getMifareReadData(cardData)
     }
 
     /**
@@ -311,29 +311,29 @@ internal class QposListenerWrapper(
         listener?.onReturnGetPinResult(result)
     }
 
-    override fun onQposIsCardExist(p0: Boolean) {
+    override fun onQposIsCardExist(cardIsExist: Boolean) {
         logger.log("<< TERMINAL | onQposIsCardExist(...)")
-        listener?.onQposIsCardExist(p0)
+        listener?.onQposIsCardExist(cardIsExist)
     }
 
-    override fun onUpdateMasterKeyResult(p0: Boolean, p1: Hashtable<String, String>?) {
+    override fun onUpdateMasterKeyResult(result: Boolean, returnValue: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | onUpdateMasterKeyResult(...)")
-        listener?.onUpdateMasterKeyResult(p0, p1)
+        listener?.onUpdateMasterKeyResult(result, returnValue)
     }
 
-    override fun onCbcMacResult(p0: String?) {
+    override fun onCbcMacResult(result: String?) {
         logger.log("<< TERMINAL | onCbcMacResult(...)")
-        listener?.onCbcMacResult(p0)
+        listener?.onCbcMacResult(result)
     }
 
-    override fun onGetPosComm(p0: Int, p1: String?, p2: String?) {
+    override fun onGetPosComm(mod: Int, amount: String?, posId: String?) {
         logger.log("<< TERMINAL | onGetPosComm(...)")
-        listener?.onGetPosComm(p0, p1, p2)
+        listener?.onGetPosComm(mod, amount, posId)
     }
 
-    override fun onFinishMifareCardResult(p0: Boolean) {
+    override fun onFinishMifareCardResult(success: Boolean) {
         logger.log("<< TERMINAL | onFinishMifareCardResult(...)")
-        listener?.onFinishMifareCardResult(p0)
+        listener?.onFinishMifareCardResult(success)
     }
 
     override fun onBluetoothBonded() {
@@ -350,9 +350,9 @@ internal class QposListenerWrapper(
         listener?.onRequestDisplay(displayMsg)
     }
 
-    override fun onReadMifareCardResult(p0: Hashtable<String, String>?) {
+    override fun onReadMifareCardResult(cardData: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | onReadMifareCardResult(...)")
-        listener?.onReadMifareCardResult(p0)
+        listener?.onReadMifareCardResult(cardData)
     }
 
     /**
@@ -364,9 +364,9 @@ internal class QposListenerWrapper(
         listener?.onError(errorState)
     }
 
-    override fun onReturnPowerOffIccResult(p0: Boolean) {
+    override fun onReturnPowerOffIccResult(result: Boolean) {
         logger.log("<< TERMINAL | onReturnPowerOffIccResult(...)")
-        listener?.onReturnPowerOffIccResult(p0)
+        listener?.onReturnPowerOffIccResult(result)
     }
 
     override fun onBluetoothBondFailed() {
@@ -384,141 +384,141 @@ internal class QposListenerWrapper(
         listener?.onRequestNoQposDetected()
     }
 
-    override fun onBluetoothBoardStateResult(p0: Boolean) {
+    override fun onBluetoothBoardStateResult(result: Boolean) {
         logger.log("<< TERMINAL | onBluetoothBoardStateResult(...)")
-        listener?.onBluetoothBoardStateResult(p0)
+        listener?.onBluetoothBoardStateResult(result)
     }
 
-    override fun onWriteMifareCardResult(p0: Boolean) {
+    override fun onWriteMifareCardResult(success: Boolean) {
         logger.log("<< TERMINAL | onWriteMifareCardResult(...)")
-        listener?.onWriteMifareCardResult(p0)
+        listener?.onWriteMifareCardResult(success)
     }
 
-    override fun onReturnApduResult(p0: Boolean, p1: String?, p2: Int) {
+    override fun onReturnApduResult(status: Boolean, apduResp: String?, apduRespLen: Int) {
         logger.log("<< TERMINAL | onReturnApduResult(...)")
-        listener?.onReturnApduResult(p0, p1, p2)
+        listener?.onReturnApduResult(status, apduResp, apduRespLen)
     }
 
-    override fun onReturnPowerOnFelicaResult(p0: QPOSService.FelicaStatusCode?) {
+    override fun onReturnPowerOnFelicaResult(status: QPOSService.FelicaStatusCode?) {
         logger.log("<< TERMINAL | onReturnPowerOnFelicaResult(...)")
-        listener?.onReturnPowerOnFelicaResult(p0)
+        listener?.onReturnPowerOnFelicaResult(status)
     }
 
-    override fun onReturnPowerOffFelicaResult(p0: QPOSService.FelicaStatusCode?) {
+    override fun onReturnPowerOffFelicaResult(status: QPOSService.FelicaStatusCode?) {
         logger.log("<< TERMINAL | onReturnPowerOffFelicaResult(...)")
-        listener?.onReturnPowerOffFelicaResult(p0)
+        listener?.onReturnPowerOffFelicaResult(status)
     }
 
     override fun onReturnSendApduFelicaResult(
-        p0: QPOSService.FelicaStatusCode?,
-        p1: String?,
-        p2: String?
+        status: QPOSService.FelicaStatusCode?,
+        data: String?,
+        response: String?
     ) {
         logger.log("<< TERMINAL | onReturnSendApduFelicaResult(...)")
-        listener?.onReturnSendApduFelicaResult(p0, p1, p2)
+        listener?.onReturnSendApduFelicaResult(status, data, response)
     }
 
-    override fun onReturnUpdateEMVRIDResult(p0: Boolean) {
+    override fun onReturnUpdateEMVRIDResult(result: Boolean) {
         logger.log("<< TERMINAL | onReturnUpdateEMVRIDResult(...)")
-        listener?.onReturnUpdateEMVRIDResult(p0)
+        listener?.onReturnUpdateEMVRIDResult(result)
     }
 
-    override fun onQposKsnResult(p0: Hashtable<String, String>?) {
+    override fun onQposKsnResult(ksnAndKCV: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | onQposKsnResult(...)")
-        listener?.onQposKsnResult(p0)
+        listener?.onQposKsnResult(ksnAndKCV)
     }
 
-    override fun onReturnNFCApduResult(p0: Boolean, p1: String?, p2: Int) {
+    override fun onReturnNFCApduResult(result: Boolean, apduResponse: String?, apduResponseLength: Int) {
         logger.log("<< TERMINAL | onReturnNFCApduResult(...)")
-        listener?.onReturnNFCApduResult(p0, p1, p2)
+        listener?.onReturnNFCApduResult(result, apduResponse, apduResponseLength)
     }
 
-    override fun onReturnMPUCardInfo(p0: Hashtable<String, String>?) {
+    override fun onReturnMPUCardInfo(result: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | onReturnMPUCardInfo(...)")
-        listener?.onReturnMPUCardInfo(p0)
+        listener?.onReturnMPUCardInfo(result)
     }
 
-    override fun onWriteBusinessCardResult(p0: Boolean) {
+    override fun onWriteBusinessCardResult(success: Boolean) {
         logger.log("<< TERMINAL | onWriteBusinessCardResult(...)")
-        listener?.onWriteBusinessCardResult(p0)
+        listener?.onWriteBusinessCardResult(success)
     }
 
-    override fun onWriteGasCardResult(p0: Boolean) {
+    override fun onWriteGasCardResult(result: Boolean) {
         logger.log("<< TERMINAL | onWriteGasCardResult(...)")
-        listener?.onWriteGasCardResult(p0)
+        listener?.onWriteGasCardResult(result)
     }
 
-    override fun onReturnSetSleepTimeResult(p0: Boolean) {
+    override fun onReturnSetSleepTimeResult(isSuccess: Boolean) {
         logger.log("<< TERMINAL | onReturnSetSleepTimeResult(...)")
-        listener?.onReturnSetSleepTimeResult(p0)
+        listener?.onReturnSetSleepTimeResult(isSuccess)
     }
 
-    override fun onSetBuzzerTimeResult(p0: Boolean) {
+    override fun onSetBuzzerTimeResult(result: Boolean) {
         logger.log("<< TERMINAL | onSetBuzzerTimeResult(...)")
-        listener?.onSetBuzzerTimeResult(p0)
+        listener?.onSetBuzzerTimeResult(result)
     }
 
-    override fun onGetCardNoResult(p0: String?) {
+    override fun onGetCardNoResult(cardNo: String?) {
         logger.log("<< TERMINAL | onGetCardNoResult(...)")
-        listener?.onGetCardNoResult(p0)
+        listener?.onGetCardNoResult(cardNo)
     }
 
-    override fun onPinKey_TDES_Result(p0: String?) {
+    override fun onPinKey_TDES_Result(result: String?) {
         logger.log("<< TERMINAL | onPinKey_TDES_Result(...)")
-        listener?.onPinKey_TDES_Result(p0)
+        listener?.onPinKey_TDES_Result(result)
     }
 
     override fun onBatchReadMifareCardResult(
-        p0: String?,
-        p1: Hashtable<String, List<String>>?
+        msg: String?,
+        cardData: Hashtable<String, List<String>>?
     ) {
         logger.log("<< TERMINAL | onBatchReadMifareCardResult(...)")
-        listener?.onBatchReadMifareCardResult(p0, p1)
+        listener?.onBatchReadMifareCardResult(msg, cardData)
     }
 
-    override fun onReturnRSAResult(p0: String?) {
+    override fun onReturnRSAResult(data: String?) {
         logger.log("<< TERMINAL | onReturnRSAResult(...)")
-        listener?.onReturnRSAResult(p0)
+        listener?.onReturnRSAResult(data)
     }
 
-    override fun onReturnUpdateIPEKResult(p0: Boolean) {
+    override fun onReturnUpdateIPEKResult(result: Boolean) {
         logger.log("<< TERMINAL | onReturnUpdateIPEKResult(...)")
-        listener?.onReturnUpdateIPEKResult(p0)
+        listener?.onReturnUpdateIPEKResult(result)
     }
 
-    override fun onQposIdResult(p0: Hashtable<String, String>?) {
+    override fun onQposIdResult(posId: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | onQposIdResult(...)")
-        listener?.onQposIdResult(p0)
+        listener?.onQposIdResult(posId)
     }
 
-    override fun onWaitingforData(p0: String?) {
+    override fun onWaitingforData(message: String?) {
         logger.log("<< TERMINAL | onWaitingforData(...)")
-        listener?.onWaitingforData(p0)
+        listener?.onWaitingforData(message)
     }
 
-    override fun onQposDoGetTradeLogNum(p0: String?) {
+    override fun onQposDoGetTradeLogNum(result: String?) {
         logger.log("<< TERMINAL | onQposDoGetTradeLogNum(...)")
-        listener?.onQposDoGetTradeLogNum(p0)
+        listener?.onQposDoGetTradeLogNum(result)
     }
 
-    override fun onSetParamsResult(p0: Boolean, p1: Hashtable<String, Any>?) {
+    override fun onSetParamsResult(result: Boolean, returnValue: Hashtable<String, Any>?) {
         logger.log("<< TERMINAL | onSetParamsResult(...)")
-        listener?.onSetParamsResult(p0, p1)
+        listener?.onSetParamsResult(result, returnValue)
     }
 
-    override fun onOperateMifareCardResult(p0: Hashtable<String, String>?) {
+    override fun onOperateMifareCardResult(operateMifareCardResult: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | onOperateMifareCardResult(...)")
-        listener?.onOperateMifareCardResult(p0)
+        listener?.onOperateMifareCardResult(operateMifareCardResult)
     }
 
-    override fun getMifareFastReadData(p0: Hashtable<String, String>?) {
+    override fun getMifareFastReadData(cardData: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | getMifareFastReadData(...)")
-        listener?.getMifareFastReadData(p0)
+        listener?.getMifareFastReadData(cardData)
     }
 
-    override fun onSearchMifareCardResult(p0: Hashtable<String, String>?) {
+    override fun onSearchMifareCardResult(cardData: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | onSearchMifareCardResult(...)")
-        listener?.onSearchMifareCardResult(p0)
+        listener?.onSearchMifareCardResult(cardData)
     }
 
     override fun onRequestDevice() {
@@ -526,9 +526,9 @@ internal class QposListenerWrapper(
         listener?.onRequestDevice()
     }
 
-    override fun onRequestUpdateKey(p0: String?) {
+    override fun onRequestUpdateKey(result: String?) {
         logger.log("<< TERMINAL | onRequestUpdateKey(...)")
-        listener?.onRequestUpdateKey(p0)
+        listener?.onRequestUpdateKey(result)
     }
 
     /**
@@ -540,19 +540,19 @@ internal class QposListenerWrapper(
         listener?.onReturnCustomConfigResult(isSuccess, result)
     }
 
-    override fun onReturnDoInputCustomStr(p0: Boolean, p1: String?, p2: String?) {
+    override fun onReturnDoInputCustomStr(result: Boolean, text: String?, language: String?) {
         logger.log("<< TERMINAL | onReturnDoInputCustomStr(...)")
-        listener?.onReturnDoInputCustomStr(p0, p1, p2)
+        listener?.onReturnDoInputCustomStr(result, text, language)
     }
 
-    override fun getMifareCardVersion(p0: Hashtable<String, String>?) {
+    override fun getMifareCardVersion(cardData: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | getMifareCardVersion(...)")
-        listener?.getMifareCardVersion(p0)
+        listener?.getMifareCardVersion(cardData)
     }
 
-    override fun onRequestSignatureResult(p0: ByteArray?) {
+    override fun onRequestSignatureResult(signature: ByteArray?) {
         logger.log("<< TERMINAL | onRequestSignatureResult(...)")
-        listener?.onRequestSignatureResult(p0)
+        listener?.onRequestSignatureResult(signature)
     }
 
     override fun onRequestSetPin() {
@@ -565,9 +565,9 @@ internal class QposListenerWrapper(
         listener?.onBluetoothBonding()
     }
 
-    override fun onAddKey(p0: Boolean) {
+    override fun onAddKey(result: Boolean) {
         logger.log("<< TERMINAL | onAddKey(...)")
-        listener?.onAddKey(p0)
+        listener?.onAddKey(result)
     }
 
     override fun onRequestSetAmount() {
@@ -575,19 +575,19 @@ internal class QposListenerWrapper(
         listener?.onRequestSetAmount()
     }
 
-    override fun onGetShutDownTime(p0: String?) {
+    override fun onGetShutDownTime(result: String?) {
         logger.log("<< TERMINAL | onGetShutDownTime(...)")
-        listener?.onGetShutDownTime(p0)
+        listener?.onGetShutDownTime(result)
     }
 
-    override fun onEncryptData(p0: Hashtable<String, String>?) {
+    override fun onEncryptData(decryptData: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | onEncryptData(...)")
-        listener?.onEncryptData(p0)
+        listener?.onEncryptData(decryptData)
     }
 
-    override fun onQposDoSetRsaPublicKey(p0: Boolean) {
+    override fun onQposDoSetRsaPublicKey(result: Boolean) {
         logger.log("<< TERMINAL | onQposDoSetRsaPublicKey(...)")
-        listener?.onQposDoSetRsaPublicKey(p0)
+        listener?.onQposDoSetRsaPublicKey(result)
     }
 
     /**
@@ -599,9 +599,9 @@ internal class QposListenerWrapper(
         listener?.onReturnBatchSendAPDUResult(results)
     }
 
-    override fun onReturnUpdateEMVResult(p0: Boolean) {
+    override fun onReturnUpdateEMVResult(result: Boolean) {
         logger.log("<< TERMINAL | onReturnUpdateEMVResult(...)")
-        listener?.onReturnUpdateEMVResult(p0)
+        listener?.onReturnUpdateEMVResult(result)
     }
 
     override fun onRequestDeviceScanFinished() {
@@ -609,29 +609,29 @@ internal class QposListenerWrapper(
         listener?.onRequestDeviceScanFinished()
     }
 
-    override fun onQposGenerateSessionKeysResult(p0: Hashtable<String, String>?) {
+    override fun onQposGenerateSessionKeysResult(sessionKeys: Hashtable<String, String>?) {
         logger.log("<< TERMINAL | onQposGenerateSessionKeysResult(...)")
-        listener?.onQposGenerateSessionKeysResult(p0)
+        listener?.onQposGenerateSessionKeysResult(sessionKeys)
     }
 
-    override fun onRequestUpdateWorkKeyResult(p0: QPOSService.UpdateInformationResult?) {
+    override fun onRequestUpdateWorkKeyResult(result: QPOSService.UpdateInformationResult?) {
         logger.log("<< TERMINAL | onRequestUpdateWorkKeyResult(...)")
-        listener?.onRequestUpdateWorkKeyResult(p0)
+        listener?.onRequestUpdateWorkKeyResult(result)
     }
 
-    override fun onQposDoGetTradeLog(p0: String?, p1: String?) {
+    override fun onQposDoGetTradeLog(tradeLog: String?, ksn: String?) {
         logger.log("<< TERMINAL | onQposDoGetTradeLog(...)")
-        listener?.onQposDoGetTradeLog(p0, p1)
+        listener?.onQposDoGetTradeLog(tradeLog, ksn)
     }
 
-    override fun onGetInputAmountResult(p0: Boolean, p1: String?) {
+    override fun onGetInputAmountResult(success: Boolean, amount: String?) {
         logger.log("<< TERMINAL | onGetInputAmountResult(...)")
-        listener?.onGetInputAmountResult(p0, p1)
+        listener?.onGetInputAmountResult(success, amount)
     }
 
-    override fun onGetBuzzerStatusResult(p0: String?) {
+    override fun onGetBuzzerStatusResult(result: String?) {
         logger.log("<< TERMINAL | onGetBuzzerStatusResult(...)")
-        listener?.onGetBuzzerStatusResult(p0)
+        listener?.onGetBuzzerStatusResult(result)
     }
 
     /**
@@ -643,24 +643,24 @@ internal class QposListenerWrapper(
         listener?.onEmvICCExceptionData(tlv)
     }
 
-    override fun onReturnDownloadRsaPublicKey(p0: HashMap<String, String>?) {
+    override fun onReturnDownloadRsaPublicKey(map: HashMap<String, String>?) {
         logger.log("<< TERMINAL | onReturnDownloadRsaPublicKey(...)")
-        listener?.onReturnDownloadRsaPublicKey(p0)
+        listener?.onReturnDownloadRsaPublicKey(map)
     }
 
-    override fun onReturnGetPinInputResult(p0: Int) {
+    override fun onReturnGetPinInputResult(num: Int) {
         logger.log("<< TERMINAL | onReturnGetPinInputResult(...)")
-        listener?.onReturnGetPinInputResult(p0)
+        listener?.onReturnGetPinInputResult(num)
     }
 
-    override fun onReturnGetKeyBoardInputResult(p0: String?) {
+    override fun onReturnGetKeyBoardInputResult(result: String?) {
         logger.log("<< TERMINAL | onReturnGetKeyBoardInputResult(...)")
-        listener?.onReturnGetKeyBoardInputResult(p0)
+        listener?.onReturnGetKeyBoardInputResult(result)
     }
 
-    override fun onGetDeviceTestResult(p0: Boolean) {
+    override fun onGetDeviceTestResult(result: Boolean) {
         logger.log("<< TERMINAL | onGetDeviceTestResult(...)")
-        listener?.onGetDeviceTestResult(p0)
+        listener?.onGetDeviceTestResult(result)
     }
 
     /**
@@ -671,9 +671,9 @@ internal class QposListenerWrapper(
         listener?.onQposRequestPinResult(pinblock, offlineTime)
     }
 
-    override fun onReturnD20SleepTimeResult(p0: Boolean) {
+    override fun onReturnD20SleepTimeResult(isSuccess: Boolean) {
         logger.log("<< TERMINAL | onReturnD20SleepTimeResult(...)")
-        listener?.onReturnD20SleepTimeResult(p0)
+        listener?.onReturnD20SleepTimeResult(isSuccess)
     }
 
     override fun onQposRequestPinStartResult(info: MutableList<String>?) {
@@ -681,44 +681,44 @@ internal class QposListenerWrapper(
         listener?.onQposRequestPinStartResult(info)
     }
 
-    override fun onQposPinMapSyncResult(p0: Boolean, p1: Boolean) {
+    override fun onQposPinMapSyncResult(isSuccess: Boolean, mapIndexes: Boolean) {
         logger.log("<< TERMINAL | onQposPinMapSyncResult(...)")
-        listener?.onQposPinMapSyncResult(p0, p1)
+        listener?.onQposPinMapSyncResult(isSuccess, mapIndexes)
     }
 
-    override fun onReturnRsaResult(p0: String?) {
+    override fun onReturnRsaResult(rsaResult: String?) {
         logger.log("<< TERMINAL | onReturnRsaResult(...)")
-        listener?.onReturnRsaResult(p0)
+        listener?.onReturnRsaResult(rsaResult)
     }
 
-    override fun onQposInitModeResult(p0: Boolean) {
+    override fun onQposInitModeResult(result: Boolean) {
         logger.log("<< TERMINAL | onQposInitModeResult(...)")
-        listener?.onQposInitModeResult(p0)
+        listener?.onQposInitModeResult(result)
     }
 
-    override fun onD20StatusResult(p0: String?) {
+    override fun onD20StatusResult(status: String?) {
         logger.log("<< TERMINAL | onD20StatusResult(...)")
-        listener?.onD20StatusResult(p0)
+        listener?.onD20StatusResult(status)
     }
 
-    override fun onQposTestSelfCommandResult(p0: Boolean, p1: String?) {
+    override fun onQposTestSelfCommandResult(result: Boolean, message: String?) {
         logger.log("<< TERMINAL | onQposTestSelfCommandResult(...)")
-        listener?.onQposTestSelfCommandResult(p0, p1)
+        listener?.onQposTestSelfCommandResult(result, message)
     }
 
-    override fun onQposTestCommandResult(p0: Boolean, p1: String?) {
+    override fun onQposTestCommandResult(result: Boolean, message: String?) {
         logger.log("<< TERMINAL | onQposTestCommandResult(...)")
-        listener?.onQposTestCommandResult(p0, p1)
+        listener?.onQposTestCommandResult(result, message)
     }
 
-    override fun onGetDevicePubKey(p0: String?) {
+    override fun onGetDevicePubKey(result: String?) {
         logger.log("<< TERMINAL | onGetDevicePubKey(...)")
-        listener?.onGetDevicePubKey(p0)
+        listener?.onGetDevicePubKey(result)
     }
 
-    override fun onSetPosBluConfig(p0: Boolean) {
+    override fun onSetPosBluConfig(isSuccess: Boolean) {
         logger.log("<< TERMINAL | onSetPosBluConfig(...)")
-        listener?.onSetPosBluConfig(p0)
+        listener?.onSetPosBluConfig(isSuccess)
     }
 
     override fun onTradeCancelled() {
@@ -726,96 +726,96 @@ internal class QposListenerWrapper(
         listener?.onTradeCancelled()
     }
 
-    override fun onReturnSetAESResult(p0: Boolean, p1: String?) {
+    override fun onReturnSetAESResult(result: Boolean, message: String?) {
         logger.log("<< TERMINAL | onReturnSetAESResult(...)")
-        listener?.onReturnSetAESResult(p0, p1)
+        listener?.onReturnSetAESResult(result, message)
     }
 
-    override fun onReturnAESTransmissonKeyResult(p0: Boolean, p1: String?) {
+    override fun onReturnAESTransmissonKeyResult(result: Boolean, data: String?) {
         logger.log("<< TERMINAL | onReturnAESTransmissonKeyResult(...)")
-        listener?.onReturnAESTransmissonKeyResult(p0, p1)
+        listener?.onReturnAESTransmissonKeyResult(result, data)
     }
 
-    override fun onReturnSignature(p0: Boolean, p1: String?) {
+    override fun onReturnSignature(result: Boolean, data: String?) {
         logger.log("<< TERMINAL | onReturnSignature(...)")
-        listener?.onReturnSignature(p0, p1)
+        listener?.onReturnSignature(result, data)
     }
 
-    override fun onReturnConverEncryptedBlockFormat(p0: String?) {
+    override fun onReturnConverEncryptedBlockFormat(data: String?) {
         logger.log("<< TERMINAL | onReturnConverEncryptedBlockFormat(...)")
-        listener?.onReturnConverEncryptedBlockFormat(p0)
+        listener?.onReturnConverEncryptedBlockFormat(data)
     }
 
-    override fun onQposIsCardExistInOnlineProcess(p0: Boolean) {
+    override fun onQposIsCardExistInOnlineProcess(cardIsExist: Boolean) {
         logger.log("<< TERMINAL | onQposIsCardExistInOnlineProcess(...)")
-        listener?.onQposIsCardExistInOnlineProcess(p0)
+        listener?.onQposIsCardExistInOnlineProcess(cardIsExist)
     }
 
-    override fun onReturnSetConnectedShutDownTimeResult(p0: Boolean) {
+    override fun onReturnSetConnectedShutDownTimeResult(isSuccess: Boolean) {
         logger.log("<< TERMINAL | onReturnSetConnectedShutDownTimeResult(...)")
-        listener?.onReturnSetConnectedShutDownTimeResult(p0)
+        listener?.onReturnSetConnectedShutDownTimeResult(isSuccess)
     }
 
-    override fun onReturnGetConnectedShutDownTimeResult(p0: String?) {
+    override fun onReturnGetConnectedShutDownTimeResult(time: String?) {
         logger.log("<< TERMINAL | onReturnGetConnectedShutDownTimeResult(...)")
-        listener?.onReturnGetConnectedShutDownTimeResult(p0)
+        listener?.onReturnGetConnectedShutDownTimeResult(time)
     }
 
     override fun onRequestNFCBatchData(
         result: QPOSService.TransactionResult?,
-        p1: String?
+        tlv: String?
     ) {
         logger.log("<< TERMINAL | onRequestNFCBatchData(...)")
-        listener?.onRequestNFCBatchData(result, p1)
+        listener?.onRequestNFCBatchData(result, tlv)
     }
 
-    override fun onReturnupdateKeyByTR_31Result(p0: Boolean, p1: String?) {
+    override fun onReturnupdateKeyByTR_31Result(returnValue: Boolean, message: String?) {
         logger.log("<< TERMINAL | onReturnupdateKeyByTR_31Result(...)")
-        listener?.onReturnupdateKeyByTR_31Result(p0, p1)
+        listener?.onReturnupdateKeyByTR_31Result(returnValue, message)
     }
 
     /**
      * The star-projected Hashtable matches the SDK signature. It is forwarded without any cast, so
      * the listener has to handle the element types itself.
      */
-    override fun onRequestGenerateTransportKey(p0: Hashtable<*, *>?) {
+    override fun onRequestGenerateTransportKey(map: Hashtable<*, *>?) {
         logger.log("<< TERMINAL | onRequestGenerateTransportKey(...)")
-        listener?.onRequestGenerateTransportKey(p0)
+        listener?.onRequestGenerateTransportKey(map)
     }
 
-    override fun onReturnAnalyseDigEnvelop(p0: String?) {
+    override fun onReturnAnalyseDigEnvelop(randomNonce: String?) {
         logger.log("<< TERMINAL | onReturnAnalyseDigEnvelop(...)")
-        listener?.onReturnAnalyseDigEnvelop(p0)
+        listener?.onReturnAnalyseDigEnvelop(randomNonce)
     }
 
-    override fun onReturnDisplayQRCodeResult(p0: Boolean) {
+    override fun onReturnDisplayQRCodeResult(result: Boolean) {
         logger.log("<< TERMINAL | onReturnDisplayQRCodeResult(...)")
-        listener?.onReturnDisplayQRCodeResult(p0)
+        listener?.onReturnDisplayQRCodeResult(result)
     }
 
-    override fun onReturnDeviceCSRResult(p0: String?) {
+    override fun onReturnDeviceCSRResult(result: String?) {
         logger.log("<< TERMINAL | onReturnDeviceCSRResult(...)")
-        listener?.onReturnDeviceCSRResult(p0)
+        listener?.onReturnDeviceCSRResult(result)
     }
 
-    override fun onReturnStoreCertificatesResult(p0: Boolean) {
+    override fun onReturnStoreCertificatesResult(result: Boolean) {
         logger.log("<< TERMINAL | onReturnStoreCertificatesResult(...)")
-        listener?.onReturnStoreCertificatesResult(p0)
+        listener?.onReturnStoreCertificatesResult(result)
     }
 
-    override fun onReturnSignatureAndCertificatesResult(p0: String?, p1: String?, p2: String?) {
+    override fun onReturnSignatureAndCertificatesResult(currHashInfo: String?, certInfo: String?, signature: String?) {
         logger.log("<< TERMINAL | onReturnSignatureAndCertificatesResult(...)")
-        listener?.onReturnSignatureAndCertificatesResult(p0, p1, p2)
+        listener?.onReturnSignatureAndCertificatesResult(currHashInfo, certInfo, signature)
     }
 
-    override fun onReturnDeviceSigningCertResult(p0: String?, p1: String?) {
+    override fun onReturnDeviceSigningCertResult(certificate: String?, message: String?) {
         logger.log("<< TERMINAL | onReturnDeviceSigningCertResult(...)")
-        listener?.onReturnDeviceSigningCertResult(p0, p1)
+        listener?.onReturnDeviceSigningCertResult(certificate, message)
     }
 
-    override fun onReturnServerCertResult(p0: String?, p1: String?) {
+    override fun onReturnServerCertResult(returnCode: String?, errorMsg: String?) {
         logger.log("<< TERMINAL | onReturnServerCertResult(...)")
-        listener?.onReturnServerCertResult(p0, p1)
+        listener?.onReturnServerCertResult(returnCode, errorMsg)
     }
 
     override fun onQposCertificateInfoResult(info: MutableList<String>?) {
@@ -827,23 +827,23 @@ internal class QposListenerWrapper(
      * Keys and values may each be null, and the map itself may be null; all three cases are
      * forwarded unchanged.
      */
-    override fun onReturnGetCustomEMVListResult(p0: Map<String?, String?>?) {
+    override fun onReturnGetCustomEMVListResult(configList: Map<String?, String?>?) {
         logger.log("<< TERMINAL | onReturnGetCustomEMVListResult(...)")
-        listener?.onReturnGetCustomEMVListResult(p0)
+        listener?.onReturnGetCustomEMVListResult(configList)
     }
 
-    override fun onSetVendorIDResult(p0: Boolean, p1: Hashtable<String, Any>?) {
+    override fun onSetVendorIDResult(result: Boolean, vendorInfo: Hashtable<String, Any>?) {
         logger.log("<< TERMINAL | onSetVendorIDResult(...)")
-        listener?.onSetVendorIDResult(p0, p1)
+        listener?.onSetVendorIDResult(result, vendorInfo)
     }
 
-    override fun onRetuenGetTR31Token(p0: String?) {
+    override fun onRetuenGetTR31Token(token: String?) {
         logger.log("<< TERMINAL | onRetuenGetTR31Token(...)")
-        listener?.onRetuenGetTR31Token(p0)
+        listener?.onRetuenGetTR31Token(token)
     }
 
-    override fun onRequestSendTR31KeyResult(p0: Boolean) {
+    override fun onRequestSendTR31KeyResult(result: Boolean) {
         logger.log("<< TERMINAL | onRequestSendTR31KeyResult(...)")
-        listener?.onRequestSendTR31KeyResult(p0)
+        listener?.onRequestSendTR31KeyResult(result)
     }
 }
