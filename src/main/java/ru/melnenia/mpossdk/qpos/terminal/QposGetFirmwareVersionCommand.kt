@@ -21,8 +21,8 @@ internal class QposGetFirmwareVersionCommand(
                     ) {
                         // The raw map is passed on unchanged and read after the suspended call
                         // resumes.
-                        override fun onQposInfoResult(p0: Hashtable<String, String>?) {
-                            continuation.resume(p0)
+                        override fun onQposInfoResult(posInfoData: Hashtable<String, String>?) {
+                            continuation.resume(posInfoData)
                         }
                     }
                 }

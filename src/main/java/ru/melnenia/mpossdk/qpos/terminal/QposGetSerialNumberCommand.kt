@@ -23,8 +23,8 @@ internal class QposGetSerialNumberCommand(
                     ) {
                         // The map is handed back as is and checked after resumption, so a null
                         // result is not lost.
-                        override fun onQposIdResult(p0: Hashtable<String, String>?) {
-                            continuation.resume(p0)
+                        override fun onQposIdResult(posId: Hashtable<String, String>?) {
+                            continuation.resume(posId)
                         }
                     }
                 }

@@ -55,9 +55,9 @@ internal class QposStartTransactionListener(
     command.qposService.sendTime(terminalTime)
   }
 
-  override fun onDoTradeResult(p0: DoTradeResult?, p1: Hashtable<String, String>?) {
+  override fun onDoTradeResult(result: DoTradeResult?, decodeData: Hashtable<String, String>?) {
     // PLS_SEE_PHONE does not finish the trade; the continuation stays pending for a later result.
-    if (p0 == DoTradeResult.PLS_SEE_PHONE) {
+    if (result == DoTradeResult.PLS_SEE_PHONE) {
       plsSeePhone.element = true
       command.callback(StartTransactionProcessingStatus.PLEASE_SEE_PHONE)
       return
@@ -68,12 +68,12 @@ internal class QposStartTransactionListener(
 
     // After the stored KCV is dropped, NO_UPDATE_WORK_KEY still falls through to create(), which
     // throws for it, so the trade ends with an error.
-    if (p0 == DoTradeResult.NO_UPDATE_WORK_KEY) {
+    if (result == DoTradeResult.NO_UPDATE_WORK_KEY) {
       command.qposRepository.clearKCV()
     }
 
     // ICC does not resume here; one of the EMV callbacks below completes the continuation later.
-    if (p0 == DoTradeResult.ICC) {
+    if (result == DoTradeResult.ICC) {
       command.qposService.doEmvApp(EmvOption.START)
       return
     }
@@ -81,17 +81,17 @@ internal class QposStartTransactionListener(
     // Failures from create(), including its error for unsupported results, complete the
     // continuation exceptionally instead of escaping into the library callback.
     continuation.runCatching {
-      resume(command.pspRequestFactory.create(p0, p1))
+      resume(command.pspRequestFactory.create(result, decodeData))
     }.onFailure {
       continuation.throwException(it)
     }
   }
 
-  override fun onRequestOnlineProcess(p0: String?) {
+  override fun onRequestOnlineProcess(tlv: String?) {
     // The online TLV is stored under ICC_TLV_KEY so it goes through the same ICC path as a doTrade
     // result.
     val decodeData = Hashtable<String, String>().apply {
-      set(QposStartTransactionResponsePspRequestFactory.ICC_TLV_KEY, p0 ?: "")
+      set(QposStartTransactionResponsePspRequestFactory.ICC_TLV_KEY, tlv ?: "")
     }
 
     val request = try {
@@ -103,24 +103,24 @@ internal class QposStartTransactionListener(
     continuation.resume(request)
   }
 
-  override fun onRequestSelectEmvApp(p0: ArrayList<String>?) {
-    val applicationSelectionResponse = StartTransactionResponse.ApplicationSelection(p0 ?: emptyList())
+  override fun onRequestSelectEmvApp(appList: ArrayList<String>?) {
+    val applicationSelectionResponse = StartTransactionResponse.ApplicationSelection(appList ?: emptyList())
     continuation.resume(applicationSelectionResponse)
   }
 
-  override fun onRequestTransactionResult(p0: TransactionResult?) {
-    continuation.throwException(command.qposErrorFactory.create(p0))
+  override fun onRequestTransactionResult(transactionResult: TransactionResult?) {
+    continuation.throwException(command.qposErrorFactory.create(transactionResult))
   }
 
-  override fun onError(p0: Error?) {
+  override fun onError(error: Error?) {
     // CMD_TIMEOUT counts as a card-wait timeout only while waitingCard is set, that is after
     // onRequestWaitingUser and before any non-phone trade result.
-    if (waitingCard.element && p0 == Error.CMD_TIMEOUT) {
+    if (waitingCard.element && error == Error.CMD_TIMEOUT) {
       continuation.throwException(
         command.qposErrorFactory.create(QposTerminalError.CARD_WAITING_TIMEOUT)
       )
     } else {
-      continuation.throwException(command.qposErrorFactory.create(p0))
+      continuation.throwException(command.qposErrorFactory.create(error))
     }
   }
 }
