@@ -72,43 +72,43 @@ public class QPOSService {
         default void onDoTradeResult(DoTradeResult result, Hashtable<String, String> decodeData) {
         }
 
-        default void onReturnPowerOnNFCResult(boolean p0, String p1, String p2, int p3) {
+        default void onReturnPowerOnNFCResult(boolean result, String ksnOut, String atr, int atrLength) {
         }
 
         default void onRequestQposConnected() {
         }
 
-        default void onReturnReversalData(String p0) {
+        default void onReturnReversalData(String tlv) {
         }
 
-        default void onReturnSetMasterKeyResult(boolean p0) {
+        default void onReturnSetMasterKeyResult(boolean result) {
         }
 
         default void onRequestOnlineProcess(String tlv) {
         }
 
-        default void onReturnPowerOnIccResult(boolean p0, String p1, String p2, int p3) {
+        default void onReturnPowerOnIccResult(boolean result, String ksn, String atr, int atrLength) {
         }
 
-        default void onSetBuzzerResult(boolean p0) {
+        default void onSetBuzzerResult(boolean result) {
         }
 
-        default void onBatchWriteMifareCardResult(String p0, Hashtable<String, List<String>> p1) {
+        default void onBatchWriteMifareCardResult(String msg, Hashtable<String, List<String>> cardData) {
         }
 
         default void onRequestSelectEmvApp(ArrayList<String> strings) {
         }
 
-        default void onQposDoTradeLog(boolean p0) {
+        default void onQposDoTradeLog(boolean result) {
         }
 
-        default void onVerifyMifareCardResult(boolean p0) {
+        default void onVerifyMifareCardResult(boolean success) {
         }
 
-        default void onGetSleepModeTime(String p0) {
+        default void onGetSleepModeTime(String time) {
         }
 
-        default void onSetBuzzerStatusResult(boolean p0) {
+        default void onSetBuzzerStatusResult(boolean result) {
         }
 
         default void onRequestTransactionResult(TransactionResult result) {
@@ -117,40 +117,40 @@ public class QPOSService {
         default void onRequestQposDisconnected() {
         }
 
-        default void onRequestTransactionLog(String p0) {
+        default void onRequestTransactionLog(String tlv) {
         }
 
         default void onReturnGetQuickEmvResult(boolean result) {
         }
 
-        default void onSetSleepModeTime(boolean p0) {
+        default void onSetSleepModeTime(boolean result) {
         }
 
-        default void onSetManagementKey(boolean p0) {
+        default void onSetManagementKey(boolean setManagementKey) {
         }
 
-        default void onLcdShowCustomDisplay(boolean p0) {
+        default void onLcdShowCustomDisplay(boolean result) {
         }
 
-        default void transferMifareData(String p0) {
+        default void transferMifareData(String strings) {
         }
 
-        default void onUpdatePosFirmwareResult(UpdateInformationResult p0) {
+        default void onUpdatePosFirmwareResult(UpdateInformationResult result) {
         }
 
-        default void onReadBusinessCardResult(boolean p0, String p1) {
+        default void onReadBusinessCardResult(boolean canceled, String cardData) {
         }
 
-        default void onReadGasCardResult(boolean p0, String p1) {
+        default void onReadGasCardResult(boolean status, String gasCardData) {
         }
 
-        default void onReturnPowerOffNFCResult(boolean p0) {
+        default void onReturnPowerOffNFCResult(boolean result) {
         }
 
         default void onRequestCalculateMac(String str) {
         }
 
-        default void onDeviceFound(BluetoothDevice p0) {
+        default void onDeviceFound(BluetoothDevice device) {
         }
 
         default void onRequestFinalConfirm() {
@@ -168,58 +168,58 @@ public class QPOSService {
         default void onRequestWaitingUser() {
         }
 
-        default void onReturnSyncVersionInfo(FirmwareStatus p0, String p1, QposStatus p2) {
+        default void onReturnSyncVersionInfo(FirmwareStatus firmwareStatus, String firmWareVersion, QposStatus status) {
         }
 
-        default void onReturnSpLogResult(String p0) {
+        default void onReturnSpLogResult(String log) {
         }
 
-        default void onConfirmAmountResult(boolean p0) {
+        default void onConfirmAmountResult(boolean result) {
         }
 
-        default void onReturniccCashBack(Hashtable<String, String> p0) {
+        default void onReturniccCashBack(Hashtable<String, String> result) {
         }
 
-        default void writeMifareULData(String p0) {
+        default void writeMifareULData(String message) {
         }
 
-        default void verifyMifareULData(Hashtable<String, String> p0) {
+        default void verifyMifareULData(Hashtable<String, String> data) {
         }
 
-        default void onGetKeyCheckValue(List<String> p0) {
+        default void onGetKeyCheckValue(List<String> checkValue) {
         }
 
-        default void onRequestBatchData(String p0) {
+        default void onRequestBatchData(String tlv) {
         }
 
-        default void onQposInfoResult(Hashtable<String, String> p0) {
+        default void onQposInfoResult(Hashtable<String, String> posInfoData) {
         }
 
-        default void onQposTestResult(Hashtable<String, String> p0) {
+        default void onQposTestResult(Hashtable<String, String> map) {
         }
 
-        default void onReturnGetEMVListResult(String p0) {
+        default void onReturnGetEMVListResult(String configList) {
         }
 
-        default void getMifareReadData(Hashtable<String, String> p0) {
+        default void getMifareReadData(Hashtable<String, String> cardData) {
         }
 
         default void onReturnGetPinResult(Hashtable<String, String> result) {
         }
 
-        default void onQposIsCardExist(boolean p0) {
+        default void onQposIsCardExist(boolean cardIsExist) {
         }
 
-        default void onUpdateMasterKeyResult(boolean p0, Hashtable<String, String> p1) {
+        default void onUpdateMasterKeyResult(boolean result, Hashtable<String, String> returnValue) {
         }
 
-        default void onCbcMacResult(String p0) {
+        default void onCbcMacResult(String result) {
         }
 
-        default void onGetPosComm(int p0, String p1, String p2) {
+        default void onGetPosComm(int mod, String amount, String posId) {
         }
 
-        default void onFinishMifareCardResult(boolean p0) {
+        default void onFinishMifareCardResult(boolean success) {
         }
 
         default void onBluetoothBonded() {
@@ -228,13 +228,13 @@ public class QPOSService {
         default void onRequestDisplay(Display displayMsg) {
         }
 
-        default void onReadMifareCardResult(Hashtable<String, String> p0) {
+        default void onReadMifareCardResult(Hashtable<String, String> cardData) {
         }
 
         default void onError(Error errorState) {
         }
 
-        default void onReturnPowerOffIccResult(boolean p0) {
+        default void onReturnPowerOffIccResult(boolean result) {
         }
 
         default void onBluetoothBondFailed() {
@@ -246,100 +246,100 @@ public class QPOSService {
         default void onRequestNoQposDetected() {
         }
 
-        default void onBluetoothBoardStateResult(boolean p0) {
+        default void onBluetoothBoardStateResult(boolean result) {
         }
 
-        default void onWriteMifareCardResult(boolean p0) {
+        default void onWriteMifareCardResult(boolean success) {
         }
 
-        default void onReturnApduResult(boolean p0, String p1, int p2) {
+        default void onReturnApduResult(boolean status, String apduResp, int apduRespLen) {
         }
 
-        default void onReturnPowerOnFelicaResult(FelicaStatusCode p0) {
+        default void onReturnPowerOnFelicaResult(FelicaStatusCode status) {
         }
 
-        default void onReturnPowerOffFelicaResult(FelicaStatusCode p0) {
+        default void onReturnPowerOffFelicaResult(FelicaStatusCode status) {
         }
 
-        default void onReturnSendApduFelicaResult(FelicaStatusCode p0, String p1, String p2) {
+        default void onReturnSendApduFelicaResult(FelicaStatusCode status, String data, String response) {
         }
 
-        default void onReturnUpdateEMVRIDResult(boolean p0) {
+        default void onReturnUpdateEMVRIDResult(boolean result) {
         }
 
-        default void onQposKsnResult(Hashtable<String, String> p0) {
+        default void onQposKsnResult(Hashtable<String, String> ksnAndKCV) {
         }
 
-        default void onReturnNFCApduResult(boolean p0, String p1, int p2) {
+        default void onReturnNFCApduResult(boolean result, String apduResponse, int apduResponseLength) {
         }
 
-        default void onReturnMPUCardInfo(Hashtable<String, String> p0) {
+        default void onReturnMPUCardInfo(Hashtable<String, String> result) {
         }
 
-        default void onWriteBusinessCardResult(boolean p0) {
+        default void onWriteBusinessCardResult(boolean success) {
         }
 
-        default void onWriteGasCardResult(boolean p0) {
+        default void onWriteGasCardResult(boolean result) {
         }
 
-        default void onReturnSetSleepTimeResult(boolean p0) {
+        default void onReturnSetSleepTimeResult(boolean isSuccess) {
         }
 
-        default void onSetBuzzerTimeResult(boolean p0) {
+        default void onSetBuzzerTimeResult(boolean result) {
         }
 
-        default void onGetCardNoResult(String p0) {
+        default void onGetCardNoResult(String cardNo) {
         }
 
-        default void onPinKey_TDES_Result(String p0) {
+        default void onPinKey_TDES_Result(String result) {
         }
 
-        default void onBatchReadMifareCardResult(String p0, Hashtable<String, List<String>> p1) {
+        default void onBatchReadMifareCardResult(String msg, Hashtable<String, List<String>> cardData) {
         }
 
-        default void onReturnRSAResult(String p0) {
+        default void onReturnRSAResult(String data) {
         }
 
-        default void onReturnUpdateIPEKResult(boolean p0) {
+        default void onReturnUpdateIPEKResult(boolean result) {
         }
 
-        default void onQposIdResult(Hashtable<String, String> p0) {
+        default void onQposIdResult(Hashtable<String, String> posId) {
         }
 
-        default void onWaitingforData(String p0) {
+        default void onWaitingforData(String message) {
         }
 
-        default void onQposDoGetTradeLogNum(String p0) {
+        default void onQposDoGetTradeLogNum(String result) {
         }
 
-        default void onSetParamsResult(boolean p0, Hashtable<String, Object> p1) {
+        default void onSetParamsResult(boolean result, Hashtable<String, Object> returnValue) {
         }
 
-        default void onOperateMifareCardResult(Hashtable<String, String> p0) {
+        default void onOperateMifareCardResult(Hashtable<String, String> operateMifareCardResult) {
         }
 
-        default void getMifareFastReadData(Hashtable<String, String> p0) {
+        default void getMifareFastReadData(Hashtable<String, String> cardData) {
         }
 
-        default void onSearchMifareCardResult(Hashtable<String, String> p0) {
+        default void onSearchMifareCardResult(Hashtable<String, String> cardData) {
         }
 
         default void onRequestDevice() {
         }
 
-        default void onRequestUpdateKey(String p0) {
+        default void onRequestUpdateKey(String result) {
         }
 
         default void onReturnCustomConfigResult(boolean isSuccess, String result) {
         }
 
-        default void onReturnDoInputCustomStr(boolean p0, String p1, String p2) {
+        default void onReturnDoInputCustomStr(boolean result, String text, String language) {
         }
 
-        default void getMifareCardVersion(Hashtable<String, String> p0) {
+        default void getMifareCardVersion(Hashtable<String, String> cardData) {
         }
 
-        default void onRequestSignatureResult(byte[] p0) {
+        default void onRequestSignatureResult(byte[] signature) {
         }
 
         default void onRequestSetPin() {
@@ -348,160 +348,160 @@ public class QPOSService {
         default void onBluetoothBonding() {
         }
 
-        default void onAddKey(boolean p0) {
+        default void onAddKey(boolean result) {
         }
 
         default void onRequestSetAmount() {
         }
 
-        default void onGetShutDownTime(String p0) {
+        default void onGetShutDownTime(String result) {
         }
 
-        default void onEncryptData(Hashtable<String, String> p0) {
+        default void onEncryptData(Hashtable<String, String> decryptData) {
         }
 
-        default void onQposDoSetRsaPublicKey(boolean p0) {
+        default void onQposDoSetRsaPublicKey(boolean result) {
         }
 
         default void onReturnBatchSendAPDUResult(LinkedHashMap<Integer, String> results) {
         }
 
-        default void onReturnUpdateEMVResult(boolean p0) {
+        default void onReturnUpdateEMVResult(boolean result) {
         }
 
         default void onRequestDeviceScanFinished() {
         }
 
-        default void onQposGenerateSessionKeysResult(Hashtable<String, String> p0) {
+        default void onQposGenerateSessionKeysResult(Hashtable<String, String> sessionKeys) {
         }
 
-        default void onRequestUpdateWorkKeyResult(UpdateInformationResult p0) {
+        default void onRequestUpdateWorkKeyResult(UpdateInformationResult result) {
         }
 
-        default void onQposDoGetTradeLog(String p0, String p1) {
+        default void onQposDoGetTradeLog(String tradeLog, String ksn) {
         }
 
-        default void onGetInputAmountResult(boolean p0, String p1) {
+        default void onGetInputAmountResult(boolean success, String amount) {
         }
 
-        default void onGetBuzzerStatusResult(String p0) {
+        default void onGetBuzzerStatusResult(String result) {
         }
 
         default void onEmvICCExceptionData(String tlv) {
         }
 
-        default void onReturnDownloadRsaPublicKey(HashMap<String, String> p0) {
+        default void onReturnDownloadRsaPublicKey(HashMap<String, String> map) {
         }
 
-        default void onReturnGetPinInputResult(int p0) {
+        default void onReturnGetPinInputResult(int num) {
         }
 
-        default void onReturnGetKeyBoardInputResult(String p0) {
+        default void onReturnGetKeyBoardInputResult(String result) {
         }
 
-        default void onGetDeviceTestResult(boolean p0) {
+        default void onGetDeviceTestResult(boolean result) {
         }
 
         default void onQposRequestPinResult(List<String> pinblock, int offlineTime) {
         }
 
-        default void onReturnD20SleepTimeResult(boolean p0) {
+        default void onReturnD20SleepTimeResult(boolean isSuccess) {
         }
 
         default void onQposRequestPinStartResult(List<String> info) {
         }
 
-        default void onQposPinMapSyncResult(boolean p0, boolean p1) {
+        default void onQposPinMapSyncResult(boolean isSuccess, boolean mapIndexes) {
         }
 
-        default void onReturnRsaResult(String p0) {
+        default void onReturnRsaResult(String rsaResult) {
         }
 
-        default void onQposInitModeResult(boolean p0) {
+        default void onQposInitModeResult(boolean result) {
         }
 
-        default void onD20StatusResult(String p0) {
+        default void onD20StatusResult(String status) {
         }
 
-        default void onQposTestSelfCommandResult(boolean p0, String p1) {
+        default void onQposTestSelfCommandResult(boolean result, String message) {
         }
 
-        default void onQposTestCommandResult(boolean p0, String p1) {
+        default void onQposTestCommandResult(boolean result, String message) {
         }
 
-        default void onGetDevicePubKey(String p0) {
+        default void onGetDevicePubKey(String result) {
         }
 
-        default void onSetPosBluConfig(boolean p0) {
+        default void onSetPosBluConfig(boolean isSuccess) {
         }
 
         default void onTradeCancelled() {
         }
 
-        default void onReturnSetAESResult(boolean p0, String p1) {
+        default void onReturnSetAESResult(boolean result, String message) {
         }
 
-        default void onReturnAESTransmissonKeyResult(boolean p0, String p1) {
+        default void onReturnAESTransmissonKeyResult(boolean result, String data) {
         }
 
-        default void onReturnSignature(boolean p0, String p1) {
+        default void onReturnSignature(boolean result, String data) {
         }
 
-        default void onReturnConverEncryptedBlockFormat(String p0) {
+        default void onReturnConverEncryptedBlockFormat(String data) {
         }
 
-        default void onQposIsCardExistInOnlineProcess(boolean p0) {
+        default void onQposIsCardExistInOnlineProcess(boolean cardIsExist) {
         }
 
-        default void onReturnSetConnectedShutDownTimeResult(boolean p0) {
+        default void onReturnSetConnectedShutDownTimeResult(boolean isSuccess) {
         }
 
-        default void onReturnGetConnectedShutDownTimeResult(String p0) {
+        default void onReturnGetConnectedShutDownTimeResult(String time) {
         }
 
-        default void onRequestNFCBatchData(TransactionResult result, String p1) {
+        default void onRequestNFCBatchData(TransactionResult result, String tlv) {
         }
 
-        default void onReturnupdateKeyByTR_31Result(boolean p0, String p1) {
+        default void onReturnupdateKeyByTR_31Result(boolean returnValue, String message) {
         }
 
-        default void onRequestGenerateTransportKey(Hashtable p0) {
+        default void onRequestGenerateTransportKey(Hashtable map) {
         }
 
-        default void onReturnAnalyseDigEnvelop(String p0) {
+        default void onReturnAnalyseDigEnvelop(String randomNonce) {
         }
 
-        default void onReturnDisplayQRCodeResult(boolean p0) {
+        default void onReturnDisplayQRCodeResult(boolean result) {
         }
 
-        default void onReturnDeviceCSRResult(String p0) {
+        default void onReturnDeviceCSRResult(String result) {
         }
 
-        default void onReturnStoreCertificatesResult(boolean p0) {
+        default void onReturnStoreCertificatesResult(boolean result) {
         }
 
-        default void onReturnSignatureAndCertificatesResult(String p0, String p1, String p2) {
+        default void onReturnSignatureAndCertificatesResult(String currHashInfo, String certInfo, String signature) {
         }
 
-        default void onReturnDeviceSigningCertResult(String p0, String p1) {
+        default void onReturnDeviceSigningCertResult(String certificate, String message) {
         }
 
-        default void onReturnServerCertResult(String p0, String p1) {
+        default void onReturnServerCertResult(String returnCode, String errorMsg) {
         }
 
         default void onQposCertificateInfoResult(List<String> info) {
         }
 
-        default void onReturnGetCustomEMVListResult(Map<String, String> p0) {
+        default void onReturnGetCustomEMVListResult(Map<String, String> configList) {
         }
 
-        default void onSetVendorIDResult(boolean p0, Hashtable<String, Object> p1) {
+        default void onSetVendorIDResult(boolean result, Hashtable<String, Object> vendorInfo) {
         }
 
-        default void onRetuenGetTR31Token(String p0) {
+        default void onRetuenGetTR31Token(String token) {
         }
 
-        default void onRequestSendTR31KeyResult(boolean p0) {
+        default void onRequestSendTR31KeyResult(boolean result) {
         }
     }
 
