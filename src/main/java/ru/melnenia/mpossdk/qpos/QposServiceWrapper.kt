@@ -309,8 +309,7 @@ internal class QposServiceWrapper(
         // Not gated on terminalConnected. The service result is returned directly, so no
         // disconnect notification is sent on this path.
         logger.log("TERMINAL >> getICCTag(tagArrStr: $tagArrStr)")
-        val result = service.getICCTag(cardType, tagCount, tagArrStr)
-        return result
+        return service.getICCTag(cardType, tagCount, tagArrStr)
     }
 
     /**
@@ -321,8 +320,7 @@ internal class QposServiceWrapper(
         // Like getICCTag, this bypasses the connection check and returns whatever the service
         // gives back.
         logger.log("TERMINAL >> getNFCBatchData()")
-        val result = service.nfcBatchData
-        return result
+        return service.nfcBatchData
     }
 
 

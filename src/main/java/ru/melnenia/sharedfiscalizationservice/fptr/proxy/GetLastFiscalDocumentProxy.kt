@@ -36,9 +36,7 @@ internal object GetLastFiscalDocumentProxy : BaseFiscalRegistrarProxy() {
                 throw UnexpectedClassException("fiscalRegistrar doesn't implement ISupportsGettingOfLastFiscalDocument")
             }
 
-            val iFD: IFD = fiscalRegistrar.getLastFiscalDocument()
-
-            return iFD
+            return fiscalRegistrar.getLastFiscalDocument()
         } catch (e: Exception) {
             // Получение статуса регистратора.
             val fiscalRegistrarStatusOptional =

@@ -37,9 +37,7 @@ internal object OpenFiscalShiftProxy : BaseFiscalRegistrarProxy() {
             // opened here uses the same settings.
             val fCOpenShiftParams = FCOpenShiftParams()
 
-            val fDShiftOpeningReport = fiscalRegistrar.openFiscalShift(fCOpenShiftParams)
-
-            return fDShiftOpeningReport
+            return fiscalRegistrar.openFiscalShift(fCOpenShiftParams)
         } catch (e: Exception) {
             // Получение статуса регистратора.
             val fiscalRegistrarStatusOptional =
