@@ -106,22 +106,22 @@ internal class TransactionParametersValidationExecutor(
         }
         when (inn.length) {
             10 -> {
-                val n = inn.toIntArray()
+                val digits = inn.toIntArray()
                 // The weighted sum is taken % 11 % 10, so a remainder of 10 gives check digit 0.
                 // For example, for 123456789 the sum is 279, 279 % 11 = 4, so "1234567894" is
                 // valid.
-                val n2 = (2 * n[0] + 4 * n[1] + 10 * n[2] + 3 * n[3] + 5 * n[4] + 9 * n[5] + 4 * n[6] + 6 * n[7] + 8 * n[8]) % 11 % 10
-                if (n[9] == n2) {
+                val checkDigit = (2 * digits[0] + 4 * digits[1] + 10 * digits[2] + 3 * digits[3] + 5 * digits[4] + 9 * digits[5] + 4 * digits[6] + 6 * digits[7] + 8 * digits[8]) % 11 % 10
+                if (digits[9] == checkDigit) {
                     return true
                 }
             }
             12 -> {
-                val n2 = inn.toIntArray()
-                val n3 = (7 * n2[0] + 2 * n2[1] + 4 * n2[2] + 10 * n2[3] + 3 * n2[4] + 5 * n2[5] + 9 * n2[6] + 4 * n2[7] + 6 * n2[8] + 8 * n2[9]) % 11 % 10
+                val digits = inn.toIntArray()
+                val firstCheckDigit = (7 * digits[0] + 2 * digits[1] + 4 * digits[2] + 10 * digits[3] + 3 * digits[4] + 5 * digits[5] + 9 * digits[6] + 4 * digits[7] + 6 * digits[8] + 8 * digits[9]) % 11 % 10
                 // The second check digit covers the first eleven digits, including the first check
                 // digit.
-                val n4 = (3 * n2[0] + 7 * n2[1] + 2 * n2[2] + 4 * n2[3] + 10 * n2[4] + 3 * n2[5] + 5 * n2[6] + 9 * n2[7] + 4 * n2[8] + 6 * n2[9] + 8 * n2[10]) % 11 % 10
-                if (n2[10] == n3 && n2[11] == n4) {
+                val secondCheckDigit = (3 * digits[0] + 7 * digits[1] + 2 * digits[2] + 4 * digits[3] + 10 * digits[4] + 3 * digits[5] + 5 * digits[6] + 9 * digits[7] + 4 * digits[8] + 6 * digits[9] + 8 * digits[10]) % 11 % 10
+                if (digits[10] == firstCheckDigit && digits[11] == secondCheckDigit) {
                     return true
                 }
             }

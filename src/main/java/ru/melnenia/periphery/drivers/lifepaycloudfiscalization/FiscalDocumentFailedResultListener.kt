@@ -38,14 +38,14 @@ internal class FiscalDocumentFailedResultListener(
         
         // The queued timeout is measured from when listening starts, not from when the document
         // was registered.
-        val l = Date().time
+        val startedTimestamp = Date().time
         while (true) {
             try {
                 _logger.log("[FailedResultListener] getFiscalDocumentStatusRequest send [requestId: $_requestId, uuid: ${registeredFiscalDocumentInfo.fiscalDocumentUuid}]")
                 val response = _getFiscalDocumentStatusRequest.send(registeredFiscalDocumentInfo)
                 _logger.log("[FailedResultListener] status: ${response.status} [uuid: ${registeredFiscalDocumentInfo.fiscalDocumentUuid}]")
 
-                checkStatus(response, l)
+                checkStatus(response, startedTimestamp)
             } catch (e: ApiException) {
                 // API errors are logged and polling continues. Any other exception leaves the loop
                 // and propagates to the caller.
