@@ -45,7 +45,7 @@ internal class OutputFactory {
         // A wrong response type is a domain exception, so onResult passes it on unchanged.
         if (resp !is TransResponse) {
             throw ExceptionFactory.default(
-                code = 80814,
+                code = ExceptionFactory.ILLEGAL_RESPONSE_TYPE_CODE,
                 message = "Тип ответа не соответствует вызываемой операции.",
                 requestId = params.requestId,
                 log = "resp is ${resp::class.java.simpleName}, but expected TransResponse",

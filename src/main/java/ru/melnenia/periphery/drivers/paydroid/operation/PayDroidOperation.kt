@@ -23,7 +23,7 @@ internal abstract class PayDroidOperation(val requestId: String, protected val a
             // Both false and null are treated as a failed launch.
             if (rc != true) {
                 throw ExceptionFactory.default(
-                    code = 80805,
+                    code = ExceptionFactory.POS_DROID_APP_NOT_INSTALLED_CODE,
                     message = "Приложение PAYDroid не установлено на устройстве.",
                     requestId = requestId
                 )
@@ -35,7 +35,7 @@ internal abstract class PayDroidOperation(val requestId: String, protected val a
                 is PaymentTerminalExceptionBase -> throw e
                 else -> {
                     throw ExceptionFactory.default(
-                        code = 80815,
+                        code = ExceptionFactory.INTERNAL_SDK_ERROR_CODE,
                         message = "Произошла внутренняя ошибка в sdk PAYDroid",
                         requestId = requestId,
                         log = e.stackTraceToString()
@@ -61,7 +61,7 @@ internal abstract class PayDroidOperation(val requestId: String, protected val a
         } catch (e: Throwable) {
             completeExceptionally(
                 ExceptionFactory.default(
-                    code = 80815,
+                    code = ExceptionFactory.INTERNAL_SDK_ERROR_CODE,
                     message = "Произошла внутренняя ошибка в sdk PAYDroid",
                     requestId = requestId,
                     log = e.stackTraceToString()
@@ -72,7 +72,7 @@ internal abstract class PayDroidOperation(val requestId: String, protected val a
         if (resp == null) {
             completeExceptionally(
                 ExceptionFactory.default(
-                    code = 80813,
+                    code = ExceptionFactory.POS_DROID_NO_RESPONSE_CODE,
                     message = "Не удалось получить ответ от приложения PAYDroid.",
                     requestId = requestId
                 )
