@@ -42,7 +42,7 @@ class InputFactory {
                     null -> false
                     else ->
                         throw ExceptionFactory.default(
-                            code = 90107,
+                            code = ExceptionFactory.VALIDATION_ERROR_CODE,
                             message = "Некорректное значение параметра sign_on_screen.",
                             id = requestParameters.requestId,
                         )
