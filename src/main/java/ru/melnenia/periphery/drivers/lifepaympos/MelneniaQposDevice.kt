@@ -221,8 +221,8 @@ internal class MelneniaQposDevice(
         // left as it is.
         terminal.clearLocalCache()
 
-        val ConnectedDeviceMetadataRepository = ConnectedDeviceMetadataRepository(_context)
-        ConnectedDeviceMetadataRepository.remove(bluetoothMacAddress)
+        val connectedDeviceMetadataRepository = ConnectedDeviceMetadataRepository(_context)
+        connectedDeviceMetadataRepository.remove(bluetoothMacAddress)
     }
 
     override var cacheCapacity: Int
@@ -274,7 +274,7 @@ internal class MelneniaQposDevice(
 
             // A null caller callback is passed to the SDK as null. Otherwise the SDK's arguments
             // are converted to driver types and the decision is mapped back.
-            val incompleteAutoCancellationCallback1: (suspend (exception: MposException, operationType: TransactionType, amount: Long, date: String) -> FailureAutoCancellationDecision)? =
+            val failureAutoCancellationCallback: (suspend (exception: MposException, operationType: TransactionType, amount: Long, date: String) -> FailureAutoCancellationDecision)? =
                 if (incompleteAutoCancellationCallback == null) null
                 else { exception: MposException, operationType: TransactionType, amount: Long, date: String ->
 
@@ -312,43 +312,43 @@ internal class MelneniaQposDevice(
                 processingStatusCallback?.invoke(status.convert())
             }
 
-            val transaction1 = terminal.startTransaction(
+            val transaction = terminal.startTransaction(
                 credentials, inputParameters,
-                incompleteAutoCancellationCallback1,
+                failureAutoCancellationCallback,
                 signOnScreenCallback, selectEmvAppCallback,
                 processingStatusCallback
             )
 
-            return when (transaction1.transactionStatus) {
+            return when (transaction.transactionStatus) {
                 TransactionStatus.SUCCESS -> {
-                    createPTTransaction(transaction1, requestParameters)
+                    createPTTransaction(transaction, requestParameters)
                 }
                 TransactionStatus.FAILURE -> {
                     // A failure is thrown here and then cached by the catch below.
                     throw ExceptionFactory.default(
-                        transaction1.errorCode ?: 90904,
-                        transaction1.message ?: "Неуспешная операция"
+                        transaction.errorCode ?: 90904,
+                        transaction.message ?: "Неуспешная операция"
                     )
                 }
             }
         } catch (e: Throwable) {
-            val e1 = ExceptionFactory.mapException(e)
+            val mappedException = ExceptionFactory.mapException(e)
 
             // Only errors mapped to CommonPaymentTerminalException are cached. Any other error
             // leaves the cache as it was.
-            if (e1 is CommonPaymentTerminalException)
-                _repository.saveError(requestParameters.requestId, e1)
+            if (mappedException is CommonPaymentTerminalException)
+                _repository.saveError(requestParameters.requestId, mappedException)
 
-            throw e1
+            throw mappedException
         }
     }
 
     /**
      * Converts the SDK result and caches it as SUCCESS under the request id.
      */
-    private fun createPTTransaction(transaction1: Transaction, requestParameters: RequestParameters): PTTransaction {
+    private fun createPTTransaction(transaction: Transaction, requestParameters: RequestParameters): PTTransaction {
         val pTTransaction = try {
-            OutputFactory().createPTTransaction(requestParameters, transaction1)
+            OutputFactory().createPTTransaction(requestParameters, transaction)
         } catch (e: Throwable) {
             Log.e("error", "error", e)
             // If conversion fails, nothing is cached as success and the caller gets a
