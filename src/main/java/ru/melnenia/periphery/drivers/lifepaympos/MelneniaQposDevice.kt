@@ -199,7 +199,7 @@ internal class MelneniaQposDevice(
                         }
                         TransactionStatus.FAILURE -> {
                             val exception = ExceptionFactory.default(
-                                transaction.errorCode ?: 90904,
+                                transaction.errorCode ?: ExceptionFactory.UNKNOWN_ERROR_CODE,
                                 transaction.message ?: "Неуспешная операция"
                             )
                             // The failure is cached, so later lookups throw the same error without
@@ -326,7 +326,7 @@ internal class MelneniaQposDevice(
                 TransactionStatus.FAILURE -> {
                     // A failure is thrown here and then cached by the catch below.
                     throw ExceptionFactory.default(
-                        transaction.errorCode ?: 90904,
+                        transaction.errorCode ?: ExceptionFactory.UNKNOWN_ERROR_CODE,
                         transaction.message ?: "Неуспешная операция"
                     )
                 }
@@ -463,7 +463,7 @@ internal class MelneniaQposDevice(
             // error 90901, with the stack trace attached.
             withTimeout(20_000L) { _getCredentialsCallback.invoke() }
         } catch (e: Throwable) {
-            throw ExceptionFactory.default(90901, "Не удалось получить авторизационные данные.", e.stackTraceToString())
+            throw ExceptionFactory.default(ExceptionFactory.CREDENTIALS_ERROR_CODE, "Не удалось получить авторизационные данные.", e.stackTraceToString())
         }
 
         // Each driver credentials type is converted to its SDK counterpart.
@@ -474,7 +474,7 @@ internal class MelneniaQposDevice(
             is MelneniaQposDriver.MelneniaLoginPasswordCredentials -> {
                 LoginPassword(result.login, result.password)
             }
-            null -> throw ExceptionFactory.default(90901, "Не удалось получить авторизационные данные.")
+            null -> throw ExceptionFactory.default(ExceptionFactory.CREDENTIALS_ERROR_CODE, "Не удалось получить авторизационные данные.")
         }
     }
 }
