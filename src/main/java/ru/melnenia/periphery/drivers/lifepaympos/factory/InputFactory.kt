@@ -18,7 +18,7 @@ class InputFactory {
     fun create(requestParameters: RequestParameters): TransactionParameters {
         if (requestParameters.currency != CurrencyCodes.RUB) {
             throw ExceptionFactory.default(
-                90911,
+                ExceptionFactory.INCORRECT_CURRENCY_ERROR_CODE,
                 "Поддерживается только CurrencyCodes.RUB",
                 requestParameters.requestId,
             )
