@@ -162,7 +162,7 @@ internal class MelneniaQposDevice(
     override suspend fun getTransactionByRequestGuid(requestGuid: String): PTTransaction {
         // Fetched outside the try, so a credentials failure keeps its 90901 error and is not
         // passed to mapException.
-        val credentials1 = getCredentials()
+        val credentials = getCredentials()
 
         try {
             val cache = _repository.get(requestGuid) ?: throw ExceptionFactory.resultNotFoundException()
@@ -184,7 +184,7 @@ internal class MelneniaQposDevice(
                     val service = MposApi.createGetTransactionService(_context, _config.server)
 
                     val transaction = try {
-                        service.getTransaction(credentials1, parameters)
+                        service.getTransaction(credentials, parameters)
                     } catch (e: CommonMposException) {
                         // Any SDK error here becomes "result not found". The cache entry stays
                         // IN_PROGRESS, so a later call queries the server again.
