@@ -18,7 +18,7 @@ class InputFactory {
     fun create(requestParameters: RequestParameters): TransactionParameters {
         if (requestParameters.currency != CurrencyCodes.RUB) {
             throw ExceptionFactory.default(
-                90911,
+                ExceptionFactory.INCORRECT_CURRENCY_ERROR_CODE,
                 "Поддерживается только CurrencyCodes.RUB",
                 requestParameters.requestId,
             )
@@ -42,7 +42,7 @@ class InputFactory {
                     null -> false
                     else ->
                         throw ExceptionFactory.default(
-                            code = 90107,
+                            code = ExceptionFactory.VALIDATION_ERROR_CODE,
                             message = "Некорректное значение параметра sign_on_screen.",
                             id = requestParameters.requestId,
                         )
