@@ -5,5 +5,5 @@ import kotlinx.coroutines.delay
 private class MoneyOperationByQuickPaymentsViewModelCountdownTick : suspend (Long) -> Unit {
 
     // Each countdown tick waits one second
-    override suspend fun invoke(p1: Long) = delay(1000)
+    override suspend fun invoke(secondsLeft: Long) = delay(1000)
 }
