@@ -104,8 +104,8 @@ class EnterPaymentAmountFragment : MvvmBaseFragment<EmptyCoordinator>() {
             }
             amountNewDigitalKeyboardView.setOnKeyboardKeyClickListener(viewModel.keyboardKeyCommand::execute)
             _commentTextWatcher = object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(text: Editable?) {
                     text?.toString()?.let { viewModel.commentChangedCommand.execute(it) }
                 }
