@@ -123,7 +123,7 @@ class PermissionRequestFragment : MvvmBaseFragment<PermissionRequestFeature.Coor
             // stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch(start = CoroutineStart.UNDISPATCHED) {
-                    viewModel.permisionRequest.collect {
+                    viewModel.permissionRequest.collect {
                         showPermissionDialog()
                     }
                 }

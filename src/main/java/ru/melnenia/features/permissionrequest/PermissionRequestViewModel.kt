@@ -9,13 +9,13 @@ import ru.melnenia.coreui.ui.mvvmflow.BaseViewModel
 
 class PermissionRequestViewModel : BaseViewModel<PermissionRequestFeature.Coordinator>() {
 
-    private val _permisionRequest = MutableSharedFlow<Unit>()
-    val permisionRequest: SharedFlow<Unit> = _permisionRequest
+    private val _permissionRequest = MutableSharedFlow<Unit>()
+    val permissionRequest: SharedFlow<Unit> = _permissionRequest
 
     override fun onGoBackCommand() {}
 
     private suspend fun onRequestPermissionCommand() {
-        _permisionRequest.emit(Unit)
+        _permissionRequest.emit(Unit)
     }
 
     private fun onSkipCommand() {

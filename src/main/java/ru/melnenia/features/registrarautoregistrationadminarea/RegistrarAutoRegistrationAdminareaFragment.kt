@@ -863,7 +863,7 @@ class RegistrarAutoRegistrationAdminareaFragment :
         if (requireContext().packageManager.queryIntentActivitiesCompat(callDial).isNotEmpty()) {
             val title =
                 resources.getString(R.string.registrar_auto_registration_admin_area_support_confirm_call_title)
-            val nagativeButtonText =
+            val negativeButtonText =
                 resources.getString(R.string.registrar_auto_registration_admin_area_support_cancel)
             val accessButtonText =
                 resources.getString(R.string.registrar_auto_registration_admin_area_support_call)
@@ -871,7 +871,7 @@ class RegistrarAutoRegistrationAdminareaFragment :
                 title = title,
                 message = str,
                 okBtnText = accessButtonText,
-                cancelBtnText = nagativeButtonText,
+                cancelBtnText = negativeButtonText,
             ) { isConfirm ->
                 if (isConfirm) startActivity(callDial)
             }

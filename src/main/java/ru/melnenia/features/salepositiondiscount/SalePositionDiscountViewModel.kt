@@ -43,7 +43,7 @@ class SalePositionDiscountViewModel(
     private val _getCurrentOutletInteractor: GetCurrentOutletInteractor,
     private val _logEventInteractor: LogEventInteractor
 ) : BaseViewModel<SalePositionDiscountFeature.Coordinator>() {
-    private var _dicountValueChangeAttemptedByUser = false
+    private var _discountValueChangeAttemptedByUser = false
     private lateinit var _initialDiscountTypeSelected: DiscountAmountTypeSelected
     private lateinit var _initialDiscountValue: String
 
@@ -167,7 +167,7 @@ class SalePositionDiscountViewModel(
         // The original discount is restored only when the user has typed nothing and switches back
         // to the starting type. Any other switch resets the value to "0", because the old number
         // means something else in the other type.
-        if (_dicountValueChangeAttemptedByUser || _initialDiscountTypeSelected != discountAmountTypeSelectedNow) {
+        if (_discountValueChangeAttemptedByUser || _initialDiscountTypeSelected != discountAmountTypeSelectedNow) {
             updateWithNewDiscountValue(
                 _DEFAULT_DISCOUNT_VALUE
             )
@@ -180,7 +180,7 @@ class SalePositionDiscountViewModel(
 
     internal fun onKeyboardKeyCommand(key: NewDigitalKeyboardView.KeyboardKey) {
         // Never reset, so after any key press switching types always clears the value.
-        _dicountValueChangeAttemptedByUser = true
+        _discountValueChangeAttemptedByUser = true
         updateWithNewDiscountValue(
             getNewDiscountValue(
                 requireNotNull(discountValue.value), key

@@ -114,12 +114,12 @@ class HandlerContinue @Inject constructor(
                     name = name,
                     authorizationToken = token,
                     email = state.directorEmail.takeIf { it.isNotBlank() },
-                    juridicalName = state.choosenLegalEntity?.juridicalName
+                    juridicalName = state.chosenLegalEntity?.juridicalName
                         ?: state.innOrJuridicalAddressText.takeUnless { isInnOrJuridicalAddressFilled },
-                    juridicalAddress = state.choosenLegalEntity?.juridicalAddress,
-                    inn = state.choosenLegalEntity?.inn
+                    juridicalAddress = state.chosenLegalEntity?.juridicalAddress,
+                    inn = state.chosenLegalEntity?.inn
                         ?: state.innOrJuridicalAddressText.takeIf { isInnOrJuridicalAddressFilled },
-                    kpp = state.choosenLegalEntity?.kpp,
+                    kpp = state.chosenLegalEntity?.kpp,
                     metaData = metadata
                 )
                 // Poll until the created profile becomes available

@@ -10,7 +10,7 @@ class HandlerLegalEntityChosen @Inject constructor() :
         emitState(
             state.copy(
                 INNListExpanded = false,
-                choosenLegalEntity = intention.legalEntity,
+                chosenLegalEntity = intention.legalEntity,
                 innOrJuridicalAddressText = intention.legalEntity.juridicalName
             )
         )
