@@ -214,7 +214,6 @@ class SalePositionChangeMarksCountViewModel(
     }
 
     private fun DealPosition.extractQuantityValue(): Int {
-        val currentQuantity = markingAttributes?.marks?.size ?: 0
-        return currentQuantity
+        return markingAttributes?.marks?.size ?: 0
     }
 }
