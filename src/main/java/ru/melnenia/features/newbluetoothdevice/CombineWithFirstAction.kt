@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 private class CombineWithFirstAction<TSource1 : Any, TSource2 : Any, TResult : Any>(
     private val result: MediatorLiveData<TResult>,
     private val block: (TSource1?, TSource2?) -> TResult,
-    private val thisCombineWith: LiveData<TSource1>,
+    private val receiverLiveData: LiveData<TSource1>,
     private val liveData: LiveData<TSource2>
 ) : (TSource1) -> Unit {
     /**
@@ -15,6 +15,6 @@ private class CombineWithFirstAction<TSource1 : Any, TSource2 : Any, TResult : A
     override fun invoke(newValue: TSource1) {
         // Either source may still be null; block must handle that. Runs setValue, so main thread
         // only.
-        result.value = block(thisCombineWith.value, liveData.value)
+        result.value = block(receiverLiveData.value, liveData.value)
     }
 }

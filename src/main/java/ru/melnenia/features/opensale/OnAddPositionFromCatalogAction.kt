@@ -2,11 +2,11 @@ package ru.melnenia.features.opensale
 
 import kotlinx.coroutines.CoroutineScope
 
-class OnAddPositionFromCatalogAction(private val viewModel: OpenSaleViewModel, private val thisApply: SaleViewModel) :
+class OnAddPositionFromCatalogAction(private val viewModel: OpenSaleViewModel, private val saleViewModel: SaleViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The guid is read from thisApply when invoked, not when this action is built.
-        viewModel.coordinator.addPositionFromCatalog(thisApply.sale.guid)
+        // The guid is read from saleViewModel when invoked, not when this action is built.
+        viewModel.coordinator.addPositionFromCatalog(saleViewModel.sale.guid)
     }
 
 }
