@@ -658,13 +658,13 @@ internal class NewBluetoothDeviceViewModel @Inject constructor(
     }
 
     private fun logConnectionSuccess(deviceViewModel: DeviceViewModel) {
-        val losDevice = deviceViewModel.bleScanRecord.value
+        val scanRecord = deviceViewModel.bleScanRecord.value
         val event = NewBluetoothDeviceConnectionSuccess(
             bluetoothMacAddress = deviceViewModel.bluetoothMacAddress.value,
             bluetoothName = deviceViewModel.bluetoothName.value,
-            serviceUuids = losDevice?.serviceUuids,
-            localName = losDevice?.localName,
-            rawData = losDevice?.rawData,
+            serviceUuids = scanRecord?.serviceUuids,
+            localName = scanRecord?.localName,
+            rawData = scanRecord?.rawData,
             driverName = driverName,
             deviceClass = initialDeviceClass,
             isBluetoothLE = driver.hasBluetoothLESupport
