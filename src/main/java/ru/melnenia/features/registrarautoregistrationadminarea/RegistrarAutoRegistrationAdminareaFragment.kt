@@ -850,13 +850,13 @@ class RegistrarAutoRegistrationAdminareaFragment :
     /**
      * открыть звонилку с номером после подтверждения
      */
-    private fun callPhone(str: String) {
+    private fun callPhone(phoneNumber: String) {
         // ACTION_DIAL only opens the dialer with the number filled in; it does not place the call.
         // The user still confirms twice: once in the dialog below and once in the dialer.
         val callDial = Intent(Intent.ACTION_DIAL)
         // The number is put into the URI as given, so whatever phone string the support data holds
         // ends up in the dial field.
-        callDial.data = Uri.parse("tel:$str")
+        callDial.data = Uri.parse("tel:$phoneNumber")
 
         // If no activity can handle ACTION_DIAL, nothing is shown and the tap does nothing.
         // Calling startActivity without a handler would throw ActivityNotFoundException.
@@ -869,7 +869,7 @@ class RegistrarAutoRegistrationAdminareaFragment :
                 resources.getString(R.string.registrar_auto_registration_admin_area_support_call)
             showConfirmAlertDialog(
                 title = title,
-                message = str,
+                message = phoneNumber,
                 okBtnText = accessButtonText,
                 cancelBtnText = negativeButtonText,
             ) { isConfirm ->
