@@ -65,7 +65,7 @@ public final class DaggerOpenSaleLiteComponent {
 
     private final OpenSaleLiteComponentImpl openSaleLiteComponentImpl = this;
 
-    private Provider<String> provideSaleGuideProvider;
+    private Provider<String> provideSaleGuidProvider;
 
     private Provider<UpdateSaleInteractor> updateSaleInteractorProvider;
 
@@ -105,7 +105,7 @@ public final class DaggerOpenSaleLiteComponent {
      * fresh guide value. A null guide throws NullPointerException.
      */
     private OpenSaleLiteViewModelFactory openSaleLiteViewModelFactory() {
-      return new OpenSaleLiteViewModelFactory(OpenSaleLiteModule_ProvideSaleGuideFactory.provideSaleGuide(openSaleLiteModule));
+      return new OpenSaleLiteViewModelFactory(OpenSaleLiteModule_ProvideSaleGuidFactory.provideSaleGuid(openSaleLiteModule));
     }
 
     /**
@@ -141,7 +141,7 @@ public final class DaggerOpenSaleLiteComponent {
         final CoreAppComponent coreAppComponentParam) {
       // Order matters: every provider assigned here must be set before the storage provider below
       // captures it. Moving the storage line up would pass nulls into its factory.
-      this.provideSaleGuideProvider = OpenSaleLiteModule_ProvideSaleGuideFactory.create(openSaleLiteModuleParam);
+      this.provideSaleGuidProvider = OpenSaleLiteModule_ProvideSaleGuidFactory.create(openSaleLiteModuleParam);
       // These providers ask the core component on every get() and keep nothing, so any reuse of
       // interactors is decided by the core component.
       this.updateSaleInteractorProvider = new UpdateSaleInteractorProvider(coreAppComponentParam);
@@ -153,7 +153,7 @@ public final class DaggerOpenSaleLiteComponent {
       this.createSaleInteractorProvider = new CreateSaleInteractorProvider(coreAppComponentParam);
       // Only the provider is built here. The storage itself is created on the first get(), which
       // happens inside an inject call.
-      this.processingSaleStorageProvider = DoubleCheck.provider(ProcessingSaleStorage_Impl_Factory.create(provideSaleGuideProvider, getCurrentWorkplaceInteractorProvider, getCurrentOutletInteractorProvider, getCurrentEmployeeInteractorProvider, createSaleInteractorProvider, readSaleInteractorProvider, updateSaleInteractorProvider, deleteSaleInteractorProvider));
+      this.processingSaleStorageProvider = DoubleCheck.provider(ProcessingSaleStorage_Impl_Factory.create(provideSaleGuidProvider, getCurrentWorkplaceInteractorProvider, getCurrentOutletInteractorProvider, getCurrentEmployeeInteractorProvider, createSaleInteractorProvider, readSaleInteractorProvider, updateSaleInteractorProvider, deleteSaleInteractorProvider));
 
     }
 

@@ -22,7 +22,7 @@ class OpenSaleLiteModule(
 
     @Provides
     @Named(NameSaleGuid)
-    fun provideSaleGuide(): String = _saleGuid
+    fun provideSaleGuid(): String = _saleGuid
 
     @Provides
     fun provideNavigator(): OpenSaleLiteNavigator? {
