@@ -55,12 +55,12 @@ class MoneyOperationByCashViewModel(
     val cashTransactionType: LiveData<CashTransactionTypeEnum> = _cashTransactionType
 
     private val _totalSum = MutableStateFlow(Money(0, CurrencyCodes.UNKNOWN))
-    private val _receivedIsLessThenTotal = MutableStateFlow(false)
+    private val _receivedIsLessThanTotal = MutableStateFlow(false)
     private val _actuallyReceived = MutableStateFlow("0")
     private var isBackCommandInProcess = false
     internal val _currency = MutableStateFlow(CurrencyCodes.UNKNOWN)
 
-    val receivedIsLessThenTotal: StateFlow<Boolean> = _receivedIsLessThenTotal.asStateFlow()
+    val receivedIsLessThanTotal: StateFlow<Boolean> = _receivedIsLessThanTotal.asStateFlow()
     val totalSum: StateFlow<Money> = _totalSum.asStateFlow()
     val totalSumReadable: StateFlow<String> =
         totalSum.map { it.toReadableStringWithoutCurrencySymbol() }
@@ -74,7 +74,7 @@ class MoneyOperationByCashViewModel(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     val change: StateFlow<String> =
-        actuallyReceived.onEach { _receivedIsLessThenTotal.emit(false) }
+        actuallyReceived.onEach { _receivedIsLessThanTotal.emit(false) }
             .map {
                 // Change is recomputed from the current received text and currency on each edit;
                 // zero or a shortfall shows "0", never a negative amount.
@@ -123,7 +123,7 @@ class MoneyOperationByCashViewModel(
         if (params.cashTransactionType == CashTransactionTypeEnum.PAYMENT
             && totalSum.value > MoneyParser.invoke(actuallyReceived.value, _currency.value)
         ) {
-            _receivedIsLessThenTotal.emit(true)
+            _receivedIsLessThanTotal.emit(true)
             return
         }
         // Disabled only after the shortfall check passes, so a short amount keeps the button

@@ -52,7 +52,7 @@ fun Content(
     totalSumReadable: String,
     change: String,
     actuallyAccepted: String,
-    receivedIsLessThenTotal: Boolean,
+    receivedIsLessThanTotal: Boolean,
     onNoChange: () -> Unit,
     onNumericKeyboardKeyPressed: (NumericKeyboardKey) -> Unit,
     onAddToActuallyReceived: (Long) -> Unit,
@@ -186,7 +186,7 @@ fun Content(
                 Spacer(modifier = Modifier.height(LPTheme.sizes.size16dp))
                 // This shows only as long as the caller reports the received amount as below the
                 // total. Nothing here stops the accept button from being pressed.
-                if (receivedIsLessThenTotal) {
+                if (receivedIsLessThanTotal) {
                     Text(
                         text = stringResource(R.string.pay_by_cash_accepted_sum_error),
                         modifier = Modifier.padding(
@@ -341,7 +341,7 @@ private fun MoneyOperationsByCashPreview() {
             totalSumReadable = "1000",
             change = "0",
             actuallyAccepted = "0",
-            receivedIsLessThenTotal = false,
+            receivedIsLessThanTotal = false,
             onNoChange = {},
             onNumericKeyboardKeyPressed = {},
             onAddToActuallyReceived = {},

@@ -24,7 +24,7 @@ fun MoneyOperationByCashUI(viewModel: MoneyOperationByCashViewModel) {
     val currencySymbol by viewModel.currencySymbol.collectAsStateWithLifecycle()
     val change by viewModel.change.collectAsStateWithLifecycle()
     val actuallyAccepted by viewModel.actuallyReceived.collectAsStateWithLifecycle()
-    val receivedIsLessThenTotal by viewModel.receivedIsLessThenTotal.collectAsStateWithLifecycle()
+    val receivedIsLessThanTotal by viewModel.receivedIsLessThanTotal.collectAsStateWithLifecycle()
     // The inset becomes the bar's top padding, so the bar's content sits below the status bar.
     val statusBarsInset by rememberStatusBarsInset()
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -54,7 +54,7 @@ fun MoneyOperationByCashUI(viewModel: MoneyOperationByCashViewModel) {
                     totalSumReadable = totalSum,
                     change = change,
                     actuallyAccepted = actuallyAccepted,
-                    receivedIsLessThenTotal = receivedIsLessThenTotal,
+                    receivedIsLessThanTotal = receivedIsLessThanTotal,
                     onNoChange = {
                         viewModel.noChangeCommand.execute()
                     },
@@ -78,7 +78,7 @@ fun MoneyOperationByCashUI(viewModel: MoneyOperationByCashViewModel) {
                     totalSumReadable = totalSum,
                     change = change,
                     actuallyAccepted = actuallyAccepted,
-                    receivedIsLessThenTotal = receivedIsLessThenTotal,
+                    receivedIsLessThanTotal = receivedIsLessThanTotal,
                     onNoChange = {
                         viewModel.noChangeCommand.execute()
                     },

@@ -411,10 +411,10 @@ class RestorePincodeViewModelNew @Inject constructor(
         // Picks the wait before the next request by attempt: 30 s, then 60 s, then 300 s, then
         // 86_400_000 ms. attemptNumber is capped at the last index, so the fifth and later
         // requests reuse the last delay.
-        val timerDurationInMills = confirmationCodeRequestsDelaysList[attemptNumber.coerceAtMost(confirmationCodeRequestsDelaysList.size - 1)]
+        val timerDurationInMillis = confirmationCodeRequestsDelaysList[attemptNumber.coerceAtMost(confirmationCodeRequestsDelaysList.size - 1)]
 
         countDownTimer = object : CountDownTimer(
-            timerDurationInMills,
+            timerDurationInMillis,
             1000
         ) {
             override fun onTick(millisUntilFinished: Long) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 internal class DialogScrimDraw(
-    private val dialogIsExpended: Boolean,
+    private val dialogIsExpanded: Boolean,
     private val dialogScrimColor: Color,
 ) : (ContentDrawScope) -> Unit {
     override fun invoke(scope: ContentDrawScope) {
@@ -13,7 +13,7 @@ internal class DialogScrimDraw(
             // the content shows.
             drawContent()
 
-            if (dialogIsExpended) {
+            if (dialogIsExpanded) {
                 drawRect(color = dialogScrimColor)
             }
         }
