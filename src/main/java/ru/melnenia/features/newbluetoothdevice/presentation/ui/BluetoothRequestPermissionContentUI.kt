@@ -112,7 +112,7 @@ fun BluetoothRequestPermissionUI(
 
 @Preview
 @Composable
-private fun PreviewBluetoothRequestPermissionUIUI() {
+private fun PreviewBluetoothRequestPermissionContentUI() {
     LPTheme {
         // Wrapped in LPTheme because the content reads LPTheme sizes and typography.
         BluetoothRequestPermissionUI(

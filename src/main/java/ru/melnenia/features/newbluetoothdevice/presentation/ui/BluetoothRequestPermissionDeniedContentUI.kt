@@ -96,7 +96,7 @@ fun BluetoothRequestPermissionDeniedUI(
 
 @Preview
 @Composable
-private fun PreviewBluetoothRequestPermissionUIUI() {
+private fun PreviewBluetoothRequestPermissionDeniedContentUI() {
     LPTheme {
         BluetoothRequestPermissionDeniedUI(
             onGoToSettings = { },
