@@ -130,10 +130,10 @@ class MoneyOperationByCashFragment :
      * ICoordinatorProvider, otherwise the cast throws.
      */
     override val provideCoordinator: MoneyOperationByCashFeature.Coordinator get() {
-        return (if (parentFragment != null) {
+        return if (parentFragment != null) {
             (parentFragment as ICoordinatorProvider).getCoordinator(MoneyOperationByCashFeature.Coordinator::class.java)
         } else {
             (activity as ICoordinatorProvider).getCoordinator(MoneyOperationByCashFeature.Coordinator::class.java)
-        }) as MoneyOperationByCashFeature.Coordinator
+        }
     }
 }

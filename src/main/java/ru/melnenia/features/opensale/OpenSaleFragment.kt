@@ -62,9 +62,9 @@ class OpenSaleFragment : MvvmBaseFragment<OpenSaleFeature.Coordinator>() {
      * activity. The cast throws if that host does not implement ICoordinatorProvider.
      */
     override val provideCoordinator: OpenSaleFeature.Coordinator
-        get() = (if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(
+        get() = if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(
             OpenSaleFeature.Coordinator::class.java
-        ) else (activity as ICoordinatorProvider).getCoordinator(OpenSaleFeature.Coordinator::class.java)) as OpenSaleFeature.Coordinator
+        ) else (activity as ICoordinatorProvider).getCoordinator(OpenSaleFeature.Coordinator::class.java)
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
         // saleGuid can be null here; it is passed to the module unchanged.

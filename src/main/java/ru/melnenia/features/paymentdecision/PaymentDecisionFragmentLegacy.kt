@@ -36,7 +36,7 @@ class PaymentDecisionFragmentLegacy : PaymentDecisionFragmentBase() {
             parentFragment as ICoordinatorProvider
         } else {
             activity as ICoordinatorProvider
-        }).getCoordinator(PaymentDecisionFeature.Coordinator::class.java) as PaymentDecisionFeature.Coordinator
+        }).getCoordinator(PaymentDecisionFeature.Coordinator::class.java)
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
         DaggerPaymentDecisionComponent.factory()

@@ -52,11 +52,9 @@ internal class QuickPaymentPostProcessingFragment :
         get() = if (parentFragment != null) {
             (parentFragment as ICoordinatorProvider)
                 .getCoordinator(QuickPaymentPostProcessingFeature.Coordinator::class.java)
-                as QuickPaymentPostProcessingFeature.Coordinator
         } else {
             (activity as ICoordinatorProvider)
                 .getCoordinator(QuickPaymentPostProcessingFeature.Coordinator::class.java)
-                as QuickPaymentPostProcessingFeature.Coordinator
         }
 
     /**

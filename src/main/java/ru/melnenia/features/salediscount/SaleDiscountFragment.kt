@@ -27,11 +27,11 @@ internal class SaleDiscountFragment : MvvmBaseFragment<SaleDiscountFeature.Coord
      * ClassCastException.
      */
     override val provideCoordinator: SaleDiscountFeature.Coordinator
-        get() = (if (parentFragment != null) {
+        get() = if (parentFragment != null) {
             (parentFragment as ICoordinatorProvider).getCoordinator(SaleDiscountFeature.Coordinator::class.java)
         } else {
             (activity as ICoordinatorProvider).getCoordinator(SaleDiscountFeature.Coordinator::class.java)
-        }) as SaleDiscountFeature.Coordinator
+        }
 
     /**
      * This throws IllegalArgumentException when the fragment was built without create() and so

@@ -59,7 +59,7 @@ internal class SalePositionIntegerQuantityFragment : MvvmBaseFragment<Coordinato
             } else {
                 activity as ICoordinatorProvider
             }
-            return provider.getCoordinator(Coordinator::class.java) as Coordinator
+            return provider.getCoordinator(Coordinator::class.java)
         }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {

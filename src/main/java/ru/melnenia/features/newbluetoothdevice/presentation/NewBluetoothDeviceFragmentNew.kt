@@ -74,7 +74,7 @@ internal class NewBluetoothDeviceFragmentNew : MvvmBaseFragment<NewBluetoothDevi
         // implement ICoordinatorProvider, or the cast throws.
         val coordinatorHost = if (parentFragment != null) parentFragment else activity
         return (coordinatorHost as ICoordinatorProvider)
-            .getCoordinator(NewBluetoothDeviceFeature.Coordinator::class.java) as NewBluetoothDeviceFeature.Coordinator
+            .getCoordinator(NewBluetoothDeviceFeature.Coordinator::class.java)
     }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {

@@ -57,16 +57,15 @@ class OpenSaleLiteFragmentNew: MvvmBaseFragment<OpenSaleLiteFeature.Coordinator>
     // The coordinator comes from the parent fragment when nested, otherwise from the host activity
     override val provideCoordinator: OpenSaleLiteFeature.Coordinator
         get() {
-            val coordinatorObj = if (parentFragment != null) {
+            // Throws ClassCastException if the parent fragment or activity does not implement
+            // ICoordinatorProvider.
+            return if (parentFragment != null) {
                 (parentFragment as ICoordinatorProvider)
                     .getCoordinator(OpenSaleLiteFeature.Coordinator::class.java)
             } else {
                 (activity as ICoordinatorProvider)
                     .getCoordinator(OpenSaleLiteFeature.Coordinator::class.java)
             }
-            // Throws ClassCastException if the parent fragment or activity does not implement
-            // ICoordinatorProvider.
-            return coordinatorObj as OpenSaleLiteFeature.Coordinator
         }
 
     override fun provideComponent(): OpenSaleLiteComponent {

@@ -36,10 +36,10 @@ public class RestorePincodeFragmentNew :
     override val provideCoordinator: RestorePincodeFeature.Coordinator
         get() = if (parentFragment != null) {
             (parentFragment as ICoordinatorProvider)
-                .getCoordinator(RestorePincodeFeature.Coordinator::class.java) as RestorePincodeFeature.Coordinator
+                .getCoordinator(RestorePincodeFeature.Coordinator::class.java)
         } else {
             (activity as ICoordinatorProvider)
-                .getCoordinator(RestorePincodeFeature.Coordinator::class.java) as RestorePincodeFeature.Coordinator
+                .getCoordinator(RestorePincodeFeature.Coordinator::class.java)
         }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
