@@ -204,20 +204,20 @@ class OpenSaleFragment : MvvmBaseFragment<OpenSaleFeature.Coordinator>() {
         }
 
         val swipeMenuActions = object : SwipeMenuCallback.Actions {
-            override fun delete(obj: Any) {
-                when (obj) {
+            override fun delete(item: Any) {
+                when (item) {
                     is CommentItem -> viewModel.deleteCommentCommand.execute()
-                    is DealPositionViewModel.Single -> viewModel.deletePositionCommand.execute(obj.dealPosition.guid)
-                    is DealPositionViewModel.Composite -> viewModel.deletePositionCommand.execute(obj.guid)
+                    is DealPositionViewModel.Single -> viewModel.deletePositionCommand.execute(item.dealPosition.guid)
+                    is DealPositionViewModel.Composite -> viewModel.deletePositionCommand.execute(item.guid)
                     is CustomerData -> viewModel.deleteCustomerDataCommand.execute()
                 }
             }
 
-            override fun edit(obj: Any) {
-                when (obj) {
+            override fun edit(item: Any) {
+                when (item) {
                     is CommentItem -> viewModel.editCommentCommand.execute()
-                    is DealPositionViewModel.Single -> viewModel.editPositionCommand.execute(obj.dealPosition.guid)
-                    is DealPositionViewModel.Composite -> viewModel.editPositionCommand.execute(obj.guid)
+                    is DealPositionViewModel.Single -> viewModel.editPositionCommand.execute(item.dealPosition.guid)
+                    is DealPositionViewModel.Composite -> viewModel.editPositionCommand.execute(item.guid)
                     is CustomerData -> viewModel.editCustomerDataCommand.execute()
                 }
             }
