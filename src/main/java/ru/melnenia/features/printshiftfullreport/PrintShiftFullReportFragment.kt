@@ -278,7 +278,7 @@ class PrintShiftFullReportFragment : MvvmBaseFragment<PrintShiftFullReportFeatur
             // built view, so no widgets or listeners from the previous state survive into the next
             // one.
             TransitionManager.go(
-                Scene(_binding.sceneConstraintLayout as ViewGroup, viewToChange),
+                Scene(_binding.sceneConstraintLayout, viewToChange),
                 TransitionSet().also {
                     // Child transitions of the set run at the same time rather than one after
                     // another.

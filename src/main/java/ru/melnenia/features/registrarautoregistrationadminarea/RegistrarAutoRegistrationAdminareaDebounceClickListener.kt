@@ -3,8 +3,6 @@ package ru.melnenia.features.registrarautoregistrationadminarea
 import android.os.SystemClock
 import android.view.View
 
-import ru.melnenia.core.tools.mvvm.commands.ICommand
-
 internal class RegistrarAutoRegistrationAdminareaDebounceClickListener(
     private val debounceTime: Long,
     private val vm: RegistrarAutoRegistrationAdminareaViewModel
@@ -14,7 +12,7 @@ internal class RegistrarAutoRegistrationAdminareaDebounceClickListener(
         // Clicks within debounceTime ms of the last executed click are ignored; elapsedRealtime is
         // unaffected by wall clock changes.
         if (SystemClock.elapsedRealtime() - lastClickTime < debounceTime) return
-            (vm.completeSuccessfullyCommand as ICommand<*>).execute()
+            vm.completeSuccessfullyCommand.execute()
         lastClickTime = SystemClock.elapsedRealtime()
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import ru.melnenia.common.extensions.GSONConverter
 import ru.melnenia.core.injection.components.CoreAppComponent
@@ -37,7 +36,7 @@ class SalePositionFractionalQuantityFragment : MvvmBaseFragment<SalePositionFrac
     override lateinit var viewModelFactory: SalePositionFractionalQuantityViewModelFactory
 
     override val viewModel: SalePositionFractionalQuantityViewModel by viewModels {
-        viewModelFactory as ViewModelProvider.Factory
+        viewModelFactory
     }
 
     override val provideCoordinator: SalePositionFractionalQuantityFeature.Coordinator get() {
