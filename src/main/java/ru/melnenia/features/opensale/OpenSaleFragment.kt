@@ -62,9 +62,9 @@ class OpenSaleFragment : MvvmBaseFragment<OpenSaleFeature.Coordinator>() {
      * activity. The cast throws if that host does not implement ICoordinatorProvider.
      */
     override val provideCoordinator: OpenSaleFeature.Coordinator
-        get() = (if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(
+        get() = if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(
             OpenSaleFeature.Coordinator::class.java
-        ) else (activity as ICoordinatorProvider).getCoordinator(OpenSaleFeature.Coordinator::class.java)) as OpenSaleFeature.Coordinator
+        ) else (activity as ICoordinatorProvider).getCoordinator(OpenSaleFeature.Coordinator::class.java)
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
         // saleGuid can be null here; it is passed to the module unchanged.
@@ -204,20 +204,20 @@ class OpenSaleFragment : MvvmBaseFragment<OpenSaleFeature.Coordinator>() {
         }
 
         val swipeMenuActions = object : SwipeMenuCallback.Actions {
-            override fun delete(obj: Any) {
-                when (obj) {
+            override fun delete(item: Any) {
+                when (item) {
                     is CommentItem -> viewModel.deleteCommentCommand.execute()
-                    is DealPositionViewModel.Single -> viewModel.deletePositionCommand.execute(obj.dealPosition.guid)
-                    is DealPositionViewModel.Composite -> viewModel.deletePositionCommand.execute(obj.guid)
+                    is DealPositionViewModel.Single -> viewModel.deletePositionCommand.execute(item.dealPosition.guid)
+                    is DealPositionViewModel.Composite -> viewModel.deletePositionCommand.execute(item.guid)
                     is CustomerData -> viewModel.deleteCustomerDataCommand.execute()
                 }
             }
 
-            override fun edit(obj: Any) {
-                when (obj) {
+            override fun edit(item: Any) {
+                when (item) {
                     is CommentItem -> viewModel.editCommentCommand.execute()
-                    is DealPositionViewModel.Single -> viewModel.editPositionCommand.execute(obj.dealPosition.guid)
-                    is DealPositionViewModel.Composite -> viewModel.editPositionCommand.execute(obj.guid)
+                    is DealPositionViewModel.Single -> viewModel.editPositionCommand.execute(item.dealPosition.guid)
+                    is DealPositionViewModel.Composite -> viewModel.editPositionCommand.execute(item.guid)
                     is CustomerData -> viewModel.editCustomerDataCommand.execute()
                 }
             }
