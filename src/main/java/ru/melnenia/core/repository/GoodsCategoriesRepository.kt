@@ -37,8 +37,7 @@ class GoodsCategoriesRepository @Inject constructor(
         // The trimmed text is passed through SearchQueryProcessor before it is used as the name
         // search query.
         val searchQuery = SearchQueryProcessor.process(text.trim())
-        val localGoods = _database.goodsCategoryDao().searchByName(searchQuery).map(dbToEntityMapper)
-        return localGoods
+        return _database.goodsCategoryDao().searchByName(searchQuery).map(dbToEntityMapper)
     }
 
 }

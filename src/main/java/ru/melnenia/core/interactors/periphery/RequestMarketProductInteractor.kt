@@ -56,8 +56,7 @@ class RequestMarketProductInteractor @Inject constructor(
             products = listOfNotNull(resultProductName, source),
             requestTitle = REQUEST_TITLE,
         )
-        val chatGuid = apiClient.requests.create(targetObject)
-        chatGuid
+        apiClient.requests.create(targetObject)
     }
 
     private companion object {

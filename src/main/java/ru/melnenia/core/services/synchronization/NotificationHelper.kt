@@ -33,8 +33,7 @@ class NotificationHelper(val service: Service) {
 
     private fun buildDownloadingNotification(): Notification {
         // Ongoing, so the user cannot swipe it away while the service runs in the foreground.
-        val notification = notificationBuilder().setOngoing(true).build()
-        return notification
+        return notificationBuilder().setOngoing(true).build()
     }
 
     fun showSynchronizationProgressNotification(event: SynchronizationEvent.ProgressUpdated) {

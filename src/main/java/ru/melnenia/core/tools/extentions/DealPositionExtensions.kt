@@ -86,8 +86,7 @@ val Mark.markStatus: MarkStatus
     }
 
 fun DealPosition.calculateTotalSum(): Money {
-    val result = salePrice * quantity
-    return result
+    return salePrice * quantity
 }
 
 fun DealPosition.calculateTotalSum(forQuantity: Double): Money {

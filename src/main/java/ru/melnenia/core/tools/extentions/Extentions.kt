@@ -54,8 +54,7 @@ fun String.formatCount(isFractional: Boolean): String {
         else {
             // The input must be an Int-range integer string. Anything else throws
             // NumberFormatException.
-            val formatted = DecimalFormat("#,###").format(toInt())
-            formatted
+            DecimalFormat("#,###").format(toInt())
         }
     } else DecimalFormat("#,###").format(toInt())
 }
@@ -74,8 +73,7 @@ fun String.formatPrice(): String {
         (if (formatted.first() == ',') "0" else "") + formatted
     }
     else {
-        val formatted = DecimalFormat("#,###").format(toInt())
-        formatted
+        DecimalFormat("#,###").format(toInt())
     }
 }
 
