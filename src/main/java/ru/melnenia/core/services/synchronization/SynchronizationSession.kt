@@ -188,7 +188,7 @@ class SynchronizationSession(
     private suspend fun syncAllEntitiesUpload(synchronizationContext: SynchronizationContext) {
         // Порядок выгрузки задаёт _uploaders, а не контекст; типы из контекста без выгрузчика
         // пропускаются.
-        val uploaders = _uploaders.filter { synchronizationContext.uploaders.any { ut -> ut == it.type } }
+        val uploaders = _uploaders.filter { synchronizationContext.uploaders.any { entityType -> entityType == it.type } }
         // начинаем выгрузку данных
         uploaders.forEachIndexed { index, uploader ->
             _eventReporter.reportUploadProgressEvent(uploader, index + 1, uploaders.size)
@@ -201,7 +201,7 @@ class SynchronizationSession(
      */
     private suspend fun syncAllEntitiesDown(synchronizationContext: SynchronizationContext): SyncAllEntitiesDownResult {
         try {
-            val downloaders = _downloaders.filter { synchronizationContext.downloaders.any { ut -> ut == it.type } }
+            val downloaders = _downloaders.filter { synchronizationContext.downloaders.any { entityType -> entityType == it.type } }
             val extensionsAndExtensionsConfigChanged = _extensionsDescriptorsDiffCalculator.calculateDiff().hasChanges
             val downloaderNames = downloaders.map { it.type.name }
             val lastSynchronizedDownloaders = _prefs.lastSynchronizedDownloaders
