@@ -90,7 +90,7 @@ class TelemetryImpl constructor(
         }
     }
 
-    internal suspend fun runTelemetryAction(clojure: suspend (TelemetryClient) -> Unit) {
+    internal suspend fun runTelemetryAction(action: suspend (TelemetryClient) -> Unit) {
         withContext(Dispatchers.IO) {
             if (!_initialized) _initMutex.withLock {
                 if (_initialized) return@withLock
@@ -109,7 +109,7 @@ class TelemetryImpl constructor(
                 _initialized = true
             }
 
-            clojure(_client)
+            action(_client)
         }
     }
 }
