@@ -219,7 +219,7 @@ class SaleCalculationAdapter(private val sale: Sale) {
                 else
                     current.totalPrice.copy()
             }
-            val totalPriceWithOnlyPosicationDiscounts = positions.fold<PositionInfo, Money?>(null) { acc, current ->
+            val totalPriceWithOnlyPositionDiscounts = positions.fold<PositionInfo, Money?>(null) { acc, current ->
                 if (acc != null)
                     acc.also { it.plusAssign(current.totalPriceWithOnlyPositionDiscount) }
                 else
@@ -233,7 +233,7 @@ class SaleCalculationAdapter(private val sale: Sale) {
             }
             return SaleInfo(
                 totalPrice,
-                totalPriceWithOnlyPosicationDiscounts,
+                totalPriceWithOnlyPositionDiscounts,
                 totalPriceWithAllDiscounts,
                 onlyPositionDiscounts,
                 saleDiscountPercentage,

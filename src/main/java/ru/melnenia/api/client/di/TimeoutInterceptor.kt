@@ -10,13 +10,13 @@ class TimeoutInterceptor: Interceptor {
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val rqst = chain.request()
+        val request = chain.request()
 
         var connectTimeout = chain.connectTimeoutMillis()
         var readTimeout = chain.readTimeoutMillis()
         var writeTimeout = chain.writeTimeoutMillis()
         // A non-blank TIMEOUT header (milliseconds) overrides all three chain timeouts
-        val timeoutHeader = rqst.header(TIMEOUT_KEY)
+        val timeoutHeader = request.header(TIMEOUT_KEY)
         if (timeoutHeader?.isNotBlank() == true) {
             // "5000" sets all three timeouts to 5 seconds. A non-numeric value such as "5s" throws
             // NumberFormatException.
@@ -32,7 +32,7 @@ class TimeoutInterceptor: Interceptor {
                 .withReadTimeout(readTimeout, TimeUnit.MILLISECONDS)
                 .withWriteTimeout(writeTimeout, TimeUnit.MILLISECONDS)
                 .proceed(
-                    rqst.newBuilder()
+                    request.newBuilder()
                         .removeHeader(TIMEOUT_KEY)
                         .build()
                 )

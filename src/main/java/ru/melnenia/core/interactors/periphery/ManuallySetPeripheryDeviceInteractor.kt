@@ -35,8 +35,8 @@ class ManuallySetPeripheryDeviceInteractor @Inject constructor(
         _peripheryManager.manuallySetDefaultQuickPaymentsTerminal(quickPaymentTerminal)
     }
 
-    fun execute(quickPaymenysDisplay: IQuickPaymentsDisplay){
-        _peripheryManager.manuallySetDefaultQuickPaymentsDisplay(quickPaymenysDisplay)
+    fun execute(quickPaymentsDisplay: IQuickPaymentsDisplay){
+        _peripheryManager.manuallySetDefaultQuickPaymentsDisplay(quickPaymentsDisplay)
     }
 
     fun execute(paymentTerminal: IPaymentTerminal){
