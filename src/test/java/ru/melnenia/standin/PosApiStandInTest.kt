@@ -67,7 +67,7 @@ class PosApiStandInTest {
         val all = QueryParameters(selection = Selection.ALL, presentation = Presentation.COMPACT)
         val counts = listOf(api.organizations.list(all), api.legalEntities.list(org, all), api.outlets.list(org, all),
             api.roles.list(org, all), api.employees.list(org, all), api.workplaces.list(org, all), api.uoms.list(org, all),
-            api.goodsCategies.list(org, false, all), api.brands.list(org, all)).map { it.items.size }
+            api.goodsCategories.list(org, false, all), api.brands.list(org, all)).map { it.items.size }
         assertEquals(listOf(1, 1, 3, 2, 2, 5, 3, 3, 1), counts)
         val goods = api.goods.list(org, null, QueryParameters(orderBy = Ordering.NAME_ASC, selection = Selection.ALL))
         assertEquals(4, goods.items.size)

@@ -62,7 +62,7 @@ class ApiClient(
     lateinit var goods: GoodsEndpoint
         @Inject internal set
 
-    lateinit var goodsCategies: GoodsCategoriesEndpoint
+    lateinit var goodsCategories: GoodsCategoriesEndpoint
         @Inject internal set
 
     lateinit var health: HealthEndpoint

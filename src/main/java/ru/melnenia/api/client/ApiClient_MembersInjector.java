@@ -164,7 +164,7 @@ public final class ApiClient_MembersInjector implements MembersInjector<ApiClien
     injectSetBrands$api_client(instance, brandsProvider.get());
     // This method name follows ApiClient's setter letter for letter and differs from the provider
     // field's name. A rename on either side must be matched here.
-    injectSetGoodsCategies$api_client(instance, goodsCategoriesProvider.get());
+    injectSetGoodsCategories$api_client(instance, goodsCategoriesProvider.get());
     injectSetGoods$api_client(instance, goodsProvider.get());
     injectSetLegalEntities$api_client(instance, legalEntitiesProvider.get());
     injectSetUoms$api_client(instance, uomsProvider.get());
@@ -212,9 +212,9 @@ public final class ApiClient_MembersInjector implements MembersInjector<ApiClien
     instance.setBrands$core_release(brands);
   }
 
-  public static void injectSetGoodsCategies$api_client(ApiClient instance,
-      GoodsCategoriesEndpoint goodsCategies) {
-    instance.setGoodsCategies$core_release(goodsCategies);
+  public static void injectSetGoodsCategories$api_client(ApiClient instance,
+      GoodsCategoriesEndpoint goodsCategories) {
+    instance.setGoodsCategories$core_release(goodsCategories);
   }
 
   public static void injectSetGoods$api_client(ApiClient instance, GoodsEndpoint goods) {

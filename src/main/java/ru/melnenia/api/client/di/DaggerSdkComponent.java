@@ -327,7 +327,7 @@ public final class DaggerSdkComponent {
       ApiClient_MembersInjector.injectSetEmployees$api_client(instance, employeesEndpoint());
       ApiClient_MembersInjector.injectSetWorkplaces$api_client(instance, workplacesEndpoint());
       ApiClient_MembersInjector.injectSetBrands$api_client(instance, brandsEndpoint());
-      ApiClient_MembersInjector.injectSetGoodsCategies$api_client(instance, goodsCategoriesEndpoint());
+      ApiClient_MembersInjector.injectSetGoodsCategories$api_client(instance, goodsCategoriesEndpoint());
       ApiClient_MembersInjector.injectSetGoods$api_client(instance, goodsEndpoint());
       ApiClient_MembersInjector.injectSetLegalEntities$api_client(instance, legalEntitiesEndpoint());
       ApiClient_MembersInjector.injectSetUoms$api_client(instance, uomsEndpoint());

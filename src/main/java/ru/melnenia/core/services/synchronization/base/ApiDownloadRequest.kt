@@ -156,7 +156,7 @@ sealed class ApiDownloadRequest<T : ILifeCycleAware> protected constructor(
     ) : ApiDownloadRequest<GoodsCategory>(prefs, apiClient) {
 
         override suspend fun list(params: QueryParameters): Page<GoodsCategory> =
-            apiClient.goodsCategies.list(orgGuid, rootOnly = false, params)
+            apiClient.goodsCategories.list(orgGuid, rootOnly = false, params)
     }
 
     class EmployeesRequest @Inject constructor(
