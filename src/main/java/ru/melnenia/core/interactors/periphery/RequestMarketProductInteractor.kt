@@ -30,7 +30,7 @@ class RequestMarketProductInteractor @Inject constructor(
         // Throws IllegalArgumentException when no outlet is selected, before any request is built.
         val currentOutlet = requireNotNull(getCurrentOutletInteractor.execute())
         // The legal entity may be only a reference without details
-        val currentUser = currentOutlet.legalEntity as? LegalEntity
+        val legalEntity = currentOutlet.legalEntity as? LegalEntity
         val employee = requireNotNull(getCurrentEmployeeInteractor.execute())
         // Profiles other than these three yield a null source, which listOfNotNull then drops, so
         // products holds only the name.
@@ -50,7 +50,7 @@ class RequestMarketProductInteractor @Inject constructor(
         // Products go in order name first, source tag second; inn stays null when the legal entity
         // is only a reference.
         val targetObject = UserRequestParameters(
-            companyInn = currentUser?.inn,
+            companyInn = legalEntity?.inn,
             name = employee.name,
             phone = employee.phone,
             products = listOfNotNull(resultProductName, source),

@@ -42,14 +42,14 @@ class RequestNewDeviceInteractor @Inject internal constructor(
         }
         val currentOutlet = requireNotNull(_getCurrentOutletInteractor.execute())
         // A hard cast, so a legal entity that is not a LegalEntity throws ClassCastException here.
-        val currentUser = currentOutlet.legalEntity as LegalEntity
+        val legalEntity = currentOutlet.legalEntity as LegalEntity
         val employee = requireNotNull(_getCurrentEmployeeInteractor.execute())
         // guid is generated anew on each call; orgGuid is null when the employee has no
         // organization.
         val targetObject = RequestParameters(
             guid = createGuid(),
             fio = employee.name,
-            inn = currentUser.inn,
+            inn = legalEntity.inn,
             phone = employee.phone,
             products = listOf(product),
             replacement = replacement,
