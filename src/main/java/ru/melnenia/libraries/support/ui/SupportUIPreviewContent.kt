@@ -11,9 +11,9 @@ internal class SupportUIPreviewContent(private val info: SupportInfo) : @Composa
     override fun invoke() {
         SupportUI(
             uiState = info,
-            onOpenContact = SupportUIPreviewCallback1,
-            onCopyContact = SupportUIPreviewCallback2,
-            onOpenOrInstallTeamViewer = SupportUIPreviewCallback3
+            onOpenContact = SupportUIPreviewOpenContactCallback,
+            onCopyContact = SupportUIPreviewCopyContactCallback,
+            onOpenOrInstallTeamViewer = SupportUIPreviewOpenOrInstallTeamViewerCallback
         )
     }
 }

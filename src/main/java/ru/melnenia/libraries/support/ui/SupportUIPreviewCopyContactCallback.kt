@@ -5,7 +5,7 @@ import ru.melnenia.libraries.support.model.SupportContactInfo
 /**
  * onCopyContact handler for previews that ignores the tapped contact.
  */
-internal object SupportUIPreviewCallback2 : (SupportContactInfo) -> Unit {
+internal object SupportUIPreviewCopyContactCallback : (SupportContactInfo) -> Unit {
     override fun invoke(contactInfo: SupportContactInfo) {
     }
 }

@@ -5,7 +5,7 @@ import ru.melnenia.libraries.support.model.SupportContactInfo
 /**
  * onOpenContact handler for previews that ignores the tapped contact.
  */
-internal object SupportUIPreviewCallback1 : (SupportContactInfo) -> Unit {
+internal object SupportUIPreviewOpenContactCallback : (SupportContactInfo) -> Unit {
     override fun invoke(contactInfo: SupportContactInfo) {
     }
 }

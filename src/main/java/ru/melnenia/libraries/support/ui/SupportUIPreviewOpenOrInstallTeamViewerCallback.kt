@@ -3,7 +3,7 @@ package ru.melnenia.libraries.support.ui
 /**
  * onOpenOrInstallTeamViewer handler for previews that does nothing when invoked.
  */
-internal object SupportUIPreviewCallback3 : () -> Unit {
+internal object SupportUIPreviewOpenOrInstallTeamViewerCallback : () -> Unit {
     override fun invoke() {
     }
 }
