@@ -97,7 +97,7 @@ class SalesDownloader @Inject constructor(
 
         // Each batch holds up to 100 records of this transaction. The loop ends only when a batch
         // comes back empty, so that last empty read still adds its time and zero items.
-        records = cacheRepository.loadAndDelete(transactionGuid, 100)
+        records = cacheRepository.loadAndDelete(transactionGuid, LIMIT)
 
         while (true) {
 
@@ -133,7 +133,7 @@ class SalesDownloader @Inject constructor(
 
             statistics.iterationsCount++
             startReadFromCache = System.currentTimeMillis()
-            records = cacheRepository.loadAndDelete(transactionGuid, 100)
+            records = cacheRepository.loadAndDelete(transactionGuid, LIMIT)
         }
 
         statistics.totalDuration = System.currentTimeMillis() - downloadCommitGlobalStart
