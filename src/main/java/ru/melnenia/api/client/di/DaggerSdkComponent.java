@@ -200,7 +200,7 @@ public final class DaggerSdkComponent {
 
     private Provider<IHealthEndpoint> provideHealthEndpointProvider;
 
-    private Provider<Gson> providerMelneniaApiGsonProvider;
+    private Provider<Gson> provideMelneniaApiGsonProvider;
 
     private Provider<ApiMelneniaExceptionHandlingCallAdapterFactory> provideApiMelneniaExceptionHandlingCallAdapterFactoryProvider;
 
@@ -387,9 +387,9 @@ public final class DaggerSdkComponent {
       this.provideSalesEndpointProvider = DoubleCheck.provider(SdkModule_ProvideSalesEndpointFactory.create(sdkModuleParam, provideApiLifeposRetrofitBuilderProvider, environmentProvider));
       this.provideHealthEndpointProvider = DoubleCheck.provider(SdkModule_ProvideHealthEndpointFactory.create(sdkModuleParam, provideApiLifeposRetrofitBuilderProvider, environmentProvider));
       // A second, separate Gson, so serialisation settings for the two sides can differ.
-      this.providerMelneniaApiGsonProvider = DoubleCheck.provider(SdkModule_ProviderMelneniaApiGsonFactory.create(sdkModuleParam));
+      this.provideMelneniaApiGsonProvider = DoubleCheck.provider(SdkModule_ProvideMelneniaApiGsonFactory.create(sdkModuleParam));
       this.provideApiMelneniaExceptionHandlingCallAdapterFactoryProvider = DoubleCheck.provider(SdkModule_ProvideApiMelneniaExceptionHandlingCallAdapterFactoryFactory.create(sdkModuleParam));
-      this.provideApiMelneniaRetrofitBuilderProvider = DoubleCheck.provider(SdkModule_ProvideApiMelneniaRetrofitBuilderFactory.create(sdkModuleParam, providerMelneniaApiGsonProvider, provideApiMelneniaExceptionHandlingCallAdapterFactoryProvider, enableLoggingProvider));
+      this.provideApiMelneniaRetrofitBuilderProvider = DoubleCheck.provider(SdkModule_ProvideApiMelneniaRetrofitBuilderFactory.create(sdkModuleParam, provideMelneniaApiGsonProvider, provideApiMelneniaExceptionHandlingCallAdapterFactoryProvider, enableLoggingProvider));
       // The only endpoint built on the Melnenia builder; every other endpoint uses the Lifepos one.
       this.provideRequestsEndpointProvider = DoubleCheck.provider(SdkModule_ProvideRequestsEndpointFactory.create(sdkModuleParam, provideApiMelneniaRetrofitBuilderProvider, environmentProvider));
       // Declared after the Melnenia providers, yet it uses the Lifepos builder.

@@ -135,7 +135,7 @@ internal class SdkModule {
     @Provides
     @Singleton
     @Named(NAME_MELNENIA_API)
-    fun providerMelneniaApiGson(): Gson {
+    fun provideMelneniaApiGson(): Gson {
         // Default Gson has no naming policy, no subtype factories and no Base64 or OffsetDateTime
         // adapters, so melnenia models must match JSON keys by their field names.
         return Gson()
