@@ -41,7 +41,7 @@ import ru.terrakok.cicerone.Router
 
 /**
  * Hosts the single fragment container and gives each flow a coordinator that moves it to the next
- * flow: Permision to Start, Start to FiscalDiscipline, FiscalDiscipline to Main, and Main back to
+ * flow: Permission to Start, Start to FiscalDiscipline, FiscalDiscipline to Main, and Main back to
  * Start on sign-out.
  */
 class AppActivity : CoreActivity(), ICoordinatorProvider {

@@ -12,6 +12,6 @@ class AppLauncher(private val _router: Router) {
     }
 
     fun permissionRequest() {
-        _router.newRootScreen(Screens.Permision)
+        _router.newRootScreen(Screens.Permission)
     }
 }

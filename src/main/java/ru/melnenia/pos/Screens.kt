@@ -22,7 +22,7 @@ object Screens {
         override fun getFragment(): Fragment = MainFlow.createFragment()
     }
 
-    object Permision : SupportAppScreen() {
+    object Permission : SupportAppScreen() {
         override fun getFragment(): Fragment = PermissionRequestFeature.createFragment()
     }
 
