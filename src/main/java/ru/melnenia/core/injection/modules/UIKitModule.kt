@@ -25,12 +25,12 @@ internal class UIKitModule(private val _colorScheme: LPColorScheme) {
     fun provideNotificationDefaultDuration(
         buildType: CoreApp.BuildType,
     ): NotificationVisibleInfo.Duration = when (buildType) {
-        CoreApp.BuildType.TEST -> NotificationVisibleInfo.Duration.CustomDuration(NOTIFICATION_DEFAULT_DURATION_TEST_IM_MILLIS)
+        CoreApp.BuildType.TEST -> NotificationVisibleInfo.Duration.CustomDuration(NOTIFICATION_DEFAULT_DURATION_TEST_IN_MILLIS)
         else                   -> NotificationVisibleInfo.Duration.LongDuration
     }
 
     private companion object {
         @Deprecated("it's for testing")
-        const val NOTIFICATION_DEFAULT_DURATION_TEST_IM_MILLIS = 10_000L
+        const val NOTIFICATION_DEFAULT_DURATION_TEST_IN_MILLIS = 10_000L
     }
 }
