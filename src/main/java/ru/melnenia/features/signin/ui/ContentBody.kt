@@ -53,7 +53,7 @@ internal fun ContentBody(
                 .testTag(SignInTestTag.SIGN_IN_INPUT_PIN_CODE)
                 .focusRequester(focusRequester)
                 .padding(top = LPTheme.sizes.size32dp),
-            numbersCount = 6, //FIXME: hardcoded password size
+            numbersCount = PIN_CODE_LENGTH,
             enabled = !isCodeVerificationInProgress,
             isError = isPinCodeError,
             value = pinCode,
