@@ -7,10 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * target method's signature.
  */
 private class SalesViewModelLoadMoreSales(receiver: Any) : FunctionReferenceImpl(3, receiver, SalesViewModel::class.java, "onLoadMoreSalesCommand", "onLoadMoreSalesCommand(IILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), suspend (Int, Int) -> Any? {
-    override suspend operator fun invoke(p1: Int, p2: Int): List<SaleItemBase.SaleViewModel> {
+    override suspend operator fun invoke(page: Int, pageSize: Int): List<SaleItemBase.SaleViewModel> {
         return (receiver as SalesViewModel).onLoadMoreSalesCommand(
-            p1,
-            p2
+            page,
+            pageSize
         )
     }
 }

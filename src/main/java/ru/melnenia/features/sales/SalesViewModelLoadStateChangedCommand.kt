@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * a template.
  */
 private class SalesViewModelLoadStateChangedCommand(receiver: Any) : FunctionReferenceImpl(1, receiver, SalesViewModel::class.java, "onLoadStateChangedCommand", "onLoadStateChangedCommand(Lru/melnenia/features/sales/SalesViewModel\$LoadStateWithAdapterItemsCount;)V", 0), Function1<SalesViewModel.LoadStateWithAdapterItemsCount, Any?> {
-    override operator fun invoke(p1: SalesViewModel.LoadStateWithAdapterItemsCount): Unit {
-        return (receiver as SalesViewModel).onLoadStateChangedCommand(p1)
+    override operator fun invoke(loadStateWithAdapterItemsCount: SalesViewModel.LoadStateWithAdapterItemsCount): Unit {
+        return (receiver as SalesViewModel).onLoadStateChangedCommand(loadStateWithAdapterItemsCount)
     }
 }
