@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import ru.melnenia.uikit.surface.Surface
 
 /**
- * Wrapped by lambda2 below, which adds a Surface around the same footer.
+ * Wrapped by inProgressFooterInSurface below, which adds a Surface around the same footer.
  */
 internal object ComposableSingletonsSignUpFooter {
-    val lambda1: @Composable () -> Unit = @Composable {
+    val inProgressFooter: @Composable () -> Unit = @Composable {
         SignUpFooter(
             signUpInProgress = true,
             onIntention = {},
@@ -17,9 +17,9 @@ internal object ComposableSingletonsSignUpFooter {
     /**
      * The footer inside a Surface, disabled, with a continue action that does nothing.
      */
-    val lambda2: @Composable () -> Unit = @Composable {
+    val inProgressFooterInSurface: @Composable () -> Unit = @Composable {
         Surface {
-            lambda1()
+            inProgressFooter()
         }
     }
 }

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import ru.melnenia.uikit.surface.Surface
 
 internal object ComposableSingletonsSignUpHeader {
-    val lambda1: @Composable () -> Unit = @Composable {
+    val header: @Composable () -> Unit = @Composable {
         SignUpHeader()
     }
 
     /**
-     * The header inside a Surface, reusing lambda1 rather than duplicating it.
+     * The header inside a Surface, reusing header rather than duplicating it.
      */
-    val lambda2: @Composable () -> Unit = @Composable {
+    val headerInSurface: @Composable () -> Unit = @Composable {
         Surface {
-            lambda1()
+            header()
         }
     }
 }

@@ -8,16 +8,16 @@ internal object ComposableSingletonsSignUpInputs {
     /**
      * Default state and an empty controls handler, so input here reaches no logic.
      */
-    val lambda1: @Composable () -> Unit = @Composable {
+    val defaultInputs: @Composable () -> Unit = @Composable {
         SignUpInputs(
             uiState = SignUpUiState.intializeWithDefaultValues(),
             onIntention = {},
         )
     }
 
-    val lambda2: @Composable () -> Unit = @Composable {
+    val defaultInputsInSurface: @Composable () -> Unit = @Composable {
         Surface {
-            lambda1()
+            defaultInputs()
         }
     }
 }

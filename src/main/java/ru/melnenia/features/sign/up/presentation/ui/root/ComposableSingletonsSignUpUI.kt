@@ -15,7 +15,7 @@ internal object ComposableSingletonsSignUpUI {
      * Tagged so UI tests can find the back icon; a null contentDescription leaves it without an
      * accessibility label.
      */
-    val lambda1: @Composable() () -> Unit = @Composable {
+    val navigationUpIcon: @Composable() () -> Unit = @Composable {
         Icon(
             modifier = Modifier
                 .testTag(SignUpTestTag.SIGN_UP_BUTTON_NAVIGATION_UP),
@@ -27,7 +27,7 @@ internal object ComposableSingletonsSignUpUI {
     /**
      * Help icon, tagged the same way and likewise without a label.
      */
-    val lambda2: @Composable() () -> Unit = @Composable {
+    val helpIcon: @Composable() () -> Unit = @Composable {
         Icon(
             modifier = Modifier
                 .testTag(SignUpTestTag.SIGN_UP_BUTTON_HELP),
@@ -39,7 +39,7 @@ internal object ComposableSingletonsSignUpUI {
     /**
      * Default state with a no-op controls handler, so events from Content go nowhere.
      */
-    val lambda3: @Composable() () -> Unit = @Composable {
+    val defaultContent: @Composable() () -> Unit = @Composable {
         Content(
             modifier = Modifier.fillMaxSize(),
             uiState = SignUpUiState.intializeWithDefaultValues(),
@@ -47,9 +47,9 @@ internal object ComposableSingletonsSignUpUI {
         )
     }
 
-    val lambda4: @Composable() () -> Unit = @Composable {
+    val defaultContentInSurface: @Composable() () -> Unit = @Composable {
         Surface {
-            lambda3()
+            defaultContent()
         }
     }
 }

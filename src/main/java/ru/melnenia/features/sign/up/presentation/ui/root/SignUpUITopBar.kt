@@ -21,8 +21,8 @@ internal fun SignUpUITopBar(
         modifier = Modifier
             .testTag(SignUpTestTag.SIGN_UP_NAVIGATION_BAR)
             .statusBarsPadding(),
-        navigationIcon = ComposableSingletonsSignUpUI.lambda1,
-        optionsIcon = ComposableSingletonsSignUpUI.lambda2,
+        navigationIcon = ComposableSingletonsSignUpUI.navigationUpIcon,
+        optionsIcon = ComposableSingletonsSignUpUI.helpIcon,
         onNavigationClick = { viewModel.accept(SignUpIntention.GoBack) },
         onOptionsClick = { viewModel.accept(SignUpIntention.Help) },
         enabled = navigationBarButtonsEnabled,
