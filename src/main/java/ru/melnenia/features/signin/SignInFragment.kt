@@ -88,7 +88,7 @@ internal class SignInFragment :
     }
 
     private fun onRestorePincodeTextViewClicked(v: View) {
-        viewModel.restorePincdodeCommand.execute()
+        viewModel.restorePincodeCommand.execute()
     }
 
     override fun onDestroyView() {

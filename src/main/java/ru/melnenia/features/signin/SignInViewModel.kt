@@ -165,7 +165,7 @@ class SignInViewModel(
 	/**
 	 * Команда для восстановления пинкода
 	 */
-	val restorePincdodeCommand: Command = Command(::onRestorePincdodeCommand)
+	val restorePincodeCommand: Command = Command(::onRestorePincodeCommand)
 
 	/**
 	 * Команда согласия на отключение ввода пинкода
@@ -308,7 +308,7 @@ class SignInViewModel(
 		state.value = States.DEFAULT
 	}
 
-	private fun onRestorePincdodeCommand() {
+	private fun onRestorePincodeCommand() {
 		coordinator.goToPincodeRestore()
 	}
 

@@ -143,7 +143,7 @@ internal fun SignInUI(viewModel: SignInViewModel) {
         onHelp = onHelpClick,
         onNumberAdd = onNumberAdd,
         onNumberDelete = onNumberDelete,
-        onRestorePinCode = viewModel.restorePincdodeCommand::execute,
+        onRestorePinCode = viewModel.restorePincodeCommand::execute,
         onOpenOrInstallTeamViewer = {
             viewModel.openOrInstallTeamViewerCommand.execute(context)
         },
