@@ -466,7 +466,7 @@ class SalesViewModelNew @Inject constructor(
             delay(600)
         // When the flag is off, null is passed. When it is on but no employee guid is available,
         // "" is passed instead of null.
-        val salesFLowByEmployee: String? =
+        val salesFilterByCurrentEmployee: String? =
             if (salesFilter.currentSalesFilterForOpenedBy) getCurrentEmployeeGuidInteractor.execute()
                 ?: "" else null
         // Same rule as the employee filter, for the current workplace.
@@ -523,7 +523,7 @@ class SalesViewModelNew @Inject constructor(
         val (saleList, sessionsMap) = try {
             val saleList = listSalesInteractor.execute(
                 outletGuid = getCurrentOutletInteractor.execute()?.guid ?: "",
-                openedByGuid = salesFLowByEmployee,
+                openedByGuid = salesFilterByCurrentEmployee,
                 workplaceGuid = salesFilterByCurrentWorkplace,
                 fromSum = salesFilter.fromSumFilter.toDoubleOrNull(),
                 beforeSum = salesFilter.beforeSumFilter.toDoubleOrNull(),
