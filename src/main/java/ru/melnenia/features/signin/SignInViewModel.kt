@@ -210,8 +210,8 @@ class SignInViewModel(
 	 */
 	private suspend fun onAppendDigitCommand(key: Char) {
 		// Проверяем не превысил ли ввод лимит
-		val inputedSymbolsCount: Int = code.value?.length ?: 0
-		val allowDigitAppend: Boolean = (inputedSymbolsCount >= 0) && (inputedSymbolsCount < PIN_MAX_LENGTH)
+		val enteredSymbolsCount: Int = code.value?.length ?: 0
+		val allowDigitAppend: Boolean = (enteredSymbolsCount >= 0) && (enteredSymbolsCount < PIN_MAX_LENGTH)
 
 		if (allowDigitAppend)
 			code.value += key
@@ -292,11 +292,11 @@ class SignInViewModel(
 	 */
 	private fun onDeleteLastDigitCommand() {
 		// Проверяем, имеет ли смысл удалять последний символ
-		val inputedSymbolsCount: Int = code.value?.length ?: 0
-		val hasSymbolsToDelete: Boolean = (inputedSymbolsCount >= 1) && (inputedSymbolsCount < PIN_MAX_LENGTH)
+		val enteredSymbolsCount: Int = code.value?.length ?: 0
+		val hasSymbolsToDelete: Boolean = (enteredSymbolsCount >= 1) && (enteredSymbolsCount < PIN_MAX_LENGTH)
 
 		if (hasSymbolsToDelete)
-			code.value = code.value?.substring(startIndex = 0, endIndex = inputedSymbolsCount - 1)
+			code.value = code.value?.substring(startIndex = 0, endIndex = enteredSymbolsCount - 1)
 	}
 
 	/**
