@@ -3,13 +3,13 @@ package ru.melnenia.features.splitsettlement.payments
 import ru.melnenia.core.tools.PaymentNavigationMode
 
 /**
- * Type4 is cashless; guid and mode pass through unchanged.
+ * Opens the cash settlement screen; receiver is the coordinator.
  */
-class PaymentsViewModelNextScreenByPaymentType4(
+class PaymentsViewModelNextScreenByCashPayment(
     private val receiver: PaymentsCoordinator
 ) : (String, PaymentNavigationMode) -> Unit {
 
   override fun invoke(guid: String, mode: PaymentNavigationMode) {
-    receiver.goToCashlessSettlementScreen(guid, mode)
+    receiver.goToCashSettlementScreen(guid, mode)
   }
 }

@@ -3,13 +3,13 @@ package ru.melnenia.features.splitsettlement.payments
 import ru.melnenia.core.tools.PaymentNavigationMode
 
 /**
- * Type1 opens the card settlement screen; receiver is the coordinator.
+ * Opens the cashless settlement screen; guid and mode pass through unchanged.
  */
-class PaymentsViewModelNextScreenByPaymentType1(
+class PaymentsViewModelNextScreenByCashlessPayment(
     private val receiver: PaymentsCoordinator
 ) : (String, PaymentNavigationMode) -> Unit {
 
   override fun invoke(guid: String, mode: PaymentNavigationMode) {
-    receiver.goToCardSettlementScreen(guid, mode)
+    receiver.goToCashlessSettlementScreen(guid, mode)
   }
 }

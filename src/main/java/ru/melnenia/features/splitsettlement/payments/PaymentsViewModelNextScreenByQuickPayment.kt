@@ -3,9 +3,9 @@ package ru.melnenia.features.splitsettlement.payments
 import ru.melnenia.core.tools.PaymentNavigationMode
 
 /**
- * Type3 is quick payments, not cashless, unlike the action's branch order.
+ * Opens the quick payments settlement screen; receiver is the coordinator.
  */
-class PaymentsViewModelNextScreenByPaymentType3(
+class PaymentsViewModelNextScreenByQuickPayment(
     private val receiver: PaymentsCoordinator
 ) : (String, PaymentNavigationMode) -> Unit {
 

@@ -3,13 +3,13 @@ package ru.melnenia.features.splitsettlement.payments
 import ru.melnenia.core.tools.PaymentNavigationMode
 
 /**
- * Type2 opens the cash settlement screen; receiver is the coordinator.
+ * Opens the card settlement screen; receiver is the coordinator.
  */
-class PaymentsViewModelNextScreenByPaymentType2(
+class PaymentsViewModelNextScreenByCardPayment(
     private val receiver: PaymentsCoordinator
 ) : (String, PaymentNavigationMode) -> Unit {
 
   override fun invoke(guid: String, mode: PaymentNavigationMode) {
-    receiver.goToCashSettlementScreen(guid, mode)
+    receiver.goToCardSettlementScreen(guid, mode)
   }
 }
