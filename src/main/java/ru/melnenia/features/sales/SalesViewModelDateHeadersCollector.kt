@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import ru.melnenia.core.tools.extentions.toDayMonthYear
 
-class SalesViewModelSpecialMapCollector (
+class SalesViewModelDateHeadersCollector (
     private val collector: FlowCollector<PagingData<SaleItemBase>>,
 ) : FlowCollector<PagingData<SaleItemBase.SaleViewModel>> {
     override suspend fun emit(value: PagingData<SaleItemBase.SaleViewModel>) {

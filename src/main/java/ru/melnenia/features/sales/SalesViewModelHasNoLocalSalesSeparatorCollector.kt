@@ -5,7 +5,7 @@ import androidx.paging.insertSeparators
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards every upstream page with separators inserted between its items.
-class SalesViewModelSpecialMap4Collector<T>(private val collector: FlowCollector<PagingData<SaleItemBase>>) :
+class SalesViewModelHasNoLocalSalesSeparatorCollector<T>(private val collector: FlowCollector<PagingData<SaleItemBase>>) :
     FlowCollector<T> {
 
     /**

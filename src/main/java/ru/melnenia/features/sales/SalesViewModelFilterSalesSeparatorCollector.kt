@@ -5,7 +5,7 @@ import androidx.paging.insertSeparators
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards every upstream page with separators inserted between its items.
-class SalesViewModelSpecialMap2Collector<T>(
+class SalesViewModelFilterSalesSeparatorCollector<T>(
     private val collector: FlowCollector<PagingData<SaleItemBase>>,
     private val model: SalesViewModel
 ) : FlowCollector<T> {
@@ -17,7 +17,7 @@ class SalesViewModelSpecialMap2Collector<T>(
     override suspend fun emit(value: T) {
         collector.emit(
             (value as PagingData<SaleItemBase>).insertSeparators { before, after ->
-                SalesViewModelCanAddNewSaleFilter(model)(
+                SalesViewModelFilterSalesTransform(model)(
                     before,
                     after
                 )

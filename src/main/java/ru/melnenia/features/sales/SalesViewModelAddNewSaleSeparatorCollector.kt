@@ -5,7 +5,7 @@ import androidx.paging.insertSeparators
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards every upstream page with separators inserted between its items.
-class SalesViewModelSpecialMap3Collector<T>(
+class SalesViewModelAddNewSaleSeparatorCollector<T>(
     private val collector: FlowCollector<PagingData<SaleItemBase>>,
     private val model: SalesViewModel
 ) : FlowCollector<T> {
@@ -17,7 +17,7 @@ class SalesViewModelSpecialMap3Collector<T>(
     override suspend fun emit(value: T) {
         collector.emit(
             (value as PagingData<SaleItemBase>).insertSeparators { before, after ->
-                SalesViewModelFilterSalesTransform(model)(
+                SalesViewModelCanAddNewSaleFilter(model)(
                     before,
                     after
                 )

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * This variant needs no view model, because separators come from SalesViewModelHasNoLocalSalesTransform alone.
  */
-class SalesViewModelSpecialMap4Flow(
+class SalesViewModelHasNoLocalSalesSeparatorFlow(
     private val upstream: Flow<PagingData<SaleItemBase>>
 ) : Flow<PagingData<SaleItemBase>> {
 
     override suspend fun collect(collector: FlowCollector<PagingData<SaleItemBase>>) = upstream.collect(
-        SalesViewModelSpecialMap4Collector<PagingData<SaleItemBase>>(
+        SalesViewModelHasNoLocalSalesSeparatorCollector<PagingData<SaleItemBase>>(
             collector
         )
     )

@@ -5,7 +5,7 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class SalesViewModelSpecialMap(
+class SalesViewModelDateHeadersFlow(
     private val flow: Flow<PagingData<SaleItemBase.SaleViewModel>>,
 ) :
     Flow<PagingData<SaleItemBase>> {
@@ -13,6 +13,6 @@ class SalesViewModelSpecialMap(
      * Each collect re-collects the upstream and adds date headers to every PagingData it emits.
      */
     override suspend fun collect(collector: FlowCollector<PagingData<SaleItemBase>>) {
-        flow.collect(SalesViewModelSpecialMapCollector(collector = collector))
+        flow.collect(SalesViewModelDateHeadersCollector(collector = collector))
     }
 }

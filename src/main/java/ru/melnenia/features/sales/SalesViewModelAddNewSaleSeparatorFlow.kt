@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class SalesViewModelSpecialMap3Flow(
+class SalesViewModelAddNewSaleSeparatorFlow(
     private val upstream: Flow<PagingData<SaleItemBase>>,
     private val model: SalesViewModel
 ) : Flow<PagingData<SaleItemBase>> {
@@ -14,7 +14,7 @@ class SalesViewModelSpecialMap3Flow(
      * separator collector first.
      */
     override suspend fun collect(collector: FlowCollector<PagingData<SaleItemBase>>) = upstream.collect(
-        SalesViewModelSpecialMap3Collector<PagingData<SaleItemBase>>(
+        SalesViewModelAddNewSaleSeparatorCollector<PagingData<SaleItemBase>>(
             collector,
             model
         )
