@@ -22,14 +22,14 @@ class SumVisualTransformation : VisualTransformation {
             // Spaces separate groups of three digits counted from the right. The offset moves
             // past every space before it. Example: 10 → 13 in "1 234 567 890".
             override fun originalToTransformed(offset: Int): Int {
-                val d = text.text.take(offset).count { it.isDigit() }
-                return d + (digits.length - 1) / 3 - (digits.length - d) / 3
+                val digitsBeforeOffset = text.text.take(offset).count { it.isDigit() }
+                return digitsBeforeOffset + (digits.length - 1) / 3 - (digits.length - digitsBeforeOffset) / 3
             }
 
             // Inverse of the mapping above. Example: 13 → 10.
             override fun transformedToOriginal(offset: Int): Int {
-                val d = builder.take(offset).count { it.isDigit() }
-                return text.text.indices.filter { text.text[it].isDigit() }.getOrNull(d - 1)?.plus(1) ?: 0
+                val digitsBeforeOffset = builder.take(offset).count { it.isDigit() }
+                return text.text.indices.filter { text.text[it].isDigit() }.getOrNull(digitsBeforeOffset - 1)?.plus(1) ?: 0
             }
         }
 
