@@ -40,7 +40,7 @@ internal class SignInFragment :
                 (parentFragment as ICoordinatorProvider).getCoordinator(SignInFeature.Coordinator::class.java)
             else
                 (activity as ICoordinatorProvider).getCoordinator(SignInFeature.Coordinator::class.java)
-            return coordinator as SignInFeature.Coordinator
+            return coordinator
         }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {

@@ -38,7 +38,7 @@ class SupportFragment : MvvmBaseFragment<SupportFeature.Coordinator>() {
      * activity; whichever is used must implement ICoordinatorProvider or the cast throws.
      */
     override val provideCoordinator: SupportFeature.Coordinator
-        get() = (if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(SupportFeature.Coordinator::class.java) else (activity as ICoordinatorProvider).getCoordinator(SupportFeature.Coordinator::class.java)) as SupportFeature.Coordinator
+        get() = (if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(SupportFeature.Coordinator::class.java) else (activity as ICoordinatorProvider).getCoordinator(SupportFeature.Coordinator::class.java))
 
     override fun onCreateViewInternal(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_support, container, false)

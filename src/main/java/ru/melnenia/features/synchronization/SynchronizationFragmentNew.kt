@@ -38,7 +38,7 @@ class SynchronizationFragmentNew : MvvmBaseFragment<SynchronizationFeature.Coord
 
     override val provideCoordinator: SynchronizationFeature.Coordinator
         get() = (if (parentFragment != null) parentFragment as ICoordinatorProvider else activity as ICoordinatorProvider)
-            .getCoordinator(SynchronizationFeature.Coordinator::class.java) as SynchronizationFeature.Coordinator
+            .getCoordinator(SynchronizationFeature.Coordinator::class.java)
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
         // Built here because the synchronization component below needs it as a dependency.

@@ -79,7 +79,7 @@ internal class EnterRefundAmountFragment : MvvmBaseBottomSheetDialogFragment() {
                 (activity as ICoordinatorProvider).getCoordinator(
                     SplitRefundFeature.Coordinator::class.java
                 )
-            }) as SplitRefundFeature.Coordinator
+            })
         }
 
     private var binding: FragmentEnterRefundAmountBinding? = null

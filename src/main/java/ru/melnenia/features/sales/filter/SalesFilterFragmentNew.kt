@@ -45,7 +45,7 @@ class SalesFilterFragmentNew :
         } else {
             (activity as ICoordinatorProvider)
                 .getCoordinator(SalesFeature.Coordinator::class.java)
-        } as SalesFeature.Coordinator
+        }
 
     override fun onCreateViewInternal(
         inflater: LayoutInflater,

@@ -47,7 +47,7 @@ class PaymentsFragment :
                 (parentFragment as ICoordinatorProvider)
             } else {
                 (activity as ICoordinatorProvider)
-            }).getCoordinator(PaymentsCoordinator::class.java) as PaymentsCoordinator
+            }).getCoordinator(PaymentsCoordinator::class.java)
 
     /**
      * Throws IllegalArgumentException when the key is absent, so instances must carry these

@@ -55,9 +55,9 @@ class SelectMarksWithoutCodeToBeDeletedFragment : MvvmBaseFragment<Coordinator>(
         // A host that does not implement ICoordinatorProvider fails here with a
         // ClassCastException.
         return if (parentFragment != null)
-            (parentFragment as ICoordinatorProvider).getCoordinator(Coordinator::class.java) as Coordinator
+            (parentFragment as ICoordinatorProvider).getCoordinator(Coordinator::class.java)
         else
-            (activity as ICoordinatorProvider).getCoordinator(Coordinator::class.java) as Coordinator
+            (activity as ICoordinatorProvider).getCoordinator(Coordinator::class.java)
     }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
