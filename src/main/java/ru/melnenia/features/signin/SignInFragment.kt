@@ -36,11 +36,10 @@ internal class SignInFragment :
         get() {
             // Nested, the coordinator comes from the parent fragment, otherwise from the activity;
             // the cast throws if that host is not an ICoordinatorProvider.
-            val coordinator = if (parentFragment != null)
+            return if (parentFragment != null)
                 (parentFragment as ICoordinatorProvider).getCoordinator(SignInFeature.Coordinator::class.java)
             else
                 (activity as ICoordinatorProvider).getCoordinator(SignInFeature.Coordinator::class.java)
-            return coordinator
         }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
