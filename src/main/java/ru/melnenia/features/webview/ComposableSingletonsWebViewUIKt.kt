@@ -11,7 +11,7 @@ import ru.melnenia.uikit.icon.Icon
  */
 object ComposableSingletonsWebViewUIKt {
   // Close icon shown on the back button
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val closeIcon: @Composable () -> Unit = {
     Icon(
         painterResource(R.drawable.ic_close),
         null,
@@ -20,5 +20,5 @@ object ComposableSingletonsWebViewUIKt {
   }
 
   // Empty content slot
-  internal val lambda_2: @Composable () -> Unit = {}
+  internal val emptyContent: @Composable () -> Unit = {}
 }
