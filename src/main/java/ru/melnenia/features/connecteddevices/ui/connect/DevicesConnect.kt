@@ -31,10 +31,10 @@ import ru.melnenia.uikit.theme.LPTheme
  */
 @Composable
 fun DevicesConnect(
-    onFiscalRegistarClick: (() -> Unit)?,
+    onFiscalRegistrarClick: (() -> Unit)?,
     onPaymentTerminalClick: (() -> Unit)?,
     onQuickPaymentsClick: (() -> Unit)?,
-    onQuickQuickPaymentsDisplayClick: (() -> Unit)?,
+    onQuickPaymentsDisplayClick: (() -> Unit)?,
     onReceiptPrinterClick: (() -> Unit)?,
     onBarcodeScannerClick: (() -> Unit)?,
 ) {
@@ -42,7 +42,7 @@ fun DevicesConnect(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        onFiscalRegistarClick?.let {
+        onFiscalRegistrarClick?.let {
             DeviceCategory(
                 Modifier.testTag(ConnectedDeviceTestTag.DEVICE_TYPE_FISCAL_REGISTRATOR),
                 R.drawable.ic_fiscal_registrator,
@@ -60,7 +60,7 @@ fun DevicesConnect(
         }
         // Rows appear in the order of these blocks, not parameter order, so the display row comes
         // before the quick-payments row.
-        onQuickQuickPaymentsDisplayClick?.let {
+        onQuickPaymentsDisplayClick?.let {
             DeviceCategory(
                 Modifier.testTag(ConnectedDeviceTestTag.DEVICE_TYPE_QUICK_PAYMENT_DISPLAY),
                 R.drawable.ic_quick_payment_display,

@@ -32,7 +32,7 @@ fun DevicesConnectUI(viewModel: ConnectedDevicesViewModel) {
     val deviceClasses by viewModel.deviceClassesWithConnectableManuallyDevices.observeAsState()
 
     // A click handler exists only while the matching device class can be connected manually
-    val fiscalRegistarClick: (() -> Unit)? = remember(deviceClasses.containsFiscalRegistrar()) {
+    val fiscalRegistrarClick: (() -> Unit)? = remember(deviceClasses.containsFiscalRegistrar()) {
         // Keying remember on the boolean keeps the same lambda, or null, across recompositions and
         // builds a new one only when that class's availability flips.
         if(deviceClasses.containsFiscalRegistrar()){
@@ -58,7 +58,7 @@ fun DevicesConnectUI(viewModel: ConnectedDevicesViewModel) {
         } else null
     }
 
-    val quickQuickPaymentsDisplayClick: (() -> Unit)? = remember(deviceClasses.containsQuickPaymentsDisplay()) {
+    val quickPaymentsDisplayClick: (() -> Unit)? = remember(deviceClasses.containsQuickPaymentsDisplay()) {
         if(deviceClasses.containsQuickPaymentsDisplay()){
             { viewModel.selectDeviceClassForConnectingNewDeviceCommand.execute(DeviceClass.QUICK_PAYMENTS_DISPLAY) }
         } else null
@@ -74,10 +74,10 @@ fun DevicesConnectUI(viewModel: ConnectedDevicesViewModel) {
     // Content's parameters rather than the order of the vals above; a swap still compiles but
     // wires a button to the wrong device class.
     Content(
-        fiscalRegistarClick,
+        fiscalRegistrarClick,
         paymentTerminalClick,
         quickPaymentsClick,
-        quickQuickPaymentsDisplayClick,
+        quickPaymentsDisplayClick,
         receiptPrinterClick,
         barcodeScannerClick,
         { viewModel.goBackCommand.execute(null) }
@@ -89,10 +89,10 @@ fun DevicesConnectUI(viewModel: ConnectedDevicesViewModel) {
  */
 @Composable
 fun Content(
-    onFiscalRegistarClick: (() -> Unit)?,
+    onFiscalRegistrarClick: (() -> Unit)?,
     onPaymentTerminalClick: (() -> Unit)?,
     onQuickPaymentsClick: (() -> Unit)?,
-    onQuickQuickPaymentsDisplayClick: (() -> Unit)?,
+    onQuickPaymentsDisplayClick: (() -> Unit)?,
     onReceiptPrinterClick: (() -> Unit)?,
     onBarcodeScannerClick: (() -> Unit)?,
     onGoBackCommand: () -> Unit
@@ -119,10 +119,10 @@ fun Content(
 
         // The null handlers are passed through unchanged.
         DevicesConnect(
-            onFiscalRegistarClick,
+            onFiscalRegistrarClick,
             onPaymentTerminalClick,
             onQuickPaymentsClick,
-            onQuickQuickPaymentsDisplayClick,
+            onQuickPaymentsDisplayClick,
             onReceiptPrinterClick,
             onBarcodeScannerClick,
         )
