@@ -40,7 +40,7 @@ class ProductsCategoryListFragment : MvvmBaseFragment<ProductsCategoryListCoordi
     // Reads the screen params from the fragment arguments, using the typed lookup on API 33+
     private val params: ProductCategoryScreenParams by BundleExtractorDelegate { thisRef: Fragment ->
         val arguments = requireNotNull(thisRef.arguments) { "Bundle must not be null" }
-        val value = if (Build.VERSION.SDK_INT >= 33) {
+        val value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getSerializable(PARAMS, ProductCategoryScreenParams::class.java)
         } else {
             @Suppress("DEPRECATION")
