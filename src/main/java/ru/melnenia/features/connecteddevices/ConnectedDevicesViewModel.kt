@@ -259,7 +259,7 @@ open class ConnectedDevicesViewModel(
     internal fun onRequestNewDeviceInDetails() {
         val deviceViewModel = deviceThatIsDetailedViewModel.value ?: error("impossible")
         viewModelScope.launch {
-            ConnectedDevicesViewModelOnRequestNewDeviceInDetails1(deviceViewModel, this@ConnectedDevicesViewModel).invoke(this)
+            ConnectedDevicesViewModelOnRequestNewDeviceInDetails(deviceViewModel, this@ConnectedDevicesViewModel).invoke(this)
         }
     }
 
@@ -483,7 +483,7 @@ open class ConnectedDevicesViewModel(
         if (state.value == States.PROGRESS_BLOCKING_OPERATION) return
         val deviceViewModel = deviceThatIsDetailedViewModel.value ?: error("impossible")
         state.value = States.PROGRESS_BLOCKING_OPERATION
-        runWithDelayIfNeed(1000) { ConnectedDevicesViewModelOnUseAsDefaultCommand2(deviceViewModel, this).invoke() }
+        runWithDelayIfNeed(1000) { ConnectedDevicesViewModelOnUseAsDefaultCommand(deviceViewModel, this).invoke() }
         selectDeviceForDetailsCommand.execute(deviceViewModel)
     }
 

@@ -3,7 +3,7 @@ package ru.melnenia.features.connecteddevices
 import kotlinx.coroutines.CoroutineScope
 import ru.melnenia.api.client.exceptions.MelneniaApiException
 
-internal class ConnectedDevicesViewModelOnRequestNewDeviceInDetails1(
+internal class ConnectedDevicesViewModelOnRequestNewDeviceInDetails(
     private val deviceViewModel: DeviceViewModel,
     private val viewModel: ConnectedDevicesViewModel
 ) : suspend (CoroutineScope) -> Unit {

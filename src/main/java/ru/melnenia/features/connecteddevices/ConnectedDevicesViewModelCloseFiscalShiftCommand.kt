@@ -3,7 +3,7 @@ package ru.melnenia.features.connecteddevices
 /**
  * Wraps onCloseFiscalShiftCommand as a no-argument callback; it adds no logic of its own.
  */
-internal class ConnectedDevicesViewModelCloseFiscalShiftCommand1(
+internal class ConnectedDevicesViewModelCloseFiscalShiftCommand(
     private val viewModel: ConnectedDevicesViewModel
 ) : Function0<Unit> {
 

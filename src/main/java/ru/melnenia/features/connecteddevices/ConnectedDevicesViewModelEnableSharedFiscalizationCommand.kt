@@ -3,7 +3,7 @@ package ru.melnenia.features.connecteddevices
 /**
  * A suspending wrapper, so it must be invoked from a coroutine.
  */
-internal class ConnectedDevicesViewModelEnableSharedFiscalizationCommand2(
+internal class ConnectedDevicesViewModelEnableSharedFiscalizationCommand(
     private val viewModel: ConnectedDevicesViewModel
 ) : suspend () -> Unit {
 

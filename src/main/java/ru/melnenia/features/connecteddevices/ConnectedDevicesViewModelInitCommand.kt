@@ -1,6 +1,6 @@
 package ru.melnenia.features.connecteddevices
 
-internal class ConnectedDevicesViewModelInitCommand2(
+internal class ConnectedDevicesViewModelInitCommand(
     private val viewModel: ConnectedDevicesViewModel
 ) : suspend (Long?) -> Unit {
 

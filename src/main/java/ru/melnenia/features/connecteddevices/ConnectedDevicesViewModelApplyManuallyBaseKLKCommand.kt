@@ -3,7 +3,7 @@ package ru.melnenia.features.connecteddevices
 /**
  * Wraps onApplyManuallyBaseKLKCommand as a no-argument callback; it adds no logic of its own.
  */
-internal class ConnectedDevicesViewModelApplyManuallyBaseKLKCommand1(
+internal class ConnectedDevicesViewModelApplyManuallyBaseKLKCommand(
     private val viewModel: ConnectedDevicesViewModel
 ) : Function0<Unit> {
 

@@ -3,7 +3,7 @@ package ru.melnenia.features.connecteddevices
 /**
  * Wraps onApplyBaseKLKByHostCommand as a no-argument callback; it adds no logic of its own.
  */
-internal class ConnectedDevicesViewModelApplyBaseKLKByHostCommand1(
+internal class ConnectedDevicesViewModelApplyBaseKLKByHostCommand(
     private val viewModel: ConnectedDevicesViewModel
 ) : Function0<Unit> {
 

@@ -3,7 +3,7 @@ package ru.melnenia.features.connecteddevices
 /**
  * A suspending wrapper, so it must be invoked from a coroutine.
  */
-internal class ConnectedDevicesViewModelDisableSharedFiscalizationCommand2(
+internal class ConnectedDevicesViewModelDisableSharedFiscalizationCommand(
     private val viewModel: ConnectedDevicesViewModel
 ) : suspend () -> Unit {
 

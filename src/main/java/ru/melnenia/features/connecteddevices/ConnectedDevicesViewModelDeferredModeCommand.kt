@@ -3,7 +3,7 @@ package ru.melnenia.features.connecteddevices
 /**
  * Wraps onDeferredModeCommand as a no-argument callback; it adds no logic of its own.
  */
-internal class ConnectedDevicesViewModelDeferredModeCommand1(
+internal class ConnectedDevicesViewModelDeferredModeCommand(
     private val viewModel: ConnectedDevicesViewModel
 ) : Function0<Unit> {
 

@@ -3,7 +3,7 @@ package ru.melnenia.features.connecteddevices
 /**
  * Wraps onDeleteKeysCommand as a no-argument callback; it adds no logic of its own.
  */
-internal class ConnectedDevicesViewModelDeleteKeysCommand1(
+internal class ConnectedDevicesViewModelDeleteKeysCommand(
     private val viewModel: ConnectedDevicesViewModel
 ) : Function0<Unit> {
 

@@ -9,7 +9,7 @@ import ru.melnenia.periphery.drivers.classes.IQuickPaymentsTerminal
 import ru.melnenia.periphery.drivers.classes.IReceiptPrinter
 import ru.melnenia.periphery.drivers.classes.IBarcodeScanner
 
-internal class ConnectedDevicesViewModelOnUseAsDefaultCommand2(
+internal class ConnectedDevicesViewModelOnUseAsDefaultCommand(
     private val deviceViewModel: DeviceViewModel,
     private val viewModel: ConnectedDevicesViewModel
 ) : suspend () -> Unit {
