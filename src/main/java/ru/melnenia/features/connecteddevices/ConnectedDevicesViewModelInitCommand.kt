@@ -7,8 +7,8 @@ internal class ConnectedDevicesViewModelInitCommand(
     /**
      * Passes the argument through unchanged, so null reaches onInitCommand as null.
      */
-    override suspend fun invoke(args: Long?) {
-        viewModel.onInitCommand(args)
+    override suspend fun invoke(delayOnError: Long?) {
+        viewModel.onInitCommand(delayOnError)
     }
 
 }

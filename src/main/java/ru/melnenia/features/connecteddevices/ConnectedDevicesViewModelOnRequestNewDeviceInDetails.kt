@@ -8,7 +8,7 @@ internal class ConnectedDevicesViewModelOnRequestNewDeviceInDetails(
     private val viewModel: ConnectedDevicesViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(args: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // LOADING is set before any request so the button shows progress while the calls run.
             deviceViewModel.newDeviceRequestState.value = DeviceViewModel.RequestDeviceState.LOADING
