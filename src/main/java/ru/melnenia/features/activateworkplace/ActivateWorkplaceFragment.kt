@@ -31,7 +31,7 @@ class ActivateWorkplaceFragment : MvvmBaseFragment<ActivateWorkplaceFeature.Coor
             (parentFragment as ICoordinatorProvider).getCoordinator(ActivateWorkplaceFeature.Coordinator::class.java)
         } else {
             (activity as ICoordinatorProvider).getCoordinator(ActivateWorkplaceFeature.Coordinator::class.java)
-        } as ActivateWorkplaceFeature.Coordinator
+        }
 
     private lateinit var _binding: FragmentActivateWorkplaceBinding
 

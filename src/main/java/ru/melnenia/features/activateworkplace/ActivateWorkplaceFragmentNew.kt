@@ -32,9 +32,9 @@ class ActivateWorkplaceFragmentNew : MvvmBaseFragment<ActivateWorkplaceFeature.C
       // Whichever of parent fragment or activity is used must implement ICoordinatorProvider, or
       // the cast throws ClassCastException.
       return if (parentFragment != null) {
-        (parentFragment as ICoordinatorProvider).getCoordinator(ActivateWorkplaceFeature.Coordinator::class.java) as ActivateWorkplaceFeature.Coordinator
+        (parentFragment as ICoordinatorProvider).getCoordinator(ActivateWorkplaceFeature.Coordinator::class.java)
       } else {
-        (activity as ICoordinatorProvider).getCoordinator(ActivateWorkplaceFeature.Coordinator::class.java) as ActivateWorkplaceFeature.Coordinator
+        (activity as ICoordinatorProvider).getCoordinator(ActivateWorkplaceFeature.Coordinator::class.java)
       }
     }
 

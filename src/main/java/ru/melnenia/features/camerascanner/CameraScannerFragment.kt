@@ -84,7 +84,7 @@ class CameraScannerFragment :
             } else {
                 (activity as ICoordinatorProvider).getCoordinator(CameraScannerFeature.Coordinator::class.java)
             }
-            return coordinator as CameraScannerFeature.Coordinator
+            return coordinator
         }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {

@@ -38,12 +38,12 @@ internal class CardProcessingPreparationFragment : MvvmBaseFragment<CardProcessi
      * host must implement ICoordinatorProvider or the cast throws.
      */
     override val provideCoordinator: CardProcessingPreparationFeature.Coordinator get() =
-        (if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(
+        if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(
             CardProcessingPreparationFeature.Coordinator::class.java
         )
         else (activity as ICoordinatorProvider).getCoordinator(
             CardProcessingPreparationFeature.Coordinator::class.java
-        )) as CardProcessingPreparationFeature.Coordinator
+        )
 
     private fun getParams(): CardProcessingPreparationFeature.Params {
         // This throws if the fragment was not built through newInstance, because the arguments

@@ -31,12 +31,12 @@ internal class CardTransactionPostProcessingFragment : MvvmBaseFragment<CardTran
     override val viewModel: CardTransactionPostProcessingViewModel by viewModels { viewModelFactory }
 
     override val provideCoordinator: CardTransactionPostProcessingFeature.Coordinator get() =
-        (if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(
+        if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(
             CardTransactionPostProcessingFeature.Coordinator::class.java
         )
         else (activity as ICoordinatorProvider).getCoordinator(
             CardTransactionPostProcessingFeature.Coordinator::class.java
-        )) as CardTransactionPostProcessingFeature.Coordinator
+        )
 
     private fun getParams(): CardTransactionPostProcessingFeature.Params {
         val string = requireNotNull(requireArguments().getString(PARAMS_KEY, null))

@@ -45,9 +45,9 @@ class CashManagementFragment : MvvmBaseFragment<CashManagementFeature.Coordinato
      */
     override val provideCoordinator: CashManagementFeature.Coordinator
         get() = if (parentFragment != null) {
-            (parentFragment as ICoordinatorProvider).getCoordinator(CashManagementFeature.Coordinator::class.java) as CashManagementFeature.Coordinator
+            (parentFragment as ICoordinatorProvider).getCoordinator(CashManagementFeature.Coordinator::class.java)
         } else {
-            (activity as ICoordinatorProvider).getCoordinator(CashManagementFeature.Coordinator::class.java) as CashManagementFeature.Coordinator
+            (activity as ICoordinatorProvider).getCoordinator(CashManagementFeature.Coordinator::class.java)
         }
 
     override fun onResume() {

@@ -44,11 +44,11 @@ class CatalogSubcategoriesFragment :
         get() = if (parentFragment != null) {
             (parentFragment as ICoordinatorProvider).getCoordinator(
                 CatalogSubcategoriesFeature.Coordinator::class.java
-            ) as CatalogSubcategoriesFeature.Coordinator
+            )
         } else {
             (activity as ICoordinatorProvider).getCoordinator(
                 CatalogSubcategoriesFeature.Coordinator::class.java
-            ) as CatalogSubcategoriesFeature.Coordinator
+            )
         }
 
     /**

@@ -28,9 +28,9 @@ class ChoosePaymentTypeFragment : MvvmBaseFragment<ChoosePaymentTypeFeature.Coor
      */
     override val provideCoordinator: ChoosePaymentTypeFeature.Coordinator
         get() = if (parentFragment != null) {
-            (parentFragment as ICoordinatorProvider).getCoordinator(ChoosePaymentTypeFeature.Coordinator::class.java) as ChoosePaymentTypeFeature.Coordinator
+            (parentFragment as ICoordinatorProvider).getCoordinator(ChoosePaymentTypeFeature.Coordinator::class.java)
         } else {
-            (activity as ICoordinatorProvider).getCoordinator(ChoosePaymentTypeFeature.Coordinator::class.java) as ChoosePaymentTypeFeature.Coordinator
+            (activity as ICoordinatorProvider).getCoordinator(ChoosePaymentTypeFeature.Coordinator::class.java)
         }
 
     @Inject

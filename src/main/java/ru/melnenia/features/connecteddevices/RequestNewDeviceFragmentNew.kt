@@ -27,7 +27,7 @@ class RequestNewDeviceFragmentNew : MvvmBaseFragment<ConnectedDevicesFeature.Coo
 
     // Nested fragments take the coordinator from their parent, otherwise from the host activity
     override val provideCoordinator: ConnectedDevicesFeature.Coordinator
-        get() = (if (parentFragment != null) {
+        get() = if (parentFragment != null) {
             (parentFragment as ICoordinatorProvider).getCoordinator(
                 ConnectedDevicesFeature.Coordinator::class.java
             )
@@ -35,7 +35,7 @@ class RequestNewDeviceFragmentNew : MvvmBaseFragment<ConnectedDevicesFeature.Coo
             (activity as ICoordinatorProvider).getCoordinator(
                 ConnectedDevicesFeature.Coordinator::class.java
             )
-        }) as ConnectedDevicesFeature.Coordinator
+        }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
         // Fills viewModelFactory, so it has to run before anything touches viewModel.

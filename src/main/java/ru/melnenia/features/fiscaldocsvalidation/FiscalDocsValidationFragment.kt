@@ -58,11 +58,11 @@ class FiscalDocsValidationFragment : MvvmBaseFragment<FiscalDocsValidationFeatur
             // implement ICoordinatorProvider, or the cast throws ClassCastException.
             parentFragment != null -> (parentFragment as ICoordinatorProvider).getCoordinator(
                 FiscalDocsValidationFeature.Coordinator::class.java
-            ) as FiscalDocsValidationFeature.Coordinator
+            )
 
             else -> (activity as ICoordinatorProvider).getCoordinator(
                 FiscalDocsValidationFeature.Coordinator::class.java
-            ) as FiscalDocsValidationFeature.Coordinator
+            )
         }
 
     /**

@@ -40,7 +40,7 @@ class FiscalPreProcessingFragment : MvvmBaseFragment<Coordinator>() {
         return (
             parentFragment?.let { it as ICoordinatorProvider }
                 ?: activity as ICoordinatorProvider
-            ).getCoordinator(Coordinator::class.java) as Coordinator
+            ).getCoordinator(Coordinator::class.java)
     }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {

@@ -28,10 +28,10 @@ class FiscalShiftCheckingFragment : MvvmBaseFragment<FiscalShiftCheckingFeature.
             // throws.
             return if (parentFragment != null) {
                 (parentFragment as ICoordinatorProvider)
-                    .getCoordinator(FiscalShiftCheckingFeature.Coordinator::class.java) as FiscalShiftCheckingFeature.Coordinator
+                    .getCoordinator(FiscalShiftCheckingFeature.Coordinator::class.java)
             } else {
                 (activity as ICoordinatorProvider)
-                    .getCoordinator(FiscalShiftCheckingFeature.Coordinator::class.java) as FiscalShiftCheckingFeature.Coordinator
+                    .getCoordinator(FiscalShiftCheckingFeature.Coordinator::class.java)
             }
         }
 

@@ -24,10 +24,10 @@ class FiscalShiftCheckingFragmentNew : MvvmBaseFragment<FiscalShiftCheckingFeatu
             // ICoordinatorProvider, or the cast throws.
             return if (parentFragment != null) {
                 (parentFragment as ICoordinatorProvider)
-                    .getCoordinator(FiscalShiftCheckingFeature.Coordinator::class.java) as FiscalShiftCheckingFeature.Coordinator
+                    .getCoordinator(FiscalShiftCheckingFeature.Coordinator::class.java)
             } else {
                 (activity as ICoordinatorProvider)
-                    .getCoordinator(FiscalShiftCheckingFeature.Coordinator::class.java) as FiscalShiftCheckingFeature.Coordinator
+                    .getCoordinator(FiscalShiftCheckingFeature.Coordinator::class.java)
             }
         }
 

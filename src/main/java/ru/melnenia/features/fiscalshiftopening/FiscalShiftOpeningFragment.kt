@@ -61,11 +61,10 @@ class FiscalShiftOpeningFragment : MvvmBaseFragment<Coordinator>() {
     override val provideCoordinator: Coordinator
         get() = when {
             // Whichever host is used must implement ICoordinatorProvider, or the cast throws
-            // ClassCastException. The outer cast to Coordinator throws if the provider returns
-            // another type.
+            // ClassCastException. A provider that returns another type throws it too.
             parentFragment != null -> (parentFragment as ICoordinatorProvider).getCoordinator(Coordinator::class.java)
             else -> (activity as ICoordinatorProvider).getCoordinator(Coordinator::class.java)
-        } as Coordinator
+        }
 
     /**
      * This is valid only after onCreateViewInternal has run. Touching it earlier throws

@@ -32,10 +32,10 @@ class HomeFragment :
             // ClassCastException.
             return if (parentFragment != null) {
                 (parentFragment as ICoordinatorProvider)
-                    .getCoordinator(HomeFeature.Coordinator::class.java) as HomeFeature.Coordinator
+                    .getCoordinator(HomeFeature.Coordinator::class.java)
             } else {
                 (activity as ICoordinatorProvider)
-                    .getCoordinator(HomeFeature.Coordinator::class.java) as HomeFeature.Coordinator
+                    .getCoordinator(HomeFeature.Coordinator::class.java)
             }
         }
 

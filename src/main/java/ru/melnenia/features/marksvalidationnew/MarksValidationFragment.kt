@@ -61,10 +61,10 @@ class MarksValidationFragment : MvvmBaseFragment<MarksValidationFeature.Coordina
     override val provideCoordinator: MarksValidationFeature.Coordinator
         get() = if (parentFragment != null) {
             (parentFragment as ICoordinatorProvider)
-                .getCoordinator(MarksValidationFeature.Coordinator::class.java) as MarksValidationFeature.Coordinator
+                .getCoordinator(MarksValidationFeature.Coordinator::class.java)
         } else {
             (activity as ICoordinatorProvider)
-                .getCoordinator(MarksValidationFeature.Coordinator::class.java) as MarksValidationFeature.Coordinator
+                .getCoordinator(MarksValidationFeature.Coordinator::class.java)
         }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {

@@ -49,7 +49,7 @@ class FeatureFragment : MvvmBaseFragment<FeatureCoordinator>() {
         }
         else{
              (activity as ICoordinatorProvider).getCoordinator(FeatureCoordinator::class.java)
-        } as FeatureCoordinator
+        }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
         // Reads the type from arguments, so the fragment must be built through createFragment; the

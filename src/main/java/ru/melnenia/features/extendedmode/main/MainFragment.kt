@@ -39,7 +39,7 @@ class MainFragment :
             } else {
                 (activity as ICoordinatorProvider).getCoordinator(MainCoordinator::class.java)
             }
-            return coordinator as MainCoordinator
+            return coordinator
         }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
