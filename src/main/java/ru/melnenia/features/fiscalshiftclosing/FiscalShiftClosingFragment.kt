@@ -132,7 +132,7 @@ class FiscalShiftClosingFragment : MvvmBaseFragment<FiscalShiftClosingFeature.Co
         // screen is rebuilt for that state.
         viewModel.state.observe(viewLifecycleOwner) {
             // Scene and the screen factories take a ViewGroup as their root.
-            val rootView = _binding.sceneConstraintLayout as ViewGroup
+            val rootView = _binding.sceneConstraintLayout
 
             val scene = Scene(
                 rootView, when (it) {
