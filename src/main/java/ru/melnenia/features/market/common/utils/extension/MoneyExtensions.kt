@@ -27,7 +27,7 @@ private fun Money.buildAmountFormat(): DecimalFormat {
         append(charBefore)
         // Kopecks appear only when nonzero. 150000 gives "1 500" and 150050 gives "1 500.50",
         // using the default locale's decimal separator.
-        val isCentsEmpty = value % 100.0 == 0.0
+        val isCentsEmpty = value % MONEY_VALUE_DIVIDER == 0.0
         if (!isCentsEmpty) {
             append(".00")
         }
