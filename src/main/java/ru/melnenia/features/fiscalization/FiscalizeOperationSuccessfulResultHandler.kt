@@ -50,7 +50,7 @@ class FiscalizeOperationSuccessfulResultHandler @Inject constructor(
 
     private suspend fun getApiFiscalRegistrar(ifd: IFD, fiscalRegistrar: IFiscalRegistrar): FiscalRegistrar {
         val fiscalDocumentFormat = ifd.fiscalDocumentFormat
-        val apiFiscalDocumentFormatFormat = if (fiscalDocumentFormat != null) {
+        val apiFiscalDocumentFormat = if (fiscalDocumentFormat != null) {
             fiscalDocumentFormat.toApiFormat()
         } else {
             null
@@ -74,9 +74,9 @@ class FiscalizeOperationSuccessfulResultHandler @Inject constructor(
             }
 
             // A document without a format leaves the stored format unchanged.
-            if (apiFiscalDocumentFormatFormat != null
-                    && existingFiscalRegistrar.fiscalDocumentFormat != apiFiscalDocumentFormatFormat) {
-                existingFiscalRegistrar.fiscalDocumentFormat = apiFiscalDocumentFormatFormat
+            if (apiFiscalDocumentFormat != null
+                    && existingFiscalRegistrar.fiscalDocumentFormat != apiFiscalDocumentFormat) {
+                existingFiscalRegistrar.fiscalDocumentFormat = apiFiscalDocumentFormat
                 shouldUpdate = true
             }
 
@@ -104,7 +104,7 @@ class FiscalizeOperationSuccessfulResultHandler @Inject constructor(
                     } else serialNumber,
                     ifd.fiscalRegistrarRegistrationNumber,
                     ifd.fiscalDriveNumber,
-                    apiFiscalDocumentFormatFormat ?: FiscalDataFormats.VERSION_2,
+                    apiFiscalDocumentFormat ?: FiscalDataFormats.VERSION_2,
                     guid = createGuid())
             _createFiscalRegistrarInteractor.execute(result)
             return result
