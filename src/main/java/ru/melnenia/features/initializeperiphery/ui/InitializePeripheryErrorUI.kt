@@ -51,7 +51,7 @@ fun InitializePeripheryErrorUI(
     }
     // A null code becomes an empty string, so the code line still shows its label followed by an
     // empty bold part.
-    val sub = rememberCodeErrorText(exception.code.orEmpty())
+    val codeErrorText = rememberCodeErrorText(exception.code.orEmpty())
 
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -98,13 +98,13 @@ fun InitializePeripheryErrorUI(
 
         // The State value is a non-null AnnotatedString, so this block runs on every composition,
         // even when the code is empty.
-        sub.value?.let { violationException ->
+        codeErrorText.value?.let { text ->
             Text(
                 modifier = Modifier
                     .testTag(InitializePeripheryErrorTestTag.CODE_ERROR)
                     .padding(bottom = LPTheme.sizes.size12dp)
                     .padding(horizontal = LPTheme.sizes.size16dp),
-                text = violationException,
+                text = text,
                 textAlign = TextAlign.Center,
                 color = LPTheme.colorScheme.textColors.textMain
             )
