@@ -116,7 +116,7 @@ internal class CardTransactionPostProcessingViewModel(
         val transaction = params.bankTransaction ?: error("Bank transaction param is null")
 
         //Добавляем в Payment Part новую транзакцию
-        val tList = buildList<Reference<ITransactionBase>> {
+        val transactions = buildList<Reference<ITransactionBase>> {
             // A null list counts as empty. The new reference is appended last, and its guid is not
             // checked for duplicates.
             addAll(paymentPart.transactions ?: emptyList())
@@ -124,7 +124,7 @@ internal class CardTransactionPostProcessingViewModel(
         }
         // paymentPart is the element held in the session's list, so these assignments change
         // session itself before it is saved.
-        paymentPart.transactions = tList
+        paymentPart.transactions = transactions
 
         paymentPart.status = newStatus
 
@@ -138,10 +138,10 @@ internal class CardTransactionPostProcessingViewModel(
 
     private suspend fun removePaymentPartByGuidAndSave(session: ISaleSession, guid: String) {
         session.actions?.moneyAction?.let { moneyAction ->
-            val pps = session.actions?.moneyAction?.paymentParts?.toMutableList()
-            pps?.removeAll { it.guid == guid }
+            val paymentParts = session.actions?.moneyAction?.paymentParts?.toMutableList()
+            paymentParts?.removeAll { it.guid == guid }
 
-            moneyAction.paymentParts = pps
+            moneyAction.paymentParts = paymentParts
         }
 
         // Saved even when moneyAction is null and nothing was removed.
