@@ -48,8 +48,8 @@ internal class CardProcessingPreparationFragment : MvvmBaseFragment<CardProcessi
     private fun getParams(): CardProcessingPreparationFeature.Params {
         // This throws if the fragment was not built through newInstance, because the arguments
         // then lack the params string.
-        val string = requireNotNull(requireArguments().getString(PARAMS_KEY, null))
-        return GSONConverter.fromJSON(string, CardProcessingPreparationFeature.Params::class.java)
+        val json = requireNotNull(requireArguments().getString(PARAMS_KEY, null))
+        return GSONConverter.fromJSON(json, CardProcessingPreparationFeature.Params::class.java)
     }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {

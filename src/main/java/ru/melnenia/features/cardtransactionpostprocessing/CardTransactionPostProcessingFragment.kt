@@ -39,8 +39,8 @@ internal class CardTransactionPostProcessingFragment : MvvmBaseFragment<CardTran
         )
 
     private fun getParams(): CardTransactionPostProcessingFeature.Params {
-        val string = requireNotNull(requireArguments().getString(PARAMS_KEY, null))
-        return GSONConverter.fromJSON(string, CardTransactionPostProcessingFeature.Params::class.java)
+        val json = requireNotNull(requireArguments().getString(PARAMS_KEY, null))
+        return GSONConverter.fromJSON(json, CardTransactionPostProcessingFeature.Params::class.java)
     }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {
