@@ -27,7 +27,7 @@ internal class ActivateWorkplaceColumnContent(
 ) {
     // Code input centered between two weighted spacers, keypad controls below it
     @Composable
-    operator fun invoke(it: PaddingValues) {
+    operator fun invoke(paddings: PaddingValues) {
         Column {
             // Equal weights split the spare height evenly above and below the body. Changing one
             // weight moves the body off center.
