@@ -28,7 +28,7 @@ class ProductDetailsViewModel(
     private val getProductMarketByIdInteractor: GetProductMarketByIdInteractor,
     private val requestMarketProductInteractor: RequestMarketProductInteractor,
     private val logEventInteractor: LogEventInteractor,
-    private val telemetryEventFabric: ProductDetailsTelemetryEventFactory,
+    private val telemetryEventFactory: ProductDetailsTelemetryEventFactory,
 ) : BaseViewModel<ProductDetailsCoordinator>() {
 
     private val state = MutableStateFlow(State.initializeWithDefaultValues())
@@ -82,7 +82,7 @@ class ProductDetailsViewModel(
         // state keeps its defaults.
         val product = runCatching { getProductMarketByIdInteractor(productId) }.getOrNull() ?: return
         logEventInteractor.execute(
-            ProductDetailsTelemetryEvents.MarketViewProductCard(_commonParams = telemetryEventFabric.create())
+            ProductDetailsTelemetryEvents.MarketViewProductCard(_commonParams = telemetryEventFactory.create())
         )
         // Loading always resets the selection to the first price and clears any request status.
         state.emit(value = State(product = product, selectedPriceIndex = 0, requestStatus = RequestStatus.NONE))
@@ -112,14 +112,14 @@ class ProductDetailsViewModel(
                 ?.let { exception ->
                     logEventInteractor.execute(
                         ProductDetailsTelemetryEvents.MarketSendApplicationFailed(
-                            _commonParams = telemetryEventFabric.create(),
+                            _commonParams = telemetryEventFactory.create(),
                             e = exception as Exception,
                         )
                     )
                     RequestStatus.FAILURE
                 } ?: RequestStatus.SUCCESS.also {
                 logEventInteractor.execute(
-                    ProductDetailsTelemetryEvents.MarketSendApplication(_commonParams = telemetryEventFabric.create())
+                    ProductDetailsTelemetryEvents.MarketSendApplication(_commonParams = telemetryEventFactory.create())
                 )
             }
         }
@@ -141,14 +141,14 @@ class ProductDetailsViewModel(
 
     private suspend fun openDetailsLinkSucceed() {
         logEventInteractor.execute(
-            ProductDetailsTelemetryEvents.MarketReadMoreClick(_commonParams = telemetryEventFabric.create())
+            ProductDetailsTelemetryEvents.MarketReadMoreClick(_commonParams = telemetryEventFactory.create())
         )
     }
 
     private suspend fun openDetailsLinkFailed() {
         logEventInteractor.execute(
             ProductDetailsTelemetryEvents.MarketReadMoreClickFailed(
-                _commonParams = telemetryEventFabric.create(),
+                _commonParams = telemetryEventFactory.create(),
                 e = IllegalAccessException(),
             )
         )

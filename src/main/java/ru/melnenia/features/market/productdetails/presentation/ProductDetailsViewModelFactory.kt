@@ -32,7 +32,7 @@ class ProductDetailsViewModelFactory @Inject constructor(
                 getProductMarketByIdInteractor = getProductMarketByIdInteractor.get(),
                 requestMarketProductInteractor = requestMarketProductInteractor.get(),
                 logEventInteractor = logEventInteractor.get(),
-                telemetryEventFabric = telemetryEventFactory.get(),
+                telemetryEventFactory = telemetryEventFactory.get(),
             ) as T
 
             else -> error("Unknown ViewModel class")
