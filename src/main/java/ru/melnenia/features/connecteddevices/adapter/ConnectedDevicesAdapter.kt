@@ -38,13 +38,13 @@ internal class ConnectedDevicesAdapter(private val _viewModel: ConnectedDevicesV
 
     fun updateRequestNewDeviceButtonVisibility() {
         val shouldHaveButton = _viewModel.requestNewDeviceInListCommand.canExecute.value == true
-        val isHaveButton =
+        val hasButton =
             _positions.firstOrNull { it is Int }?.let { it == REQUEST_NEW_DEVICE_BUTTON_VIEW_TYPE }
                 ?: false
-        if (shouldHaveButton && !isHaveButton) {
+        if (shouldHaveButton && !hasButton) {
             _positions.add(REQUEST_NEW_DEVICE_BUTTON_VIEW_TYPE)
             notifyItemInserted(_positions.size - 1)
-        } else if (!shouldHaveButton && isHaveButton) {
+        } else if (!shouldHaveButton && hasButton) {
             if (_positions.removeAll { it is Int && it == REQUEST_NEW_DEVICE_BUTTON_VIEW_TYPE })
                 // After the removal, the size equals the index the button had.
                 notifyItemRemoved(_positions.size)
