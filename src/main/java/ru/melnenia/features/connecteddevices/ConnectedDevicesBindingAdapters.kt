@@ -20,7 +20,7 @@ object ConnectedDevicesBindingAdapters {
 
     @BindingAdapter(value = ["applyDeviceVendorAndModel"])
     @JvmStatic
-    fun bindApplyDeviceVenderAndModel(view: MaterialTextView, device: IPeripheryDevice?) {
+    fun bindApplyDeviceVendorAndModel(view: MaterialTextView, device: IPeripheryDevice?) {
         // With a null device the text is "-", not a formatted string.
         view.text = device?.let {
             view.resources.getString(

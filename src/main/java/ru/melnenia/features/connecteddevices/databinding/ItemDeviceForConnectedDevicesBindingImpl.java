@@ -239,7 +239,7 @@ public class ItemDeviceForConnectedDevicesBindingImpl extends ItemDeviceForConne
 
             ru.melnenia.features.connecteddevices.ConnectedDevicesBindingAdapters.bindApplyFormattedSerial(this.serialNumberTextView, deviceViewModelDeviceSerial);
             // deviceViewModelDevice may be null here, and so may the serial.
-            ru.melnenia.features.connecteddevices.ConnectedDevicesBindingAdapters.bindApplyDeviceVenderAndModel(this.vendorAndNameTextView, deviceViewModelDevice);
+            ru.melnenia.features.connecteddevices.ConnectedDevicesBindingAdapters.bindApplyDeviceVendorAndModel(this.vendorAndNameTextView, deviceViewModelDevice);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
