@@ -37,7 +37,7 @@ object CashInBindingAdapters {
 
     @BindingAdapter("cashToDepositInput")
     @JvmStatic
-    fun bindcashToDepositInputToTextView(view: TextView, cashToDeposit: String?) {
+    fun bindCashToDepositInputToTextView(view: TextView, cashToDeposit: String?) {
         // Null shows "0" with the ruble symbol; any other text is shown as is, without price
         // formatting.
         if (cashToDeposit == null) {

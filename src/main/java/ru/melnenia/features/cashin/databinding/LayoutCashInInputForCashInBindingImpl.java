@@ -257,7 +257,7 @@ public class LayoutCashInInputForCashInBindingImpl extends LayoutCashInInputForC
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ru.melnenia.features.cashin.CashInBindingAdapters.bindcashToDepositInputToTextView(this.quantityTextView, viewModelCashToDepositGetValue);
+            ru.melnenia.features.cashin.CashInBindingAdapters.bindCashToDepositInputToTextView(this.quantityTextView, viewModelCashToDepositGetValue);
         }
     }
     // callback impls
