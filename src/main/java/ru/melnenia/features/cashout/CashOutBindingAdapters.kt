@@ -22,10 +22,10 @@ object CashOutBindingAdapters {
 
     @BindingAdapter("cashToWithdraw")
     @JvmStatic
-    fun bindCashToDepositToTextView(view: TextView, cashToDeposit: String?) {
+    fun bindCashToWithdrawToTextView(view: TextView, cashToWithdraw: String?) {
         // A null amount shows a bare "-"; otherwise the parsed amount is always shown in RUB with
         // a leading minus.
-        view.text = cashToDeposit?.let {
+        view.text = cashToWithdraw?.let {
             val amount = it.localizedToPriceValue()
             val money = Money(amount, CurrencyCodes.RUB)
             "-${money.toReadableString()}"
@@ -34,10 +34,10 @@ object CashOutBindingAdapters {
 
     @BindingAdapter("cashToWithDrawInput")
     @JvmStatic
-    fun bindCashToDepositInputToTextView(view: TextView, cashToDeposit: String?) {
+    fun bindCashToWithdrawInputToTextView(view: TextView, cashToWithdraw: String?) {
         // Input is shown as typed plus the RUB symbol; null shows 0, so "150" becomes "150" then
         // the symbol.
-        view.text = cashToDeposit?.let {
+        view.text = cashToWithdraw?.let {
             "$it ${CurrencyCodes.RUB.currencySymbol()}"
         } ?: "0 ${CurrencyCodes.RUB.currencySymbol()}"
     }

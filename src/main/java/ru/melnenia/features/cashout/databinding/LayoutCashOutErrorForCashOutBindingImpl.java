@@ -155,7 +155,7 @@ public class LayoutCashOutErrorForCashOutBindingImpl extends LayoutCashOutErrorF
     if ((dirtyFlags & 0x7L) != 0) {
 
         // The adapter receives null when there is no view model, no LiveData, or no value yet.
-        ru.melnenia.features.cashout.CashOutBindingAdapters.bindCashToDepositToTextView(this.cashOutSumTextView, viewModelCashToWithdrawGetValue);
+        ru.melnenia.features.cashout.CashOutBindingAdapters.bindCashToWithdrawToTextView(this.cashOutSumTextView, viewModelCashToWithdrawGetValue);
     }
     // The listener is attached only on the setup pass.
     if ((dirtyFlags & 0x4L) != 0) {

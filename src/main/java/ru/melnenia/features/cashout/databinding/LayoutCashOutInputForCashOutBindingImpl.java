@@ -257,7 +257,7 @@ public class LayoutCashOutInputForCashOutBindingImpl extends LayoutCashOutInputF
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ru.melnenia.features.cashout.CashOutBindingAdapters.bindCashToDepositInputToTextView(this.quantityTextView, viewModelCashToWithdrawGetValue);
+            ru.melnenia.features.cashout.CashOutBindingAdapters.bindCashToWithdrawInputToTextView(this.quantityTextView, viewModelCashToWithdrawGetValue);
         }
     }
     // callback impls

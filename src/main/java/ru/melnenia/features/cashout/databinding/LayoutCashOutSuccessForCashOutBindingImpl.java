@@ -157,7 +157,7 @@ public class LayoutCashOutSuccessForCashOutBindingImpl extends LayoutCashOutSucc
         // value. With no view model or value it receives null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ru.melnenia.features.cashout.CashOutBindingAdapters.bindCashToDepositToTextView(this.cashOutSumTextView, viewModelCashToWithdrawGetValue);
+            ru.melnenia.features.cashout.CashOutBindingAdapters.bindCashToWithdrawToTextView(this.cashOutSumTextView, viewModelCashToWithdrawGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
