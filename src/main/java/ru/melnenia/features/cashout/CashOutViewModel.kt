@@ -144,7 +144,7 @@ class CashOutViewModel(
             this.cashToWithdraw.value = deleteLastFrom(it)
         }
         // Re-checked after every edit so the withdraw command tracks the current text.
-        this.updateDepositState()
+        this.updateWithdrawState()
     }
 
     private fun onAppendDigitCommand(key: String) {
@@ -153,10 +153,10 @@ class CashOutViewModel(
             // balance is unknown.
             this.cashToWithdraw.value = appendWithMaxPrice(it, char = key, maxPrice = availableCash.value?.value ?: MAX_CASH_AMOUNT)
         }
-        this.updateDepositState()
+        this.updateWithdrawState()
     }
 
-    private fun updateDepositState() {
+    private fun updateWithdrawState() {
         val cashToWithdraw = cashToWithdraw.value?.localizedToPriceValue() ?: 0
         val availableCash = availableCash.value?.value ?: MAX_CASH_AMOUNT
         // Withdraw is enabled only for a positive amount not above the balance: with 500
