@@ -182,7 +182,7 @@ object AcceptedSaleBindingAdapters {
 
     @BindingAdapter("saleDate")
     @JvmStatic
-    fun bindSaleNumberToToolbar(textView: TextView, date: OffsetDateTime?) {
+    fun bindSaleDateToToolbar(textView: TextView, date: OffsetDateTime?) {
         with(textView) {
             date ?: return
             // Converts the instant to the device's default zone so the local wall-clock time is
@@ -218,7 +218,7 @@ object AcceptedSaleBindingAdapters {
 
     @BindingAdapter("paymentDate")
     @JvmStatic
-    fun bindTotalSum(view: MaterialTextView, value: OffsetDateTime?) {
+    fun bindPaymentDate(view: MaterialTextView, value: OffsetDateTime?) {
         with(view) {
             value ?: return
             val text = value
@@ -230,7 +230,7 @@ object AcceptedSaleBindingAdapters {
 
     @BindingAdapter("visibleIfNotNullOrEmpty")
     @JvmStatic
-    fun visibleIfNotNull(group: Group, any: String?) {
+    fun visibleIfNotNullOrEmpty(group: Group, any: String?) {
         // Null or empty hides the group. A whitespace-only string still shows it.
         group.visible(any?.isNotEmpty() == true)
     }

@@ -145,10 +145,10 @@ public class ItemCustomerForAcceptedSaleBindingImpl extends ItemCustomerForAccep
         // Either flag leads to the same writes, since every view here depends only on item.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ru.melnenia.features.acceptedsale.adapters.AcceptedSaleBindingAdapters.visibleIfNotNull(this.contactsGroup, customerDataGetContacts);
-            ru.melnenia.features.acceptedsale.adapters.AcceptedSaleBindingAdapters.visibleIfNotNull(this.innGroup, customerDataGetInn);
+            ru.melnenia.features.acceptedsale.adapters.AcceptedSaleBindingAdapters.visibleIfNotNullOrEmpty(this.contactsGroup, customerDataGetContacts);
+            ru.melnenia.features.acceptedsale.adapters.AcceptedSaleBindingAdapters.visibleIfNotNullOrEmpty(this.innGroup, customerDataGetInn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.innTextView, customerDataGetInn);
-            ru.melnenia.features.acceptedsale.adapters.AcceptedSaleBindingAdapters.visibleIfNotNull(this.nameGroup, customerDataGetName);
+            ru.melnenia.features.acceptedsale.adapters.AcceptedSaleBindingAdapters.visibleIfNotNullOrEmpty(this.nameGroup, customerDataGetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, customerDataGetName);
             ru.melnenia.features.acceptedsale.adapters.AcceptedSaleBindingAdapters.bindContactHintToTextView(this.phoneHintTextView, customerDataGetContacts);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneTextView, customerDataGetContacts);

@@ -309,7 +309,7 @@ public class ItemMoneyOperationForAcceptedSaleBindingImpl extends ItemMoneyOpera
         if ((dirtyFlags & 0x401L) != 0) {
             // Unlike the other bindTotalSum calls, this one passes an OffsetDateTime rather than
             // Money. That selects the overload taking that type.
-            ru.melnenia.features.acceptedsale.adapters.AcceptedSaleBindingAdapters.bindTotalSum(this.processedAtTextView, paymentDate);
+            ru.melnenia.features.acceptedsale.adapters.AcceptedSaleBindingAdapters.bindPaymentDate(this.processedAtTextView, paymentDate);
         }
         if ((dirtyFlags & 0x440L) != 0) {
             ru.melnenia.features.acceptedsale.adapters.AcceptedSaleBindingAdapters.bindTotalSum(this.sumByCashlessValueTextView, acceptedSumByAnyCashless);

@@ -156,7 +156,7 @@ public class ViewToolbarForAcceptedSaleBindingImpl extends ViewToolbarForAccepte
         // All three texts refresh together whenever either dirty bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ru.melnenia.features.acceptedsale.adapters.AcceptedSaleBindingAdapters.bindSaleNumberToToolbar(this.dateTextView, viewModelSaleOpenedAt);
+            ru.melnenia.features.acceptedsale.adapters.AcceptedSaleBindingAdapters.bindSaleDateToToolbar(this.dateTextView, viewModelSaleOpenedAt);
             ru.melnenia.features.acceptedsale.adapters.AcceptedSaleBindingAdapters.bindTotalSum(this.sumTextView, viewModelSaleTotalSum);
             ru.melnenia.features.acceptedsale.adapters.AcceptedSaleBindingAdapters.bindSaleTitleToToolbar(this.titleTextView, viewModelSaleNumber);
         }
