@@ -85,7 +85,7 @@ fun ContentBody(
             enabled = !isCodeVerificationInProgress,
             isError = isActivationCodeError,
             readOnly = true,
-            numbersCount = 8,
+            numbersCount = ACTIVATION_CODE_LENGTH,
         )
 
         Text(
