@@ -109,7 +109,7 @@ class BaseKLKApplyingFragment : MvvmBaseFragment<BaseKLKApplyingFeature.Coordina
         val text = when (error) {
             BaseKLKApplyingError.ERROR_MAX_COUNT_KEY_PARTS -> {
                 resources.getString(
-                    R.string.base_klk_applying_error_max_count_key_parts, 5
+                    R.string.base_klk_applying_error_max_count_key_parts, BaseKLKApplyingViewModel.MAX_KEY_PARTS_COUNT
                 )
             }
             BaseKLKApplyingError.ERROR_APPLY_BASE_KLK -> {
