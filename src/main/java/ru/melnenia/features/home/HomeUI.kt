@@ -72,7 +72,7 @@ import ru.melnenia.uikit.theme.LPTheme
 @Composable
 fun HomeUI(viewModel: HomeViewModel) {
     val uiState: UIState by viewModel.state.collectAsState(initial = UIState())
-    val sheetContent = rememberBottomSheetScaffoldState()
+    val scaffoldState = rememberBottomSheetScaffoldState()
     var sheetContentType by remember { mutableStateOf(BottomSheetContentType.SUPPORT) }
     // Hoisted here, so the support sheet keeps its scroll position across recompositions and sheet
     // switches.
@@ -81,7 +81,7 @@ fun HomeUI(viewModel: HomeViewModel) {
     var teamViewerInstallErrorDialogExpanded by remember { mutableStateOf(false) }
 
     BottomSheetScaffold(
-        scaffoldState = sheetContent,
+        scaffoldState = scaffoldState,
         sheetContent = {
             when (sheetContentType) {
                 BottomSheetContentType.SUPPORT -> {
@@ -151,18 +151,18 @@ fun HomeUI(viewModel: HomeViewModel) {
     // Keyed on the sheet's current value, so the collection is cancelled and restarted each time
     // the sheet settles in a new state. Effects are handled only while this composable is in
     // composition.
-    LaunchedEffect(sheetContent.bottomSheetState.currentValue) {
+    LaunchedEffect(scaffoldState.bottomSheetState.currentValue) {
         viewModel.sideEffect.collect { sideEffect ->
             when (sideEffect) {
                 HomeSideEffect.ShowSupport -> {
                     // The content type is set before expanding, so the sheet opens already showing
                     // the requested content rather than the previous one.
                     sheetContentType = BottomSheetContentType.SUPPORT
-                    sheetContent.bottomSheetState.expand()
+                    scaffoldState.bottomSheetState.expand()
                 }
                 HomeSideEffect.ShowProfile -> {
                     sheetContentType = BottomSheetContentType.PROFILE
-                    sheetContent.bottomSheetState.expand()
+                    scaffoldState.bottomSheetState.expand()
                 }
                 HomeSideEffect.ShowTeamViewerErrorDialog -> teamViewerInstallErrorDialogExpanded = true
                 else -> Unit
