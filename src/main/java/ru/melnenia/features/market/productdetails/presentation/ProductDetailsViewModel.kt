@@ -102,7 +102,7 @@ class ProductDetailsViewModel(
             runCatching {
                 // The price name is only sent when the product offers a choice of prices
                 val priceName = product.prices
-                    ?.takeIf { it.size > 1 }
+                    ?.takeIf { it.size > MIN_PRICES_COUNT_TO_SEND_NAME }
                     ?.getOrNull(index = value.selectedPriceIndex)
                     ?.name
                 requestMarketProductInteractor
