@@ -10,7 +10,7 @@ internal class FiscalShiftClosingObserverAdapter<T>(private val function: (T) ->
 
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(t: T) = function(t)
+    override fun onChanged(value: T) = function(value)
 
     /**
      * Equality and hash follow the wrapped lambda, so two adapters around the same function
