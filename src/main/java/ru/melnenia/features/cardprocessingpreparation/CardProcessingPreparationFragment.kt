@@ -38,18 +38,18 @@ internal class CardProcessingPreparationFragment : MvvmBaseFragment<CardProcessi
      * host must implement ICoordinatorProvider or the cast throws.
      */
     override val provideCoordinator: CardProcessingPreparationFeature.Coordinator get() =
-        (if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(
+        if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(
             CardProcessingPreparationFeature.Coordinator::class.java
         )
         else (activity as ICoordinatorProvider).getCoordinator(
             CardProcessingPreparationFeature.Coordinator::class.java
-        )) as CardProcessingPreparationFeature.Coordinator
+        )
 
     private fun getParams(): CardProcessingPreparationFeature.Params {
         // This throws if the fragment was not built through newInstance, because the arguments
         // then lack the params string.
-        val string = requireNotNull(requireArguments().getString(PARAMS_KEY, null))
-        return GSONConverter.fromJSON(string, CardProcessingPreparationFeature.Params::class.java)
+        val json = requireNotNull(requireArguments().getString(PARAMS_KEY, null))
+        return GSONConverter.fromJSON(json, CardProcessingPreparationFeature.Params::class.java)
     }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {

@@ -31,16 +31,16 @@ internal class CardTransactionPostProcessingFragment : MvvmBaseFragment<CardTran
     override val viewModel: CardTransactionPostProcessingViewModel by viewModels { viewModelFactory }
 
     override val provideCoordinator: CardTransactionPostProcessingFeature.Coordinator get() =
-        (if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(
+        if (parentFragment != null) (parentFragment as ICoordinatorProvider).getCoordinator(
             CardTransactionPostProcessingFeature.Coordinator::class.java
         )
         else (activity as ICoordinatorProvider).getCoordinator(
             CardTransactionPostProcessingFeature.Coordinator::class.java
-        )) as CardTransactionPostProcessingFeature.Coordinator
+        )
 
     private fun getParams(): CardTransactionPostProcessingFeature.Params {
-        val string = requireNotNull(requireArguments().getString(PARAMS_KEY, null))
-        return GSONConverter.fromJSON(string, CardTransactionPostProcessingFeature.Params::class.java)
+        val json = requireNotNull(requireArguments().getString(PARAMS_KEY, null))
+        return GSONConverter.fromJSON(json, CardTransactionPostProcessingFeature.Params::class.java)
     }
 
     override fun injectDependencies(appComponent: CoreAppComponent) {

@@ -3,12 +3,12 @@ package ru.melnenia.features.connecteddevices
 import kotlinx.coroutines.CoroutineScope
 import ru.melnenia.api.client.exceptions.MelneniaApiException
 
-internal class ConnectedDevicesViewModelOnRequestNewDeviceInDetails1(
+internal class ConnectedDevicesViewModelOnRequestNewDeviceInDetails(
     private val deviceViewModel: DeviceViewModel,
     private val viewModel: ConnectedDevicesViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(args: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // LOADING is set before any request so the button shows progress while the calls run.
             deviceViewModel.newDeviceRequestState.value = DeviceViewModel.RequestDeviceState.LOADING
