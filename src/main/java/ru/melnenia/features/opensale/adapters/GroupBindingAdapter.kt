@@ -11,7 +11,7 @@ object GroupBindingAdapter {
 
     @BindingAdapter("visibleIfNotNullOrEmpty")
     @JvmStatic
-    fun Flow.visibleIfNotNull(value: String?) {
+    fun Flow.visibleIfNotNullOrEmpty(value: String?) {
         // Null, empty and whitespace-only values all hide the Flow.
         visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
     }

@@ -48,7 +48,7 @@ object OpenSaleBindingAdapters {
 
     @BindingAdapter("saleDate")
     @JvmStatic
-    fun TextView.bindSaleNumberToToolbar(date: OffsetDateTime?) {
+    fun TextView.bindSaleDateToToolbar(date: OffsetDateTime?) {
         val resources = this.resources
         // A null date leaves the current text unchanged.
         date?.let {

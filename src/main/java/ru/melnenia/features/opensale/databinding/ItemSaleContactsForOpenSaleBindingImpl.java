@@ -155,11 +155,11 @@ public class ItemSaleContactsForOpenSaleBindingImpl extends ItemSaleContactsForO
 
             // Each Flow receives the same value its text view shows, so a row and its text change
             // together.
-            ru.melnenia.features.opensale.adapters.GroupBindingAdapter.visibleIfNotNull(this.innFlow, itemInn);
+            ru.melnenia.features.opensale.adapters.GroupBindingAdapter.visibleIfNotNullOrEmpty(this.innFlow, itemInn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.innTextView, itemInn);
-            ru.melnenia.features.opensale.adapters.GroupBindingAdapter.visibleIfNotNull(this.nameFlow, itemName);
+            ru.melnenia.features.opensale.adapters.GroupBindingAdapter.visibleIfNotNullOrEmpty(this.nameFlow, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, itemName);
-            ru.melnenia.features.opensale.adapters.GroupBindingAdapter.visibleIfNotNull(this.phoneFlow, itemContacts);
+            ru.melnenia.features.opensale.adapters.GroupBindingAdapter.visibleIfNotNullOrEmpty(this.phoneFlow, itemContacts);
             // The phone hint is derived from the contacts value, not set separately.
             ru.melnenia.features.opensale.adapters.AdditionalDealAttributesAdapter.bindContactHintToTextView(this.phoneHintTextView, itemContacts);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneTextView, itemContacts);

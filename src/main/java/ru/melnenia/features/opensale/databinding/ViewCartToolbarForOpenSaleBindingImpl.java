@@ -396,7 +396,7 @@ public class ViewCartToolbarForOpenSaleBindingImpl extends ViewCartToolbarForOpe
 
             // openedAt goes to dateTextView, and the sale number goes to titleTextView further
             // down.
-            ru.melnenia.features.opensale.adapters.OpenSaleBindingAdapters.bindSaleNumberToToolbar(this.dateTextView, viewModelSaleViewModelSaleSaleOpenedAt2);
+            ru.melnenia.features.opensale.adapters.OpenSaleBindingAdapters.bindSaleDateToToolbar(this.dateTextView, viewModelSaleViewModelSaleSaleOpenedAt2);
             ru.melnenia.features.opensale.adapters.OpenSaleBindingAdapters.bindSaleSumToToolbar(this.sumTextView, viewModelSaleViewModelSaleSaleTotalSum2);
             ru.melnenia.features.opensale.adapters.OpenSaleBindingAdapters.bindSaleTitleToToolbar(this.titleTextView, viewModelSaleViewModelSaleSaleNumber2);
         }
