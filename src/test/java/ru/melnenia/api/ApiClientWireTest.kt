@@ -113,6 +113,13 @@ class ApiClientWireTest {
     }
 
     @Test
+    fun unitsWithOtherGuidsStayApartInASet() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"items":[{"guid":"u-1","name":"Штука","symbol":"шт","is_fractional":false},""" +
+            """{"guid":"u-2","name":"Штука","symbol":"шт","is_fractional":false}]}"""))
+        assertEquals(2, api.uoms.list("org-1", QueryParameters()).items.toSet().size)
+    }
+
+    @Test
     fun errorsComeBackAsApiExceptions() {
         server.enqueue(MockResponse().setResponseCode(400)
             .setBody("""{"code":"InvalidConfirmationCode","message":"Неверный код подтверждения"}"""))

@@ -49,12 +49,13 @@ public abstract class LifeCycleAwareModelBase<T : Any>(
     override var deletedAt: OffsetDateTime? = deletedAt
     
     /**
-     * Equality requires the same runtime class and equal createdAt, updatedAt and deletedAt; two
-     * nulls count as equal.
+     * Equality requires the same runtime class, the parent equality (guid, meta and extensions) and
+     * equal createdAt, updatedAt and deletedAt; two nulls count as equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
+        if (!super.equals(other)) return false
 
         other as LifeCycleAwareModelBase<*>
         
@@ -66,11 +67,12 @@ public abstract class LifeCycleAwareModelBase<T : Any>(
     }
 
     /**
-     * Hashes the same three timestamps as equals, a null counting as 0, so equal objects hash
-     * alike.
+     * Extends the parent hash with the same three timestamps as equals, a null counting as 0, so
+     * equal objects hash alike.
      */
     override fun hashCode(): Int {
-        var result = createdAt?.hashCode() ?: 0
+        var result = super.hashCode()
+        result = 31 * result + (createdAt?.hashCode() ?: 0)
         result = 31 * result + (updatedAt?.hashCode() ?: 0)
         result = 31 * result + (deletedAt?.hashCode() ?: 0)
         return result
