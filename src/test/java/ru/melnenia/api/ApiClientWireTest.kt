@@ -24,9 +24,11 @@ import ru.melnenia.api.client.models.QueryParameters
 import ru.melnenia.api.client.models.TokenHolder
 import ru.melnenia.api.models.Money
 import ru.melnenia.api.models.auth.SignUpCredentials
+import ru.melnenia.api.models.base.Reference
 import ru.melnenia.api.models.deals.DealPosition
 import ru.melnenia.api.models.deals.Sale
 import ru.melnenia.api.models.goods.SettlementSubjects
+import ru.melnenia.api.models.outlets.Offer
 import ru.melnenia.common.enums.CurrencyCodes
 import ru.melnenia.common.enums.ValueAddedTaxRates
 
@@ -117,6 +119,21 @@ class ApiClientWireTest {
         server.enqueue(MockResponse().setBody("""{"items":[{"guid":"u-1","name":"Штука","symbol":"шт","is_fractional":false},""" +
             """{"guid":"u-2","name":"Штука","symbol":"шт","is_fractional":false}]}"""))
         assertEquals(2, api.uoms.list("org-1", QueryParameters()).items.toSet().size)
+    }
+
+    @Test
+    fun positionOfferGoesAndComesUnderTheOfferKey() = runBlocking {
+        val position = DealPosition(offer = Reference("offer-1", Offer::class.java), settlementSubject = SettlementSubjects.PRODUCT, name = "Сок",
+            tax = ValueAddedTaxRates.entries.first(), salePrice = Money(12900, CurrencyCodes.RUB), quantity = 1.0,
+            totalSum = Money(12900, CurrencyCodes.RUB), guid = "p-1")
+        val sale = Sale(openedAt = OffsetDateTime.of(2024, 5, 6, 10, 0, 0, 0, ZoneOffset.UTC), totalSum = Money(12900, CurrencyCodes.RUB),
+            positions = listOf(position), guid = "sale-1")
+        server.enqueue(MockResponse().setBody("""{"guid":"sale-1","positions":[{"guid":"p-1","name":"Сок","offer":{"guid":"offer-2"}}]}"""))
+
+        val created = api.sales.create("org-1", sale)
+        val sent = JsonParser.parseString(server.takeRequest().body.readUtf8()).asJsonObject
+        assertEquals("offer-1", sent["positions"].asJsonArray.single().asJsonObject["offer"].asJsonObject["guid"].asString)
+        assertEquals("offer-2", created.positions.single().offer?.guid)
     }
 
     @Test

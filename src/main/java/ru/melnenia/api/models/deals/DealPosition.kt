@@ -16,7 +16,7 @@ import ru.melnenia.common.extensions.GSONConvertible
 import ru.melnenia.common.extensions.toJson
 
 class DealPosition @JvmOverloads constructor(
-    @SerializedName("Offer")
+    @SerializedName("offer")
     var offer: Reference<Offer>? = null,
 
     @SerializedName("settlement_subject")
