@@ -72,6 +72,16 @@ class AppDatabaseTest {
     }
 
     @Test
+    fun archivingKeepsDeletedGoodsExemptFromArchiving() = runBlocking {
+        val dao = database.goodDao()
+        dao.createMany(listOf(GoodDB("good-exempt", "{}", openedAt, openedAt, openedAt, isExemptFromArchiving = true, goodsCategoryGuid = null,
+            name = "Apple juice", defaultPrice = null, tax = ValueAddedTaxRates.entries.first(), settlementSubject = SettlementSubjects.PRODUCT)))
+
+        dao.archiveOutdatedEntities(openedAt.plusDays(45))
+        assertEquals("good-exempt", dao.read("good-exempt")?.guid)
+    }
+
+    @Test
     fun goodSearchLeavesOutDeletedGoods() = runBlocking {
         val dao = database.goodDao()
         fun good(guid: String, deletedAt: OffsetDateTime?) = GoodDB(guid, "{}", openedAt, openedAt, deletedAt, goodsCategoryGuid = null,

@@ -23,8 +23,8 @@ import ru.melnenia.core.db.base.IEntityDB
 )
 /**
  * Deletion is soft: rows with a non-null deletedAt are hidden from alive queries and are later
- * removed physically by archiveOutdatedEntities. A null goodsCategoryGuid places the good at the
- * root level.
+ * removed physically by archiveOutdatedEntities, unless exempt from archiving. A null
+ * goodsCategoryGuid places the good at the root level.
  */
 data class GoodDB(
     @PrimaryKey

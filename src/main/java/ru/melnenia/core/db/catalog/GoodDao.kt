@@ -138,6 +138,6 @@ interface GoodDao : IDao<GoodDB> {
      * Rows with a null deletedAt are never removed, since a comparison with NULL is never true;
      * removal is physical, not another soft mark.
      */
-    @Query("DELETE FROM goods WHERE deletedAt < :tillDate")
+    @Query("DELETE FROM goods WHERE deletedAt < :tillDate AND isExemptFromArchiving = 0")
     override suspend fun archiveOutdatedEntities(tillDate: OffsetDateTime)
 }

@@ -79,7 +79,7 @@ public final class GoodDao_Impl implements GoodDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM goods WHERE deletedAt < ?";
+        final String _query = "DELETE FROM goods WHERE deletedAt < ? AND isExemptFromArchiving = 0";
         return _query;
       }
     };
