@@ -60,7 +60,7 @@ interface OutletDao : ISyncableDao<OutletDB> {
     deleted_at_date IS NULL AND
     guid = :guid
     """)
-    override suspend fun read(guid: String): OutletDB
+    override suspend fun read(guid: String): OutletDB?
 
     @Query("UPDATE Outlets SET deleted_at_date = :tillDate WHERE updated_locally_time < :tillDate")
     override suspend fun archiveOutdatedEntities(tillDate: OffsetDateTime)
