@@ -93,7 +93,7 @@ interface GoodsCategoryDao : IDao<GoodsCategoryDB> {
     /**
      * There is no deleted_at filter, so soft-deleted categories are returned too.
      */
-    override suspend fun read(guid: String): GoodsCategoryDB
+    override suspend fun read(guid: String): GoodsCategoryDB?
 
     // Full-text search over category names, joined back to the content table to skip deleted rows
     @Transaction
