@@ -26,6 +26,7 @@ import ru.melnenia.periphery.models.fiscalregistrars.common.FEOperationTypes
 import ru.melnenia.periphery.models.fiscalregistrars.common.FESettlementMethods
 import ru.melnenia.periphery.models.fiscalregistrars.common.FESettlementSubjectTypes
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEValueAddedTaxCodes
+import ru.melnenia.periphery.models.fiscalregistrars.common.FTTotalCounters
 import ru.melnenia.periphery.models.fiscalregistrars.input.FCReceiptPosition
 import ru.melnenia.periphery.models.fiscalregistrars.input.FCRegisterReceiptParams
 import ru.melnenia.periphery.models.fiscalregistrars.output.FDReceipt
@@ -166,6 +167,23 @@ class ReceiptParserTest {
             for (field in listOf("issuedAt", "fiscalDocumentNumber", "receiptNumber", "positions", "sumByCash")) {
                 assertTrue(error.logs!!, error.logs!!.contains(field))
             }
+        }
+    }
+
+    /** A registrar answering with the given tags (the four every document needs are always there). */
+    private fun registrar(vararg tags: Pair<FiscalTag, Any>) = object : TagReader {
+        val values = mapOf(FiscalTag.TAG_1012 to OffsetDateTime.of(2020, 6, 4, 22, 49, 31, 0, ZoneOffset.UTC),
+            FiscalTag.TAG_1037 to "0001234567012345", FiscalTag.TAG_1040 to 17, FiscalTag.TAG_1041 to "7380440700012345") + tags
+        override suspend fun readTagValue(tag: FiscalTag): Any? = values[tag]
+    }
+
+    @Test
+    fun fiscalDriveClosingReportWithoutShiftNumberIsRejected() = runBlocking<Unit> {
+        try {
+            FDParser.parse(FEFiscalForms.FISCAL_DRIVE_CLOSING_REPORT, registrar(FiscalTag.TAG_1157 to FTTotalCounters(5)))
+            fail("a closing report without its shift number was built")
+        } catch (error: MissedRequiredFieldsFiscalRegistrarException) {
+            assertTrue(error.logs!!, error.logs!!.endsWith("shiftNumber"))
         }
     }
 }

@@ -21,10 +21,14 @@ class FiscalDriveClosingReportParser(tagReader: TagReader)
         baseFields: FdBaseFields
     ) : FDBaseDto<FDFiscalDriveClosingReport>(baseFields) {
 
+        override val mandatoryFields: Map<String, Any?>
+            get() = super.mandatoryFields +
+                    mapOf("shiftNumber" to _shiftNumber, "fiscalDriveTotalCounters" to _fiscalDriveTotalCounters)
+
         /**
-         * These !! calls throw NullPointerException if the shift number, counters, issue time,
-         * registration number, document number or drive number is missing. Other fields may stay
-         * null.
+         * The mandatory check has already rejected a missing shift number, counters, issue time,
+         * registration number, document number or drive number, so these !! calls hold. Other
+         * fields may stay null.
          */
         override fun toFiscalDocumentInternal(): FDFiscalDriveClosingReport {
             return FDFiscalDriveClosingReport(
