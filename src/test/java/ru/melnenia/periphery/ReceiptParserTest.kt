@@ -20,9 +20,11 @@ import ru.melnenia.periphery.drivers.parser.FDParser
 import ru.melnenia.periphery.drivers.parser.FiscalTag
 import ru.melnenia.periphery.drivers.parser.TagReader
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEFiscalForms
+import ru.melnenia.periphery.models.fiscalregistrars.common.FEFiscalRegistrarUsingConditions
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEFiscalFormats
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEGoodDataCheckingResult
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEOperationTypes
+import ru.melnenia.periphery.models.fiscalregistrars.common.FEReRegistrationReasons
 import ru.melnenia.periphery.models.fiscalregistrars.common.FESettlementMethods
 import ru.melnenia.periphery.models.fiscalregistrars.common.FESettlementSubjectTypes
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEValueAddedTaxCodes
@@ -185,5 +187,13 @@ class ReceiptParserTest {
         } catch (error: MissedRequiredFieldsFiscalRegistrarException) {
             assertTrue(error.logs!!, error.logs!!.endsWith("shiftNumber"))
         }
+    }
+
+    @Test
+    fun reRegistrationReportIsOfItsOwnForm() = runBlocking<Unit> {
+        val report = FDParser.parse(FEFiscalForms.REREGISTRATION_REPORT, registrar(
+            FiscalTag.TAG_1062 to hashSetOf(TaxSystems.USN), FiscalTag.TAG_1290 to hashSetOf<FEFiscalRegistrarUsingConditions>(),
+            FiscalTag.TAG_1205 to hashSetOf(FEReRegistrationReasons.FISCAL_DRIVE_CHANGING), FiscalTag.TAG_1157 to FTTotalCounters(5)))
+        assertEquals(FEFiscalForms.REREGISTRATION_REPORT, report.fiscalDocumentForm)
     }
 }
