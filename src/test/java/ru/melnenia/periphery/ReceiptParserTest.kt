@@ -20,12 +20,15 @@ import ru.melnenia.periphery.drivers.parser.FDParser
 import ru.melnenia.periphery.drivers.parser.FiscalTag
 import ru.melnenia.periphery.drivers.parser.TagReader
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEFiscalForms
+import ru.melnenia.periphery.models.fiscalregistrars.common.FEFiscalRegistrarUsingConditions
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEFiscalFormats
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEGoodDataCheckingResult
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEOperationTypes
+import ru.melnenia.periphery.models.fiscalregistrars.common.FEReRegistrationReasons
 import ru.melnenia.periphery.models.fiscalregistrars.common.FESettlementMethods
 import ru.melnenia.periphery.models.fiscalregistrars.common.FESettlementSubjectTypes
 import ru.melnenia.periphery.models.fiscalregistrars.common.FEValueAddedTaxCodes
+import ru.melnenia.periphery.models.fiscalregistrars.common.FTTotalCounters
 import ru.melnenia.periphery.models.fiscalregistrars.input.FCReceiptPosition
 import ru.melnenia.periphery.models.fiscalregistrars.input.FCRegisterReceiptParams
 import ru.melnenia.periphery.models.fiscalregistrars.output.FDReceipt
@@ -167,5 +170,30 @@ class ReceiptParserTest {
                 assertTrue(error.logs!!, error.logs!!.contains(field))
             }
         }
+    }
+
+    /** A registrar answering with the given tags (the four every document needs are always there). */
+    private fun registrar(vararg tags: Pair<FiscalTag, Any>) = object : TagReader {
+        val values = mapOf(FiscalTag.TAG_1012 to OffsetDateTime.of(2020, 6, 4, 22, 49, 31, 0, ZoneOffset.UTC),
+            FiscalTag.TAG_1037 to "0001234567012345", FiscalTag.TAG_1040 to 17, FiscalTag.TAG_1041 to "7380440700012345") + tags
+        override suspend fun readTagValue(tag: FiscalTag): Any? = values[tag]
+    }
+
+    @Test
+    fun fiscalDriveClosingReportWithoutShiftNumberIsRejected() = runBlocking<Unit> {
+        try {
+            FDParser.parse(FEFiscalForms.FISCAL_DRIVE_CLOSING_REPORT, registrar(FiscalTag.TAG_1157 to FTTotalCounters(5)))
+            fail("a closing report without its shift number was built")
+        } catch (error: MissedRequiredFieldsFiscalRegistrarException) {
+            assertTrue(error.logs!!, error.logs!!.endsWith("shiftNumber"))
+        }
+    }
+
+    @Test
+    fun reRegistrationReportIsOfItsOwnForm() = runBlocking<Unit> {
+        val report = FDParser.parse(FEFiscalForms.REREGISTRATION_REPORT, registrar(
+            FiscalTag.TAG_1062 to hashSetOf(TaxSystems.USN), FiscalTag.TAG_1290 to hashSetOf<FEFiscalRegistrarUsingConditions>(),
+            FiscalTag.TAG_1205 to hashSetOf(FEReRegistrationReasons.FISCAL_DRIVE_CHANGING), FiscalTag.TAG_1157 to FTTotalCounters(5)))
+        assertEquals(FEFiscalForms.REREGISTRATION_REPORT, report.fiscalDocumentForm)
     }
 }
