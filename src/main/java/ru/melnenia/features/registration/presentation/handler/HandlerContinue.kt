@@ -91,9 +91,10 @@ class HandlerContinue @Inject constructor(
         emitter.emitState(emitter.state.copy(emailErrorState = emailErrorState))
         // Both checks must pass; a blank email is WrongFormat, so an email is always required.
         if (emailErrorState == EmailErrorState.NoError && innError == INNErrorState.NoError) {
-            // This runs before the try, so a null token is not passed to handleNetworkException.
-            val token = requireNotNull(getOperationsApiAccessTokenInteractor())
             try {
+                // A null token makes requireNotNull throw, which the catch below passes to
+                // handleNetworkException.
+                val token = requireNotNull(getOperationsApiAccessTokenInteractor())
                 val state = emitter.state
                 // Only VTB and ALFA_CASH send a partner tag; every other profile sends null
                 // metadata.
