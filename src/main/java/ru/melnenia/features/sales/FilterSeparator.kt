@@ -1,7 +1,7 @@
 package ru.melnenia.features.sales
 
 // Appends a "no sales" placeholder at the end when the list holds nothing but the filter row.
-class FilterSeparator : suspend (SaleItemBase?, SaleItemBase?) -> SaleItemBase? {
+class FilterSeparator(private val hasNewSaleButton: Boolean = false) : suspend (SaleItemBase?, SaleItemBase?) -> SaleItemBase? {
     /**
      * This also returns a placeholder when both neighbours are null.
      */
@@ -9,7 +9,7 @@ class FilterSeparator : suspend (SaleItemBase?, SaleItemBase?) -> SaleItemBase? 
         before: SaleItemBase?,
         after: SaleItemBase?
     ): SaleItemBase? = if ((before is SaleItemBase.FilterSales || before == null) && after == null) {
-        SaleItemBase.HasNoLocalSales(before == SaleItemBase.AddNewSale)
+        SaleItemBase.HasNoLocalSales(hasNewSaleButton)
     } else {
         null
     }

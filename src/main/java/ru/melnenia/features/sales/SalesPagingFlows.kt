@@ -49,5 +49,5 @@ internal fun PagingData<SaleItemBase>.withSalesFilter(salesFilter: SalesFilter):
 /**
  * Заглушка «нет продаж», если после верхних элементов продаж нет.
  */
-internal fun PagingData<SaleItemBase>.manageSeparators(): PagingData<SaleItemBase> =
-    insertSeparators(generator = FilterSeparator())
+internal fun PagingData<SaleItemBase>.manageSeparators(canAddNewSale: Boolean): PagingData<SaleItemBase> =
+    insertSeparators(generator = FilterSeparator(canAddNewSale))

@@ -140,7 +140,7 @@ class SalesViewModel @Inject constructor(
         .map { pagingData -> pagingData.toClassified() }
         .map { pagingData -> pagingData.withNewSaleItem(canAddNewSale()) }
         .map { pagingData -> pagingData.withSalesFilter(getSalesFilter()) }
-        .map { pagingData -> pagingData.manageSeparators() }
+        .map { pagingData -> pagingData.manageSeparators(canAddNewSale()) }
         .cachedIn(viewModelScope)
 
     init {

@@ -5,7 +5,7 @@ import androidx.paging.insertSeparators
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards every upstream page with separators inserted between its items.
-class SalesViewModelHasNoLocalSalesSeparatorCollector<T>(private val collector: FlowCollector<PagingData<SaleItemBase>>) :
+class SalesViewModelHasNoLocalSalesSeparatorCollector<T>(private val collector: FlowCollector<PagingData<SaleItemBase>>, private val model: SalesViewModel) :
     FlowCollector<T> {
 
     /**
@@ -15,7 +15,7 @@ class SalesViewModelHasNoLocalSalesSeparatorCollector<T>(private val collector: 
     override suspend fun emit(value: T) {
         collector.emit(
             (value as PagingData<SaleItemBase>).insertSeparators { before, after ->
-                SalesViewModelHasNoLocalSalesTransform()(
+                SalesViewModelHasNoLocalSalesTransform(model)(
                     before,
                     after
                 )

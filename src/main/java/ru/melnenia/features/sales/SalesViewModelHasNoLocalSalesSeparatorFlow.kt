@@ -5,15 +5,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * This variant needs no view model, because separators come from SalesViewModelHasNoLocalSalesTransform alone.
+ * Separators come from SalesViewModelHasNoLocalSalesTransform, which asks the model whether a new sale can be added.
  */
 class SalesViewModelHasNoLocalSalesSeparatorFlow(
-    private val upstream: Flow<PagingData<SaleItemBase>>
+    private val upstream: Flow<PagingData<SaleItemBase>>,
+    private val model: SalesViewModel
 ) : Flow<PagingData<SaleItemBase>> {
 
     override suspend fun collect(collector: FlowCollector<PagingData<SaleItemBase>>) = upstream.collect(
         SalesViewModelHasNoLocalSalesSeparatorCollector<PagingData<SaleItemBase>>(
-            collector
+            collector,
+            model
         )
     )
 }

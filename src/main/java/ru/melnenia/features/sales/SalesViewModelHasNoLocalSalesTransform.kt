@@ -1,6 +1,8 @@
 package ru.melnenia.features.sales
 
-internal class SalesViewModelHasNoLocalSalesTransform: suspend (SaleItemBase?, SaleItemBase?) -> SaleItemBase? {
+internal class SalesViewModelHasNoLocalSalesTransform(
+    private val viewModel: SalesViewModel,
+) : suspend (SaleItemBase?, SaleItemBase?) -> SaleItemBase? {
     override suspend operator fun invoke(
         previousModel: SaleItemBase?,
         currentModel: SaleItemBase?
@@ -16,7 +18,7 @@ internal class SalesViewModelHasNoLocalSalesTransform: suspend (SaleItemBase?, S
         }
 
         return SaleItemBase.HasNoLocalSales(
-            hasNewSaleButton = previousModel == SaleItemBase.AddNewSale,
+            hasNewSaleButton = viewModel.canAddNewSale(),
         )
     }
 }
