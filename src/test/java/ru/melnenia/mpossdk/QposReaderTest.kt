@@ -3,6 +3,7 @@ package ru.melnenia.mpossdk
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.os.Looper
+import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -28,6 +29,7 @@ import ru.melnenia.mpossdk.qpos.terminal.QposTerminalCommandFactory
 import ru.melnenia.mpossdk.terminal.InteractionMethod
 import ru.melnenia.mpossdk.terminal.StartTransactionResponse
 import ru.melnenia.mpossdk.terminal.TPK
+import ru.melnenia.standin.StandIns
 
 /** The mpossdk terminal commands against the QPOS reader stand-in (callbacks come on the main looper). */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +68,26 @@ class QposReaderTest {
         val service = MposApi.createQposTransactionService(context, mac, QposTransactionServiceConfig(Server.PRODUCTION, true))
         assertFalse(service.busy)
         assertTrue(service.settings.isEmpty())
+    }
+
+    @Test
+    fun loginSessionKeyIsCachedWithoutAFastDigestOfThePassword() {
+        val standIns = StandIns.start()
+        try {
+            val service = MposApi.createGetTransactionService(context)
+            val credentials = LoginPassword("owner@romashka", "Romashka-2024")
+            fun cached() = context.getSharedPreferences("lp_sk_cache_file", 0).all.values.map { it.toString() }.sorted()
+            onReader { runCatching { service.getTransaction(credentials, GetTransactionParameters("op-1")) } }
+            val first = cached()
+            val md5 = MessageDigest.getInstance("MD5").digest("owner@romashkaRomashka-2024".toByteArray()).joinToString("") { "%02x".format(it) }
+            assertEquals(2, first.size)
+            assertFalse(first.toString(), md5 in first)
+            // The second call is served from the cache, so nothing is written again.
+            onReader { runCatching { service.getTransaction(credentials, GetTransactionParameters("op-1")) } }
+            assertEquals(first, cached())
+        } finally {
+            standIns.stop()
+        }
     }
 
     @Test

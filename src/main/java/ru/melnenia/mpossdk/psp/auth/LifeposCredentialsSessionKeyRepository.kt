@@ -5,7 +5,7 @@ import ru.melnenia.mpossdk.LifeposCredentials
 
 internal class LifeposCredentialsSessionKeyRepository(context: Context) : SessionKeyRepository<LifeposCredentials>(context) {
 
-    override fun LifeposCredentials.checkValue(): String {
+    override fun LifeposCredentials.checkValue(stored: String?): String {
         return ("${accessToken.trim()}${orgGuid.trim()}${legalEntityGuid.trim()}${employeeGuid?.trim()}").md5()
     }
 

@@ -17,8 +17,9 @@ internal abstract class SessionKeyRepository<T : Credentials>(private val contex
     fun getSessionKey(credentials: T): SessionKey? {
         // Mode 0 is Context.MODE_PRIVATE.
         val sp = context.applicationContext.getSharedPreferences("lp_sk_cache_file", 0)
-        val value = credentials.checkValue()
         val valueKey = credentials.checkValueKey()
+        // The stored check value is recomputed from the credentials with what it carries (a salt)
+        val value = credentials.checkValue(sp.getString(valueKey, null))
         val key = credentials.sessionKeyKey()
         // A cached key is only returned if it was stored for the same credentials
         return if (sp.getString(valueKey, null) == value) {
@@ -54,7 +55,10 @@ internal abstract class SessionKeyRepository<T : Credentials>(private val contex
         editor.apply()
     }
 
-    protected abstract fun T.checkValue(): String
+    /**
+     * [stored] is the check value stored before, or null when a new one is written.
+     */
+    protected abstract fun T.checkValue(stored: String? = null): String
 
     protected abstract fun T.checkValueKey(): String
 
