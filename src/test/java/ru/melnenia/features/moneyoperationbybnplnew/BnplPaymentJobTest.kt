@@ -1,7 +1,13 @@
 package ru.melnenia.features.moneyoperationbybnplnew
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +19,8 @@ import ru.melnenia.api.models.deals.operations.money.PaymentPartType
 import ru.melnenia.core.CoreApp
 import ru.melnenia.core.services.externalwebsocketapi.ExternalApi
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
+import ru.melnenia.periphery.drivers.features.bnpl.ISupportsPodeliBNPLOperations
+import ru.melnenia.periphery.models.bnpl.PodeliPaymentParams
 import ru.melnenia.pos.Journey
 import ru.melnenia.standin.StandIns
 
@@ -48,5 +56,23 @@ class BnplPaymentJobTest {
         val refunded = PaymentSteps.sale(50000L).second.single { it is ReversalSaleSession }.actions!!.moneyAction!!.paymentParts!!.single()
         assertEquals(listOf(PaymentPartType.BNPLPaymentPart, PaymentPartStatus.ACCEPTED, 50000L), listOf(refunded.typeOf, refunded.status, refunded.amount!!.value))
         api.stop()
+    }
+
+    /** A payment whose caller is cancelled while Podeli is creating the order ends as cancelled, not as a terminal error. */
+    @Test
+    fun paymentCancelledWhileTheOrderIsCreatedEndsAsCancelled() {
+        val a = PaymentSteps.toHome()
+        Journey.until(a, "BNPL terminal") { CoreApp.component.getDefaultBNPLTerminalInteractor().execute() != null }
+        val terminal = CoreApp.component.getDefaultBNPLTerminalInteractor().execute() as ISupportsPodeliBNPLOperations
+        val podeli = StandIns.running()!!.podeli
+        val error = synchronized(podeli) {
+            val order = PodeliPaymentParams.Order("cancel-1", 50000L, emptyList())
+            val payment = CoroutineScope(Dispatchers.IO).async { terminal.payByPodeli(PodeliPaymentParams("client-1", order)) }
+            // The stand-in holds the order request while the caller is cancelled.
+            Journey.until(a, "order request") { Thread.getAllStackTraces().values.any { t -> t.any { it.className == podeli.javaClass.name && it.methodName == "create" } } }
+            payment.cancel()
+            runCatching { runBlocking { payment.await() } }.exceptionOrNull()
+        }
+        assertTrue(error.toString(), error is CancellationException)
     }
 }

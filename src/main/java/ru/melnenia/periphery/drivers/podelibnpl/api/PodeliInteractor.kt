@@ -7,6 +7,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import javax.net.ssl.SSLException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -119,8 +120,9 @@ internal class PodeliInteractor(
     private fun handleException(e: Throwable): Nothing {
         // Connection, DNS and TLS failures become NetworkBNPLException, as do timeouts with their
         // own message. Anything unmatched keeps its own message, or "Неизвестная ошибка" when it
-        // has none.
+        // has none. Cancellation of the caller's coroutine is rethrown as it is.
         val exception = when (e) {
+            is CancellationException -> e
             is HttpException -> createHttpException(e)
             is ConnectException, is UnknownHostException, is SSLException ->
                 NetworkBNPLException(message = "Не удалось соединиться с сервером")
