@@ -56,6 +56,11 @@ public final class SharedFiscalizationApi implements Service {
         for (WebSocket socket : open) socket.send(command);
     }
 
+    /** Разрывает соединения устройств со стороны сервера (как при перезапуске сервиса). */
+    public void drop() {
+        for (WebSocket socket : open) socket.close();
+    }
+
     @Override
     public void handle(Call call) throws IOException {
         if (!call.method.equals("GET") || !String.join("/", call.segments).equals("socket/handshake")) return;

@@ -36,6 +36,8 @@ class SocketService(
     private var stop = false
     private var handshakeAttempt = 0
     private var connectAttempt = 0
+    // Set by tryReconnect; run() then connects again, so reconnects do not deepen the stack.
+    private var reconnect = false
     
     private var isWebSocketWarningHandled = false
     private var isHandshakeWarningHandled = false
@@ -91,7 +93,8 @@ class SocketService(
                 continue
             }
             
-            if (tryHandshake() != null) {
+            if (reconnect || tryHandshake() != null) {
+                reconnect = false
                 connect()
             }
         }
@@ -212,7 +215,7 @@ class SocketService(
         if (connectAttempt <= 10) {
             debug("Reconnect after $SOCKET_RECONNECT_DELAY ms")
             sleep(SOCKET_RECONNECT_DELAY)
-            connect()
+            reconnect = true
         } else {
             if (exceptionsHandler != null && !isWebSocketWarningHandled) {
                 exceptionsHandler?.onWarning(
@@ -227,7 +230,7 @@ class SocketService(
             // After repeated connect failures, a fresh handshake is made to get a possibly
             // different url.
             if (tryHandshake() != null) {
-                connect()
+                reconnect = true
             }
         }
     }

@@ -15,6 +15,7 @@ import ru.melnenia.pos.AppActivity
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.R
 import ru.melnenia.pos.Screen
+import ru.melnenia.sharedfiscalizationservice.SocketService
 import ru.melnenia.standin.StandIns
 
 /**
@@ -57,6 +58,17 @@ class SharedFiscalizationJobTest {
         val answer = JsonParser.parseString(server.received().first { "u-1" in it }).asJsonObject
         assertEquals(answer.toString(), "success", answer["data"].asJsonObject["status"].asString)
         assertTrue(ExternalApi.shiftOpened())
+
+        // The server drops the registrar twice; it reconnects each time on the same worker stack.
+        repeat(2) {
+            server.drop()
+            Journey.until(activity, "registrar dropped") { server.open().isEmpty() }
+            Journey.until(activity, "registrar back on the server") { server.open().any { it.startsWith("/shared/7701234567/") } }
+        }
+        fun StackTraceElement.isConnect() = className == SocketService::class.java.name && methodName == "connect"
+        fun worker() = Thread.getAllStackTraces().values.firstOrNull { it.getOrNull(1)?.isConnect() == true }
+        Journey.until(activity, "worker waiting on the open socket") { worker()?.first()?.methodName == "sleep" }
+        assertEquals(1, worker()!!.count { it.isConnect() })
 
         activity.findViewById<View>(R.id.disableSharedFiscalizationButton).performClick()
         Journey.until(activity, "shared fiscalization off") { shown(activity, R.id.enableSharedFiscalizationButton) }
