@@ -27,11 +27,11 @@ object SdkToFptrTypesMapper {
 
   //  Возвращает битовую маску, обозначающую набор результатов обработки запроса
   fun mapCodeFERequestProcessingResults(params: Set<FERequestProcessingResults>): Int {
-    // Each result maps to its own bit, and a set holds no duplicates, so adding the codes gives
-    // the same value as a bitwise OR. An empty set gives 0.
+    // Every code carries bits 0 and 2 besides its own bit, so the codes are combined with a
+    // bitwise OR. An empty set gives 0.
     var result = 0
     for (param in params) {
-      result += toCodeByFERequestProcessingResults(param)
+      result = result or toCodeByFERequestProcessingResults(param)
     }
     return result
   }
@@ -47,8 +47,7 @@ object SdkToFptrTypesMapper {
       FERequestProcessingResults.GOOD_STATUS_CORRECT -> bits.setBit(0x3)
     }
 
-    bits.setBit(0x0)
-    bits.setBit(0x2)
+    bits = bits.setBit(0x0).setBit(0x2)
     return bits.toInt()
   }
 
