@@ -57,6 +57,13 @@ class SignUpJobTest {
         Journey.until(activity, "legal entity") { entity() != null }
         Screen.press(entity()!!)
         Screen.type("INPUT_EMAIL", "anna@romashka.example")
+        // With no token stored, Continue shows an error and leaves the form ready to try again.
+        val prefs = activity.getSharedPreferences("operations_api_prefs", 0)
+        val token = prefs.getString("access_token", null)
+        prefs.edit().remove("access_token").commit()
+        Screen.press("BUTTON_CONTINUE")
+        Journey.until(activity, "no-token error") { Screen.shows("Неизвестная ошибка") }
+        prefs.edit().putString("access_token", token).commit()
         Screen.press("BUTTON_CONTINUE")
         Journey.until(activity, "home") {
             if (Screen.shows("BUTTON_GOT_IT")) Screen.press("BUTTON_GOT_IT")
