@@ -89,7 +89,7 @@ class SalePositionDiscountFragment :
         initObservers()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         _binding = null
         super.onDestroyView()
     }
