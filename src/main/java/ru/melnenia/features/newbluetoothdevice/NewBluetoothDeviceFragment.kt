@@ -189,8 +189,8 @@ internal class NewBluetoothDeviceFragment : MvvmBaseFragment<NewBluetoothDeviceF
 						}
 
 				// The device list binding is inflated and wired to the adapters only on the first
-				// entry into this state. Later entries reuse it, so the list keeps its items
-				// across error or permission screens.
+				// entry into this state of each view. Later entries reuse it, so the list keeps its
+				// items across error or permission screens.
 				NewBluetoothDeviceViewModel.States.DEVICE_LIST ->
 					(_layoutDeviceListForNewBluetoothDeviceBinding
 						?: LayoutDeviceListForNewBluetoothDeviceBinding.inflate(
@@ -243,6 +243,7 @@ internal class NewBluetoothDeviceFragment : MvvmBaseFragment<NewBluetoothDeviceF
 
 	override fun onDestroyView() {
 		viewModel.permissionRequest.removeOnRequestListener()
+		_layoutDeviceListForNewBluetoothDeviceBinding = null
 		super.onDestroyView()
 	}
 
