@@ -117,12 +117,13 @@ class BluetoothLEDeviceSearcher(private val _coroutineScope: CoroutineScope, pri
 
 		val bluetoothManager: BluetoothManager =
 			_context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-		_scanner = bluetoothManager.adapter.bluetoothLeScanner
 		// Unbuffered, so each send waits until the receiver takes the message.
 		val channel = Channel<BluetoothDeviceSearcher.Message>()
 		_channel = channel
 
 		try {
+			// The adapter gives no LE scanner while Bluetooth is off.
+			_scanner = bluetoothManager.adapter.bluetoothLeScanner ?: throw IllegalStateException()
 			_scanner.startScan(_scanCallback)
 		} catch (e: Throwable) {
 			// An IllegalStateException is reported as Bluetooth being off. The search ends PAUSED,
