@@ -8,6 +8,7 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -200,9 +201,10 @@ class BluetoothLEDeviceSearcher(private val _coroutineScope: CoroutineScope, pri
 				bluetoothMajorDeviceClass = bluetoothDeviceClass,
 			)
 			// One coroutine per message keeps the scan callback from waiting on the receiver.
-			// _channel is read when the send runs, so after pause or cancel the message is
-			// dropped, and send failures are swallowed.
-			_coroutineScope.launch {
+			// Each send starts at once on the callback's thread, so messages queue in the order
+			// they were found. _channel is read when the send runs, so after pause or cancel the
+			// message is dropped, and send failures are swallowed.
+			_coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
 				runCatching {
 					_channel?.send(message)
 				}

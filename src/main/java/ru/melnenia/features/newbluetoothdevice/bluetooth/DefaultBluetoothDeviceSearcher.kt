@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -181,8 +182,9 @@ class DefaultBluetoothDeviceSearcher(
                 ?.toBluetoothMajorDeviceClass(),
         )
         // The channel is rendezvous, so send suspends until received; a closed channel's failure
-        // is swallowed.
-        _coroutineScope?.launch {
+        // is swallowed. Each send starts at once on the receiver's thread, so messages queue in
+        // the order the broadcasts came.
+        _coroutineScope?.launch(start = CoroutineStart.UNDISPATCHED) {
             runCatching { _channel?.send(message) }
         }
     }
