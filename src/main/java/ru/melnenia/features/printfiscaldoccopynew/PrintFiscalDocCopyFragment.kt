@@ -59,9 +59,9 @@ class PrintFiscalDocCopyFragment : MvvmBaseFragment<PrintFiscalDocCopyFeature.Co
     ): View {
         binding = FragmentPrintFiscalDocCopyBinding.inflate(inflater, container, false)
         initObservers(inflater)
-        // This runs on every view creation, for example when the fragment comes back from the back
-        // stack, not only the first time.
-        viewModel.initCommand.execute()
+        // A view made again (on rotation or a return from the back stack) keeps the state the view
+        // model already holds, so init runs only while it is still initial.
+        if (viewModel.state.value is PrintFiscalCopyState.INITIAL) viewModel.initCommand.execute()
         return binding.root
     }
 

@@ -2,6 +2,7 @@ package ru.melnenia.features.moneyoperationbycashlessnew
 
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +11,9 @@ import ru.melnenia.api.models.deals.DealPaymentStatus
 import ru.melnenia.api.models.deals.ReversalSaleSession
 import ru.melnenia.api.models.deals.PaymentPartStatus
 import ru.melnenia.api.models.deals.operations.money.PaymentPartType
+import ru.melnenia.core.CoreApp
+import ru.melnenia.core.services.externalwebsocketapi.ExternalApi
+import ru.melnenia.features.home.HomeSteps
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
 import ru.melnenia.pos.AppActivity
 import ru.melnenia.pos.Journey
@@ -64,5 +68,39 @@ class CashlessPaymentJobTest {
         assertEquals(PaymentPartType.CashlessPaymentPart, refunded.typeOf)
         assertEquals(PaymentPartStatus.ACCEPTED, refunded.status)
         assertEquals(42000L, refunded.amount!!.value)
+    }
+
+    /**
+     * E4 with the fake registrar, which prints archived documents: the copy is printed, and the
+     * copy screen's view made again (as on a return from the back stack) says so.
+     */
+    @Test
+    fun printedReceiptCopyStaysPrintedWhenItsViewIsMadeAgain() {
+        val a = PaymentSteps.toHome()
+        ExternalApi.fakeRegistrarOnly().stop()
+        Journey.until(a, "fake registrar") { CoreApp.component.getDefaultFiscalRegistrarInteractor().execute()?.id == "fake-fr" }
+        Journey.step(a, "Настройки", "Главный экран")
+        HomeSteps.click(R.id.backButton)
+        Journey.step(a, "Кассовые операции", "Смена закрыта")
+        Journey.step(a, "Открыть смену", "Кассир")
+        Journey.step(a, "Открыть смену", "Готово")
+        Journey.step(a, "Готово", "X-отчет")
+        a.onBackPressed()
+        PaymentSteps.saleToPayment(a, "420")
+        PaymentSteps.press(a, "Безналичными")
+        confirmCashless(a)
+        Journey.until(a, "summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
+
+        PaymentSteps.press(a, R.id.printFiscalReceiptButton)
+        PaymentSteps.press(a, "Напечатать")
+        PaymentSteps.waitFor(a, "Печатаем…")
+        val copy = generateSequence(a.supportFragmentManager.fragments.lastOrNull { it.isVisible }) { f ->
+            f.childFragmentManager.fragments.lastOrNull { it.isVisible }
+        }.last()
+        copy.parentFragmentManager.beginTransaction().detach(copy).commitNow()
+        copy.parentFragmentManager.beginTransaction().attach(copy).commitNow()
+        // The screen settles on what the program holds for it, not on a print offer.
+        Screen.settle(20)
+        assertTrue(Screen.texts().toString(), Screen.shows("Копия чека напечатана") && !Screen.shows("Напечатать"))
     }
 }
