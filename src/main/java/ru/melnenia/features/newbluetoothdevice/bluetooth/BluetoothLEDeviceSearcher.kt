@@ -8,6 +8,7 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -117,12 +118,13 @@ class BluetoothLEDeviceSearcher(private val _coroutineScope: CoroutineScope, pri
 
 		val bluetoothManager: BluetoothManager =
 			_context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-		_scanner = bluetoothManager.adapter.bluetoothLeScanner
 		// Unbuffered, so each send waits until the receiver takes the message.
 		val channel = Channel<BluetoothDeviceSearcher.Message>()
 		_channel = channel
 
 		try {
+			// The adapter gives no LE scanner while Bluetooth is off.
+			_scanner = bluetoothManager.adapter.bluetoothLeScanner ?: throw IllegalStateException()
 			_scanner.startScan(_scanCallback)
 		} catch (e: Throwable) {
 			// An IllegalStateException is reported as Bluetooth being off. The search ends PAUSED,
@@ -199,9 +201,10 @@ class BluetoothLEDeviceSearcher(private val _coroutineScope: CoroutineScope, pri
 				bluetoothMajorDeviceClass = bluetoothDeviceClass,
 			)
 			// One coroutine per message keeps the scan callback from waiting on the receiver.
-			// _channel is read when the send runs, so after pause or cancel the message is
-			// dropped, and send failures are swallowed.
-			_coroutineScope.launch {
+			// Each send starts at once on the callback's thread, so messages queue in the order
+			// they were found. _channel is read when the send runs, so after pause or cancel the
+			// message is dropped, and send failures are swallowed.
+			_coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
 				runCatching {
 					_channel?.send(message)
 				}
