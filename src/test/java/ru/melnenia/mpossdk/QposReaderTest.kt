@@ -3,7 +3,6 @@ package ru.melnenia.mpossdk
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.os.Looper
-import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.melnenia.core.tools.extentions.md5
 import ru.melnenia.mpossdk.common.CVMResult
 import ru.melnenia.mpossdk.qpos.QposConfigVersion
 import ru.melnenia.mpossdk.qpos.QposErrorFactory
@@ -79,7 +79,7 @@ class QposReaderTest {
             fun cached() = context.getSharedPreferences("lp_sk_cache_file", 0).all.values.map { it.toString() }.sorted()
             onReader { runCatching { service.getTransaction(credentials, GetTransactionParameters("op-1")) } }
             val first = cached()
-            val md5 = MessageDigest.getInstance("MD5").digest("owner@romashkaRomashka-2024".toByteArray()).joinToString("") { "%02x".format(it) }
+            val md5 = "owner@romashkaRomashka-2024".md5()
             assertEquals(2, first.size)
             assertFalse(first.toString(), md5 in first)
             // The second call is served from the cache, so nothing is written again.

@@ -14,6 +14,8 @@ import ru.melnenia.api.models.deals.operations.money.PaymentPartType
 import ru.melnenia.core.CoreApp
 import ru.melnenia.core.services.externalwebsocketapi.ExternalApi
 import ru.melnenia.features.home.HomeSteps
+import ru.melnenia.features.opensale.SaleSteps
+import ru.melnenia.features.printfiscaldoccopynew.PrintFiscalDocCopyFragment
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
 import ru.melnenia.pos.AppActivity
 import ru.melnenia.pos.Journey
@@ -94,9 +96,7 @@ class CashlessPaymentJobTest {
         PaymentSteps.press(a, R.id.printFiscalReceiptButton)
         PaymentSteps.press(a, "Напечатать")
         PaymentSteps.waitFor(a, "Печатаем…")
-        val copy = generateSequence(a.supportFragmentManager.fragments.lastOrNull { it.isVisible }) { f ->
-            f.childFragmentManager.fragments.lastOrNull { it.isVisible }
-        }.last()
+        val copy = SaleSteps.shown<PrintFiscalDocCopyFragment>(a)!!
         copy.parentFragmentManager.beginTransaction().detach(copy).commitNow()
         copy.parentFragmentManager.beginTransaction().attach(copy).commitNow()
         // The screen settles on what the program holds for it, not on a print offer.

@@ -18,11 +18,12 @@ internal abstract class SessionKeyRepository<T : Credentials>(private val contex
         // Mode 0 is Context.MODE_PRIVATE.
         val sp = context.applicationContext.getSharedPreferences("lp_sk_cache_file", 0)
         val valueKey = credentials.checkValueKey()
+        val stored = sp.getString(valueKey, null)
         // The stored check value is recomputed from the credentials with what it carries (a salt)
-        val value = credentials.checkValue(sp.getString(valueKey, null))
+        val value = credentials.checkValue(stored)
         val key = credentials.sessionKeyKey()
         // A cached key is only returned if it was stored for the same credentials
-        return if (sp.getString(valueKey, null) == value) {
+        return if (stored == value) {
             sp.getString(key, null)?.let { SessionKey(it) }
         } else {
             // A missing or mismatched check value drops both entries, so a key is never served for
