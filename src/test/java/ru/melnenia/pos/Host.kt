@@ -77,6 +77,9 @@ object Host {
         }
     }
 
+    /** Whether a started service of [type] is there: created and not yet ended. */
+    fun running(type: Class<out Service>): Boolean = type.name in services
+
     /**
      * Whether a client binding the periphery initialization service now gets one that has not run:
      * on Android a client binding after the service stopped itself gets a new instance; here the

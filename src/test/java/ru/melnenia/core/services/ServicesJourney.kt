@@ -10,7 +10,9 @@ import ru.melnenia.api.models.auth.WorkplaceAccess
 import ru.melnenia.api.models.employees.Employee
 import ru.melnenia.core.CoreApp
 import ru.melnenia.core.services.synchronization.SynchronizationEvent
+import ru.melnenia.core.services.synchronization.SynchronizationService
 import ru.melnenia.core.tools.extentions.md5
+import ru.melnenia.pos.Host
 import ru.melnenia.pos.Screen
 
 /**
@@ -31,7 +33,11 @@ object ServicesJourney {
     }
 
     /** Enables synchronization as the start flow does; runs the host until the session ends. */
-    fun synchronize(): SynchronizationEvent = awaitSession(component.enableSynchronizationInteractor().execute())
+    fun synchronize(): SynchronizationEvent {
+        // The service ends a little after its session reports the end, and a start it gets until then launches nothing.
+        await("end of the last synchronization service") { if (Host.running(SynchronizationService::class.java)) null else Unit }
+        return awaitSession(component.enableSynchronizationInteractor().execute())
+    }
 
     /** Runs the host until a session reports its end on [events]. */
     fun awaitSession(events: Flow<SynchronizationEvent>): SynchronizationEvent {
