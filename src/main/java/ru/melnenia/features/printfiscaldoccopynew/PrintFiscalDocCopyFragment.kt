@@ -71,6 +71,9 @@ class PrintFiscalDocCopyFragment : MvvmBaseFragment<PrintFiscalDocCopyFeature.Co
             // ChangeBounds animates position and size changes between the old and new views
             // together.
             state.observe(viewLifecycleOwner) { state ->
+                // A state that comes while the last change waits for its first frame would be dropped
+                // (a registrar that prints at once): the last change ends first.
+                TransitionManager.endTransitions(binding.sceneConstraintLayout)
                 TransitionManager.go(
                     Scene(
                         binding.sceneConstraintLayout,

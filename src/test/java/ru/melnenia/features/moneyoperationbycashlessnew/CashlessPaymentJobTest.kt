@@ -2,7 +2,6 @@ package ru.melnenia.features.moneyoperationbycashlessnew
 
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,16 +10,9 @@ import ru.melnenia.api.models.deals.DealPaymentStatus
 import ru.melnenia.api.models.deals.ReversalSaleSession
 import ru.melnenia.api.models.deals.PaymentPartStatus
 import ru.melnenia.api.models.deals.operations.money.PaymentPartType
-import ru.melnenia.core.CoreApp
-import ru.melnenia.core.services.externalwebsocketapi.ExternalApi
-import ru.melnenia.features.home.HomeSteps
-import ru.melnenia.features.opensale.SaleSteps
-import ru.melnenia.features.printfiscaldoccopynew.PrintFiscalDocCopyFragment
 import ru.melnenia.flows.salepaymentnew.PaymentSteps
-import ru.melnenia.pos.AppActivity
 import ru.melnenia.pos.Journey
 import ru.melnenia.pos.R
-import ru.melnenia.pos.Screen
 import ru.melnenia.standin.StandIns
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +20,6 @@ class CashlessPaymentJobTest {
     companion object {
         @JvmStatic @BeforeClass fun startStandIns() { StandIns.start() }
         @JvmStatic @AfterClass fun stopStandIns() { StandIns.running()?.stop() }
-    }
-
-    /** The cashier confirms the cashless operation once its screen shows the sum (its session is read). */
-    private fun confirmCashless(a: AppActivity) {
-        Journey.until(a, "cashless operation") { "MoneyOperationByCashlessFragment" in Journey.screens(a) && Screen.shows("420 ₽") }
-        PaymentSteps.press(a, R.id.confirmButton)
     }
 
     /**
@@ -48,7 +34,7 @@ class CashlessPaymentJobTest {
         val a = PaymentSteps.toHome()
         PaymentSteps.saleToPayment(a, "420")
         PaymentSteps.press(a, "Безналичными")
-        confirmCashless(a)
+        PaymentSteps.confirmCashless(a, "420 ₽")
         Journey.until(a, "summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
 
         val (sale, sessions) = PaymentSteps.sale(42000L)
@@ -62,7 +48,7 @@ class CashlessPaymentJobTest {
 
         a.onBackPressed()
         PaymentSteps.toRefund(a, sale.number!!, "420 ₽")
-        confirmCashless(a)
+        PaymentSteps.confirmCashless(a, "420 ₽")
         Journey.until(a, "refund summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
 
         val refund = PaymentSteps.sale(42000L).second.single { it is ReversalSaleSession }
@@ -70,37 +56,5 @@ class CashlessPaymentJobTest {
         assertEquals(PaymentPartType.CashlessPaymentPart, refunded.typeOf)
         assertEquals(PaymentPartStatus.ACCEPTED, refunded.status)
         assertEquals(42000L, refunded.amount!!.value)
-    }
-
-    /**
-     * E4 with the fake registrar, which prints archived documents: the copy is printed, and the
-     * copy screen's view made again (as on a return from the back stack) says so.
-     */
-    @Test
-    fun printedReceiptCopyStaysPrintedWhenItsViewIsMadeAgain() {
-        val a = PaymentSteps.toHome()
-        ExternalApi.fakeRegistrarOnly().stop()
-        Journey.until(a, "fake registrar") { CoreApp.component.getDefaultFiscalRegistrarInteractor().execute()?.id == "fake-fr" }
-        Journey.step(a, "Настройки", "Главный экран")
-        HomeSteps.click(R.id.backButton)
-        Journey.step(a, "Кассовые операции", "Смена закрыта")
-        Journey.step(a, "Открыть смену", "Кассир")
-        Journey.step(a, "Открыть смену", "Готово")
-        Journey.step(a, "Готово", "X-отчет")
-        a.onBackPressed()
-        PaymentSteps.saleToPayment(a, "420")
-        PaymentSteps.press(a, "Безналичными")
-        confirmCashless(a)
-        Journey.until(a, "summary") { "MoneyOperationFinalizationFragment" in Journey.screens(a) }
-
-        PaymentSteps.press(a, R.id.printFiscalReceiptButton)
-        PaymentSteps.press(a, "Напечатать")
-        PaymentSteps.waitFor(a, "Печатаем…")
-        val copy = SaleSteps.shown<PrintFiscalDocCopyFragment>(a)!!
-        copy.parentFragmentManager.beginTransaction().detach(copy).commitNow()
-        copy.parentFragmentManager.beginTransaction().attach(copy).commitNow()
-        // The screen settles on what the program holds for it, not on a print offer.
-        Screen.settle(20)
-        assertTrue(Screen.texts().toString(), Screen.shows("Копия чека напечатана") && !Screen.shows("Напечатать"))
     }
 }

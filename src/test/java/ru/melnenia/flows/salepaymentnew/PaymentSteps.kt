@@ -72,6 +72,12 @@ object PaymentSteps {
         press(a, R.id.continueButton)
     }
 
+    /** The cashier confirms the cashless operation once its screen shows the [sum] (its session is read). */
+    fun confirmCashless(a: AppActivity, sum: String) {
+        Journey.until(a, "cashless operation") { "MoneyOperationByCashlessFragment" in Journey.screens(a) && Screen.shows(sum) }
+        press(a, R.id.confirmButton)
+    }
+
     /** The PayDroid terminal app "installed" on the device (the host's part); it answers the app's requests. */
     fun installTerminalApp(): TerminalAppStandIn {
         install("ru.galtatra.basefinancialapp")
