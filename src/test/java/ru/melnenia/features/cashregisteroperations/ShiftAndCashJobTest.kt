@@ -34,16 +34,8 @@ class ShiftAndCashJobTest {
         val activity = Journey.toHome()
         ExternalApi.fakeRegistrarOnly().stop()
         Journey.until(activity, "fake registrar") { CoreApp.component.getDefaultFiscalRegistrarInteractor().execute()?.id == "fake-fr" }
-        // Home offers the cash operations for the new registrar when it shows again (Settings and back).
-        Journey.step(activity, "Настройки", "Главный экран")
-        HomeSteps.click(R.id.backButton)
-        Journey.until(activity, "home") { Screen.shows("Кассовые операции") }
-        Journey.step(activity, "Кассовые операции", "Смена закрыта")
-
         // F2
-        Journey.step(activity, "Открыть смену", "Кассир")
-        Journey.step(activity, "Открыть смену", "Готово")
-        Journey.step(activity, "Готово", "X-отчет")
+        HomeSteps.openShift(activity)
         assertTrue(Screen.shows("Смена открыта") && ExternalApi.shiftOpened())
         // F6
         Journey.step(activity, "X-отчет", "Кассир")

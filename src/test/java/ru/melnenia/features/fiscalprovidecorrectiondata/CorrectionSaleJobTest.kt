@@ -51,14 +51,7 @@ class CorrectionSaleJobTest {
             CoreApp.component.getDefaultFiscalRegistrarInteractor().execute()?.id == "fake-fr" &&
                 CoreApp.component.getDefaultPaymentTerminalInteractor().execute()?.id == "fake-pt"
         }
-        // The shift opened from the menu (F2), Home shown again for the new registrar (Settings and back).
-        Journey.step(a, "Настройки", "Главный экран")
-        HomeSteps.click(R.id.backButton)
-        Journey.until(a, "home") { Screen.shows("Кассовые операции") }
-        Journey.step(a, "Кассовые операции", "Смена закрыта")
-        Journey.step(a, "Открыть смену", "Кассир")
-        Journey.step(a, "Открыть смену", "Готово")
-        Journey.step(a, "Готово", "X-отчет")
+        HomeSteps.openShift(a)
         assertTrue(ExternalApi.shiftOpened())
         a.onBackPressed()
 

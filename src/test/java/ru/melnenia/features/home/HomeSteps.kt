@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import ru.melnenia.pos.AppActivity
 import ru.melnenia.pos.Journey
+import ru.melnenia.pos.R
 import ru.melnenia.pos.Screen
 
 /** Steps the jobs of the home part share, on top of [Screen] and [Journey]: waiting for a text, views by id. */
@@ -31,6 +32,20 @@ object HomeSteps {
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         Screen.settle(5)
+    }
+
+    /**
+     * With a new default registrar: Home shown again (Settings and back) offers the cash operations,
+     * and the shift is opened there (F2) up to the X report's offer.
+     */
+    fun openShift(activity: AppActivity) {
+        Journey.step(activity, "Настройки", "Главный экран")
+        click(R.id.backButton)
+        Journey.until(activity, "home") { Screen.shows("Кассовые операции") }
+        Journey.step(activity, "Кассовые операции", "Смена закрыта")
+        Journey.step(activity, "Открыть смену", "Кассир")
+        Journey.step(activity, "Открыть смену", "Готово")
+        Journey.step(activity, "Готово", "X-отчет")
     }
 
     /** Scrolls the Compose node tagged [tag] into its scrolling parent's view (as a user swipes), then presses it. */

@@ -32,12 +32,7 @@ class PrintFiscalDocCopyJobTest {
         val a = PaymentSteps.toHome()
         ExternalApi.fakeRegistrarOnly().stop()
         Journey.until(a, "fake registrar") { CoreApp.component.getDefaultFiscalRegistrarInteractor().execute()?.id == "fake-fr" }
-        Journey.step(a, "Настройки", "Главный экран")
-        HomeSteps.click(R.id.backButton)
-        Journey.step(a, "Кассовые операции", "Смена закрыта")
-        Journey.step(a, "Открыть смену", "Кассир")
-        Journey.step(a, "Открыть смену", "Готово")
-        Journey.step(a, "Готово", "X-отчет")
+        HomeSteps.openShift(a)
         a.onBackPressed()
         PaymentSteps.saleToPayment(a, "420")
         PaymentSteps.press(a, "Безналичными")
