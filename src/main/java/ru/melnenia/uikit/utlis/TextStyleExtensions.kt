@@ -2,6 +2,7 @@ package ru.melnenia.uikit.utlis
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.unit.isUnspecified
 
 internal fun TextStyle.calculateLineHeightOrNull(): TextUnit? {
@@ -20,10 +21,10 @@ internal fun TextStyle.calculateLineHeightOrNull(): TextUnit? {
 }
 
 /**
- * All three metrics scale together so the style keeps its proportions.
+ * Each specified metric scales by the same factor; an unspecified one stays unspecified.
  */
 internal fun TextStyle.applyFontSizeScale(scaleFactor: Float): TextStyle = copy(
-    fontSize = fontSize * scaleFactor,
-    lineHeight = lineHeight * scaleFactor,
-    letterSpacing = letterSpacing * scaleFactor
+    fontSize = if (fontSize.isSpecified) fontSize * scaleFactor else fontSize,
+    lineHeight = if (lineHeight.isSpecified) lineHeight * scaleFactor else lineHeight,
+    letterSpacing = if (letterSpacing.isSpecified) letterSpacing * scaleFactor else letterSpacing
 )
