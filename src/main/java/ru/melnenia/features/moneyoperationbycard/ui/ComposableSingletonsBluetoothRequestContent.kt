@@ -6,7 +6,7 @@ import ru.melnenia.uikit.surface.Surface
 internal object ComposableSingletonsBluetoothRequestContent {
 
     internal var lambda1: @Composable () -> Unit = {
-        BluetoothRequestContent(amount = "2000 ₽", onCancelButtonClick = {}, onRepeatButtonClick = {})
+        BluetoothRequestContent(amountOfMoney = "2000 ₽", onBackPressed = {}, onRequestBluetooth = {})
     }
 
     /**
