@@ -6,7 +6,7 @@ import ru.melnenia.periphery.models.quickpayments.QPInvoice
 /**
  * Collector тикера: обновляет state новым `remainingAliveTimeInSeconds`.
  */
-private class QrTimerCollector(
+internal class QrTimerCollector(
     /** ViewModel, в стейт которой пишется новое значение. */
     private val viewModel: MoneyOperationByQuickPaymentsViewModel,
     /** Инвойс для отображения в UI. */

@@ -22,7 +22,7 @@ private class QrTimerJob(
      * The receiver scope is unused, and the countdown runs in the calling coroutine.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val countdownTimer = viewModel.createCountdownTimer(remainingAliveTimeInSeconds = remainingAliveTimeInSeconds)
+        val countdownTimer = viewModel.createCountdownTimer(duration = remainingAliveTimeInSeconds)
         // collect suspends until the timer flow completes or the coroutine is cancelled, so this
         // job lives as long as the countdown.
         countdownTimer.collect(
