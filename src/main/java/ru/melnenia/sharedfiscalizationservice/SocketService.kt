@@ -93,7 +93,8 @@ class SocketService(
                 continue
             }
             
-            if (reconnect || tryHandshake() != null) {
+            // stop() may come while the handshake runs; a stopped service then does not connect.
+            if ((reconnect || tryHandshake() != null) && !stop) {
                 reconnect = false
                 connect()
             }
@@ -190,7 +191,12 @@ class SocketService(
             
             socket.connectBlocking()
             
-            socketClient = socket
+            // Under stop()'s lock: stop() either closes this client or has already set stop, and
+            // then the client is closed here.
+            synchronized(this) {
+                socketClient = socket
+                if (stop) socket.close()
+            }
             
             // Blocks this thread while the socket stays open; stop() closing the socket ends this
             // loop.
