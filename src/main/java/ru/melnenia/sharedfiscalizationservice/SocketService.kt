@@ -33,6 +33,7 @@ class SocketService(
     var exceptionsHandler: ExceptionsHandler? = null
     
     private var thread: Thread? = null
+    @Volatile
     private var stop = false
     private var handshakeAttempt = 0
     private var connectAttempt = 0

@@ -21,7 +21,8 @@ import ru.melnenia.standin.StandIns
 /**
  * G10: the fake registrar's details on the devices screen turn shared fiscalization on (the app then
  * serves the registrar through the shared fiscalization server: another client's command opens its
- * shift) and off again (the app leaves the server).
+ * shift) and off again (the app leaves the server), also while a handshake waits to be retried
+ * (the app then does not join the server).
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedFiscalizationJobTest {
@@ -74,5 +75,23 @@ class SharedFiscalizationJobTest {
         Journey.until(activity, "shared fiscalization off") { shown(activity, R.id.enableSharedFiscalizationButton) }
         runCatching { Journey.until(activity, "registrar off the server") { server.open().isEmpty() } }
             .onFailure { throw AssertionError("still open: ${server.open()}", it) }
+
+        // On again while the server is out of reach: the failed handshake is retried after a wait.
+        // The server comes back and the user turns shared fiscalization off before the retry.
+        fun StackTraceElement.isRun() = className == SocketService::class.java.name && methodName == "run"
+        fun runner() = Thread.getAllStackTraces().values.first { trace -> trace.any { it.isRun() } }
+        Journey.until(activity, "worker stopped") { runner()[0].isRun() }
+        StandIns.running()!!.stop()
+        activity.findViewById<View>(R.id.enableSharedFiscalizationButton).performClick()
+        Journey.until(activity, "shared fiscalization on") { shown(activity, R.id.disableSharedFiscalizationButton) }
+        Journey.until(activity, "handshake waiting to retry") { runner().let { it[0].methodName == "sleep" && it[1].methodName == "tryHandshake" } }
+        val back = StandIns.start().sharedFiscalization
+        activity.findViewById<View>(R.id.disableSharedFiscalizationButton).performClick()
+        Journey.until(activity, "shared fiscalization off") { shown(activity, R.id.enableSharedFiscalizationButton) }
+        Journey.until(activity, "handshake retried") { runner().let { it[0].isRun() || it[0].methodName == "sleep" && it[1].isConnect() } }
+        assertEquals("registrar on the server while off", emptyList<String>(), back.open())
+        // Turned on again, it joins the server.
+        activity.findViewById<View>(R.id.enableSharedFiscalizationButton).performClick()
+        Journey.until(activity, "registrar back on the server") { back.open().any { it.startsWith("/shared/7701234567/") } }
     }
 }
