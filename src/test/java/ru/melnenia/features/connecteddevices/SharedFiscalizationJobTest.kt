@@ -67,9 +67,12 @@ class SharedFiscalizationJobTest {
             Journey.until(activity, "registrar back on the server") { server.open().any { it.startsWith("/shared/7701234567/") } }
         }
         fun StackTraceElement.isConnect() = className == SocketService::class.java.name && methodName == "connect"
-        fun worker() = Thread.getAllStackTraces().values.firstOrNull { it.getOrNull(1)?.isConnect() == true }
-        Journey.until(activity, "worker waiting on the open socket") { worker()?.first()?.methodName == "sleep" }
-        assertEquals(1, worker()!!.count { it.isConnect() })
+        fun StackTraceElement.isRun() = className == SocketService::class.java.name && methodName == "run"
+        // The service's one worker thread: its stack goes through SocketService.run.
+        fun worker() = Thread.getAllStackTraces().values.first { trace -> trace.any { it.isRun() } }
+        fun waitsInConnect() = worker().let { it[0].methodName == "sleep" && it[1].isConnect() }
+        Journey.until(activity, "worker waiting on the open socket") { waitsInConnect() }
+        assertEquals(1, worker().count { it.isConnect() })
 
         activity.findViewById<View>(R.id.disableSharedFiscalizationButton).performClick()
         Journey.until(activity, "shared fiscalization off") { shown(activity, R.id.enableSharedFiscalizationButton) }
@@ -78,17 +81,15 @@ class SharedFiscalizationJobTest {
 
         // On again while the server is out of reach: the failed handshake is retried after a wait.
         // The server comes back and the user turns shared fiscalization off before the retry.
-        fun StackTraceElement.isRun() = className == SocketService::class.java.name && methodName == "run"
-        fun runner() = Thread.getAllStackTraces().values.first { trace -> trace.any { it.isRun() } }
-        Journey.until(activity, "worker stopped") { runner()[0].isRun() }
+        Journey.until(activity, "worker stopped") { worker()[0].isRun() }
         StandIns.running()!!.stop()
         activity.findViewById<View>(R.id.enableSharedFiscalizationButton).performClick()
         Journey.until(activity, "shared fiscalization on") { shown(activity, R.id.disableSharedFiscalizationButton) }
-        Journey.until(activity, "handshake waiting to retry") { runner().let { it[0].methodName == "sleep" && it[1].methodName == "tryHandshake" } }
+        Journey.until(activity, "handshake waiting to retry") { worker().let { it[0].methodName == "sleep" && it[1].methodName == "tryHandshake" } }
         val back = StandIns.start().sharedFiscalization
         activity.findViewById<View>(R.id.disableSharedFiscalizationButton).performClick()
         Journey.until(activity, "shared fiscalization off") { shown(activity, R.id.enableSharedFiscalizationButton) }
-        Journey.until(activity, "handshake retried") { runner().let { it[0].isRun() || it[0].methodName == "sleep" && it[1].isConnect() } }
+        Journey.until(activity, "handshake retried") { worker()[0].isRun() || waitsInConnect() }
         assertEquals("registrar on the server while off", emptyList<String>(), back.open())
         // Turned on again, it joins the server.
         activity.findViewById<View>(R.id.enableSharedFiscalizationButton).performClick()
